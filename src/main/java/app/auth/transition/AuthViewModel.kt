@@ -1,0 +1,62 @@
+package app.auth.transition
+
+import androidx.lifecycle.LiveData
+import app.auth.AuthFlow
+import app.auth.AuthStateHolder
+import app.auth.ItemListener
+import app.auth.ItemProvider
+import app.presentation.home.BaseViewModel
+import app.rx.SingleLiveEvent
+import com.galrodex.invoicely.android.data.error.ErrorMessage
+import com.galrodex.invoicely.android.data.state.SessionUnauthenticatedReason
+import l0.k.k
+import l0.o.p
+
+class AuthViewModel(
+    private val authStateProvider: AuthStateHolder,
+    private val authFlow: AuthFlow,
+    private val authNavigator: ItemListener,
+    navigationObserver: ItemProvider
+) : BaseViewModel() {
+
+    /**
+     * Written only from the navigation stream in init, so it always holds the most recent
+     * transition.
+     */
+    private val mutableTransition = p<AuthTransition>()
+    val transition: LiveData<AuthTransition> = mutableTransition
+
+    val errorEvents = SingleLiveEvent<ErrorMessage>()
+    val loading = k(false)
+
+    init {
+        // The subscription is kept in disposables so the navigation stream stops with this view
+        // model.
+        disposables.c(
+            navigationObserver
+                .items()
+                .l { mutableTransition.j(it) }
+                .r()
+        )
+    }
+
+    /**
+     * Returns true and logs out only when cancelling from a screen inside an unfinished auth step.
+     */
+    fun logoutOnAuthCancel(): Boolean {
+        // With no transition received yet the state is null, so no logout happens.
+        val shouldLogout = when (mutableTransition.d()?.state) {
+            AuthState2.SIGN_UP,
+            AuthState2.CREATE_BUSINESS,
+            AuthState2.FORGOT_PASSWORD,
+            AuthState2.WAIT_CONFIRMATION,
+            AuthState2.SET_NEW_PASSWORD -> true
+
+            else -> false
+        }
+        if (shouldLogout) {
+            authStateProvider.logout(SessionUnauthenticatedReason.LogoutByAuthCancellation)
+        }
+        return shouldLogout
+    }
+}

@@ -1,0 +1,36 @@
+package app.clients;
+
+import com.galrodex.invoicely.android.data.repository.ClientRepository;
+
+import app.auth.BusinessStorage;
+
+import java.util.Map;
+
+/**
+ * The parameters map is resolved per get(), so each use case receives whatever map its provider
+ * yields at that moment.
+ */
+public final class ClientListPresenterFactory
+    implements o0.a.a<ClientListUpdateUseCase> {
+
+  public final o0.a.a<BusinessStorage> coordinator;
+  public final o0.a.a<ClientRepository> clientRepository;
+  public final o0.a.a<Map<String, String>> parameters;
+
+  public ClientListPresenterFactory(
+      o0.a.a<BusinessStorage> coordinator,
+      o0.a.a<ClientRepository> clientRepository,
+      o0.a.a<Map<String, String>> parameters) {
+    this.coordinator = coordinator;
+    this.clientRepository = clientRepository;
+    this.parameters = parameters;
+  }
+
+  @Override
+  public ClientListUpdateUseCase get() {
+    // Storage comes first here, before the repository; keep this order aligned with the
+    // ClientListUpdateUseCase constructor.
+    return new ClientListUpdateUseCase(
+        coordinator.get(), clientRepository.get(), parameters.get());
+  }
+}

@@ -1,0 +1,43 @@
+package app.clients.list;
+
+import com.galrodex.invoicely.android.data.repository.ClientRepository;
+
+import app.core.schedulers.SchedulerProvider;
+import app.auth.CurrentBusinessProvider;
+import app.clients.ClientListUpdateUseCase;
+import o0.a.a;
+
+/**
+ * Factory that builds a new ClientListViewModel on each get(); it keeps only the four providers,
+ * never the built instances.
+ */
+public final class InvoiceDetailsProvider implements a {
+  public final a<ClientRepository> clientRepositoryProvider;
+  public final a<ClientListUpdateUseCase> invoiceProvider;
+  public final a<SchedulerProvider> sessionProvider;
+  public final a<CurrentBusinessProvider> detailsProvider;
+
+  public InvoiceDetailsProvider(a<ClientRepository> clientRepositoryProvider,
+      a<ClientListUpdateUseCase> invoiceProvider,
+      a<SchedulerProvider> sessionProvider,
+      a<CurrentBusinessProvider> detailsProvider) {
+    this.clientRepositoryProvider = clientRepositoryProvider;
+    this.invoiceProvider = invoiceProvider;
+    this.sessionProvider = sessionProvider;
+    this.detailsProvider = detailsProvider;
+  }
+
+  @Override
+  public Object get() {
+    // Each dependency is pulled from its provider on every call, so any scoping or reuse is
+    // decided by the providers, not here.
+    ClientRepository clientRepository = clientRepositoryProvider.get();
+    ClientListUpdateUseCase clientListUpdateUseCase = invoiceProvider.get();
+    SchedulerProvider schedulerProvider = sessionProvider.get();
+    CurrentBusinessProvider currentBusinessProvider = detailsProvider.get();
+    // Arguments must stay in the constructor's order; the field names do not match the types they
+    // carry, so match by type.
+    return new ClientListViewModel(clientRepository, clientListUpdateUseCase, schedulerProvider,
+        currentBusinessProvider);
+  }
+}

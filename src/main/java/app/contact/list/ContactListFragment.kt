@@ -1,0 +1,124 @@
+package app.contact.list
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.databinding.ViewIds
+import app.presentation.home.BaseFragment
+import app.presentation.home.ViewModelFactory
+import app.ui.binding.RecyclerRefreshBindingBase
+import app.ui.binding.SummaryBinding
+import com.galrodex.invoicely.android.R
+import e.d.a.a.i
+import e.d.a.a.m
+import kotlinx.coroutines.launch
+import unnamed.ContactItemClickHandler
+
+class ContactListFragment : BaseFragment<RecyclerRefreshBindingBase, ContactListViewModel>() {
+
+    private lateinit var viewModelFactory: ViewModelFactory<ContactListViewModel>
+    private val viewModelLazy: ContactListViewModel by lazy {
+        ViewModelProvider(this, getViewModelFactory()).get(ContactListViewModel::class.java)
+    }
+
+    override fun getViewModel(): ContactListViewModel = viewModelLazy
+    override fun getViewModelFactory(): ViewModelFactory<ContactListViewModel> = viewModelFactory
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Needed so onCreateOptionsMenu is called and the edit-mode menu is shown.
+        setHasOptionsMenu(true)
+        // The client hash argument is required; without it the fragment fails immediately with an
+        // IllegalStateException.
+        arguments?.getString("invoicely.extras.clients.client_hash")?.let { clientHash ->
+            viewModel.updateClientHash(clientHash)
+            // Subscribe to the local contact stream before fetching, so fetched rows flow into the
+            // list.
+            viewModel.initialize()
+            viewModel.fetchContacts()
+        } ?: error("No client hash passed")
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        // Null edit mode counts as off; the menu is rebuilt whenever editMode changes via
+        // invalidateOptionsMenu.
+        if (viewModel.editMode.value == true) {
+            inflater.inflate(R.menu.menu_contact_list_edit_mode_activated, menu)
+        } else {
+            inflater.inflate(R.menu.menu_contact_list_edit_mode_deactivated, menu)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = inflateBinding(R.layout.fragment_contact_list, inflater, container)
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            R.id.action_contact_item_edit -> {
+                // Turning edit mode on first, then clearing selection, rebuilds every item with
+                // editMode true.
+                viewModel.editModeState.value = true
+                viewModel.clearSelection()
+            }
+
+            // Deletion is ignored while a fetch is running.
+            R.id.action_contact_item_delete -> if (!viewModel.isLoading.get()) {
+                viewModel.viewModelScope.launch {
+                    deleteSelectedContacts(viewModel)
+                }
+            }
+
+            R.id.action_contact_item_cancel -> {
+                // Edit mode is reset before clearing so rebuilt items carry editMode false.
+                viewModel.editModeState.value = false
+                viewModel.clearSelection()
+            }
+        }
+        // Returning false lets the event propagate to other handlers even when handled here.
+        return false
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        view.findViewById<RecyclerView>(ViewIds.clientsRecyclerView)?.run {
+            addItemDecoration(
+                DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
+            )
+            // 6 is the data-binding variable that holds the contact item
+            val contactAdapter = i(viewModel.contacts, 6, true)
+            // The same binder and click handlers serve every contact row; 0 and 1 distinguish the
+            // two handler slots.
+            val itemType = m<SummaryBinding>(R.layout.item_contact, null).also { type ->
+                type.d = ContactItemBinder(this@ContactListFragment)
+                type.e = ContactItemClickHandler(0, this@ContactListFragment)
+                type.f = ContactItemClickHandler(1, this@ContactListFragment)
+            }
+            contactAdapter.m(ContactItem::class.java, itemType)
+            contactAdapter.l(this)
+        }
+        requireView().findViewById<SwipeRefreshLayout>(ViewIds.clientsSwipeToRefresh)?.setOnRefreshListener {
+            // fetchContacts returns early if a load is already running, so repeated pulls start at
+            // most one fetch.
+            viewModel.fetchContacts()
+        }
+        // Error events are single-delivery, so a toast is not replayed after rotation.
+        viewModel.error.observe(viewLifecycleOwner) { errorMessage ->
+            context?.showErrorToast(errorMessage.message, Gravity.TOP or Gravity.CENTER_HORIZONTAL)
+        }
+        viewModel.editMode.observe(viewLifecycleOwner) {
+            activity?.invalidateOptionsMenu()
+        }
+    }
+}

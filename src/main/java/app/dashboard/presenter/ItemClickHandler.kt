@@ -1,0 +1,29 @@
+package app.dashboard.presenter
+
+import app.ui.binding.ItemTextsBindingBase
+import e.d.a.a.d
+
+class ItemClickHandler(private val configurator: AdapterConfigurator) :
+    (d<ItemTextsBindingBase>) -> Unit {
+
+    /**
+     * Toggles selection by swapping in a copy with selected flipped, then recounts every selected
+     * item.
+     */
+    override fun invoke(holder: d<ItemTextsBindingBase>) {
+        holder.u.item?.let { item ->
+            val (localId, hash, type, number, createdAt, formattedCreatedAt, selected) = item
+            val viewModel = configurator.fragment.viewModel
+            // indexOf uses data-class equality, so an item no longer in the list (index -1) is
+            // left alone; the count is refreshed anyway.
+            val itemIndex = viewModel.items.indexOf(item)
+            if (itemIndex > -1) {
+                viewModel.items.toMutableList().apply {
+                    this[itemIndex] = TrashItem(localId, hash, type, number, createdAt, formattedCreatedAt, !selected)
+                }.let(viewModel.itemsData::setItems)
+            }
+            viewModel.mutableCountSelectedItems.value = viewModel.items.count(TrashItem::selected)
+        }
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.dashboard.presenter
+
+import app.presentation.home.Identifiable
+import e.d.a.a.l
+import r0.c.a.s
+
+/**
+ * A trashed entry shown in the list; the id returned by getId and a() both derive from hash.
+ */
+data class TrashItem(
+    val localId: Long,
+    val hash: String,
+    val type: TrashItemType,
+    val number: String,
+    val createdAt: s,
+    val formattedCreatedAt: String,
+    var selected: Boolean
+) : l,
+    Identifiable {
+
+    override fun a(): Long {
+        return hash.hashCode().toLong()
+    }
+
+    override fun getId(): String {
+        return hash
+    }
+
+}

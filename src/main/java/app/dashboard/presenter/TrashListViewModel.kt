@@ -1,0 +1,204 @@
+package app.dashboard.presenter
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
+
+import com.galrodex.invoicely.android.data.error.ErrorMessage
+import com.galrodex.invoicely.android.data.error.ErrorMessageFactory
+import com.galrodex.invoicely.android.data.model.DefaultDueSetting
+import com.galrodex.invoicely.android.data.model.RecurringProfileStatus
+import com.galrodex.invoicely.android.data.model.StatementStatus
+import com.galrodex.invoicely.android.data.repository.BillRepository
+import com.galrodex.invoicely.android.data.repository.EstimateRepository
+import com.galrodex.invoicely.android.data.repository.InvoiceRepository
+import com.galrodex.invoicely.android.data.repository.RecurringBillProfileRepository
+import com.galrodex.invoicely.android.data.repository.RecurringInvoiceProfileRepository
+
+import app.auth.BusinessStorage
+import app.core.schedulers.SchedulerProvider
+import app.invoice.duedate.chooser.DueDateValue
+import app.invoice.forms.ObservableDiffList
+import app.numberselector.SelectorValue
+import app.presentation.home.BaseViewModel
+import app.recurring.RecurringProfileDto
+import app.recurring.RecurringProfileInfo
+import app.recurring.Schedule
+import app.rx.SingleLiveEvent
+import app.statement.editor.StatementDto
+import app.statement.editor.StatementInfo
+
+import kotlinx.coroutines.launch
+
+import l0.o.p
+import l0.q.e.m.d
+
+import unnamed.TrashItemsObserver
+
+class TrashListViewModel(private val businessStorage: BusinessStorage,
+                         private val invoiceRepository: InvoiceRepository,
+                         private val billRepository: BillRepository,
+                         private val estimateRepository: EstimateRepository,
+                         private val invoiceProfileRepository: RecurringInvoiceProfileRepository,
+                         private val billProfileRepository: RecurringBillProfileRepository,
+                         private val schedulerProvider: SchedulerProvider,
+                         private val errorMessageFactory: ErrorMessageFactory) : BaseViewModel() {
+
+    val isLoading = l0.k.k(false)
+
+    /**
+     * Each error is delivered once through SingleLiveEvent.
+     */
+    private val mutableError = SingleLiveEvent<ErrorMessage>()
+    val error: LiveData<ErrorMessage> = mutableError
+
+    val asyncDiffer = ObservableDiffList(TrashItemDiffCallback.instance, async = true)
+    val items = asyncDiffer as List<TrashItem>
+
+    private val mutableLoading = p<Boolean>()
+    val loading = mutableLoading as LiveData<Boolean>
+
+    private val mutableCount = p<Int>()
+    val count = mutableCount as LiveData<Int>
+
+    init {
+        // Combines the trashed entries of all five repositories into one stream
+        disposables.d(
+                n0.b.d.g(
+                        invoiceRepository.trashedByBusiness,
+                        billRepository.trashedByBusiness,
+                        estimateRepository.trashedByBusiness,
+                        invoiceProfileRepository.trashedByBusiness,
+                        billProfileRepository.trashedByBusiness,
+                        TrashCountsCombiner(this)
+                )
+                        .q(schedulerProvider.mainThread<SelectableTrashItems>())
+                        .l(TrashItemsObserver(0, this))
+                        .l(TrashItemsObserver(1, this))
+                        .l(TrashItemsObserver(2, this))
+                        .r()
+        )
+
+        // This runs after the combined subscription is attached, so fetched results reach an
+        // existing observer.
+        loadData()
+    }
+
+    private fun loadData() {
+        if (isLoading.f) return
+        isLoading.f(true)
+
+        // The business id is read once, so all five fetches use the same business.
+        val remoteId = businessStorage.currentBusiness.remoteId
+        // Each fetch runs in its own coroutine with its own runCatching. One failing repository
+        // neither cancels the others nor reaches the error stream.
+        viewModelScope.launch { runCatching { invoiceRepository.fetch(remoteId) } }
+        viewModelScope.launch { runCatching { billRepository.fetch(remoteId) } }
+        viewModelScope.launch { runCatching { estimateRepository.fetch(remoteId) } }
+        viewModelScope.launch { runCatching { invoiceProfileRepository.fetch(remoteId) } }
+        viewModelScope.launch { runCatching { billProfileRepository.fetch(remoteId) } }
+
+        isLoading.f(false)
+    }
+
+    fun runApiRequests(items: List<TrashItem>, block: suspend (TrashItem) -> Unit) {
+        // A new batch is ignored while another is running, so a second tap cannot start an
+        // overlapping batch.
+        if (isLoading.f) {
+            return
+        }
+        // The whole batch runs in one coroutine, so items are handled one at a time in list order
+        // and each call finishes before the next starts.
+        viewModelScope.launch {
+            isLoading.f(true)
+
+            // The first failure stops the remaining items and posts one error. Items already
+            // handled stay changed.
+            runCatching {
+                items.forEach { block.invoke(it) }
+            }.onFailure { mutableError.j(errorMessageFactory.create(it)) }
+
+            // runCatching catches the failure, so this line is reached on both success and
+            // failure.
+            isLoading.f(false)
+        }
+    }
+
+    suspend fun recover(item: TrashItem) {
+        when (item.type) {
+            InvoicelyDocuments.Type.INVOICE -> invoiceRepository.changeStatus(toStatement(item))
+            InvoicelyDocuments.Type.BILL -> billRepository.changeStatus(toStatement(item))
+            InvoicelyDocuments.Type.ESTIMATE -> estimateRepository.changeStatus(toStatement(item))
+            InvoicelyDocuments.Type.INVOICE_PROFILE -> invoiceProfileRepository.changeStatus(toRecurringProfile(item))
+            InvoicelyDocuments.Type.ESTIMATE_PROFILE -> billProfileRepository.changeStatus(toRecurringProfile(item))
+        }
+    }
+
+    suspend fun delete(item: TrashItem) {
+        when (item.type) {
+            InvoicelyDocuments.Type.INVOICE -> invoiceRepository.delete(item.hash)
+            InvoicelyDocuments.Type.BILL -> billRepository.delete(item.hash)
+            InvoicelyDocuments.Type.ESTIMATE -> estimateRepository.delete(item.hash)
+            InvoicelyDocuments.Type.INVOICE_PROFILE -> invoiceProfileRepository.delete(item.hash)
+            InvoicelyDocuments.Type.ESTIMATE_PROFILE -> billProfileRepository.delete(item.hash)
+        }
+    }
+
+    /**
+     * Recovering moves the document back to DRAFT. Notes and terms are sent empty, and the due
+     * date is the default ZERO setting. Only the hash comes from the trashed item.
+     */
+    private fun toStatement(item: TrashItem) = StatementDto(item.hash,
+            info = StatementInfo(StatementStatus.DRAFT,
+                    paymentMethod = SelectorValue.AutomaticValue,
+                    notes = "",
+                    terms = "",
+                    issuedOn = r0.c.a.e.J(),
+                    dueDate = DueDateValue.DefaultValue(DefaultDueSetting.ZERO)))
+
+    /**
+     * Profiles are recovered the same way, as DRAFT with empty notes and terms. The schedule is
+     * filled with empty strings and the fixed counts 1, 1 and 0.
+     */
+    private fun toRecurringProfile(item: TrashItem) = RecurringProfileDto(item.hash,
+            schedule = Schedule("",
+                    "",
+                    "",
+                    "",
+                    1,
+                    "",
+                    1,
+                    0,
+                    DueDateValue.DefaultValue(DefaultDueSetting.ZERO)),
+            info = RecurringProfileInfo(RecurringProfileStatus.DRAFT,
+                    notes = "",
+                    terms = ""))
+
+    companion object {
+        // Returns false when no item has this hash, or when its selected value is null.
+        fun isItemChecked(viewModel: TrashListViewModel, hash: String): Boolean {
+            return viewModel.items.firstOrNull { it.hash == hash }?.selected ?: false
+        }
+    }
+
+    class TrashItemDiffCallback : d<TrashItem>() {
+        companion object {
+            val instance = TrashItemDiffCallback()
+        }
+
+        /**
+         * Content check: full equality, so a change in selection or any other field rebinds the
+         * row.
+         */
+        override fun a(a1: TrashItem, a2: TrashItem): Boolean {
+            return a1 == a2
+        }
+
+        /**
+         * Identity check: rows with the same hash are the same entry, even if other fields
+         * changed.
+         */
+        override fun b(a1: TrashItem, a2: TrashItem): Boolean {
+            return a1.hash == a2.hash
+        }
+    }
+}

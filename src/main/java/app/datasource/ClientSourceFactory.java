@@ -1,0 +1,21 @@
+package app.datasource;
+
+import com.galrodex.invoicely.android.data.local.LocalDataSource;
+import com.galrodex.invoicely.android.data.model.Client;
+
+/**
+ * Wraps the Client data source in a ClientSources.
+ */
+public final class ClientSourceFactory implements o0.a.a {
+  public final o0.a.a<LocalDataSource<Client>> clientSourceProvider;
+
+  public ClientSourceFactory(o0.a.a<LocalDataSource<Client>> clientSourceProvider) {
+    this.clientSourceProvider = clientSourceProvider;
+  }
+
+  @Override
+  public Object get() {
+    // Returns a new ClientSources on every call.
+    return new ClientSources(clientSourceProvider.get());
+  }
+}

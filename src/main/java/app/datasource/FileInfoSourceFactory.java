@@ -1,0 +1,21 @@
+package app.datasource;
+
+import com.galrodex.invoicely.android.data.local.LocalDataSource;
+import com.galrodex.invoicely.android.data.model.FileInfo;
+
+/**
+ * Wraps the FileInfo data source in a FileInfoSources.
+ */
+public final class FileInfoSourceFactory implements o0.a.a {
+  public final o0.a.a<LocalDataSource<FileInfo>> fileInfoSourceProvider;
+
+  public FileInfoSourceFactory(o0.a.a<LocalDataSource<FileInfo>> fileInfoSourceProvider) {
+    this.fileInfoSourceProvider = fileInfoSourceProvider;
+  }
+
+  @Override
+  public Object get() {
+    // Returns a new FileInfoSources on every call.
+    return new FileInfoSources(fileInfoSourceProvider.get());
+  }
+}

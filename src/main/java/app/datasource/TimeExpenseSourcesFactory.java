@@ -1,0 +1,32 @@
+package app.datasource;
+
+import com.galrodex.invoicely.android.data.local.LocalDataSource;
+import com.galrodex.invoicely.android.data.local.TimeDataSource;
+import com.galrodex.invoicely.android.data.model.Expense;
+import com.galrodex.invoicely.android.data.model.Mileage;
+
+/**
+ * Groups the time, expense and mileage sources into a TimerExpenseSources.
+ */
+public final class TimeExpenseSourcesFactory implements o0.a.a {
+  public final o0.a.a<TimeDataSource> timeSourceProvider;
+
+  public final o0.a.a<LocalDataSource<Expense>> expenseSourceProvider;
+
+  public final o0.a.a<LocalDataSource<Mileage>> mileageSourceProvider;
+
+  public TimeExpenseSourcesFactory(o0.a.a<TimeDataSource> timeSourceProvider,
+      o0.a.a<LocalDataSource<Expense>> expenseSourceProvider,
+      o0.a.a<LocalDataSource<Mileage>> mileageSourceProvider) {
+    this.timeSourceProvider = timeSourceProvider;
+    this.expenseSourceProvider = expenseSourceProvider;
+    this.mileageSourceProvider = mileageSourceProvider;
+  }
+
+  @Override
+  public Object get() {
+    // A new TimerExpenseSources is created on every call. Expense and mileage differ only in their
+    // type argument, so their positions matter.
+    return new TimerExpenseSources(timeSourceProvider.get(), expenseSourceProvider.get(), mileageSourceProvider.get());
+  }
+}

@@ -1,0 +1,27 @@
+package app.di.category
+
+import app.presentation.home.Identifiable
+import com.galrodex.invoicely.android.data.model.CategoryType
+import com.github.nitrico.lastadapter.StableId
+
+data class CategoryListItem(
+    override val id: String,
+    val type: CategoryType,
+    val name: String,
+    val description: String,
+    val rate: String?,
+    val unit: String?,
+    val default: Boolean,
+    val rateFormatter: CategoryItemRateFormatter,
+    var selected: Boolean,
+    val editMode: Boolean
+) : StableId,
+    Identifiable {
+
+    /**
+     * Derived from the id's hash, so two different ids that collide share one stable id in the
+     * adapter.
+     */
+    override val stableId: Long
+        get() = id.hashCode().toLong()
+}

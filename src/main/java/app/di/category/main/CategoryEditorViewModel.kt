@@ -1,0 +1,79 @@
+package app.di.category.main
+
+import android.content.res.Resources
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.category.editor.CategoryEditor
+import app.category.editor.EditorRegistry
+import app.presentation.home.BaseViewModel
+import app.rx.SingleLiveEvent
+import app.statement.factory.FeatureAccessChecker
+import com.galrodex.invoicely.android.data.error.ErrorMessage
+import com.galrodex.invoicely.android.data.error.ErrorMessageFactory
+import com.galrodex.invoicely.android.data.repository.CategoryRepositoryFactory
+import com.galrodex.invoicely.android.data.toCategoryDto
+import kotlinx.coroutines.launch
+
+class CategoryEditorViewModel(
+    private val categoryEditorMap: EditorRegistry,
+    private val repositoryFactory: CategoryRepositoryFactory,
+    private val addNewItemUseCase: FeatureAccessChecker,
+    private val errorMessageFactory: ErrorMessageFactory,
+    private val resources: Resources
+) : BaseViewModel() {
+
+    /**
+     * Must be assigned before load() is called, or the lateinit access throws.
+     */
+    lateinit var descriptor: EditorRegistry.Descriptor
+
+    lateinit var editor: CategoryEditor
+
+    val currentEditor = ObservableField<CategoryEditor>()
+
+    private val errorEvent = SingleLiveEvent<ErrorMessage>()
+
+    val error: LiveData<ErrorMessage> = errorEvent
+
+    private val loadingState = MutableLiveData<Boolean>()
+
+    val loading: LiveData<Boolean> = loadingState
+
+    val progress = ObservableBoolean()
+
+    val valid = ObservableBoolean()
+
+    val enabled = ObservableBoolean(true)
+
+    /**
+     * When a load is already in progress the progress flag is cleared and notified so bound views
+     * stop showing progress, and no second load starts.
+     */
+    fun load() {
+        if (loading.value == true) {
+            progress.set(false)
+            progress.notifyChange()
+            return
+        }
+
+        progress.set(true)
+        // Only categories that already have an id are loaded from the repository
+        if (descriptor.id != null) {
+            // The fetch runs asynchronously, so progress is cleared before it finishes; a failure
+            // is reported through the one-shot error event instead of loading the editor.
+            viewModelScope.launch {
+                runCatching {
+                    // The empty-string fallback is never reached here, since the id was checked
+                    // for null just above.
+                    repositoryFactory.createRepository(descriptor.type).byLocalId(descriptor.id ?: "")
+                }.onSuccess { editor.load(it.toCategoryDto()) }
+                    .onFailure { errorEvent.value = errorMessageFactory.create(it) }
+            }
+        }
+        progress.set(false)
+    }
+
+}

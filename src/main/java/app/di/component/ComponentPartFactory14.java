@@ -1,0 +1,16 @@
+package app.di.component;
+
+public class ComponentPartFactory14 implements o0.a.a<Object> {
+    public final AppComponent component;
+
+    public ComponentPartFactory14(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        // Each call builds a new ComponentPart14 on this component, so nothing is cached here; the
+        // null argument is passed as is.
+        return component.new ComponentPart14(null);
+    }
+}

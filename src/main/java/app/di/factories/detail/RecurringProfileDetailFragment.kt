@@ -1,0 +1,415 @@
+package app.di.factories.detail
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.databinding.ViewIds
+import app.di.provider.statement.file.BaseLineItemListFragment
+import app.di.provider.statement.file.BindPricingItemHint
+import app.di.provider.statement.file.BindPricingItemHolder
+import app.presentation.home.ViewModelFactory
+import app.invoice.forms.ViewHolderClickListener
+import app.presentation.settings.nightmode.FrequencyOption
+import app.presentation.settings.nightmode.FrequencySelectorFragment
+import app.recurring.RecurringProfileEditorMap
+import app.ui.binding.DetailsBaseBinding
+import app.ui.binding.ItemListBinding
+import app.ui.binding.ProfileBaseBinding
+import app.ui.binding.RadioGroupBinding
+import androidx.databinding.ViewDataBinding
+import com.galrodex.invoicely.android.R
+import com.galrodex.invoicely.android.data.model.CategoryType
+import com.galrodex.invoicely.android.data.model.FrequencyType
+import com.galrodex.invoicely.android.data.model.LineItemType
+import com.galrodex.invoicely.android.data.model.RecurringProfileType
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+/**
+ * Detail screen for one recurring profile. It wires the editor streams into the view model and
+ * builds the list adapters for each row kind.
+ */
+class RecurringProfileDetailFragment : BaseLineItemListFragment<ProfileBaseBinding, RecurringProfileDetailViewModel>() {
+
+    @Inject
+    override lateinit var viewModelFactory: ViewModelFactory<RecurringProfileDetailViewModel>
+
+    override val viewModel: RecurringProfileDetailViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory).get(RecurringProfileDetailViewModel::class.java)
+    }
+
+    private var viewCache: HashMap<Int, View?> = HashMap()
+    /**
+     * Every argument is read before the editor exists, because getEditor needs the full
+     * descriptor.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val type = arguments?.getSerializable("invoicely.extras.profile.type") as? RecurringProfileType
+        val specificAction = arguments?.getParcelable<RecurringProfileEditorMap.Action>("invoicely.extras.profile.action")
+        val localId = arguments?.getString("invoicely.extras.profile.local_id")
+        // Type and action are both required. localId may be null and is passed into the descriptor
+        // unchanged.
+        if (type == null || specificAction == null) {
+            throw IllegalStateException("No statement type passed")
+        }
+        val descriptor = RecurringProfileEditorMap.Descriptor(
+            type = type,
+            localId = localId,
+            action = specificAction
+        )
+        // The descriptor must be set before getEditor and fetchProfile, which read it from the
+        // view model.
+        viewModel.descriptor = descriptor
+        val baseEditor = viewModel.profileEditorMap.getEditor(descriptor)
+        viewModel.editor = baseEditor
+        viewModel.baseEditor = baseEditor
+        // Only sets the live value when the editor instance differs, so observers are not notified
+        // again for the same editor.
+        if (baseEditor != viewModel.editorLiveData.get()) {
+            viewModel.editorLiveData.set(baseEditor)
+        }
+        viewModel.fetchProfile()
+        // Subscriptions go into the view model's disposables rather than a fragment-owned
+        // container.
+        viewModel.disposables.add(
+            baseEditor.profiles
+                .doOnNext { viewModel.finishOnSuccess(it) }
+                .doOnNext { viewModel.updateItems(it) }
+                .doOnNext(viewModel::updateSummaryItems)
+                .subscribe()
+        )
+        viewModel.disposables.add(
+            baseEditor.loading
+                .doOnNext { viewModel.updateSwipeRefresh(it) }
+                .subscribe()
+        )
+        viewModel.disposables.add(
+            baseEditor.saving
+                .doOnNext { viewModel.onSavingChanged(it) }
+                .subscribe()
+        )
+        // Default pricing items are loaded only when creating a profile. Existing profiles keep
+        // their stored items.
+        if (descriptor.action is RecurringProfileEditorMap.Action.Create) {
+            viewModel.viewModelScope.launch {
+                viewModel.defaultPricingItems()
+            }
+        }
+        // File updates are subscribed before the first fetchFilesInfo so the result of that fetch
+        // is observed.
+        baseEditor.subscribeToFiles()
+        viewModel.viewModelScope.launch {
+            viewModel.fetchFilesInfo()
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return inflateBinding<ProfileBaseBinding>(
+            R.layout.fragment_recurring_profile_detail_list,
+            inflater,
+            container
+        )
+    }
+
+    /**
+     * Returns null before the view exists or after it is destroyed. A null lookup is stored, but
+     * the null check makes the next call search again, so only found views are reused.
+     */
+    fun findCachedView(id: Int): View? {
+        var cachedView = viewCache.get(id)
+        if (cachedView == null) {
+            val root = view ?: return null
+            cachedView = root.findViewById<View>(id)
+            viewCache[id] = cachedView
+        }
+        return cachedView
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Both casts throw if the layout lacks these ids or uses another view type.
+        val swipeRefreshLayout = findCachedView(
+            ViewIds.profileDetailSwipeRefresh
+        ) as SwipeRefreshLayout
+        // Pull to refresh reloads the profile through the same fetch used in onCreate.
+        swipeRefreshLayout.setOnRefreshListener { viewModel.fetchProfile() }
+        val recyclerView = findCachedView(ViewIds.profileDetailList) as RecyclerView
+        attachItemTouchHelper(recyclerView)
+    }
+
+    override fun createDragHelper(listener: ViewHolderClickListener): e.d.a.a.i {
+        return e.d.a.a.i(viewModel.items).apply {
+            k(object : e.d.a.a.n {
+                override fun b(
+                    item: Any,
+                    position: Int
+                ): e.d.a.a.b {
+                    // Picks a row adapter from the item's class. An unexpected item class throws
+                    // instead of showing an empty row.
+                    return when (item) {
+                        is ListItem.Schedule -> {
+                            e.d.a.a.m<RadioGroupBinding>(
+                                R.layout.item_profile_detail_schedule
+                            ).apply { c = HeaderBinder(
+                                this@RecurringProfileDetailFragment
+                            ) }
+                        }
+                        is ListItem.Profile -> {
+                            e.d.a.a.m<DetailsBaseBinding>(
+                                R.layout.item_profile_detail_profile
+                            ).apply { c = DetailBinder(this@RecurringProfileDetailFragment) }
+                        }
+                        is ListItem.Header -> { e.d.a.a.m<ViewDataBinding>(R.layout.item_profile_detail_list_header) }
+                        is ListItem.LineItem -> {
+                            // Line item rows use the layout for their line item type, chosen in
+                            // createItemAdapter.
+                            createLineItemAdapter(
+                                item.item.type,
+                                listener
+                            )
+                        }
+                        is ListItem.Total -> {
+                            e.d.a.a.m<ItemListBinding>(
+                                R.layout.item_profile_detail_total
+                            ).apply { c = PricingBinder(
+                                this@RecurringProfileDetailFragment
+                            ) }
+                        }
+                        else -> throw java.lang.IllegalArgumentException("Unknown type = $item")
+                    }
+                }
+            })
+        }
+    }
+
+    override fun createAddButtonAdapter(): e.d.a.a.m<ViewDataBinding> {
+        return e.d.a.a.m(R.layout.item_profile_detail_pricing_item)
+    }
+
+    override fun getItemTouchHelper(): e.d.a.a.i {
+        return e.d.a.a.i(viewModel.summaryItems).apply {
+            g.put(ListItem.PricingItem::class.java, createAddButtonAdapter().apply {
+                c = BindPricingItemHolder(this@RecurringProfileDetailFragment)
+                d = BindPricingItemHint(this@RecurringProfileDetailFragment)
+            })
+        }
+    }
+
+    /**
+     * The when covers every LineItemType, so adding a type will not compile until it gets a layout
+     * here.
+     */
+    override fun createItemAdapter(type: LineItemType): e.d.a.a.m<ViewDataBinding> {
+        return when (type) {
+            LineItemType.ITEM -> {
+                e.d.a.a.m(R.layout.item_profile_detail_list_item)
+            }
+            LineItemType.EXPENSE -> {
+                e.d.a.a.m(R.layout.item_profile_detail_list_expense)
+            }
+            LineItemType.MILEAGE -> {
+                e.d.a.a.m(R.layout.item_profile_detail_list_mileage)
+            }
+            LineItemType.TIME_LOG -> {
+                e.d.a.a.m(R.layout.item_profile_detail_list_time)
+            }
+        }
+    }
+
+    /**
+     * Clearing the cache here stops later lookups from returning views of the destroyed hierarchy.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        onCleanup()
+    }
+
+    // Clears the cached view lookups.
+    override fun onCleanup() {
+        viewCache.clear()
+    }
+
+    /**
+     * Outside edit mode every listener is set to null, so a recycled row never keeps click
+     * handlers from an earlier edit session.
+     */
+    private fun bindDetailEditMode(editMode: Boolean, binding: DetailsBaseBinding) {
+        if (editMode) {
+            binding.addItemButton.setOnClickListener { showAddItemTypeDialog() }
+            binding.editButton.setOnClickListener { viewModel.startEditUiModel() }
+            binding.locationButton.setOnClickListener { startEditCategory(CategoryType.LOCATION) }
+            binding.colorSchemeButton.setOnClickListener { startEditCategory(CategoryType.COLOR_SCHEME) }
+            binding.clientButton.setOnClickListener { startEditCategory(CategoryType.CLIENT) }
+        } else {
+            binding.addItemButton.setOnClickListener(null)
+            binding.editButton.setOnClickListener(null)
+            binding.locationButton.setOnClickListener(null)
+            binding.colorSchemeButton.setOnClickListener(null)
+            binding.clientButton.setOnClickListener(null)
+        }
+    }
+    private fun bindHeaderEditMode(editMode: Boolean, binding: RadioGroupBinding) {
+        if (editMode) {
+            binding.frequencyButton.setOnClickListener {
+                showFrequencyPicker(FrequencySelectorFragment.SelectorMode.FREQUENCY)
+            }
+            binding.repeatCountButton.setOnClickListener {
+                showFrequencyPicker(FrequencySelectorFragment.SelectorMode.REPEAT_COUNT)
+            }
+        } else {
+            binding.frequencyButton.setOnClickListener(null)
+            binding.repeatCountButton.setOnClickListener(null)
+        }
+    }
+    /**
+     * The picker opens with the current dirty frequency type and repeat interval, so it starts
+     * from unsaved edits rather than the stored profile.
+     */
+    private fun showFrequencyPicker(mode: FrequencySelectorFragment.SelectorMode) {
+        childFragmentManager.let { fm ->
+            val frequencyType = viewModel.editor.dirty.schedule.recurringFrequencyType
+            val frequencyCount = viewModel.editor.repeatInterval
+            FrequencySelectorFragment().apply {
+                listener = frequencyListener()
+                arguments = Bundle().apply {
+                    putSerializable("invoicely.extras.frequency_type", frequencyType)
+                    putInt("invoicely.extras.frequency_count", frequencyCount)
+                    putSerializable("invoicely.extras.mode", mode)
+                }
+            }.show(fm, "invoicely.tags.frequency")
+        }
+    }
+    /**
+     * Frequency type changes are written straight into the dirty copy here. A full option is
+     * handed to the editor's setFrequency.
+     */
+    private fun frequencyListener(): FrequencySelectorFragment.SelectorListener {
+        return object : FrequencySelectorFragment.SelectorListener {
+            override fun onFrequencyTypeSelected(type: FrequencyType) {
+                // The schedule is replaced with a copy instead of being changed in place, and
+                // notifyChanged runs after that so listeners see the new value.
+                viewModel.editor.dirty = viewModel.editor.dirty.copy(
+                    schedule = viewModel.editor.dirty.schedule.copy(
+                        recurringFrequencyType = type
+                    )
+                )
+                viewModel.editor.notifyChanged()
+            }
+            override fun onFrequencySelected(option: FrequencyOption?) {
+                viewModel.editor.setFrequency(option)
+            }
+        }
+    }
+    /**
+     * Runs when a profile row is bound. The observers are tied to viewLifecycleOwner, so they stop
+     * when the view is destroyed, not when the fragment is.
+     */
+    inner class DetailBinder(
+        val fragment: RecurringProfileDetailFragment
+    ) : Function1<e.d.a.a.d<DetailsBaseBinding>, Unit> {
+        override fun invoke(holder: e.d.a.a.d<DetailsBaseBinding>) {
+            // Loading is handled as the edit mode flag; EditModeObserver casts its value to
+            // Boolean, so a null value would throw.
+            fragment.viewModel.loading
+                .observe(fragment.viewLifecycleOwner, EditModeObserver(this, holder))
+            fragment.viewModel.editable
+                .observe(fragment.viewLifecycleOwner, RefreshObserver(holder))
+        }
+    }
+    inner class HeaderBinder(
+        val fragment: RecurringProfileDetailFragment
+    ) : Function1<e.d.a.a.d<RadioGroupBinding>, Unit> {
+        override fun invoke(holder: e.d.a.a.d<RadioGroupBinding>) {
+            // Same pattern as DetailBinder, but it switches the frequency and repeat count
+            // buttons.
+            fragment.viewModel.loading
+                .observe(fragment.viewLifecycleOwner, HeaderEditModeObserver(this, holder))
+            fragment.viewModel.editable
+                .observe(fragment.viewLifecycleOwner, HeaderRefreshObserver(holder))
+        }
+    }
+    inner class PricingBinder(
+        val fragment: RecurringProfileDetailFragment
+    ) : Function1<e.d.a.a.d<ItemListBinding>, Unit> {
+        /**
+         * The same refresh observer handles both the loading and editable changes.
+         */
+        override fun invoke(holder: e.d.a.a.d<ItemListBinding>) {
+            fragment.viewModel.loading
+                .observe(fragment.viewLifecycleOwner, ListRefreshObserver(holder))
+            fragment.viewModel.editable
+                .observe(fragment.viewLifecycleOwner, ListRefreshObserver(holder))
+            holder.u.apply {
+                // Each pricing row sets up its own nested list.
+                fragment.setupRecyclerView(statementDetailPricingItemList)
+                firstIcon.setOnClickListener {
+                    startEditSetting(Constants.DropdownSettings.SHOW_DISCOUNT)
+                }
+                thirdIcon.setOnClickListener {
+                    startEditSetting(Constants.DropdownSettings.SHOW_UNIT)
+                }
+                secondIcon.setOnClickListener {
+                    startEditSetting(Constants.DropdownSettings.SHOW_TAX)
+                }
+                footerLayout.setOnClickListener { showAddItemTypeDialog() }
+            }
+        }
+    }
+    /**
+     * Rebinds listeners for the new mode, then runs pending bindings at once so the row reflects
+     * the mode right away instead of on the next frame.
+     */
+    inner class EditModeObserver(
+        val editor: DetailBinder,
+        val holder: e.d.a.a.d<DetailsBaseBinding>
+    ) : Observer<Any?> {
+        override fun onChanged(editMode: Any?) {
+            editor.fragment.bindDetailEditMode(editMode as Boolean, holder.u)
+            holder.u.executePendingBindings()
+        }
+    }
+    /**
+     * Whatever value arrives is ignored. The change only triggers a rebind.
+     */
+    inner class RefreshObserver(
+        val holder: e.d.a.a.d<DetailsBaseBinding>
+    ) : Observer<Any?> {
+        override fun onChanged(refresh: Any?) {
+            holder.u.executePendingBindings()
+        }
+    }
+    inner class HeaderEditModeObserver(
+        val binder: HeaderBinder,
+        val holder: e.d.a.a.d<RadioGroupBinding>
+    ) : Observer<Any?> {
+        override fun onChanged(editMode: Any?) {
+            binder.fragment.bindHeaderEditMode(editMode as Boolean, holder.u)
+            holder.u.executePendingBindings()
+        }
+    }
+    inner class HeaderRefreshObserver(
+        val holder: e.d.a.a.d<RadioGroupBinding>
+    ) : Observer<Any?> {
+        override fun onChanged(refresh: Any?) {
+            holder.u.executePendingBindings()
+        }
+    }
+    inner class ListRefreshObserver(
+        val holder: e.d.a.a.d<ItemListBinding>
+    ) : Observer<Any?> {
+        override fun onChanged(refresh: Any?) {
+            holder.u.executePendingBindings()
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.di.factories.download
+
+import com.galrodex.invoicely.android.ui.search.SearchActivity
+import app.ui.binding.ContactItemBinding2
+import e.d.a.a.d
+
+class PrimaryResultObserver(
+        private val activity: SearchActivity
+) : Function1<d<ContactItemBinding2>, Unit> {
+    override fun invoke(vh: d<ContactItemBinding2>) {
+        // Opens the tracker detail for the tapped row's tracker state; the row binding supplies
+        // that state.
+        activity.openTrackerDetail(vh.u.trackerState)
+    }
+}

@@ -1,0 +1,56 @@
+package app.di.factories.download
+
+import app.clients.list.ClientItem
+import app.di.category.CategoryListItem
+import app.di.download.FileListItem
+import app.di.factories.main.RecurringProfileItem
+import app.di.provider.statement.StatementItem
+import app.presentation.tracker.TrackerItem
+import com.galrodex.invoicely.android.ui.search.SearchActivity
+import e.d.a.a.b
+import e.d.a.a.m
+import e.d.a.a.n
+
+/**
+ * [n] that creates a [b] by a given model [Any].
+ *
+ */
+class SearchBinderProvider(
+    activity: SearchActivity,
+    private val sectionHeaderBuilder: m,
+    private val clientBuilder: m,
+    private val statementBuilder: m,
+    private val recurringProfileBuilder: m,
+    private val categoryBuilder: m,
+    private val trackerType0Builder: m,
+    private val trackerType1Builder: m,
+    private val trackerType2Builder: m,
+    private val fileBuilder: m
+) : n {
+
+    /**
+     * Picks a builder by the runtime class of the item; viewType is not used.
+     */
+    override fun b(item: Any, viewType: Int): b {
+        return when (item) {
+            is SectionHeaderItem -> sectionHeaderBuilder
+            is ClientItem -> clientBuilder
+            is StatementItem -> statementBuilder
+            is RecurringProfileItem -> recurringProfileBuilder
+            is CategoryListItem -> categoryBuilder
+            is TrackerItem -> {
+                // Tracker items are split by the ordinal of their type, so reordering that enum
+                // changes which builder is used; any ordinal above 2 throws.
+                when (item.type.ordinal) {
+                    0 -> trackerType0Builder
+                    1 -> trackerType1Builder
+                    2 -> trackerType2Builder
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+            is FileListItem -> fileBuilder
+            else -> throw IllegalArgumentException("Unknown type = $item")
+        }
+    }
+
+}

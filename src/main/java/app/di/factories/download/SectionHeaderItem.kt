@@ -1,0 +1,15 @@
+package app.di.factories.download
+
+import app.presentation.home.Identifiable
+import e.d.a.a.l
+
+/**
+ * Simple header item for a RecyclerView.
+ */
+data class SectionHeaderItem(val text: String): Identifiable, l {
+    /**
+     * The id is derived from the header text, so headers with equal text share the same id.
+     */
+    override val itemId get() = text.hashCode().toLong()
+    override val id get() = text
+}

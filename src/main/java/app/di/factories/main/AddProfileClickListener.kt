@@ -1,0 +1,16 @@
+package app.di.factories.main
+
+import android.view.View
+import com.galrodex.invoicely.android.data.model.RecurringProfileType
+import com.galrodex.invoicely.android.ui.recurring_profiles.RecurringProfileActivity
+
+class AddProfileClickListener(
+    private val activity: RecurringProfileActivity,
+    @Suppress("UNUSED_PARAMETER") type: RecurringProfileType
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        // Opens the add-profile screen whatever type was passed in.
+        activity.navigator.openAddProfile()
+    }
+}

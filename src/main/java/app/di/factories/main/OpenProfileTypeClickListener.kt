@@ -1,0 +1,17 @@
+package app.di.factories.main
+
+import android.view.View
+import com.galrodex.invoicely.android.data.model.RecurringProfileType
+import com.galrodex.invoicely.android.ui.recurring_profiles.RecurringProfileActivity
+
+class OpenProfileTypeClickListener(
+    private val activity: RecurringProfileActivity,
+    val type: RecurringProfileType
+
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        // Reopens the activity on this listener's type.
+        RecurringProfileActivity.openProfileType(activity, type)
+    }
+}

@@ -1,0 +1,35 @@
+package app.di.factories.main
+
+import androidx.annotation.ColorInt
+import app.di.dashboard.HomeSummaryBinder
+import com.galrodex.invoicely.android.data.model.RecurringProfileType
+import r0.c.a.s
+
+/**
+ * Row model for a recurring profile list; hash is its stable identity.
+ */
+data class RecurringProfileItem(
+    val localId: Long,
+    val hash: String,
+    val type: RecurringProfileType?,
+    val profileName: String,
+    val clientName: String?,
+    val formattedAmount: String,
+    val timeAgo: String?,
+    val stateIcon: Int,
+    @ColorInt val stateBackgroundTint: Int,
+    val updatedAt: s
+) : e.d.a.a.l, HomeSummaryBinder {
+
+    override val id: String
+        get() = hash
+
+    override val summary: s
+        get() = updatedAt
+
+    /**
+     * Derived from hash so rows keep the same id across refreshes; distinct hashes can still
+     * collide.
+     */
+    override fun a(): Long = hash.hashCode().toLong()
+}

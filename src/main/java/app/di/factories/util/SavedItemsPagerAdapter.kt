@@ -1,0 +1,50 @@
+package app.di.factories.util
+
+import android.content.Context
+import androidx.fragment.app.Fragment
+import app.di.category.CategoryListFragment
+import com.galrodex.invoicely.android.R
+import com.galrodex.invoicely.android.data.model.CategoryType
+import l0.l.d.r
+import l0.l.d.z
+
+/**
+ * Shows five fixed tabs; the titles, the fragments and the count of 5 must stay in the same order.
+ */
+class SavedItemsPagerAdapter(private val context: Context, fragmentManager: r) :
+    z(fragmentManager, 1) {
+    /**
+     * Gives the tab title for a position; any position outside 0..4 throws.
+     */
+    override fun e(position: Int): CharSequence {
+        when (position) {
+            0 -> return context.getString(R.string.saved_items_tab_items)
+            1 -> return context.getString(R.string.saved_items_tab_tasks)
+            2 -> return context.getString(R.string.saved_items_tab_expenses)
+            3 -> return context.getString(R.string.saved_items_tab_trips)
+            4 -> return context.getString(R.string.saved_items_tab_tags)
+            else -> throw IllegalStateException("No page title for position $position found.")
+        }
+    }
+
+    /**
+     * Each tab gets a category list for one type, always with enableCategory = false.
+     */
+    override fun l(position: Int): Fragment {
+        when (position) {
+            0 -> return CategoryListFragment.newInstance(CategoryType.ITEM, enableCategory = false)
+            1 -> return CategoryListFragment.newInstance(CategoryType.TASK, enableCategory = false)
+            2 -> return CategoryListFragment.newInstance(CategoryType.EXPENSE, enableCategory = false)
+            3 -> return CategoryListFragment.newInstance(CategoryType.TRIP, enableCategory = false)
+            4 -> return CategoryListFragment.newInstance(CategoryType.TAG, enableCategory = false)
+            else -> throw IllegalStateException("No tracker fragment for position $position found.")
+        }
+    }
+
+    /**
+     * Must match the number of cases handled in e and l.
+     */
+    override fun c(): Int {
+        return 5
+    }
+}

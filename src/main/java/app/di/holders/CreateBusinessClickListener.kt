@@ -1,0 +1,19 @@
+package app.di.holders
+
+import app.ui.binding.EmptyBindingBase
+import app.auth.transition.AuthState2
+import app.auth.transition.AuthTransition
+import e.d.a.a.d
+
+/**
+ * Starts the create-business flow, then closes the switcher.
+ */
+class CreateBusinessClickListener(private val parent: BusinessSwitcherFragment) :
+    (d<EmptyBindingBase>) -> Unit {
+    override fun invoke(it: d<EmptyBindingBase>) {
+        // Triggered before dismiss so the navigation request is sent while the fragment is still
+        // attached.
+        parent.viewModel.authNavigator.trigger(AuthTransition(AuthState2.CREATE_BUSINESS))
+        parent.dismiss()
+    }
+}

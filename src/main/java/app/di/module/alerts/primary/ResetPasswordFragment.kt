@@ -1,0 +1,52 @@
+package app.di.module.alerts.primary
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import app.presentation.home.BaseFragment
+import app.presentation.home.ViewModelFactory
+import app.ui.binding.InputFormBinding
+import com.galrodex.invoicely.android.R
+import javax.inject.Inject
+import l0.b.k.k
+
+class ResetPasswordFragment : BaseFragment<InputFormBinding, ResetPasswordViewModel>() {
+
+    @Inject
+    internal lateinit var viewModelFactory: ViewModelFactory<ResetPasswordViewModel>
+
+    /**
+     * Resolved lazily because the injected factory is not available until injection has run.
+     */
+    private val viewModel: Lazy<ResetPasswordViewModel> = lazy {
+        ViewModelProvider(viewModelStore, getViewModelFactory()).get(ResetPasswordViewModel::class.java)
+    }
+
+    override fun getViewModelFactory() = viewModelFactory
+
+    override fun getViewModel(): ResetPasswordViewModel = viewModel.value
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = inflateBinding(R.layout.fragment_reset_password, inflater, container)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        view.findViewById<Button>(R.id.resetPasswordButton).setOnClickListener {
+            k.i.y0(it)
+            // Sends the view model's resetToken property, not text read from a view.
+            with(getViewModel()) { recoveryPassword(resetToken) }
+        }
+
+        // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so
+        // re-created views do not stack observers.
+        getViewModel().errorMessage.observe(viewLifecycleOwner, Observer {
+            showErrorToast(it.message)
+        })
+    }
+}

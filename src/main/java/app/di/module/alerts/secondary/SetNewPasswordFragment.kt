@@ -1,0 +1,57 @@
+package app.di.module.alerts.secondary
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import app.presentation.home.BaseFragment
+import app.presentation.home.ViewModelFactory
+import app.ui.binding.SetPasswordBaseBinding
+import com.galrodex.invoicely.android.R
+import javax.inject.Inject
+import l0.b.k.k
+
+class SetNewPasswordFragment : BaseFragment<SetPasswordBaseBinding, SetNewPasswordViewModel>() {
+
+    @Inject
+    internal lateinit var viewModelFactory: ViewModelFactory<SetNewPasswordViewModel>
+
+    private val viewModel: Lazy<SetNewPasswordViewModel> = lazy {
+        ViewModelProvider(viewModelStore, getViewModelFactory()).get(SetNewPasswordViewModel::class.java)
+    }
+
+    override fun getViewModelFactory() = viewModelFactory
+
+    override fun getViewModel(): SetNewPasswordViewModel = viewModel.value
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // The token only comes from fragment arguments; if the key is missing, resetToken stays
+        // unset.
+        arguments?.getString("invoicely.extras.reset_token")?.let { getViewModel().resetToken = it }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = inflateBinding(R.layout.fragment_set_new_password, inflater, container)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        view.findViewById<Button>(R.id.setPasswordButton).setOnClickListener {
+            k.i.y0(it)
+            // Submits the view model's newPassword property, which starts as an empty string.
+            with(getViewModel()) { resetPassword(newPassword) }
+        }
+
+        // Tied to the view lifecycle so errors only reach a live view and each view gets one
+        // observer.
+        getViewModel().errorMessage.observe(viewLifecycleOwner, Observer {
+            showErrorToast(it.message)
+        })
+    }
+}

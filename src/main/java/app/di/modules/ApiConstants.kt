@@ -1,0 +1,6 @@
+package app.di.modules
+
+/**
+ * Empty class with no members.
+ */
+class ApiConstants

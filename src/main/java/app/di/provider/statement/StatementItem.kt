@@ -1,0 +1,37 @@
+package app.di.provider.statement
+
+import app.di.dashboard.HomeSummaryBinder
+import com.galrodex.invoicely.android.data.model.StatementType
+import e.d.a.a.l
+import r0.c.a.s
+
+/**
+ * Equality and copy come from the data class, so two items with the same fields are equal.
+ */
+internal data class StatementItem(
+    internal val localId: Long,
+    internal val hash: String,
+    internal val type: StatementType?,
+    internal val number: String,
+    internal val clientName: String?,
+    internal val formattedAmount: String,
+    internal val timeAgo: String,
+    internal val stateIcon: Int,
+    internal val stateBackgroundTint: Int,
+    override val updatedAt: s
+) : l, HomeSummaryBinder {
+
+    /**
+     * The stable id comes from the 32-bit String.hashCode of hash. Equal hashes always share an
+     * id, and different hashes can collide.
+     */
+    override fun a(): Long {
+        return hash.hashCode().toLong()
+    }
+
+    /**
+     * Identity for the home summary is the hash string itself, not localId.
+     */
+    override val id: String
+        get() = hash
+}

@@ -1,0 +1,21 @@
+package app.di.provider.statement.file
+
+import android.widget.ImageView
+import androidx.databinding.ViewDataBinding
+import com.galrodex.invoicely.android.R
+import e.d.a.a.d
+
+/**
+ * Wires one pricing item holder: the loading flag goes to the binding, editability changes refresh
+ * it, and the remove button deletes the row. Observers are tied to the view lifecycle.
+ */
+class BindPricingItemHolder(val fragment: BaseLineItemListFragment) : Function1<d<out ViewDataBinding>, Unit> {
+    override fun invoke(holder: d<out ViewDataBinding>) {
+        this.fragment.getViewModel().loading
+            .observe(this.fragment.viewLifecycleOwner, BooleanBindingObserver(holder))
+        this.fragment.getViewModel().isEditable
+            .observe(this.fragment.viewLifecycleOwner, RefreshObserver(holder))
+        holder.u.root.findViewById<ImageView>(R.id.pricingItemRemoveButton)
+            .setOnClickListener(RemovePricingItemClickListener(this, holder))
+    }
+}

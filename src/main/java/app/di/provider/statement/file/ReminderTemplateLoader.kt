@@ -1,0 +1,30 @@
+package app.di.provider.statement.file
+
+import app.statement.editor.StatementEditor
+import com.galrodex.invoicely.android.data.repository.SendEmailRepository
+
+class ReminderTemplateLoader(val viewModel: StatementDetailViewModel) {
+    suspend fun load() {
+        runCatching {
+            // Any exception thrown here, including from requireDescriptor, is caught by
+            // runCatching and handleResult is then not called.
+            val descriptor = this@ReminderTemplateLoader.viewModel.requireDescriptor()
+            val editor: StatementEditor =
+                this@ReminderTemplateLoader.viewModel.statementEditorMap.getEditor(descriptor)
+            val repository =
+                editor.statementRepositoryFactory.createRepository(descriptor.type)
+            val sendEmailRepository: SendEmailRepository? =
+                repository as? SendEmailRepository
+            // Repositories without e-mail support end in the cancelled state
+            if (sendEmailRepository != null) {
+                editor.runGetEmailTemplateApiRequest {
+                    sendEmailRepository.getReminderTemplate()
+                }
+            } else {
+                StatementEditor.EditorState.Cancelled
+            }
+        }.onSuccess { value ->
+            this.viewModel.handleResult(value, "")
+        }
+    }
+}

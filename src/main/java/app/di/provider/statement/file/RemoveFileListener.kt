@@ -1,0 +1,44 @@
+package app.di.provider.statement.file
+
+import android.view.View
+import com.galrodex.invoicely.android.data.model.ShortFileInfo
+import com.google.android.material.chip.ChipGroup
+import e.d.a.a.d
+
+internal class RemoveFileListener(
+    private val fileInfo: ShortFileInfo, private val parent: LineItemHolder,
+    tags: ChipGroup,
+    files: Boolean,
+    private val holder: d
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        val viewModel = BaseLineItemListFragment.viewModelOf(parent.fragment)
+        if (!viewModel.isEditable()) {
+            val lineItemViewModel = parent.fragment.viewModel
+            val position = holder.e()
+            val baseEditor = lineItemViewModel.baseEditor
+
+            val index = lineItemViewModel.getViewType(position)
+
+            // Check if the file is being downloaded and stop if it is
+            if (fileInfo.id != null && baseEditor.downloadTracker.isRunning(fileInfo.id.toString())) {
+                // Clears the tracker entry and cancels in the download manager, so neither still
+                // refers to the removed file.
+                baseEditor.downloadTracker.removeDownload(fileInfo.id.toString())
+                baseEditor.downloadManager.cancelDownload(fileInfo.id)
+            }
+
+            val lineItem = baseEditor.lineItems[index]
+            val files = lineItem.files.toMutableList()
+            // Only the first entry equal to this file info is removed.
+            files.remove(fileInfo)
+
+            val lineItems = baseEditor.lineItems.toMutableList()
+            lineItems.set(index, lineItem.copy(files = files))
+
+            // Stores the new list, then notifies.
+            baseEditor.updateLineItems(lineItems)
+            baseEditor.notifyChanged()
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.di.provider.statement.file
+
+import android.view.View
+import app.tracker.model.Link
+import com.google.android.material.chip.ChipGroup
+import e.d.a.a.d
+
+/**
+ * Removes one link from the line item at this holder's position by building new lists and a new
+ * line item, then handing them to the editor.
+ */
+internal class RemoveLinkListener(
+    private val link: Link, private val parent: LineItemHolder,
+    tags: ChipGroup,
+    files: Boolean,
+    private val holder: d
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        val viewModel = BaseLineItemListFragment.viewModelOf(parent.fragment)
+        if (!viewModel.isEditable()) {
+            val lineItemViewModel = parent.fragment.viewModel
+            val position = holder.e()
+            val baseEditor = lineItemViewModel.baseEditor
+
+            val index = lineItemViewModel.getViewType(position)
+            val lineItem = baseEditor.lineItems[index]
+            val links = lineItem.links.toMutableList()
+            // Only the first equal link is removed. If none matches, the list stays as it was.
+            links.remove(link)
+
+            val lineItems = baseEditor.lineItems.toMutableList()
+            lineItems.set(index, lineItem.copy(links = links))
+
+            // The list is stored first and change listeners are told after, so they read the
+            // updated items.
+            baseEditor.updateLineItems(lineItems)
+            baseEditor.notifyChanged()
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.di.provider.statement.file
+
+import android.view.View
+import com.galrodex.invoicely.android.data.model.PricingItem
+import app.statement.editor.EditableLineItem
+import com.google.android.material.chip.ChipGroup
+import e.d.a.a.d
+
+/**
+ * Removes one pricing item from the line item at this holder's position. Unlike the other remove
+ * listeners, it runs with no editable check.
+ */
+internal class RemovePricingItemListener(
+    private val pricingItem: PricingItem, private val parent: LineItemHolder,
+    tags: ChipGroup,
+    lineItem: EditableLineItem,
+    files: Boolean,
+    private val holder: d
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        val viewModel = BaseLineItemListFragment.viewModelOf(parent.fragment)
+        val position = holder.e()
+        val baseEditor = viewModel.baseEditor
+
+        val index = viewModel.getViewType(position)
+        val lineItem = baseEditor.lineItems[index]
+        val pricingItems = lineItem.pricingItems.toMutableList()
+        // Only the first equal pricing item is removed.
+        pricingItems.remove(pricingItem)
+
+        val lineItems = baseEditor.lineItems.toMutableList()
+        lineItems.set(index, lineItem.copy(pricingItems = pricingItems))
+
+        baseEditor.updateLineItems(lineItems)
+        baseEditor.notifyChanged()
+    }
+}

@@ -1,0 +1,209 @@
+package app.di.provider.statement.file
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import app.ui.binding.DetailRowBinding2
+import app.ui.binding.RefreshRecyclerBinding
+import app.di.list.ClickListener
+import app.presentation.home.ViewModelFactory
+import app.statement.editor.StatementEditorMap
+import com.galrodex.invoicely.android.R
+import com.galrodex.invoicely.android.data.model.LineItemType
+import com.galrodex.invoicely.android.data.model.StatementType
+import javax.inject.Inject
+import kotlinx.android.synthetic.main.fragment_statement_detail_list.*
+import kotlinx.coroutines.launch
+import unnamed.ButtonClickListener
+import unnamed.StatementTypeClickListener
+
+class StatementDetailFragment : BaseFragment<RefreshRecyclerBinding, StatementDetailListViewModel>() {
+
+    @Inject
+    override lateinit var viewModelFactory: ViewModelFactory<StatementDetailListViewModel>
+
+    /**
+     * Resolved on first use so viewModelFactory has been injected before the provider needs it;
+     * the same instance then serves every later access.
+     */
+    private val viewModelHolder = lazy {
+        ViewModelProvider(viewModelStore, viewModelFactory)[StatementDetailListViewModel::class.java]
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // 201 is the only request code that triggers a reload; other results are passed to super
+        // and otherwise ignored.
+        if (requestCode == 201) viewModel.refreshData()
+    }
+
+    override fun onCreate(state: Bundle?) {
+        super.onCreate(state)
+
+        val type = arguments?.getSerializable("invoicely.extras.statement.type") as? StatementType
+        val id = arguments?.getString("invoicely.extras.statement.local_id")
+        val action = arguments?.getParcelable<StatementEditorMap.Action>("invoicely.extras.statement.action")
+
+        // The statement id may be null, but type and action are both required to build a
+        // descriptor, so the fragment fails fast without them.
+        if (type == null || action == null) {
+            throw IllegalStateException("No statement type or action passed")
+        }
+
+        // Set up the view model's editor for the statement described by the arguments
+        val vm = viewModel
+        val descriptor = StatementEditorMap.Descriptor(type, id, action)
+        vm.statementDescriptor = descriptor
+
+        // When the map holds no editor for this descriptor, nothing below runs: no editor is
+        // attached, no streams are subscribed and no data is loaded.
+        if (vm.statementEditorMap.hasEditor(descriptor)) {
+            val editor = vm.statementEditorMap.getEditor(vm.statementDescriptor)
+            vm.statementEditor = editor;
+            vm.baseEditor = editor;
+
+            val liveData = vm.editorLiveData
+            // Identity comparison, so the live data is only set when a different editor instance
+            // arrives, which avoids notifying observers with the same editor again.
+            if (editor !== liveData.get()) {
+                liveData.set(editor)
+            }
+
+            // Refresh runs before the subscriptions below are added to the view model's
+            // disposables.
+            vm.refreshData()
+            // The original statement sets both the displayed and the original copy before
+            // mapToList builds the rows from it.
+            vm.disposables.c(
+                vm.statementEditor.originalStream
+                    .l { vm.displayStatement = it }
+                    .l { vm.originalStatement = it }
+                    .l(vm::mapToList)
+                    .r()
+            )
+
+            vm.disposables.c(
+                vm.statementEditor.loading.l { vm.loading = it }.r()
+            )
+            vm.disposables.c(
+                vm.statementEditor.loadingStream.l { vm.userProfileLoading = it }.r()
+            )
+
+            // Default pricing items are loaded only when a statement is being created, not for
+            // other actions.
+            if (vm.statementDescriptor.action is StatementEditorMap.Action.Create) {
+                vm.viewModelScope.launch {
+                    vm.loadDefaultPricingItems()
+                }
+            }
+
+            // The editor subscribes to files before fetchFilesInfo is launched in the view model's
+            // scope.
+            vm.statementEditor.subscribeToFiles()
+
+            vm.viewModelScope.launch {
+                vm.fetchFilesInfo()
+            }
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return inflateBinding(R.layout.fragment_statement_detail_list, inflater, container)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        statementDetailSwipeRefresh.setOnRefreshListener {
+            viewModel.refreshData()
+        }
+
+        // Passes the list view to the base class overload.
+        onViewCreated(statementDetailList)
+    }
+
+    override fun createDragHelper(holderClickListener: ClickListener): e.d.a.a.i {
+        // Both adapters are built from view-model lists with the same second argument, 6.
+        val adapter = e.d.a.a.i(viewModel.items, 6)
+        adapter.k(object : e.d.a.a.n {
+            override fun b(item: Any, index: Int): e.d.a.a.b {
+                return when (item) {
+                    is StatementDetailItem.DetailHeader -> {
+                        e.d.a.a.m<ViewDataBinding>(R.layout.item_statement_detail_header).apply {
+                            this.c = DetailHeaderClick(this@StatementDetailFragment);
+                        }
+                    }
+                    is StatementDetailItem.Header -> {
+                        e.d.a.a.m<ViewDataBinding>(R.layout.item_statement_detail_list_header)
+                    }
+                    is StatementDetailItem.LineItem2 -> {
+                        createLineItemAdapter(item.item.type, holderClickListener);
+                    }
+                    is StatementDetailItem.DetailFooter -> {
+                        e.d.a.a.m<ViewDataBinding>(R.layout.item_statement_detail_footer).apply {
+                            this.c = DetailFooterClick(this@StatementDetailFragment);
+                        }
+                    }
+                    else -> throw IllegalArgumentException("Unknown type = $item")
+                }
+            }
+        })
+        return adapter
+    }
+
+    override fun createAddButtonAdapter(): e.d.a.a.m<out ViewDataBinding> {
+        return e.d.a.a.m<ViewDataBinding>(R.layout.item_statement_detail_pricing_item)
+    }
+
+
+    override fun getItemTouchHelper(): e.d.a.a.i {
+        return e.d.a.a.i(viewModel.pricingItems, 6).apply {
+            val item2 = createAddButtonAdapter();
+            item2.c = BindPricingItemHolder(this@StatementDetailFragment);
+            item2.d = BindPricingItemHint(this@StatementDetailFragment);
+
+            // Registers the add-button adapter as the one used for PricingItem2 rows in this
+            // adapter.
+            g_2[StatementDetailItem.PricingItem2::class.java] = item2;
+        }
+    }
+
+    override fun createItemAdapter(itemType: LineItemType): e.d.a.a.m<out ViewDataBinding> {
+        // Exhaustive over LineItemType, so adding a type forces a layout choice here.
+        return when (itemType) {
+            LineItemType.ITEM -> e.d.a.a.m<ViewDataBinding>(R.layout.item_statements_detail_list_item)
+            LineItemType.EXPENSE -> e.d.a.a.m<ViewDataBinding>(R.layout.item_statements_detail_list_expense)
+            LineItemType.TIME -> e.d.a.a.m<ViewDataBinding>(R.layout.item_statements_detail_list_time)
+            LineItemType.MILEAGE -> e.d.a.a.m<ViewDataBinding>(R.layout.item_statements_detail_list_mileage)
+        }
+    }
+
+    override val viewModel: StatementDetailListViewModel
+        get() = viewModelHolder.value
+
+    companion object {
+        // Attaches the header's click listeners in edit mode and removes them otherwise
+        fun applyEditMode(fragment: StatementDetailFragment, editMode: Boolean, binding: DetailRowBinding2) {
+            // Clearing with null in read mode prevents listeners from an earlier edit session
+            // staying attached to the recycled header.
+            if (editMode) {
+                binding.footerRow.setOnClickListener(ButtonClickListener(0, fragment))
+                binding.firstRow.setOnClickListener(ButtonClickListener(1, fragment))
+                binding.titleText.setOnClickListener(StatementTypeClickListener(0, fragment, binding))
+                binding.subtitleText.setOnClickListener(StatementTypeClickListener(1, fragment, binding))
+                binding.secondRow.setOnClickListener(StatementTypeClickListener(2, fragment, binding))
+            } else {
+                binding.footerRow.setOnClickListener(null)
+                binding.firstRow.setOnClickListener(null)
+                binding.titleText.setOnClickListener(null)
+                binding.subtitleText.setOnClickListener(null)
+                binding.secondRow.setOnClickListener(null)
+            }
+        }
+    }
+}

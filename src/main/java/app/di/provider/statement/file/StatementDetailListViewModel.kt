@@ -1,0 +1,202 @@
+package app.di.provider.statement.file
+
+import android.content.res.Resources
+import com.galrodex.invoicely.android.data.error.ErrorMessageFactory
+import com.galrodex.invoicely.android.data.repository.FileRepository
+import com.galrodex.invoicely.android.data.repository.StatementRepositoryFactory
+import androidx.lifecycle.viewModelScope
+import app.auth.BusinessStorage
+import app.auth.CurrentBusinessProvider
+import app.core.schedulers.SchedulerProvider
+import app.currency.CountryCodeResolver
+import app.invoice.duedate.chooser.DueDateValue
+import app.invoice.forms.CurrencyFormatter
+import app.invoice.forms.DateFormatters
+import app.invoice.forms.ObservableDiffList
+import app.statement.editor.EditableLineItem
+import app.statement.editor.EditablePricingItem
+import app.statement.editor.StatementDtoTransformerUseCase
+import app.statement.editor.StatementEditor
+import app.statement.editor.StatementEditorMap
+import java.util.Collections
+import kotlinx.coroutines.launch
+
+/**
+ * Keeps one statement editor's list and summary rows, and routes user edits into the editor's
+ * dirty copy, calling notifyChanged after each one.
+ */
+internal class StatementDetailListViewModel(
+    statementEditorMap: StatementEditorMap,
+    internal val statementTransformer: StatementDtoTransformerUseCase,
+    private val statementRepositoryFactory: StatementRepositoryFactory,
+    private val errorMessageFactory: ErrorMessageFactory,
+    private val resources: Resources,
+    fileRepository: FileRepository,
+    businessStorage: BusinessStorage,
+    businessObserver: CurrentBusinessProvider,
+    currencyFormatter: CurrencyFormatter,
+    dateTimeFormatter: DateFormatters,
+    schedulerProvider: SchedulerProvider
+) : BaseStatementDetailListViewModel(
+    fileRepository,
+    businessStorage,
+    businessObserver,
+    currencyFormatter,
+    dateTimeFormatter,
+    schedulerProvider
+) {
+    private lateinit var editor: StatementEditor
+    private lateinit var descriptor: StatementEditorMap.Descriptor
+    private val statementEditorMap: StatementEditorMap = statementEditorMap
+    val editorLiveData = l0.k.l<StatementEditor>()
+
+    internal val items = ObservableDiffList(LineItemDiffCallback, immediate = true)
+    internal val itemList: List<StatementDetailItem> = items
+
+    internal val summaryItems = ObservableDiffList(ExtraItemDiffCallback, immediate = true)
+    internal val summaryItemList = summaryItems
+
+    // Position counted from the first line item
+    override fun getViewType(position: Int): Int {
+        val adapterList = itemList
+        var nonLineItemCount = 0
+        // Counts the rows ahead of the first line item, so position 5 with 2 header rows gives 3;
+        // with no line items the position is returned as is.
+        for (item in adapterList) {
+            if (item !is StatementDetailItem.LineItem) {
+                nonLineItemCount++
+            } else {
+                return position - nonLineItemCount
+            }
+        }
+        return position
+    }
+
+    /**
+     * True only while no summary rows have been added yet.
+     */
+    override fun hasNextPage(): Boolean = summaryItemList.isEmpty()
+
+    override fun getTitle(): String = editor.title
+
+    override fun getSelectedDate(): r0.c.a.e_2 = editor.getCurrentStatement().info.date
+
+    override fun getCurrentFilter(): DueDateValue? = editor.getCurrentStatement().info.dueDateValue
+
+    override fun getSearchText(): String {
+        val currencyCode = editor.dirty.info.language
+        return CountryCodeResolver.findCountryFlag(currencyCode).flag
+    }
+
+    override fun getItemDescriptor(position: Int): EditableLineItem {
+        val item = itemList[position]
+        if (item is StatementDetailItem.LineItem) {
+            return item.item
+        }
+        // Callers must pass the position of a line item; any other row kind throws.
+        throw IllegalStateException("$item is not LineItem")
+    }
+
+    override fun selectFromCompany(clientId: String) {
+        viewModelScope.launch {
+            val c = kotlin.runCatching {
+                statementTransformer.getCompany(clientId)
+            }
+            // A failed lookup leaves the dirty copy unchanged and only sends an error event.
+            c.onSuccess { company ->
+                editor.dirty = editor.dirty.copy(from = company)
+                editor.notifyChanged()
+            }
+            c.exceptionOrNull()?.let {
+                errorEvent.value = errorMessageFactory.create(it)
+            }
+        }
+    }
+
+    override fun selectToCompany(clientId: String) {
+        viewModelScope.launch {
+            val c = runCatching {
+                statementTransformer.getCompany(clientId)
+            }
+            c.onSuccess { company ->
+                editor.dirty = editor.dirty.copy(to = company)
+                editor.notifyChanged()
+            }
+            c.exceptionOrNull()?.let {
+                errorEvent.value = errorMessageFactory.create(it)
+            }
+        }
+    }
+
+    override fun onStatusFilter(status: String?) {
+        // The status value is stored as the reference number of the dirty copy.
+        editor.dirty = editor.dirty.copy(info = editor.dirty.info.copy(referenceNumber = status))
+        editor.notifyChanged()
+    }
+
+    override fun onNoteChanged(notes: String?) {
+        editor.dirty = editor.dirty.copy(info = editor.dirty.info.copy(notes = notes))
+        editor.notifyChanged()
+    }
+
+    /**
+     * Indexes the summary rows, not the line item rows.
+     */
+    override fun getRowViewModel(position: Int): EditablePricingItem = summaryItemList.list[position].pricingItem
+
+    override fun moveItem(fromPosition: Int, toPosition: Int) {
+        // Swaps the two entries in place, so each one lands at the other's position; no diff is
+        // dispatched here.
+        Collections.swap(items.list, fromPosition, toPosition)
+    }
+
+    fun refreshStatement() {
+        // Skips the whole call while a refresh is already running.
+        if (isRefreshing.value == true) {
+            return
+        }
+        isLoading.set(true)
+        // Only an existing statement that is not a new one is reloaded
+        if (descriptor.statementId != null && descriptor.mode !is StatementEditorMap.Mode.New) {
+            viewModelScope.launch {
+                runCatching {
+                    editor.reload()
+                }.onFailure {
+                    errorEvent.value = errorMessageFactory.create(it)
+                }
+            }
+        }
+        // Cleared straight after the launch, before the reload has finished.
+        isLoading.set(false)
+    }
+
+    private object LineItemDiffCallback : l0.q.e.m.d<StatementDetailItem>() {
+        override fun a(oldItem: StatementDetailItem, newItem: StatementDetailItem): Boolean {
+            return if (oldItem is StatementDetailItem.LineItem && newItem is StatementDetailItem.LineItem) {
+                // Also requires the same item instance, so an equal copy of a line item still
+                // counts as changed.
+                oldItem.item == newItem.item
+                        && oldItem.amount == newItem.amount
+                        && oldItem.item === newItem.item
+            } else {
+                oldItem == newItem
+            }
+        }
+
+        override fun b(oldItem: StatementDetailItem, newItem: StatementDetailItem): Boolean {
+            // Rows are matched by itemId across the old and new lists.
+            return oldItem.itemId == newItem.itemId
+        }
+    }
+
+    private object ExtraItemDiffCallback : l0.q.e.m.d<StatementDetailItem.PricingItem>() {
+        override fun a(oldItem: StatementDetailItem.PricingItem, newItem: StatementDetailItem.PricingItem): Boolean {
+            // Always false, so every summary row with a matching id is rebound on each update.
+            return false
+        }
+
+        override fun b(oldItem: StatementDetailItem.PricingItem, newItem: StatementDetailItem.PricingItem): Boolean {
+            return oldItem.itemId == newItem.itemId
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.di.provider.statement.filter
+
+/**
+ * Gives sort choices a name for display or lookup.
+ */
+interface SortOption {
+    val name: String
+}

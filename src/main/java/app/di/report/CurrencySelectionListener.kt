@@ -1,0 +1,15 @@
+package app.di.report
+
+import app.presentation.settings.provider.SelectorFragment
+
+internal class CurrencySelectionListener(
+    private val fragment: GeneralPreferencesFragment
+) : SelectorFragment.SelectionListener {
+    /**
+     * Only the draft is changed; with no editor loaded the selection is ignored.
+     */
+    override fun onValueSelected(value: String) {
+        fragment.viewModel.editorLiveData.value
+            ?.updateDirty { it.copy(currency = value) }
+    }
+}

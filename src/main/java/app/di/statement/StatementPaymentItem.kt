@@ -1,0 +1,30 @@
+package app.di.statement
+
+import app.di.base.IdentifiableItem
+import com.galrodex.invoicely.android.data.model.PaymentStatus
+import e.d.a.a.l
+
+/**
+ * selected is the only mutable field. The other fields are fixed, so other state changes need a
+ * new item.
+ */
+data class StatementPaymentItem(
+
+    override val id: String,
+    val details: String?,
+    val status: PaymentStatus,
+    val formattedPrice: String,
+    val formattedDate: String,
+    val receiptNumber: String,
+    val receiptHash: String,
+    var selected: Boolean,
+    val editMode: Boolean
+
+) : l, IdentifiableItem {
+
+    /**
+     * Derived from the hash of id, so equal ids always give equal values. Distinct ids can still
+     * collide.
+     */
+    override fun a(): Long = id.hashCode().toLong()
+}

@@ -1,0 +1,52 @@
+package app.di.statementdetail;
+
+import com.galrodex.invoicely.android.data.error.ErrorMessageFactory;
+import com.galrodex.invoicely.android.data.repository.FileRepository;
+import com.galrodex.invoicely.android.data.repository.StatementPaymentRepositoryFactory;
+
+import app.file.factory.FindShortFileInfoUseCase;
+import app.statement.payment.StatementPaymentEditorRegistry;
+
+/**
+ * Builds a ContactViewModel on each get call from five providers, including a FileRepository that
+ * the detail screen factory does not take.
+ */
+public final class StatementDetailPresenterFactory implements o0.a.a {
+  public final o0.a.a<StatementPaymentEditorRegistry> paymentRepositoryProvider;
+
+  public final o0.a.a<StatementPaymentRepositoryFactory> statementPaymentRepositoryFactoryProvider;
+
+  public final o0.a.a<ErrorMessageFactory> errorMessageFactoryProvider;
+
+  public final o0.a.a<FileRepository> fileRepositoryProvider;
+
+  /**
+   * statusProvider supplies a FindShortFileInfoUseCase, passed last to the view model.
+   */
+  public final o0.a.a<FindShortFileInfoUseCase> statusProvider;
+
+  public StatementDetailPresenterFactory(
+      o0.a.a<StatementPaymentEditorRegistry> paymentRepositoryProvider,
+      o0.a.a<StatementPaymentRepositoryFactory> statementPaymentRepositoryFactoryProvider,
+      o0.a.a<ErrorMessageFactory> errorMessageFactoryProvider,
+      o0.a.a<FileRepository> fileRepositoryProvider,
+      o0.a.a<FindShortFileInfoUseCase> statusProvider) {
+    this.paymentRepositoryProvider = paymentRepositoryProvider;
+    this.statementPaymentRepositoryFactoryProvider = statementPaymentRepositoryFactoryProvider;
+    this.errorMessageFactoryProvider = errorMessageFactoryProvider;
+    this.fileRepositoryProvider = fileRepositoryProvider;
+    this.statusProvider = statusProvider;
+  }
+
+  @Override
+  public Object get() {
+    // Values are read in constructor order: editor registry, payment repository factory, error
+    // factory, file repository, short file info use case.
+    StatementPaymentEditorRegistry paymentRepository = paymentRepositoryProvider.get();
+    StatementPaymentRepositoryFactory statementPaymentRepositoryFactory = statementPaymentRepositoryFactoryProvider.get();
+    ErrorMessageFactory errorMessageFactory = errorMessageFactoryProvider.get();
+    FileRepository fileRepository = fileRepositoryProvider.get();
+    FindShortFileInfoUseCase status = statusProvider.get();
+    return new ContactViewModel(paymentRepository, statementPaymentRepositoryFactory, errorMessageFactory, fileRepository, status);
+  }
+}

@@ -1,0 +1,19 @@
+package app.di.time
+
+import app.databinding.ViewIds
+import com.galrodex.invoicely.android.data.model.Business
+import com.galrodex.invoicely.android.ui.custom.SearchAppBarLayout
+import app.di.holders.BusinessAvatarFactory
+import n0.b.n.d
+
+/**
+ * Replaces the app bar avatar each time a Business arrives; other value types fail the cast.
+ */
+class BusinessObserver<T>(private val activity: MainActivity) : d<T> {
+    override fun a(value: T) {
+        val business = value as Business
+
+        activity.findViewById<SearchAppBarLayout>(ViewIds.mainAppBar)
+            .businessDrawable = BusinessAvatarFactory.createAvatar(business)
+    }
+}

@@ -1,0 +1,32 @@
+package app.invoice.forms
+
+import android.view.View
+import android.widget.EditText
+import app.category.editor.CategoryEditor
+import java.text.DecimalFormat
+import java.text.ParseException
+
+class UnitFocusListener(
+    private val format: DecimalFormat,
+    private val field: EditText,
+    private val editor: CategoryEditor
+) : View.OnFocusChangeListener {
+    override fun onFocusChange(v: View?, hasFocus: Boolean) {
+        // Text is committed only on losing focus.
+        if (!hasFocus) {
+            try {
+                val value = format.parse(field.text.toString()).toDouble()
+                field.setText(format.format(value))
+                // The editor receives the Double's string form, so 2 becomes "2.0", not the
+                // formatted text.
+                editor.setUnit(value.toString())
+            }
+            catch (e: ParseException) {
+                // Unparseable input resets the field to a formatted zero, passed on as "0.0".
+                field.setText(format.format(0L))
+                val value = format.parse(field.text.toString()).toDouble()
+                editor.setUnit(value.toString())
+            }
+        }
+    }
+}

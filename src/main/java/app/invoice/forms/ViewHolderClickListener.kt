@@ -1,0 +1,7 @@
+package app.invoice.forms
+
+import androidx.recyclerview.widget.RecyclerView
+
+internal interface ViewHolderClickListener {
+    abstract fun onViewHolderClick(viewHolder: RecyclerView.b0)
+}

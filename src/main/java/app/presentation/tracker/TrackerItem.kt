@@ -1,0 +1,29 @@
+package app.presentation.tracker
+
+import com.galrodex.invoicely.android.data.model.TrackerType
+
+import app.presentation.home.Identifiable
+
+import e.d.a.a.l
+
+import r0.c.a.e_2
+
+/**
+ * Immutable wrapper that represents all displayable fields of a
+ * [Tracker] in the UI.
+ */
+data class TrackerItem(
+    override val id: String,
+    val type: TrackerType,
+    val activity: String,
+    val companyName: String?,
+    val date: e_2,
+    val amount: String?,
+    val active: Boolean
+) : l, Identifiable {
+    /**
+     * Derives the long id from the string id's hash, so two different ids that share a hash get
+     * the same long id.
+     */
+    override fun a() = id.hashCode().toLong()
+}

@@ -1,0 +1,12 @@
+package app.presentation.tracker
+
+class TrackerListConsumer(
+    val viewModel: TrackerListViewModel
+) : n0.b.n.d<List<Any>> {
+
+    override fun a(items: List<Any>) {
+        viewModel.trackersSource.onNext(items)
+        // Pushes whether trackersSource is non-empty right after the new items are emitted.
+        viewModel.emptyState.onNext(viewModel.trackersSource.isNotEmpty())
+    }
+}

@@ -1,0 +1,15 @@
+package app.presentation.tracker.client
+
+import app.services.trackers.timer.TrackerDto
+
+class TrackerDetailConsumer(
+    val viewModel: TrackerDetailFragmentViewModel
+) : n0.b.n.d<TrackerDto> {
+
+    override fun a(it: TrackerDto) {
+        // Loading follows the editor's edited flag on every emitted tracker; the DTO itself is not
+        // read.
+        viewModel.mutableLoading.j(viewModel.editor.edited)
+        viewModel.editorState.d()
+    }
+}

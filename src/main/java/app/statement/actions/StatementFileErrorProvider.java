@@ -1,0 +1,36 @@
+package app.statement.actions;
+
+import android.content.res.Resources;
+
+import com.galrodex.invoicely.android.data.error.ErrorMessageFactory;
+
+import app.statement.factory.FeatureAccessChecker;
+import o0.a.a;
+
+/**
+ * Builds a fresh StatementActionsViewModel on every get(); errorProvider here yields the
+ * FeatureAccessChecker.
+ */
+public final class StatementFileErrorProvider implements a {
+  public final a<FeatureAccessChecker> errorProvider;
+  public final a<ErrorMessageFactory> errorMessageFactoryProvider;
+  public final a<Resources> resourcesProvider;
+
+  public StatementFileErrorProvider(a<FeatureAccessChecker> errorProvider,
+      a<ErrorMessageFactory> errorMessageFactoryProvider,
+      a<Resources> resourcesProvider) {
+    this.errorProvider = errorProvider;
+    this.errorMessageFactoryProvider = errorMessageFactoryProvider;
+    this.resourcesProvider = resourcesProvider;
+  }
+
+  @Override
+  public Object get() {
+    // Dependencies are fetched per call, so scoping is left to the supplied providers.
+    FeatureAccessChecker featureAccessChecker = errorProvider.get();
+    ErrorMessageFactory errorMessageFactory = errorMessageFactoryProvider.get();
+    Resources resources = resourcesProvider.get();
+    // Order must match the StatementActionsViewModel constructor.
+    return new StatementActionsViewModel(featureAccessChecker, errorMessageFactory, resources);
+  }
+}

@@ -1,0 +1,29 @@
+package app.statement.comment
+
+import com.galrodex.invoicely.android.data.model.StatementType
+import javax.inject.Provider
+
+class StatementCommentEditorRegistry(
+    val editorProvider: Provider<StatementCommentEditor>,
+) {
+
+    val editors = mutableMapOf<Descriptor, StatementCommentEditor>()
+
+
+    /**
+     * Editors must already be in the map; an unknown descriptor throws instead of creating one.
+     */
+    fun getEditor(descriptor: Descriptor): StatementCommentEditor {
+        return editors[descriptor]
+            ?: throw IllegalStateException("No Editor provided for id: $descriptor")
+    }
+
+    /**
+     * Map key: equality uses both id and type, so the same id with another type is a separate
+     * editor.
+     */
+    data class Descriptor(
+        val id: String?,
+        val type: StatementType?,
+    )
+}

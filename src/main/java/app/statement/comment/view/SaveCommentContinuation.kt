@@ -1,0 +1,37 @@
+package app.statement.comment.view
+
+import app.statement.comment.StatementCommentEditor.SaveResult
+import com.galrodex.invoicely.android.R
+
+suspend fun StatementCommentDetailViewModel.save() {
+    // An exception thrown by save is swallowed and nothing is reported; only a returned Failed
+    // result shows an error.
+    runCatching {
+        commentEditorMap.getEditor(descriptor)
+            .save(descriptor)
+    }.getOrNull()?.run {
+        when (this) {
+            is SaveResult.Saved -> {
+                updateItem(item)
+                val itemName = resources.getString(R.string.comment)
+                // isNewComment is read before any descriptor change, so it tells creation from
+                // update for this save.
+                val messageId = if (isNewComment) {
+                    R.string.success_message_item_created
+                } else {
+                    R.string.success_message_item_updated
+                }
+                messageEvent.j(resources.getString(messageId, itemName))
+                if (isNewComment) {
+                    // Only a created comment is published, so the caller can pick up its new
+                    // identity.
+                    commentLiveData.j(this)
+                }
+            }
+            SaveResult.Unchanged -> Unit
+            is SaveResult.Failed -> {
+                errorEvent.j(errorMessageFactory.create(error))
+            }
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.statement.di
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.databinding.ViewIds
+import app.presentation.home.BaseFragment
+import app.presentation.home.ViewModelFactory
+import app.ui.binding.RefreshableListBindingBase
+import com.galrodex.invoicely.android.R
+import com.galrodex.invoicely.android.data.model.StatementType
+import e.d.a.a.i
+import e.d.a.a.m
+import io.reactivex.internal.functions.Functions
+
+class StatementActivityListFragment : BaseFragment<RefreshableListBindingBase, StatementActivityListViewModel>() {
+
+    override lateinit var viewModelFactory: ViewModelFactory<StatementActivityListViewModel>
+    override val viewModel: StatementActivityListViewModel by lazy {
+        ViewModelProvider(viewModelStore, viewModelFactory)[StatementActivityListViewModel::class.java]
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Both extras are required; missing either one throws further down.
+        val type = arguments?.getSerializable("invoicely.extras.statement_activity.type") as? StatementType
+        val hash = arguments?.getString("invoicely.extras.statement_activity.hash")
+
+        if (type != null && hash != null) {
+            viewModel.type = type
+            viewModel.statementHash = hash
+
+            // Get the currency of the statement to format the payments activity texts. Fallback to the
+            // default currency if the statement does not have one.
+            val statement = viewModel.statementRepositoryFactory.createRepository(type).byLocalId(hash)
+            // The statement's currency is used first, then the default currency from settings.
+            val currency = statement.currency ?: viewModel.settingsRepository.byLocalId().defaultCurrency
+            // The subscription joins the view model's disposables, so it is tied to the view
+            // model's lifetime and not the fragment's.
+            viewModel.disposables.add(
+                    viewModel.activityRepositoryFactory.createRepository(type)
+                            .allByStatementHash(hash)
+                            // Sort by creation date and map to activity items.
+                            .map(ActivityListSorter)
+                            .map(ActivityItemMapper(viewModel, type, currency))
+
+                            .observeOn(viewModel.schedulerProvider.mainThread())
+                            .subscribe(ActivityListUpdater(viewModel),
+                                    Functions.ON_ERROR_MISSING,
+                                    Functions.EMPTY_ACTION,
+                                    Functions.emptyConsumer())
+            )
+
+            // The local stream is subscribed before the fetch starts, so data written by the fetch
+            // gets through.
+            viewModel.loadData(type, hash)
+        } else {
+            // The screen cannot work without a type and hash, so it fails fast.
+            throw IllegalStateException("No statement type or hash passed")
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return inflateBinding(R.layout.fragment_statement_activity_list, inflater, container)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // A missing view makes this skip setup silently and does not crash.
+        requireView().findViewById<RecyclerView>(ViewIds.statementActivityRecyclerView)?.apply {
+            addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
+
+            // Bind the activity items to their row layout, with stable ids.
+            val adapter = i(viewModel.items, 6, true)
+            adapter.m(
+                    StatementActivityItem::class.java,
+                    m(R.layout.item_statement_activity, null)
+            )
+            adapter.l(this)
+        }
+
+        requireView().findViewById<SwipeRefreshLayout>(ViewIds.statementActivitySwipeToRefresh)?.setOnRefreshListener {
+            // This reuses the type and hash stored in onCreate, which were already checked for
+            // null.
+            viewModel.loadData(viewModel.type, viewModel.statementHash)
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.statement.editor
+
+import app.tracker.model.Link
+import com.galrodex.invoicely.android.data.model.LineItemType
+import com.galrodex.invoicely.android.data.model.PricingItem
+import com.galrodex.invoicely.android.data.model.PricingItemType
+import com.galrodex.invoicely.android.data.model.ShortFileInfo
+import app.invoice.forms.PricingCalculator
+import r0.c.a.e_2
+
+data class EditableLineItem(
+  val id: Long,
+  val type: LineItemType,
+  var description: String,
+  var quantity: Double,
+  var unit: String?,
+  var rate: Double?,
+  var date: e_2?,
+  val tags: List<String>,
+  val pricingItems: List<PricingItem>,
+  val links: List<Link>,
+  val files: List<ShortFileInfo>,
+) {
+  /**
+   * A missing rate counts as 1.0, so quantity 3 with no rate totals 3.0.
+   */
+  fun getTotal(): Double =
+      (rate ?: 1.0) * quantity
+
+  /**
+   * Only DISCOUNT pricing items reduce the total, each computed against the full total, not the
+   * running one.
+   */
+  fun getNetAmount(): Double {
+    val total = getTotal()
+    var discount = 0.0
+    pricingItems
+        .filter { it.type == PricingItemType.DISCOUNT }
+        .forEach {
+          discount += PricingCalculator.discountAmount(total, it.amount)
+        }
+    return total - discount
+  }
+}

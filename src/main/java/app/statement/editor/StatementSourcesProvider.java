@@ -1,0 +1,38 @@
+package app.statement.editor;
+
+import com.galrodex.invoicely.android.data.local.StatementLocalDataSource;
+import com.galrodex.invoicely.android.data.model.Bill;
+import com.galrodex.invoicely.android.data.model.Estimate;
+import com.galrodex.invoicely.android.data.model.Invoice;
+
+import app.auth.BusinessStorage;
+
+/**
+ * Builds LocalDataSources from the three statement sources plus BusinessStorage.
+ */
+public final class StatementSourcesProvider implements o0.a.a {
+  public final o0.a.a<StatementLocalDataSource<Invoice>> invoiceSourceProvider;
+
+  public final o0.a.a<StatementLocalDataSource<Bill>> billSourceProvider;
+
+  public final o0.a.a<StatementLocalDataSource<Estimate>> estimateSourceProvider;
+
+  public final o0.a.a<BusinessStorage> statementDependenciesProvider;
+
+  public StatementSourcesProvider(o0.a.a<StatementLocalDataSource<Invoice>> invoiceSourceProvider,
+      o0.a.a<StatementLocalDataSource<Bill>> billSourceProvider,
+      o0.a.a<StatementLocalDataSource<Estimate>> estimateSourceProvider,
+      o0.a.a<BusinessStorage> statementDependenciesProvider) {
+    this.invoiceSourceProvider = invoiceSourceProvider;
+    this.billSourceProvider = billSourceProvider;
+    this.estimateSourceProvider = estimateSourceProvider;
+    this.statementDependenciesProvider = statementDependenciesProvider;
+  }
+
+  @Override
+  public Object get() {
+    // The order is invoice, bill, estimate, then BusinessStorage. The three statement sources
+    // share a raw type, so mixing up their positions would break the generic typing.
+    return new LocalDataSources(invoiceSourceProvider.get(), billSourceProvider.get(), estimateSourceProvider.get(), statementDependenciesProvider.get());
+  }
+}

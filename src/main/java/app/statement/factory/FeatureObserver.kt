@@ -1,0 +1,52 @@
+package app.statement.factory
+
+import com.galrodex.invoicely.android.data.model.Feature
+import com.galrodex.invoicely.android.data.model.SubscriptionInfo
+import com.galrodex.invoicely.android.data.model.SubscriptionType
+
+class FeatureObserver<T>(
+    val controller: FeatureController,
+    val listener: FeatureController.ActionListener?,
+    val feature: Feature
+) : n0.b.n.d<Any?> {
+
+    override fun a(t: Any?) {
+        val subscriptionInfo = t as SubscriptionInfo
+        controller.run {
+            val subscribed = isEnabledIn(feature, subscriptionInfo.subscription)
+            // onAction fires only on a change from locked to enabled, not on every update in which
+            // the feature is enabled.
+            if(subscribed && accessAllowed.f == false) {
+                this@FeatureObserver.listener?.onAction()
+            }
+
+            // Update the locked message
+            lockMessage.also {
+                buildLockedMessage(
+                    this@FeatureObserver.feature,
+                    subscriptionManager.isPurchasingEnabled(),
+                    subscriptionInfo.subscription.planName
+                ).also { newValue ->
+                    if (newValue !== it.f) {
+                        it.f = newValue
+                        it.d()
+                    }
+                }
+            }
+            // The listener is updated on every subscription update, even when the state has not
+            // changed.
+            isEnabledIn(this@FeatureObserver.feature, subscriptionInfo.subscription).also {
+                accessAllowed.f(it)
+                this.listener?.onStateChanged(it)
+
+
+                // paidSubscription is always false when purchasing is disabled, whatever the plan.
+                if (subscriptionManager.isPurchasingEnabled()) {
+                    paidSubscription.f(subscriptionInfo.subscriptionType == SubscriptionType.APP || subscriptionInfo.subscription.free)
+                } else {
+                    paidSubscription.f( false)
+                }
+            }
+        }
+    }
+}

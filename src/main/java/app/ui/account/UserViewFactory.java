@@ -1,0 +1,40 @@
+package app.ui.account;
+
+import android.content.res.Resources;
+
+import app.auth.UserStorage;
+import app.account.editor.AccountEditorRegistry;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a fresh AccountProfileViewModel on each get(), sharing the editor registry and user
+ * storage from their providers.
+ */
+public final class UserViewFactory implements Provider<AccountProfileViewModel> {
+
+    public final Provider<AccountEditorRegistry> settingsProvider;
+
+    public final Provider<Resources> resourcesProvider;
+
+    public final Provider<UserStorage> sessionProvider;
+
+    public UserViewFactory(
+            Provider<AccountEditorRegistry> settingsProvider,
+            Provider<Resources> resourcesProvider,
+            Provider<UserStorage> sessionProvider) {
+        this.settingsProvider = settingsProvider;
+        this.resourcesProvider = resourcesProvider;
+        this.sessionProvider = sessionProvider;
+    }
+
+    @Override
+    public AccountProfileViewModel get() {
+        // Argument order is registry, Resources, then user storage.
+        return new AccountProfileViewModel(
+                this.settingsProvider.get(),
+                this.resourcesProvider.get(),
+                this.sessionProvider.get()
+        );
+    }
+}

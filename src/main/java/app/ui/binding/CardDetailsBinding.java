@@ -1,0 +1,122 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.presentation.tracker.TrackerItem;
+
+/**
+ * Shows tracker details. Bit 1 is the tracker item and bit 2 is a full rebind.
+ */
+public class CardDetailsBinding extends StatsBinding  {
+
+    public final ConstraintLayout container;
+
+    public long mDirtyFlags = -1L;
+
+    public final TextView titleView;
+
+    public CardDetailsBinding(DataBindingComponent bindingComponent, View root) {
+        // Five slots: the container at 0, the three superclass texts at 1 to 3, and titleView at
+        // 4.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
+    }
+
+    // Receives the views that mapBindings found in the layout.
+    private CardDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Indexes 1 to 3 are passed in the order totalText, paidText, overdueText.
+        super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
+
+        container = (ConstraintLayout) bindings[0];
+        container.setTag(null);
+        titleView = (TextView) bindings[4];
+        titleView.setTag(null);
+        totalText.setTag(null);
+        paidText.setTag(null);
+        overdueText.setTag(null);
+        root.setTag(l0.k.r.a.dataBinding, this);
+        m();
+    }
+
+    @Override
+    public boolean l() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void m() {
+        synchronized (this) {
+            // The full-rebind bit, so all four texts are written on the first pass.
+            mDirtyFlags = 2;
+        }
+        x();
+    }
+
+    @Override
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        // Id 6 is the tracker item. Setting it to null clears all four texts.
+        if (6 == variableId) {
+            this.statsModel = (TrackerItem) variable;
+            synchronized (this) {
+                mDirtyFlags |= 1;
+            }
+            e(6);
+            super.x();
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void g() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String statsModelActivity = null;
+        r0.c.a.e_2 statsModelDate = null;
+        String statsModelCompanyName = null;
+        String statsModelDateToString = null;
+        String statsModelAmount = null;
+        TrackerItem statsModel = this.statsModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (statsModel != null) {
+                statsModelActivity = statsModel.getActivity();
+                statsModelCompanyName = statsModel.getCompanyName();
+                statsModelDate = statsModel.getDate();
+                statsModelAmount = statsModel.getAmount();
+            }
+            // The date is turned into text only when present. Otherwise titleView gets null.
+            if (statsModelDate != null) {
+                statsModelDateToString = statsModelDate.toString();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // The names of these views do not match their contents. titleView shows the date, and
+            // totalText, paidText and overdueText show the activity, company name and amount.
+            l0.b.k.k.i.p1(this.titleView, statsModelDateToString);
+            l0.b.k.k.i.p1(this.totalText, statsModelActivity);
+            l0.b.k.k.i.p1(this.paidText, statsModelCompanyName);
+            l0.b.k.k.i.p1(this.overdueText, statsModelAmount);
+        }
+    }
+}

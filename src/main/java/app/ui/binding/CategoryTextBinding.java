@@ -1,0 +1,97 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binds one label to a detail header's title; no observables are registered.
+ */
+public class CategoryTextBinding extends ContentBaseBinding  {
+
+    public long dirtyFlags = -1L;
+
+    public final TextView label;
+
+    public CategoryTextBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 1, null, null));
+    }
+
+    private CategoryTextBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // No local slots, so onFieldChange always returns false.
+        super(bindingComponent, view, 0);
+        this.label = (TextView) bindings[0];
+        this.label.setTag(null);
+
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet;
+        // Id 6 is the view model; bit 1 marks it changed.
+        if (6 == variableId) {
+            this.viewModel = (app.di.provider.statement.file.StatementDetailItem.Header) variable;
+            synchronized (this) {
+                dirtyFlags |= 1L;
+            }
+            notifyPropertyChanged(6);
+            super.requestRebind();
+            variableSet = true;
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        java.lang.String viewModelTitle = null;
+        app.di.provider.statement.file.StatementDetailItem.Header viewModel = this.viewModel;
+
+        // Bit 1 is a new view model, bit 2 full invalidation; either triggers the label write.
+        long viewModelChanged = dirtyFlags & 0x3L;
+        // With a null view model the label receives null.
+        if (viewModelChanged != 0 && viewModel != null) {
+            // read viewModel.title
+            viewModelTitle = viewModel.title;
+        }
+
+        if (viewModelChanged != 0) {
+            l0.b.k.k.i.p1(this.label, viewModelTitle);
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Bit 2 guarantees the first pass writes the label.
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+}

@@ -1,0 +1,1148 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.statement.factory.FeatureController;
+import app.dranebex.PaymentIntegrationsDto;
+import app.dranebex.PaymentIntegrationsEditor;
+import app.invoice.forms.ViewBindingsKt;
+import app.di.item.PaymentIntegrationsLockViewModel;
+
+import com.galrodex.invoicely.android.data.DataExtensionsKt;
+
+/**
+ * Binding for a form of eighteen inputs and checkboxes. Each edit writes back into the editor's
+ * dirty PaymentIntegrationsDto, and executeBindings pushes that DTO back into the views. View
+ * names do not match the DTO fields they show: for example, nameInput holds stripeSecretKey and
+ * nameCheck holds authorizenetEnabled. Go by executeBindings, not by the names.
+ */
+public class FormBinding extends SwipeRefreshBinding {
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    public final FrameLayout rootFrame;
+    public final EditText nameInput;
+    public final CheckBox nameCheck;
+    public final ButtonActionBinding featureLockedBinding;
+    public final LinearLayout nameContainer;
+    public final EditText emailInput;
+    public final EditText phoneInput;
+    public final CheckBox emailCheck;
+    public final LinearLayout emailContainer;
+    public final EditText addressInput;
+    public final EditText cityInput;
+    public final CheckBox addressCheck;
+    public final ScrollView formScroll;
+    public final LinearLayout zipContainer;
+    public final EditText zipInput;
+    public final EditText wepayClientIdInput;
+    public final EditText countryInput;
+    public final EditText taxInput;
+    public final CheckBox taxCheck;
+    public final LinearLayout taxContainer;
+    public final EditText noteInput;
+    public final LinearLayout discountContainer;
+    public final CheckBox discountCheck;
+    public final LinearLayout shippingContainer;
+    public final EditText shippingInput;
+    public final CheckBox shippingCheck;
+    public final LinearLayout dueContainer;
+    public final EditText dueInput;
+    /**
+     * Text listener for nameInput. It replaces only the argument in the fifth position of copy
+     * with the trimmed-to-null text. Mask 262127 is 262143 (eighteen low bits set) minus 16, so
+     * only bit 4 is cleared and that one argument is taken. Every other position keeps the value
+     * from dirty.
+     */
+    public l0.k.h nameInputTextListener = new l0.k.h() {
+
+        @Override
+        public void a() {
+            // Nothing is written unless viewModel, editorLiveData and its current editor are all
+            // non-null. Edits made before a view model is bound are dropped silently.
+            String callbackArg_0 = l0.b.k.k.i.u0(nameInput);
+            PaymentIntegrationsLockViewModel viewModel = FormBinding.this.viewModel;
+            boolean viewModelNotNull = (viewModel != null);
+            if (viewModelNotNull) {
+                {
+                    l0.k.l editorLiveData = viewModel.editorLiveData;
+                    boolean editorLiveDataNotNull = (editorLiveData != null);
+                    if (editorLiveDataNotNull) {
+                        {
+                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.f;
+                            boolean editorNotNull = (editor != null);
+                            if (editorNotNull) {
+                                {
+                                    PaymentIntegrationsDto dirty = editor.dirty;
+                                    // A null dirty DTO on a live editor never falls through. The
+                                    // else branch ends in throw null, so it always leaves by an
+                                    // exception.
+                                    if (dirty != null) {
+                                        // A blank entry is stored as null, not as an empty string.
+                                        // This keeps "unset" one value in the DTO.
+                                        editor.dirty = PaymentIntegrationsDto.copy(dirty, false, null, false, null, callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, false, null, null, false, null, null, false, null, null, null, null, false, null, 262127);
+                                        // publishState runs after dirty is replaced, so observers
+                                        // see the new copy. That change comes back through flag
+                                        // 0x2 and rebinds every field from dirty.
+                                        editor.publishState();
+                                    } else {
+                                        p0.o.c.i.i("dirty");
+                                        throw null;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    };
+
+    /**
+     * Checkbox listener. Mask 262111 is 262143 minus 32, clearing bit 5, so only the sixth
+     * argument (the checked state) replaces the DTO value.
+     */
+    public l0.k.h nameCheckListener = new l0.k.h() {
+
+        @Override
+        public void a() {
+            boolean callbackArg_0 = nameCheck.isChecked();
+            PaymentIntegrationsLockViewModel viewModel = FormBinding.this.viewModel;
+            boolean viewModelNotNull = (viewModel != null);
+            if (viewModelNotNull) {
+                {
+                    l0.k.l editorLiveData = viewModel.editorLiveData;
+                    boolean editorLiveDataNotNull = (editorLiveData != null);
+                    if (editorLiveDataNotNull) {
+                        {
+                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.f;
+                            boolean editorNotNull = (editor != null);
+                            if (editorNotNull) {
+                                {
+                                    PaymentIntegrationsDto dirty = editor.dirty;
+                                    if (dirty != null) {
+                                        editor.dirty = PaymentIntegrationsDto.copy(dirty, false, null, false, null, null, callbackArg_0, null, null, false, null, null, false, null, null, null, null, false, null, 262111);
+                                        editor.publishState();
+                                    } else {
+                                        p0.o.c.i.i("dirty");
+                                        throw null;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    };
+
+    /**
+     * Mask 262015 is 262143 minus 128, clearing bit 7, so only the eighth argument is replaced.
+     */
+    public l0.k.h emailInputTextListener = new l0.k.h() {
+
+        @Override
+        public void a() {
+            String callbackArg_0 = l0.b.k.k.i.u0(emailInput);
+            PaymentIntegrationsLockViewModel viewModel = FormBinding.this.viewModel;
+            boolean viewModelNotNull = (viewModel != null);
+            if (viewModelNotNull) {
+                {
+                    l0.k.l editorLiveData = viewModel.editorLiveData;
+                    boolean editorLiveDataNotNull = (editorLiveData != null);
+                    if (editorLiveDataNotNull) {
+                        {
+                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.f;
+                            boolean editorNotNull = (editor != null);
+                            if (editorNotNull) {
+                                {
+                                    PaymentIntegrationsDto dirty = editor.dirty;
+                                    if (dirty != null) {
+                                        editor.dirty = PaymentIntegrationsDto.copy(dirty, false, null, false, null, null, false, null, callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, false, null, null, false, null, null, null, null, false, null, 262015);
+                                        editor.publishState();
+                                    } else {
+                                        p0.o.c.i.i("dirty");
+                                        throw null;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    };
+
+    /**
+     * Mask 262079 is 262143 minus 64, clearing bit 6, so the seventh argument is replaced.
+     */
+    public l0.k.h phoneInputTextListener = new l0.k.h() {
+
+        @Override
+        public void a() {
+            String callbackArg_0 = l0.b.k.k.i.u0(phoneInput);
+            PaymentIntegrationsLockViewModel viewModel = FormBinding.this.viewModel;
+            boolean viewModelNotNull = (viewModel != null);
+            if (viewModelNotNull) {
+                {
+                    l0.k.l editorLiveData = viewModel.editorLiveData;
+                    boolean editorLiveDataNotNull = (editorLiveData != null);
+                    if (editorLiveDataNotNull) {
+                        {
+                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.f;
+                            boolean editorNotNull = (editor != null);
+                            if (editorNotNull) {
+                                {
+                                    PaymentIntegrationsDto dirty = editor.dirty;
+                                    if (dirty != null) {
+                                        editor.dirty = PaymentIntegrationsDto.copy(dirty, false, null, false, null, null, false, callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, null, false, null, null, false, null, null, null, null, false, null, 262079);
+                                        editor.publishState();
+                                    } else {
+                                        p0.o.c.i.i("dirty");
+                                        throw null;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    };
+
+    /**
+     * Mask 261887 is 262143 minus 256, clearing bit 8, so the ninth argument (the checkbox state)
+     * is replaced.
+     */
+    public l0.k.h emailCheckListener = new l0.k.h() {
+
+        @Override
+        public void a() {
+            boolean callbackArg_0 = emailCheck.isChecked();
+            PaymentIntegrationsLockViewModel viewModel = FormBinding.this.viewModel;
+            boolean viewModelNotNull = (viewModel != null);
+            if (viewModelNotNull) {
+                {
+                    l0.k.l editorLiveData = viewModel.editorLiveData;
+                    boolean editorLiveDataNotNull = (editorLiveData != null);
+                    if (editorLiveDataNotNull) {
+                        {
+                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.f;
+                            boolean editorNotNull = (editor != null);
+                            if (editorNotNull) {
+                                {
+                                    PaymentIntegrationsDto dirty = editor.dirty;
+                                    if (dirty != null) {
+                                        editor.dirty = PaymentIntegrationsDto.copy(dirty, false, null, false, null, null, false, null, null, callbackArg_0, null, null, false, null, null, null, null, false, null, 261887);
+                                        editor.publishState();
+                                    } else {
+                                        p0.o.c.i.i("dirty");
+                                        throw null;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    };
+
+    /**
+     * Mask 261631 is 262143 minus 512, clearing bit 9, so the tenth argument is replaced.
+     */
+    public l0.k.h addressInputTextListener = new l0.k.h() {
+
+        @Override
+        public void a() {
+            String callbackArg_0 = l0.b.k.k.i.u0(addressInput);
+            PaymentIntegrationsLockViewModel viewModel = FormBinding.this.viewModel;
+            boolean viewModelNotNull = (viewModel != null);
+            if (viewModelNotNull) {
+                {
+                    l0.k.l editorLiveData = viewModel.editorLiveData;
+                    boolean editorLiveDataNotNull = (editorLiveData != null);
+                    if (editorLiveDataNotNull) {
+                        {
+                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.f;
+                            boolean editorNotNull = (editor != null);
+                            if (editorNotNull) {
+                                {
+                                    PaymentIntegrationsDto dirty = editor.dirty;
+                                    if (dirty != null) {
+                                        editor.dirty = PaymentIntegrationsDto.copy(dirty, false, null, false, null, null, false, null, null, false, callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, null, false, null, null, null, null, false, null, 261631);
+                                        editor.publishState();
+                                    } else {
+                                        p0.o.c.i.i("dirty");
+                                        throw null;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    };
+
+    /**
+     * Mask 261119 is 262143 minus 1024, clearing bit 10, so the eleventh argument is replaced.
+     */
+    public l0.k.h cityInputTextListener = new l0.k.h() {
+
+        @Override
+        public void a() {
+            String callbackArg_0 = l0.b.k.k.i.u0(cityInput);
+            PaymentIntegrationsLockViewModel viewModel = FormBinding.this.viewModel;
+            boolean viewModelNotNull = (viewModel != null);
+            if (viewModelNotNull) {
+                {
+                    l0.k.l editorLiveData = viewModel.editorLiveData;
+                    boolean editorLiveDataNotNull = (editorLiveData != null);
+                    if (editorLiveDataNotNull) {
+                        {
+                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.f;
+                            boolean editorNotNull = (editor != null);
+                            if (editorNotNull) {
+                                {
+                                    PaymentIntegrationsDto dirty = editor.dirty;
+                                    if (dirty != null) {
+                                        editor.dirty = PaymentIntegrationsDto.copy(dirty, false, null, false, null, null, false, null, null, false, null, callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, false, null, null, null, null, false, null, 261119);
+                                        editor.publishState();
+                                    } else {
+                                        p0.o.c.i.i("dirty");
+                                        throw null;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    };
+
+    /**
+     * Mask 260095 is 262143 minus 2048, clearing bit 11, so the twelfth argument is replaced.
+     */
+    public l0.k.h addressCheckListener = new l0.k.h() {
+
+        @Override
+        public void a() {
+            boolean callbackArg_0 = addressCheck.isChecked();
+            PaymentIntegrationsLockViewModel viewModel = FormBinding.this.viewModel;
+            boolean viewModelNotNull = (viewModel != null);
+            if (viewModelNotNull) {
+                {
+                    l0.k.l editorLiveData = viewModel.editorLiveData;
+                    boolean editorLiveDataNotNull = (editorLiveData != null);
+                    if (editorLiveDataNotNull) {
+                        {
+                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.f;
+                            boolean editorNotNull = (editor != null);
+                            if (editorNotNull) {
+                                {
+                                    PaymentIntegrationsDto dirty = editor.dirty;
+                                    if (dirty != null) {
+                                        editor.dirty = PaymentIntegrationsDto.copy(dirty, false, null, false, null, null, false, null, null, false, null, null, callbackArg_0, null, null, null, null, false, null, 260095);
+                                        editor.publishState();
+                                    } else {
+                                        p0.o.c.i.i("dirty");
+                                        throw null;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    };
+
+    /**
+     * Mask 258047 is 262143 minus 4096, clearing bit 12, so the thirteenth argument is replaced.
+     */
+    public l0.k.h zipInputTextListener = new l0.k.h() {
+
+        @Override
+        public void a() {
+            String callbackArg_0 = l0.b.k.k.i.u0(zipInput);
+            PaymentIntegrationsLockViewModel viewModel = FormBinding.this.viewModel;
+            boolean viewModelNotNull = (viewModel != null);
+            if (viewModelNotNull) {
+                {
+                    l0.k.l editorLiveData = viewModel.editorLiveData;
+                    boolean editorLiveDataNotNull = (editorLiveData != null);
+                    if (editorLiveDataNotNull) {
+                        {
+                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.f;
+                            boolean editorNotNull = (editor != null);
+                            if (editorNotNull) {
+                                {
+                                    PaymentIntegrationsDto dirty = editor.dirty;
+                                    if (dirty != null) {
+                                        editor.dirty = PaymentIntegrationsDto.copy(dirty, false, null, false, null, null, false, null, null, false, null, null, false, callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, null, null, null, false, null, 258047);
+                                        editor.publishState();
+                                    } else {
+                                        p0.o.c.i.i("dirty");
+                                        throw null;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    };
+
+    /**
+     * Mask 253951 is 262143 minus 8192, clearing bit 13, so the fourteenth argument is replaced.
+     */
+    public l0.k.h wepayClientIdInputTextListener = new l0.k.h() {
+
+        @Override
+        public void a() {
+            String callbackArg_0 = l0.b.k.k.i.u0(wepayClientIdInput);
+            PaymentIntegrationsLockViewModel viewModel = FormBinding.this.viewModel;
+            boolean viewModelNotNull = (viewModel != null);
+            if (viewModelNotNull) {
+                {
+                    l0.k.l editorLiveData = viewModel.editorLiveData;
+                    boolean editorLiveDataNotNull = (editorLiveData != null);
+                    if (editorLiveDataNotNull) {
+                        {
+                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.f;
+                            boolean editorNotNull = (editor != null);
+                            if (editorNotNull) {
+                                {
+                                    PaymentIntegrationsDto dirty = editor.dirty;
+                                    if (dirty != null) {
+                                        editor.dirty = PaymentIntegrationsDto.copy(dirty, false, null, false, null, null, false, null, null, false, null, null, false, null, callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, null, null, false, null, 253951);
+                                        editor.publishState();
+                                    } else {
+                                        p0.o.c.i.i("dirty");
+                                        throw null;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    };
+
+    /**
+     * Mask 245759 is 262143 minus 16384, clearing bit 14, so the fifteenth argument is replaced.
+     */
+    public l0.k.h countryInputTextListener = new l0.k.h() {
+
+        @Override
+        public void a() {
+            String callbackArg_0 = l0.b.k.k.i.u0(countryInput);
+            PaymentIntegrationsLockViewModel viewModel = FormBinding.this.viewModel;
+            boolean viewModelNotNull = (viewModel != null);
+            if (viewModelNotNull) {
+                {
+                    l0.k.l editorLiveData = viewModel.editorLiveData;
+                    boolean editorLiveDataNotNull = (editorLiveData != null);
+                    if (editorLiveDataNotNull) {
+                        {
+                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.f;
+                            boolean editorNotNull = (editor != null);
+                            if (editorNotNull) {
+                                {
+                                    PaymentIntegrationsDto dirty = editor.dirty;
+                                    if (dirty != null) {
+                                        editor.dirty = PaymentIntegrationsDto.copy(dirty, false, null, false, null, null, false, null, null, false, null, null, false, null, null, callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, null, false, null, 245759);
+                                        editor.publishState();
+                                    } else {
+                                        p0.o.c.i.i("dirty");
+                                        throw null;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    };
+
+    /**
+     * Mask 229375 is 262143 minus 32768, clearing bit 15, so the sixteenth argument is replaced.
+     */
+    public l0.k.h taxInputTextListener = new l0.k.h() {
+
+        @Override
+        public void a() {
+            String callbackArg_0 = l0.b.k.k.i.u0(taxInput);
+            PaymentIntegrationsLockViewModel viewModel = FormBinding.this.viewModel;
+            boolean viewModelNotNull = (viewModel != null);
+            if (viewModelNotNull) {
+                {
+                    l0.k.l editorLiveData = viewModel.editorLiveData;
+                    boolean editorLiveDataNotNull = (editorLiveData != null);
+                    if (editorLiveDataNotNull) {
+                        {
+                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.f;
+                            boolean editorNotNull = (editor != null);
+                            if (editorNotNull) {
+                                {
+                                    PaymentIntegrationsDto dirty = editor.dirty;
+                                    if (dirty != null) {
+                                        editor.dirty = PaymentIntegrationsDto.copy(dirty, false, null, false, null, null, false, null, null, false, null, null, false, null, null, null, callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, false, null, 229375);
+                                        editor.publishState();
+                                    } else {
+                                        p0.o.c.i.i("dirty");
+                                        throw null;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    };
+
+    /**
+     * Mask 196607 is 262143 minus 65536, clearing bit 16, so the seventeenth argument is replaced.
+     */
+    public l0.k.h taxCheckListener = new l0.k.h() {
+
+        @Override
+        public void a() {
+            boolean callbackArg_0 = taxCheck.isChecked();
+            PaymentIntegrationsLockViewModel viewModel = FormBinding.this.viewModel;
+            boolean viewModelNotNull = (viewModel != null);
+            if (viewModelNotNull) {
+                {
+                    l0.k.l editorLiveData = viewModel.editorLiveData;
+                    boolean editorLiveDataNotNull = (editorLiveData != null);
+                    if (editorLiveDataNotNull) {
+                        {
+                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.f;
+                            boolean editorNotNull = (editor != null);
+                            if (editorNotNull) {
+                                {
+                                    PaymentIntegrationsDto dirty = editor.dirty;
+                                    if (dirty != null) {
+                                        editor.dirty = PaymentIntegrationsDto.copy(dirty, false, null, false, null, null, false, null, null, false, null, null, false, null, null, null, null, callbackArg_0, null, 196607);
+                                        editor.publishState();
+                                    } else {
+                                        p0.o.c.i.i("dirty");
+                                        throw null;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    };
+
+    /**
+     * Mask 131071 is 262143 minus 131072, clearing bit 17, so the eighteenth (last) argument is
+     * replaced.
+     */
+    public l0.k.h noteInputTextListener = new l0.k.h() {
+
+        @Override
+        public void a() {
+            String callbackArg_0 = l0.b.k.k.i.u0(noteInput);
+            PaymentIntegrationsLockViewModel viewModel = FormBinding.this.viewModel;
+            boolean viewModelNotNull = (viewModel != null);
+            if (viewModelNotNull) {
+                {
+                    l0.k.l editorLiveData = viewModel.editorLiveData;
+                    boolean editorLiveDataNotNull = (editorLiveData != null);
+                    if (editorLiveDataNotNull) {
+                        {
+                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.f;
+                            boolean editorNotNull = (editor != null);
+                            if (editorNotNull) {
+                                {
+                                    PaymentIntegrationsDto dirty = editor.dirty;
+                                    if (dirty != null) {
+                                        editor.dirty = PaymentIntegrationsDto.copy(dirty, false, null, false, null, null, false, null, null, false, null, null, false, null, null, null, null, false, callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, 131071);
+                                        editor.publishState();
+                                    } else {
+                                        p0.o.c.i.i("dirty");
+                                        throw null;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    };
+
+    /**
+     * Mask 262142 is 262143 minus 1, clearing bit 0, so the first argument replaces its DTO value.
+     */
+    public l0.k.h discountCheckListener = new l0.k.h() {
+
+        @Override
+        public void a() {
+            boolean callbackArg_0 = discountCheck.isChecked();
+            PaymentIntegrationsLockViewModel viewModel = FormBinding.this.viewModel;
+            boolean viewModelNotNull = (viewModel != null);
+            if (viewModelNotNull) {
+                {
+                    l0.k.l editorLiveData = viewModel.editorLiveData;
+                    boolean editorLiveDataNotNull = (editorLiveData != null);
+                    if (editorLiveDataNotNull) {
+                        {
+                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.f;
+                            boolean editorNotNull = (editor != null);
+                            if (editorNotNull) {
+                                {
+                                    PaymentIntegrationsDto dirty = editor.dirty;
+                                    if (dirty != null) {
+                                        editor.dirty = PaymentIntegrationsDto.copy(dirty, callbackArg_0, null, false, null, null, false, null, null, false, null, null, false, null, null, null, null, false, null, 262142);
+                                        editor.publishState();
+                                    } else {
+                                        p0.o.c.i.i("dirty");
+                                        throw null;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    };
+
+    /**
+     * Mask 262141 is 262143 minus 2, clearing bit 1, so the second argument is replaced.
+     */
+    public l0.k.h shippingInputTextListener = new l0.k.h() {
+
+        @Override
+        public void a() {
+            String callbackArg_0 = l0.b.k.k.i.u0(shippingInput);
+            PaymentIntegrationsLockViewModel viewModel = FormBinding.this.viewModel;
+            boolean viewModelNotNull = (viewModel != null);
+            if (viewModelNotNull) {
+                {
+                    l0.k.l editorLiveData = viewModel.editorLiveData;
+                    boolean editorLiveDataNotNull = (editorLiveData != null);
+                    if (editorLiveDataNotNull) {
+                        {
+                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.f;
+                            boolean editorNotNull = (editor != null);
+                            if (editorNotNull) {
+                                {
+                                    PaymentIntegrationsDto dirty = editor.dirty;
+                                    if (dirty != null) {
+                                        editor.dirty = PaymentIntegrationsDto.copy(dirty, false, callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, false, null, null, false, null, null, false, null, null, false, null, null, null, null, false, null, 262141);
+                                        editor.publishState();
+                                    } else {
+                                        p0.o.c.i.i("dirty");
+                                        throw null;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    };
+
+    /**
+     * Mask 262139 is 262143 minus 4, clearing bit 2, so the third argument is replaced.
+     */
+    public l0.k.h shippingCheckListener = new l0.k.h() {
+
+        @Override
+        public void a() {
+            boolean callbackArg_0 = shippingCheck.isChecked();
+            PaymentIntegrationsLockViewModel viewModel = FormBinding.this.viewModel;
+            boolean viewModelNotNull = (viewModel != null);
+            if (viewModelNotNull) {
+                {
+                    l0.k.l editorLiveData = viewModel.editorLiveData;
+                    boolean editorLiveDataNotNull = (editorLiveData != null);
+                    if (editorLiveDataNotNull) {
+                        {
+                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.f;
+                            boolean editorNotNull = (editor != null);
+                            if (editorNotNull) {
+                                {
+                                    PaymentIntegrationsDto dirty = editor.dirty;
+                                    if (dirty != null) {
+                                        editor.dirty = PaymentIntegrationsDto.copy(dirty, false, null, callbackArg_0, null, null, false, null, null, false, null, null, false, null, null, null, null, false, null, 262139);
+                                        editor.publishState();
+                                    } else {
+                                        p0.o.c.i.i("dirty");
+                                        throw null;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    };
+
+    /**
+     * Mask 262135 is 262143 minus 8, clearing bit 3, so the fourth argument is replaced. If the
+     * masks and argument positions drift apart, the wrong field is overwritten with a default.
+     */
+    public l0.k.h dueInputTextListener = new l0.k.h() {
+
+        @Override
+        public void a() {
+            String callbackArg_0 = l0.b.k.k.i.u0(dueInput);
+            PaymentIntegrationsLockViewModel viewModel = FormBinding.this.viewModel;
+            boolean viewModelNotNull = (viewModel != null);
+            if (viewModelNotNull) {
+                {
+                    l0.k.l editorLiveData = viewModel.editorLiveData;
+                    boolean editorLiveDataNotNull = (editorLiveData != null);
+                    if (editorLiveDataNotNull) {
+                        {
+                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.f;
+                            boolean editorNotNull = (editor != null);
+                            if (editorNotNull) {
+                                {
+                                    PaymentIntegrationsDto dirty = editor.dirty;
+                                    if (dirty != null) {
+                                        editor.dirty = PaymentIntegrationsDto.copy(dirty, false, null, false, callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, null, false, null, null, false, null, null, false, null, null, null, null, false, null, 262135);
+                                        editor.publishState();
+                                    } else {
+                                        p0.o.c.i.i("dirty");
+                                        throw null;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    };
+
+    // Bits: 1 view model, 2 editor, 4 access flag, 8 loading state, 16 initial bind.
+    public long dirtyFlags = -1L;
+    static {
+        // The layout has 29 bound views. Index 28 is the included layout that mapBindings turns
+        // into featureLockedBinding.
+        sIncludes = new ViewDataBinding.IncludedLayouts(29);
+        String[] includedLayouts = new String[]{"include_feature_locked"};
+        int[] includedIndexes = new int[]{28};
+        int[] includedLayoutIds = new int[]{com.galrodex.invoicely.android.R.layout.include_feature_locked};
+        sIncludes.setIncludes(1, includedLayouts, includedIndexes, includedLayoutIds);
+        // No views are looked up by id. Every view comes from the bindings array by index.
+        sViewsWithIds = null;
+    }
+
+    public FormBinding(l0.k.f bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+    }
+
+    private FormBinding(l0.k.f bindingComponent, View root, Object[] bindings) {
+        // The value 4 matches the four observed fields handled in onFieldChange (ids 0 to 3).
+        super(bindingComponent, root, 4, (SwipeRefreshLayout) bindings[0]);
+        this.rootFrame = (FrameLayout) bindings[1];
+        // Clearing the tags keeps binding markers out of view tags once the views are mapped.
+        this.rootFrame.setTag((Object) null);
+        this.nameInput = (EditText) bindings[10];
+        this.nameInput.setTag((Object) null);
+        this.nameCheck = (CheckBox) bindings[11];
+        this.nameCheck.setTag((Object) null);
+        this.featureLockedBinding = (ButtonActionBinding) bindings[28];
+        // The included binding is parented to this one so that its changes can ask this binding to
+        // rebind.
+        if (this.featureLockedBinding != null) {
+            this.featureLockedBinding.p = this;
+        }
+        this.nameContainer = (LinearLayout) bindings[12];
+        this.nameContainer.setTag((Object) null);
+        this.emailInput = (EditText) bindings[13];
+        this.emailInput.setTag((Object) null);
+        this.phoneInput = (EditText) bindings[14];
+        this.phoneInput.setTag((Object) null);
+        this.emailCheck = (CheckBox) bindings[15];
+        this.emailCheck.setTag((Object) null);
+        this.emailContainer = (LinearLayout) bindings[16];
+        this.emailContainer.setTag((Object) null);
+        this.addressInput = (EditText) bindings[17];
+        this.addressInput.setTag((Object) null);
+        this.cityInput = (EditText) bindings[18];
+        this.cityInput.setTag((Object) null);
+        this.addressCheck = (CheckBox) bindings[19];
+        this.addressCheck.setTag((Object) null);
+        this.formScroll = (ScrollView) bindings[2];
+        this.formScroll.setTag((Object) null);
+        this.zipContainer = (LinearLayout) bindings[20];
+        this.zipContainer.setTag((Object) null);
+        this.zipInput = (EditText) bindings[21];
+        this.zipInput.setTag((Object) null);
+        this.wepayClientIdInput = (EditText) bindings[22];
+        this.wepayClientIdInput.setTag((Object) null);
+        this.countryInput = (EditText) bindings[23];
+        this.countryInput.setTag((Object) null);
+        this.taxInput = (EditText) bindings[24];
+        this.taxInput.setTag((Object) null);
+        this.taxCheck = (CheckBox) bindings[25];
+        this.taxCheck.setTag((Object) null);
+        this.taxContainer = (LinearLayout) bindings[26];
+        this.taxContainer.setTag((Object) null);
+        this.noteInput = (EditText) bindings[27];
+        this.noteInput.setTag((Object) null);
+        this.discountContainer = (LinearLayout) bindings[3];
+        this.discountContainer.setTag((Object) null);
+        this.discountCheck = (CheckBox) bindings[4];
+        this.discountCheck.setTag((Object) null);
+        this.shippingContainer = (LinearLayout) bindings[5];
+        this.shippingContainer.setTag((Object) null);
+        this.shippingInput = (EditText) bindings[6];
+        this.shippingInput.setTag((Object) null);
+        this.shippingCheck = (CheckBox) bindings[7];
+        this.shippingCheck.setTag((Object) null);
+        this.dueContainer = (LinearLayout) bindings[8];
+        this.dueContainer.setTag((Object) null);
+        this.dueInput = (EditText) bindings[9];
+        this.dueInput.setTag((Object) null);
+        this.refreshLayout.setTag((Object) null);
+        // Stores this binding on the root view so the data-binding lookup by view can find it.
+        root.setTag(l0.k.r.a.dataBinding, (Object) this);
+        // Sets only flag 0x10 so the first executeBindings attaches listeners. This overrides the
+        // -1 set by the field initializer.
+        invalidateAll();
+    }
+
+    @Override
+    public void setLifecycleOwner(l0.o.k lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // The included layout needs the same lifecycle owner so its observed values update
+        // alongside this one.
+        this.featureLockedBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (10 == variableId) {
+            PaymentIntegrationsLockViewModel viewModel = (PaymentIntegrationsLockViewModel) variable;
+            // Registering slot 0 ties view-model field changes to onChangeViewModel.
+            updateRegistration(0, viewModel);
+            this.viewModel = viewModel;
+            synchronized (this) {
+                // Bit 0x1 is part of every mask below, so a new view model recomputes all
+                // sections.
+                dirtyFlags |= 0x1;
+            }
+            e(10);
+            super.requestRebind();
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    /**
+     * Reads and clears dirtyFlags under the lock, then works on the local copy. Changes arriving
+     * during the pass set new bits for the next pass and are not lost.
+     */
+    @Override
+    public void executeBindings() {
+        long dirtyFlagsLocal = 0;
+        synchronized (FormBinding.this) {
+            dirtyFlagsLocal = dirtyFlags;
+            dirtyFlags = 0;
+        }
+        PaymentIntegrationsLockViewModel viewModel = this.viewModel;
+
+        // 31 covers all five bits. With none set, the model is not read and only
+        // featureLockedBinding is executed.
+        boolean hasDirtyModel = (((dirtyFlagsLocal & 31) != 0) != false);
+        boolean v_paylaneEnabledDefault = false;
+        boolean v_mollieEnabledDefault = false;
+        boolean v_authorizenetEnabledDefault = false;
+        boolean v_wepayEnabledDefault = false;
+        boolean v_paypalEnabledDefault = false;
+        String v_paylaneApiPassword = null;
+        String v_paylaneApiLogin = null;
+        String v_authorizenetLoginId = null;
+        String v_wepayAccountId = null;
+        String v_wepayClientSecret = null;
+        String v_paypalAccount = null;
+        String v_wepayKey = null;
+        String v_stripePublishableKey = null;
+        boolean v_stripeEnabledDefault = false;
+        boolean accessAllowed = false;
+        String v_authorizenetTransactionKey = null;
+        String v_wepayClientId = null;
+        String v_stripeSecretKey = null;
+        String v_mollieApiKey = null;
+        boolean loading = false;
+        FeatureController lockedFeatureController = null;
+
+        if (hasDirtyModel) {
+            // 21 is 16|4|1: the initial bind, the access flag, or a new view model.
+            if (((dirtyFlagsLocal & 21) != 0) != false) {
+                if (viewModel != null) {
+                    lockedFeatureController = viewModel.lockedFeatureController;
+                }
+                l0.k.l accessAllowedField = null;
+                if (lockedFeatureController != null) {
+                    accessAllowedField = lockedFeatureController.accessAllowed;
+                }
+                // Re-registering slot 2 swaps observation to the current access field, or drops it
+                // if the field is null.
+                updateRegistration(2, accessAllowedField);
+                Boolean accessAllowedValue = null;
+                if (accessAllowedField != null) {
+                    accessAllowedValue = (Boolean) accessAllowedField.f;
+                }
+                // A null Boolean unboxes to false, so the form stays hidden until access is known.
+                accessAllowed = ViewDataBinding.safeUnbox(accessAllowedValue);
+            }
+            // 19 is 16|2|1: the initial bind, an editor change, or a new view model.
+            if (((dirtyFlagsLocal & 19) != 0) != false) {
+                l0.k.l editorLiveData = null;
+                if (viewModel != null) {
+                    editorLiveData = viewModel.editorLiveData;
+                }
+                PaymentIntegrationsEditor editor = null;
+                updateRegistration(1, editorLiveData);
+                if (editorLiveData != null) {
+                    editor = (PaymentIntegrationsEditor) editorLiveData.f;
+                }
+                // With no editor, every field keeps its default of false or null, which empties
+                // and disables the form.
+                if (editor != null) {
+                    PaymentIntegrationsDto dirty = editor.dirty;
+                    if (dirty != null) {
+                        v_authorizenetLoginId = dirty.authorizenetLoginId;
+                        v_wepayEnabledDefault = dirty.wepayEnabled;
+                        v_mollieApiKey = dirty.mollieApiKey;
+                        v_paypalAccount = dirty.paypalAccount;
+                        v_authorizenetTransactionKey = dirty.authorizenetTransactionKey;
+                        v_stripePublishableKey = dirty.stripePublishableKey;
+                        v_paylaneApiPassword = dirty.paylaneApiPassword;
+                        v_paylaneEnabledDefault = dirty.paylaneEnabled;
+                        v_wepayAccountId = dirty.wepayAccountId;
+                        v_wepayClientSecret = dirty.wepayClientSecret;
+                        v_paylaneApiLogin = dirty.paylaneApiLogin;
+                        v_authorizenetEnabledDefault = dirty.authorizenetEnabled;
+                        v_paypalEnabledDefault = dirty.paypalEnabled;
+                        v_wepayClientId = dirty.wepayClientId;
+                        v_stripeSecretKey = dirty.stripeSecretKey;
+                        v_stripeEnabledDefault = dirty.stripeEnabled;
+                        v_wepayKey = dirty.wepayKey;
+                        v_mollieEnabledDefault = dirty.mollieEnabled;
+                    } else {
+                        p0.o.c.i.i("dirty");
+                        throw null;
+                    }
+                }
+            }
+            // 25 is 16|8|1: the initial bind, a loading change, or a new view model.
+            if (((dirtyFlagsLocal & 25) != 0) != false) {
+                l0.k.k stateHolder = null;
+                if (viewModel != null) {
+                    stateHolder = viewModel.stateHolder;
+                }
+                updateRegistration(3, stateHolder);
+                if (stateHolder != null) {
+                    loading = stateHolder.f;
+                }
+            }
+        }
+        // Each group uses one enabled flag for its checkbox, container visibility, highlight, and
+        // the enabled and editable state of its inputs. A group that is switched off is both
+        // hidden and read-only.
+        if (((dirtyFlagsLocal & 19) != 0) != false) {
+            this.nameInput.setEnabled(v_stripeEnabledDefault);
+            l0.b.k.k.i.p1(this.nameInput, v_stripeSecretKey);
+            ViewBindingsKt.setEditable(this.nameInput, v_stripeEnabledDefault);
+            l0.b.k.k.i.h1(this.nameCheck, v_authorizenetEnabledDefault);
+            ViewBindingsKt.setVisible(this.nameContainer, v_authorizenetEnabledDefault);
+            ViewBindingsKt.setHighlighted(this.nameContainer, v_authorizenetEnabledDefault);
+            this.emailInput.setEnabled(v_authorizenetEnabledDefault);
+            l0.b.k.k.i.p1(this.emailInput, v_authorizenetTransactionKey);
+            ViewBindingsKt.setEditable(this.emailInput, v_authorizenetEnabledDefault);
+            this.phoneInput.setEnabled(v_authorizenetEnabledDefault);
+            l0.b.k.k.i.p1(this.phoneInput, v_authorizenetLoginId);
+            ViewBindingsKt.setEditable(this.phoneInput, v_authorizenetEnabledDefault);
+            l0.b.k.k.i.h1(this.emailCheck, v_paylaneEnabledDefault);
+            ViewBindingsKt.setVisible(this.emailContainer, v_paylaneEnabledDefault);
+            ViewBindingsKt.setHighlighted(this.emailContainer, v_paylaneEnabledDefault);
+            this.addressInput.setEnabled(v_paylaneEnabledDefault);
+            l0.b.k.k.i.p1(this.addressInput, v_paylaneApiLogin);
+            ViewBindingsKt.setEditable(this.addressInput, v_paylaneEnabledDefault);
+            this.cityInput.setEnabled(v_paylaneEnabledDefault);
+            l0.b.k.k.i.p1(this.cityInput, v_paylaneApiPassword);
+            ViewBindingsKt.setEditable(this.cityInput, v_paylaneEnabledDefault);
+            l0.b.k.k.i.h1(this.addressCheck, v_wepayEnabledDefault);
+            ViewBindingsKt.setVisible(this.zipContainer, v_wepayEnabledDefault);
+            ViewBindingsKt.setHighlighted(this.zipContainer, v_wepayEnabledDefault);
+            this.zipInput.setEnabled(v_wepayEnabledDefault);
+            l0.b.k.k.i.p1(this.zipInput, v_wepayAccountId);
+            ViewBindingsKt.setEditable(this.zipInput, v_wepayEnabledDefault);
+            this.wepayClientIdInput.setEnabled(v_wepayEnabledDefault);
+            l0.b.k.k.i.p1(this.wepayClientIdInput, v_wepayClientId);
+            ViewBindingsKt.setEditable(this.wepayClientIdInput, v_wepayEnabledDefault);
+            this.countryInput.setEnabled(v_wepayEnabledDefault);
+            l0.b.k.k.i.p1(this.countryInput, v_wepayClientSecret);
+            ViewBindingsKt.setEditable(this.countryInput, v_wepayEnabledDefault);
+            this.taxInput.setEnabled(v_wepayEnabledDefault);
+            l0.b.k.k.i.p1(this.taxInput, v_wepayKey);
+            ViewBindingsKt.setEditable(this.taxInput, v_wepayEnabledDefault);
+            l0.b.k.k.i.h1(this.taxCheck, v_mollieEnabledDefault);
+            ViewBindingsKt.setVisible(this.taxContainer, v_mollieEnabledDefault);
+            ViewBindingsKt.setHighlighted(this.taxContainer, v_mollieEnabledDefault);
+            this.noteInput.setEnabled(v_mollieEnabledDefault);
+            l0.b.k.k.i.p1(this.noteInput, v_mollieApiKey);
+            ViewBindingsKt.setEditable(this.noteInput, v_mollieEnabledDefault);
+            l0.b.k.k.i.h1(this.discountCheck, v_paypalEnabledDefault);
+            ViewBindingsKt.setVisible(this.shippingContainer, v_paypalEnabledDefault);
+            ViewBindingsKt.setHighlighted(this.shippingContainer, v_paypalEnabledDefault);
+            this.shippingInput.setEnabled(v_paypalEnabledDefault);
+            l0.b.k.k.i.p1(this.shippingInput, v_paypalAccount);
+            ViewBindingsKt.setEditable(this.shippingInput, v_paypalEnabledDefault);
+            l0.b.k.k.i.h1(this.shippingCheck, v_stripeEnabledDefault);
+            ViewBindingsKt.setVisible(this.dueContainer, v_stripeEnabledDefault);
+            ViewBindingsKt.setHighlighted(this.dueContainer, v_stripeEnabledDefault);
+            this.dueInput.setEnabled(v_stripeEnabledDefault);
+            l0.b.k.k.i.p1(this.dueInput, v_stripePublishableKey);
+            ViewBindingsKt.setEditable(this.dueInput, v_stripeEnabledDefault);
+        }
+        // Listeners are attached only on the initial bind (0x10). A later invalidateAll sets 0x10
+        // again and reattaches them.
+        if (((dirtyFlagsLocal & 16) != 0) != false) {
+            l0.b.k.k.i.r1(this.nameInput, null, null, null, nameInputTextListener);
+            l0.b.k.k.i.m1(this.nameCheck, null, nameCheckListener);
+            l0.b.k.k.i.r1(this.emailInput, null, null, null, emailInputTextListener);
+            l0.b.k.k.i.r1(this.phoneInput, null, null, null, phoneInputTextListener);
+            l0.b.k.k.i.m1(this.emailCheck, null, emailCheckListener);
+            l0.b.k.k.i.r1(this.addressInput, null, null, null, addressInputTextListener);
+            l0.b.k.k.i.r1(this.cityInput, null, null, null, cityInputTextListener);
+            l0.b.k.k.i.m1(this.addressCheck, null, addressCheckListener);
+            l0.b.k.k.i.r1(this.zipInput, null, null, null, zipInputTextListener);
+            l0.b.k.k.i.r1(this.wepayClientIdInput, null, null, null, wepayClientIdInputTextListener);
+            l0.b.k.k.i.r1(this.countryInput, null, null, null, countryInputTextListener);
+            l0.b.k.k.i.r1(this.taxInput, null, null, null, taxInputTextListener);
+            l0.b.k.k.i.m1(this.taxCheck, null, taxCheckListener);
+            l0.b.k.k.i.r1(this.noteInput, null, null, null, noteInputTextListener);
+            l0.b.k.k.i.m1(this.discountCheck, null, discountCheckListener);
+            l0.b.k.k.i.r1(this.shippingInput, null, null, null, shippingInputTextListener);
+            l0.b.k.k.i.m1(this.shippingCheck, null, shippingCheckListener);
+            l0.b.k.k.i.r1(this.dueInput, null, null, null, dueInputTextListener);
+        }
+        // 17 is 16|1: the feature-locked view model changes only with a new view model.
+        if (((dirtyFlagsLocal & 17) != 0) != false) {
+            this.featureLockedBinding.setViewModel(lockedFeatureController);
+        }
+        if (((dirtyFlagsLocal & 21) != 0) != false) {
+            ViewBindingsKt.setVisible(this.formScroll, accessAllowed);
+        }
+        if (((dirtyFlagsLocal & 25) != 0) != false) {
+            ViewBindingsKt.setLoading(this.refreshLayout, loading);
+        }
+        // Runs the included binding's pending work on every pass, even when no flag bits were set.
+        this.featureLockedBinding.h();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        // Pending work here or in the included layout both count.
+        synchronized (FormBinding.this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.featureLockedBinding.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (FormBinding.this) {
+            // Assigns rather than ORs, so earlier pending bits are replaced by the initial-bind
+            // bit.
+            dirtyFlags = 0x10;
+        }
+        this.featureLockedBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slots 0 to 3 match the updateRegistration calls. Unknown slots report no change.
+        switch (localFieldId) {
+            case 0:
+                return onChangeViewModel((PaymentIntegrationsLockViewModel) object, fieldId);
+            case 1:
+                return onChangeViewModelEditorLiveData((l0.k.l) object, fieldId);
+            case 2:
+                return onChangeViewModelLockedFeatureControllerAccessAllowed((l0.k.l) object, fieldId);
+            case 3:
+                return onChangeViewModelStateHolder((l0.k.k) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModel(PaymentIntegrationsLockViewModel viewModel, int fieldId) {
+        // Only fieldId 0 (the whole object) marks the binding dirty. Other property ids are
+        // ignored.
+        if (fieldId == 0) {
+            synchronized (FormBinding.this) {
+                dirtyFlags |= 0x1;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelEditorLiveData(l0.k.l editorLiveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (FormBinding.this) {
+                dirtyFlags |= 0x2;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelLockedFeatureControllerAccessAllowed(l0.k.l accessAllowed, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (FormBinding.this) {
+                dirtyFlags |= 0x4;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelStateHolder(l0.k.k stateHolder, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (FormBinding.this) {
+                dirtyFlags |= 0x8;
+            }
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,432 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+
+import app.di.factories.detail.ListItem.Schedule;
+import app.invoice.forms.ExpenseDatePickerListener;
+import app.invoice.forms.RecurringTypeListener;
+import app.invoice.forms.ViewBindingsKt;
+import app.presentation.settings.nightmode.FrequencyOption;
+import app.recurring.RecurringProfileDto;
+import app.recurring.RecurringProfileEditor;
+import app.recurring.RecurringScheduleDto;
+
+import com.galrodex.invoicely.android.data.model.FrequencyType;
+import com.galrodex.invoicely.android.data.model.RecurringProfileType;
+import com.galrodex.invoicely.android.data.model.RecurringSendType;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Two-way form for a recurring schedule; four inverse listeners write typed text back into the
+ * editor's dirty profile.
+ */
+public class RecurringProfileEditBinding extends RadioGroupBinding {
+
+    // writes the occurrences field back to the editor
+    public InverseBindingListener intervalListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Runs on every text change; the whole dirty profile is rebuilt through copyWith
+            // rather than mutated.
+            java.lang.String localInput = l0.b.k.k.i.u0(RecurringProfileEditBinding.this.intervalEditText);
+            Schedule viewModel = RecurringProfileEditBinding.this.viewModel;
+            if (viewModel != null) {
+                RecurringProfileEditor viewModelEditor = viewModel.getEditor();
+                if (viewModelEditor != null) {
+                    // Unparseable input falls back to the current occurrences, so a bad entry
+                    // keeps the old count.
+                    int occurrences = ViewDataBinding.parse(localInput, viewModelEditor.getDirty().schedule.occurrences);
+                    RecurringProfileDto dirty = viewModelEditor.getDirty();
+                    // Occurrences is the only value passed into copyWith here; the 959 mask and
+                    // 125 on the outer copy decide which arguments count as given.
+                    viewModelEditor.setDirty(RecurringProfileDto.copyWith(dirty, null,
+                            RecurringScheduleDto.copyWith(dirty.schedule, null, null, null, null, 0, null, occurrences, 0, null, 0, 959), null, null,
+                            null, null, null, 125));
+                }
+            }
+        }
+    };
+    // writes the profile name back to the editor
+    public InverseBindingListener nameListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            java.lang.String localInput = l0.b.k.k.i.u0(RecurringProfileEditBinding.this.nameEditText);
+            Schedule viewModel = RecurringProfileEditBinding.this.viewModel;
+            if (viewModel != null) {
+                RecurringProfileEditor viewModelEditor = viewModel.getEditor();
+                if (viewModelEditor != null) {
+                    RecurringProfileDto dirty = viewModelEditor.getDirty();
+                    // Only the profile-name argument is supplied here; mask 1021 goes with that
+                    // single argument.
+                    viewModelEditor.setDirty(RecurringProfileDto.copyWith(dirty, null,
+                            RecurringScheduleDto.copyWith(dirty.schedule, null, localInput, null, null, 0, null, 0, 0, null, 0, 1021), null, null, null,
+                            null, null, 125));
+                }
+            }
+        }
+    };
+    // writes the statement number prefix back to the editor
+    public InverseBindingListener descriptionListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            java.lang.String localInput = l0.b.k.k.i.u0(RecurringProfileEditBinding.this.descriptionEditText);
+            Schedule viewModel = RecurringProfileEditBinding.this.viewModel;
+            if (viewModel != null) {
+                RecurringProfileEditor viewModelEditor = viewModel.getEditor();
+                if (viewModelEditor != null) {
+                    RecurringProfileDto dirty = viewModelEditor.getDirty();
+                    // Only the number-prefix argument is supplied, with mask 1019.
+                    viewModelEditor.setDirty(RecurringProfileDto.copyWith(dirty, null,
+                            RecurringScheduleDto.copyWith(dirty.schedule, null, null, localInput, null, 0, null, 0, 0, null, 0, 1019), null, null, null,
+                            null, null, 125));
+                }
+            }
+        }
+    };
+    // writes the custom frequency count back to the editor
+    public InverseBindingListener countListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            java.lang.String localInput = l0.b.k.k.i.u0(RecurringProfileEditBinding.this.input);
+            Schedule viewModel = RecurringProfileEditBinding.this.viewModel;
+            if (viewModel != null) {
+                RecurringProfileEditor viewModelEditor = viewModel.getEditor();
+                if (viewModelEditor != null) {
+                    // Falls back to the editor's current frequency count when the text does not
+                    // parse as an int.
+                    int frequencyCount = ViewDataBinding.parse(localInput, viewModelEditor.frequencyCount());
+                    RecurringProfileDto dirty = viewModelEditor.getDirty();
+                    viewModelEditor.setDirty(RecurringProfileDto.copyWith(dirty, null,
+                            RecurringScheduleDto.copyWith(dirty.schedule, null, null, null, null, frequencyCount, null, 0, 0, null, 0, 1007), null, null,
+                            null, null, null, 125));
+                }
+            }
+        }
+    };
+    // dirty flag: 0x1 viewModel set, 0x2 full rebind requested
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    // views
+    public final LinearLayout rootLayout;
+    public final TextView billLabel;
+    public final TextView frequencyText;
+    public final EditText intervalEditText;
+    public final RadioGroup sendTypeGroup;
+    public final TextView profileNameLabel;
+    public final EditText nameEditText;
+    public final EditText descriptionEditText;
+    public final TextView endDateText;
+
+    public RecurringProfileEditBinding(DataBindingComponent bindingComponent, View root) {
+        // Fourteen slots; slots 3, 4, 9, 11 and 12 go to the inherited radio, container, input and
+        // title views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, null));
+    }
+    private RecurringProfileEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (TextView) bindings[12]
+            , (LinearLayout) bindings[9]
+            , (RadioButton) bindings[3]
+            , (RadioButton) bindings[4]
+            , (EditText) bindings[11]
+            );
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.billLabel = (TextView) bindings[1];
+        this.billLabel.setTag(null);
+        this.frequencyText = (TextView) bindings[10];
+        this.frequencyText.setTag(null);
+        this.intervalEditText = (EditText) bindings[13];
+        this.intervalEditText.setTag(null);
+        this.sendTypeGroup = (RadioGroup) bindings[2];
+        this.sendTypeGroup.setTag(null);
+        this.profileNameLabel = (TextView) bindings[5];
+        this.profileNameLabel.setTag(null);
+        this.nameEditText = (EditText) bindings[6];
+        this.nameEditText.setTag(null);
+        this.descriptionEditText = (EditText) bindings[7];
+        this.descriptionEditText.setTag(null);
+        this.endDateText = (TextView) bindings[8];
+        this.endDateText.setTag(null);
+        this.title.setTag(null);
+        this.radioContainer.setTag(null);
+        this.radioFirst.setTag(null);
+        this.radioSecond.setTag(null);
+        this.input.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Sets only the full-rebind bit; the inverse listeners are attached only when this
+                // bit is seen.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // Id 6 is the schedule viewModel; any other id is rejected with false.
+        if (6 == variableId) {
+            this.viewModel = (Schedule) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            notifyPropertyChanged(6);
+            super.requestRebind();
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        Schedule viewModel = this.viewModel;
+        FrequencyOption viewModelEditorFrequency = null;
+        RecurringProfileEditor viewModelEditor;
+        boolean viewModelEditorEditable;
+        boolean viewModelTypeINVOICE;
+        java.lang.String frequencyCountText;
+        java.lang.String profileName;
+        java.lang.String occurrencesText;
+        java.lang.String frequencyTypeValue;
+        boolean fieldsEnabled;
+        boolean customFrequency;
+        java.lang.String dateText;
+        boolean viewModelTypeBILL;
+        java.lang.String numberPrefix;
+
+        // Without a viewModel or editor every text is null and every flag false, so all fields
+        // show disabled.
+        if ((dirtyFlags & 0x3L) != 0) {
+            RecurringProfileType viewModelType;
+            if (viewModel != null) {
+                // read viewModel.editor
+                viewModelEditor = viewModel.getEditor();
+                // read viewModel.type
+                viewModelType = viewModel.getType();
+            } else {
+                viewModelType = null;
+                viewModelEditor = null;
+            }
+            boolean started;
+            int occurrences;
+            FrequencyType frequencyType;
+            int frequencyCount;
+            if (viewModelEditor != null) {
+                viewModelEditorEditable = viewModelEditor.editable;
+                started = viewModelEditor.hasStarted();
+                dateText = viewModelEditor.dateText();
+                numberPrefix = viewModelEditor.getDirty().schedule.numberPrefix;
+                // A null prefix is shown as an empty field rather than passed on as null.
+                if (numberPrefix == null) {
+                    numberPrefix = "";
+                }
+                RecurringScheduleDto schedule = viewModelEditor.getDirty().schedule;
+                profileName = schedule.profileName;
+                occurrences = schedule.occurrences;
+                frequencyCount = viewModelEditor.frequencyCount();
+                frequencyType = viewModelEditor.getDirty().schedule.frequencyType;
+                viewModelEditorFrequency = viewModelEditor.frequency;
+            } else {
+                occurrences = 0;
+                viewModelEditorEditable = false;
+                started = false;
+                frequencyType = null;
+                numberPrefix = null;
+                profileName = null;
+                dateText = null;
+                frequencyCount = 0;
+            }
+
+            if ((dirtyFlags & 0x3L) != 0) {
+                if(viewModelEditorEditable) {
+                        dirtyFlags |= 0x20L;
+                }
+                else {
+                        dirtyFlags |= 0x10L;
+                }
+            }
+
+            viewModelTypeBILL = viewModelType == RecurringProfileType.BILL;
+            viewModelTypeINVOICE = viewModelType == RecurringProfileType.INVOICE;
+            // Once the schedule has started, the name, prefix, occurrences, end date and radio
+            // container are disabled.
+            fieldsEnabled = !started;
+            // Numbers are turned into text for the edit fields, so 0 shows as "0" rather than an
+            // empty field.
+            occurrencesText = e.c.b.a.a.r("", occurrences);
+            frequencyCountText = e.c.b.a.a.r("", frequencyCount);
+            customFrequency = viewModelEditorFrequency instanceof FrequencyOption.CustomFrequency;
+            if ((dirtyFlags & 0x3L) != 0) {
+                if(customFrequency) {
+                        dirtyFlags |= 0x8L;
+                }
+                else {
+                        dirtyFlags |= 0x4L;
+                }
+            }
+            frequencyTypeValue = frequencyType != null ? frequencyType.value() : null;
+        } else {
+            viewModelTypeINVOICE = false;
+            numberPrefix = null;
+            viewModelTypeBILL = false;
+            frequencyCountText = null;
+            dateText = null;
+            fieldsEnabled = false;
+            customFrequency = false;
+            profileName = null;
+            viewModelEditorFrequency = null;
+            occurrencesText = null;
+            frequencyTypeValue = null;
+            viewModelEditor = null;
+            viewModelEditorEditable = false;
+        }
+
+        long bindFlags = 0x3L & dirtyFlags;
+        boolean customFrequencyEnabled;
+        boolean radioClickable;
+        // The custom count and its title are enabled only for a custom frequency on an unstarted
+        // schedule; the radios are clickable only when also editable.
+        if (bindFlags != 0) {
+            if (customFrequency) {
+                customFrequencyEnabled = fieldsEnabled;
+            } else {
+                customFrequencyEnabled = false;
+            }
+            if (viewModelEditorEditable) {
+                radioClickable = fieldsEnabled;
+            } else {
+                radioClickable = false;
+            }
+        } else {
+            customFrequencyEnabled = false;
+            radioClickable = false;
+        }
+        if (bindFlags != 0) {
+
+            ViewBindingsKt.setEditableContainer(this.rootLayout, viewModelEditorEditable);
+            ViewBindingsKt.setVisible(this.billLabel, viewModelTypeBILL);
+            ViewBindingsKt.setEditableBackground(this.frequencyText, viewModelEditorEditable);
+            int frequencyRes;
+            // Every FrequencyOption must match a branch; an unknown or null option throws, so a
+            // new option needs a branch here.
+            if (Intrinsics.areEqual(viewModelEditorFrequency, FrequencyOption.Weekly.INSTANCE)) {
+                frequencyRes = com.galrodex.invoicely.android.R.string.weekly;
+            } else if (Intrinsics.areEqual(viewModelEditorFrequency, FrequencyOption.Monthly.INSTANCE)) {
+                frequencyRes = com.galrodex.invoicely.android.R.string.monthly;
+            } else if (Intrinsics.areEqual(viewModelEditorFrequency, FrequencyOption.Quarterly.INSTANCE)) {
+                frequencyRes = com.galrodex.invoicely.android.R.string.quarterly;
+            } else if (Intrinsics.areEqual(viewModelEditorFrequency, FrequencyOption.EverySixMonths.INSTANCE)) {
+                frequencyRes = com.galrodex.invoicely.android.R.string.every_six_months;
+            } else if (Intrinsics.areEqual(viewModelEditorFrequency, FrequencyOption.Yearly.INSTANCE)) {
+                frequencyRes = com.galrodex.invoicely.android.R.string.yearly;
+            } else {
+                if (!(viewModelEditorFrequency instanceof FrequencyOption.CustomFrequency)) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                frequencyRes = com.galrodex.invoicely.android.R.string.custom;
+            }
+            this.frequencyText.setText(frequencyRes);
+            this.intervalEditText.setEnabled(fieldsEnabled);
+            l0.b.k.k.i.p1(this.intervalEditText, occurrencesText);
+            ViewBindingsKt.setHighlighted(this.intervalEditText, viewModelEditorEditable);
+            ViewBindingsKt.setVisible(this.sendTypeGroup, viewModelTypeINVOICE);
+            // Read straight from the editor, so this throws if the viewModel or its editor is null
+            // during a rebind.
+            RecurringSendType sendType = viewModelEditor.getDirty().schedule.sendType;
+            int checkedId;
+            if (sendType == null) {
+                // -1 clears the group's selection when no send type is set.
+                checkedId = -1;
+            } else {
+                int ordinal = sendType.ordinal();
+                // Ordinal 0 selects the send button and 1 the notify button; any further constant
+                // throws.
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    checkedId = com.galrodex.invoicely.android.R.id.radioButtonTypeNotify;
+                } else {
+                    checkedId = com.galrodex.invoicely.android.R.id.radioButtonTypeSend;
+                }
+            }
+            this.sendTypeGroup.check(checkedId);
+            // A new listener is attached on each rebind, replacing the previous one.
+            this.sendTypeGroup.setOnCheckedChangeListener(new RecurringTypeListener(viewModelEditor));
+            e.c.b.a.a.l(this.profileNameLabel, com.galrodex.invoicely.android.R.string.recurring_profile_detail_label_profile_name,
+                    this.profileNameLabel, viewModelEditorEditable);
+            this.nameEditText.setEnabled(fieldsEnabled);
+            l0.b.k.k.i.p1(this.nameEditText, profileName);
+            ViewBindingsKt.setHighlighted(this.nameEditText, viewModelEditorEditable);
+            this.descriptionEditText.setEnabled(fieldsEnabled);
+            l0.b.k.k.i.p1(this.descriptionEditText, numberPrefix);
+            ViewBindingsKt.setHighlighted(this.descriptionEditText, viewModelEditorEditable);
+            this.endDateText.setEnabled(fieldsEnabled);
+            l0.b.k.k.i.p1(this.endDateText, dateText);
+            ViewBindingsKt.setEditableBackground(this.endDateText, viewModelEditorEditable);
+            // Overwrites the text set just above with the same editor date text.
+            this.endDateText.setText(viewModelEditor.dateText());
+            r0.c.a.e_2 date = viewModelEditor.profile().schedule.date;
+            if (viewModelEditor.editable) {
+                // The date picker is attached only when editable; a listener attached earlier is
+                // not removed when editing turns off.
+                this.endDateText.setOnClickListener(new ExpenseDatePickerListener(this.endDateText, date, viewModelEditor));
+            }
+            this.title.setEnabled(customFrequencyEnabled);
+            l0.b.k.k.i.p1(this.title, frequencyTypeValue);
+            this.radioContainer.setEnabled(fieldsEnabled);
+            this.radioFirst.setClickable(radioClickable);
+            this.radioSecond.setClickable(radioClickable);
+            this.input.setEnabled(customFrequencyEnabled);
+            l0.b.k.k.i.p1(this.input, frequencyCountText);
+            ViewBindingsKt.setHighlighted(this.input, viewModelEditorEditable);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            // Text watchers go on only during a full rebind, so repeated viewModel changes don't
+            // stack duplicate watchers.
+            l0.b.k.k.i.r1(this.intervalEditText, null, null, null, intervalListener);
+            l0.b.k.k.i.r1(this.nameEditText, null, null, null, nameListener);
+            l0.b.k.k.i.r1(this.descriptionEditText, null, null, null, descriptionListener);
+            l0.b.k.k.i.r1(this.input, null, null, null, countListener);
+        }
+    }
+}

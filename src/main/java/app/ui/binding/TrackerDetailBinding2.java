@@ -1,0 +1,544 @@
+package app.ui.binding;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.galrodex.invoicely.android.R;
+import com.galrodex.invoicely.android.data.DataExtensionsKt;
+import com.galrodex.invoicely.android.data.model.TrackerType;
+import com.google.android.material.chip.ChipGroup;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+
+import app.auth.CompanyDetail;
+import app.services.trackers.timer.TrackerDto;
+import app.services.trackers.timer.TrackerEditor;
+import app.services.trackers.timer.TrackerEditorRegistry;
+import app.services.trackers.timer.TrackerInfo;
+import app.invoice.forms.DurationFormatter;
+import app.invoice.forms.LineItemAmountFocusListener;
+import app.invoice.forms.LineItemDatePickerListener;
+import app.invoice.forms.PriceFocusListener;
+import app.invoice.forms.QuantityFocusListener;
+import app.invoice.forms.ViewBindingsKt;
+import app.presentation.tracker.client.TrackerDetailFragmentViewModel;
+
+/**
+ * Data-binding class for the tracker detail screen. Each bit of dirtyFlags marks one input: 0x1
+ * editor loading, 0x2 view model, 0x4 edit mode, 0x8 editor state, 0x10 progress, 0x20 full
+ * rebind. Each block in executeBindings runs only when its mask shares a bit with the flags.
+ */
+public class TrackerDetailBinding2 extends TextAndIconsBindingBase {
+  /**
+   * Starts at all bits set, so the first pass refreshes everything until invalidateAll narrows it.
+   */
+  public long dirtyFlags = -1L;
+
+  // writes the edited description back into the editor's dirty copy
+  public l0.k.h descriptionWatcher = new l0.k.h() {
+
+    @Override
+    public void a() {
+      // Runs on each text change. It does nothing until a view model is set, and nothing when the
+      // editor state holds no editor.
+      final String newValue = l0.b.k.k.i.u0(descriptionField);
+      final TrackerDetailFragmentViewModel vm = viewModel;
+      if (vm == null) {
+        return;
+      }
+
+      final l0.k.l editorState = vm.editorState;
+      if (editorState != null) {
+        TrackerEditor editor = (TrackerEditor) editorState.f;
+        if (editor != null) {
+          final TrackerDto dirty = editor.dirty;
+          if (dirty == null) {
+            p0.o.c.i.i("dirty");
+            throw null;
+          }
+
+          // Replaces the dirty copy rather than mutating it. A blank description is stored as
+          // null; every other info field is passed as a default together with what looks like a
+          // bitmask, 55.
+          editor.dirty = TrackerDto.copy(dirty, null, TrackerInfo.copy(dirty.info, null, 0.0, null, newValue != null ? DataExtensionsKt.toNullIfBlank(newValue) : null, 0.0, false, 55), null, null, null, null, 61);
+        }
+      }
+    }
+  };
+
+  // writes the edited name back into the editor's dirty copy
+  public l0.k.h nameWatcher = new l0.k.h() {
+
+    @Override
+    public void a() {
+      final String newValue = l0.b.k.k.i.u0(nameField);
+
+      final TrackerDetailFragmentViewModel vm = viewModel;
+      if (vm == null) {
+        return;
+      }
+
+      final l0.k.l editorState = vm.editorState;
+      if (editorState != null) {
+        TrackerEditor editor = (TrackerEditor) editorState.f;
+        if (editor != null) {
+          // A null from the field read throws here, unlike the description watcher, which lets
+          // null through as a null description.
+          if (newValue == null) {
+            p0.o.c.i.h("value");
+            throw null;
+          }
+
+          final TrackerDto dirty = editor.dirty;
+          if (dirty == null) {
+            p0.o.c.i.i("dirty");
+            throw null;
+          }
+
+          // Copies only the name into the info; the remaining info fields are passed as defaults
+          // with what looks like a bitmask, 62.
+          editor.dirty = TrackerDto.copy(dirty, null, TrackerInfo.copy(dirty.info, newValue, 0.0, null, null, 0.0, false, 62), null, null, null, null, 61);
+        }
+      }
+    }
+  };
+
+  public TrackerDetailBinding2(l0.k.f bindingComponent, View view) {
+    this(bindingComponent, view, bindings(bindingComponent, view));
+  }
+
+  private TrackerDetailBinding2(l0.k.f bindingComponent, View view, Object[] bindings) {
+    // The indices in bindings come from the view tags of the inflated layout. Changing the layout
+    // can shift them, and a wrong index gives a ClassCastException here.
+    super(bindingComponent, view, 5, (TextView) bindings[15], (ImageView) bindings[22], (ImageView) bindings[24], (ImageView) bindings[23], (TextView) bindings[7], (TextView) bindings[8], (SwipeRefreshLayout) bindings[0]);
+    this.dateContainer = (LinearLayout) bindings[1];
+    this.dateContainer.setTag(null);
+    this.totalLabel = (TextView) bindings[10];
+    this.totalLabel.setTag(null);
+    this.amountLabel = (TextView) bindings[11];
+    this.amountLabel.setTag(null);
+    this.rateLabel = (TextView) bindings[12];
+    this.rateLabel.setTag(null);
+    this.dateLabel = (TextView) bindings[13];
+    this.dateLabel.setTag(null);
+    this.dateText = (TextView) bindings[14];
+    this.dateText.setTag(null);
+    this.hoursInput = (EditText) bindings[16];
+    this.hoursInput.setTag(null);
+    this.amountInput = (EditText) bindings[17];
+    this.amountInput.setTag(null);
+    this.descriptionLabel = (TextView) bindings[18];
+    this.descriptionLabel.setTag(null);
+    this.descriptionField = (EditText) bindings[19];
+    this.descriptionField.setTag(null);
+    this.nameLabel = (TextView) bindings[2];
+    this.nameLabel.setTag(null);
+    this.tagsGroup = (ChipGroup) bindings[20];
+    this.tagsGroup.setTag(null);
+    this.nameContainer = (LinearLayout) bindings[21];
+    this.nameContainer.setTag(null);
+    this.nameField = (EditText) bindings[3];
+    this.nameField.setTag(null);
+    this.hoursContainer = (LinearLayout) bindings[4];
+    this.hoursContainer.setTag(null);
+    this.rateHeader = (TextView) bindings[5];
+    this.rateHeader.setTag(null);
+    this.rateField = (EditText) bindings[6];
+    this.rateField.setTag(null);
+    this.clientName = (TextView) bindings[9];
+    this.clientName.setTag(null);
+    this.titleView.setTag(null);
+    this.imageView1.setTag(null);
+    this.imageView2.setTag(null);
+    this.imageView3.setTag(null);
+    this.label1.setTag(null);
+    this.label2.setTag(null);
+    this.refreshLayout.setTag(null);
+    // Stores this binding on the root view under the data-binding tag key.
+    view.setTag(l0.k.r.a.dataBinding, this);
+    invalidateAll();
+  }
+
+  private static Object[] bindings(l0.k.f bindingComponent, View view) {
+    // 25 is the size of the bindings array, so it must exceed the highest index used above, 24.
+    return ViewDataBinding.mapBindings(bindingComponent, view, 25, null, null);
+  }
+
+  public final LinearLayout dateContainer;
+  public final TextView totalLabel;
+  public final TextView amountLabel;
+  public final TextView rateLabel;
+  public final TextView dateLabel;
+  public final TextView dateText;
+  public final EditText hoursInput;
+  public final EditText amountInput;
+  public final TextView descriptionLabel;
+  public final EditText descriptionField;
+  public final TextView nameLabel;
+  public final ChipGroup tagsGroup;
+  public final LinearLayout nameContainer;
+  public final EditText nameField;
+  public final LinearLayout hoursContainer;
+  public final TextView rateHeader;
+  public final EditText rateField;
+  public final TextView clientName;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    // Only variable id 10, the view model, is accepted. Registering it under local id 1 routes its
+    // change callbacks to case 1 of onFieldChange.
+    if (10 == variableId) {
+      TrackerDetailFragmentViewModel vmVariable = (TrackerDetailFragmentViewModel) variable;
+      updateRegistration(1, vmVariable);
+      viewModel = vmVariable;
+      synchronized (this) {
+        dirtyFlags |= 0x2L;
+      }
+      notifyPropertyChanged(10);
+      super.requestRebind();
+    } else
+      variableSet = false;
+    return variableSet;
+  }
+
+  @Override
+  public void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) {
+      // Takes and clears the flags under the lock. A change flagged during the pass is then left
+      // for the next pass instead of being lost.
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+
+    TrackerDetailFragmentViewModel vm = viewModel;
+
+    TrackerType vmDescriptorType = null;
+    boolean vmIsNotTime = false;
+    boolean vmIsNotExpense = false;
+    boolean vmIsTime = false;
+    boolean vmEditMode = false;
+    TrackerEditor vmEditor = null;
+    boolean vmNotLoading = false;
+    String vmEditorDirtyInfoDescription = null;
+    String vmEditorDirtyInfoName = null;
+    String activeClientLocation = null;
+    String activeClientAddress = null;
+    String activeClientName = null;
+    String activeClientCountry = null;
+    boolean vmProgress = false;
+
+    // 0x3f covers all six bits. Values stay at their defaults when no input changed.
+    if ((dirtyFlags & 0x3fL) != 0) {
+
+      if ((dirtyFlags & 0x22L) != 0) {
+
+        if (vm != null) {
+          TrackerEditorRegistry.Descriptor vmDescriptor = vm.descriptor;
+          if (vmDescriptor == null) {
+            p0.o.c.i.i("descriptor");
+            throw null;
+          }
+
+          // A missing descriptor throws even on a pass triggered only by edit mode. With no view
+          // model the type stays null, so both "not" flags become true and vmIsTime false.
+          vmDescriptorType = vmDescriptor.type;
+        }
+        vmIsNotTime = (vmDescriptorType != TrackerType.TIME);
+        vmIsNotExpense = (vmDescriptorType != TrackerType.EXPENSE);
+        vmIsTime = (vmDescriptorType == TrackerType.TIME);
+      }
+      if ((dirtyFlags & 0x26L) != 0) {
+        LiveData<Boolean> vmEditModeData = null;
+        if (vm != null) {
+          vmEditModeData = vm.editMode;
+        }
+        // Re-registering on every pass moves the observation over when the view model hands out a
+        // different LiveData.
+        updateLiveDataRegistration(2, vmEditModeData);
+        // A null LiveData or a null value unboxes to false.
+        vmEditMode = ViewDataBinding.safeUnbox(vmEditModeData != null ? vmEditModeData.getValue() : null);
+      }
+
+      if ((dirtyFlags & 0x2bL) != 0) {
+        l0.k.l vmEditorState = null;
+        if (vm != null) {
+          vmEditorState = vm.editorState;
+        }
+        updateRegistration(3, vmEditorState);
+
+        if (vmEditorState != null) {
+          vmEditor = (TrackerEditor) vmEditorState.f;
+        }
+
+        LiveData<Boolean> vmEditorLoading = null;
+        if (vmEditor != null) {
+          vmEditorLoading = vmEditor.loading;
+        }
+        updateLiveDataRegistration(0, vmEditorLoading);
+
+        // Fields stay enabled only while the editor is not loading. No editor or a null value
+        // counts as not loading.
+        vmNotLoading = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(vmEditorLoading != null ? vmEditorLoading.getValue() : null));
+        // The editor fields are read only when the view model or editor state changed (0x2a), not
+        // when only loading toggles.
+        if ((dirtyFlags & 0x2aL) != 0) {
+          TrackerDto activeTracker = null;
+          if (vmEditor != null) {
+            TrackerDto vmEditorDirty = vmEditor.dirty;
+            if (vmEditorDirty == null) {
+              p0.o.c.i.i("dirty");
+              throw null;
+            }
+
+            TrackerInfo vmEditorDirtyInfo = vmEditorDirty.info;
+            vmEditorDirtyInfoDescription = vmEditorDirtyInfo.description;
+            vmEditorDirtyInfoName = vmEditorDirtyInfo.name;
+            activeTracker = vmEditor.getActiveTracker();
+          }
+
+          CompanyDetail activeClient = null;
+          if (activeTracker != null) {
+            activeClient = activeTracker.client;
+          }
+
+          if (activeClient != null) {
+            // join the non-empty parts of city, state and zip code
+            Iterable<?> locationParts = e.e.a.b.b.k.d.I0(new String[]{activeClient.city, activeClient.state, activeClient.zipCode});
+            ArrayList<Object> nonEmptyParts = new ArrayList<>();
+            for (Object part : locationParts) {
+              String partText = (String) part;
+              if (partText != null && partText.length() > 0) {
+                nonEmptyParts.add(part);
+              }
+            }
+            activeClientLocation = p0.j.f.j(nonEmptyParts, ", ", null, null, 0, null, null, 62);
+            activeClientAddress = activeClient.getAddressLine();
+            activeClientName = activeClient.name;
+            activeClientCountry = activeClient.country;
+          }
+        }
+      }
+
+      if ((dirtyFlags & 0x32L) != 0) {
+        l0.k.k vmProgressField = null;
+        if (vm != null) {
+          vmProgressField = vm.progress;
+        }
+        updateRegistration(4, vmProgressField);
+
+        if (vmProgressField != null) {
+          vmProgress = vmProgressField.f;
+        }
+      }
+    }
+
+    if ((dirtyFlags & 0x26L) != 0) {
+      // Edit mode switches field editability and label styling together. Each labelled field gets
+      // the same boolean.
+      ViewBindingsKt.setHighlighted(this.dateContainer, vmEditMode);
+      e.c.b.a.a.l(this.dateLabel, R.string.tracker_detail_date_label, this.dateLabel, vmEditMode);
+      ViewBindingsKt.setEditableBackground(this.dateText, vmEditMode);
+      ViewBindingsKt.setEditable(this.hoursInput, vmEditMode);
+      ViewBindingsKt.setEditable(this.amountInput, vmEditMode);
+      e.c.b.a.a.l(this.descriptionLabel, R.string.tracker_detail_description_label, this.descriptionLabel, vmEditMode);
+      ViewBindingsKt.setEditable(this.descriptionField, vmEditMode);
+      e.c.b.a.a.l(this.nameLabel, R.string.tracker_detail_name_label, this.nameLabel, vmEditMode);
+      ViewBindingsKt.setVisible(this.nameContainer, vmEditMode);
+      ViewBindingsKt.setEditable(this.nameField, vmEditMode);
+      e.c.b.a.a.l(this.rateHeader, R.string.tracker_detail_rate_label, this.rateHeader, vmEditMode);
+      ViewBindingsKt.setEditable(this.rateField, vmEditMode);
+      e.c.b.a.a.l(this.titleView, R.string.tracker_detail_hours_label, this.titleView, vmEditMode);
+      e.c.b.a.a.l(this.label1, R.string.tracker_detail_client_label, this.label1, vmEditMode);
+      ViewBindingsKt.setVisible(this.label2, vmEditMode);
+    }
+    if ((dirtyFlags & 0x2aL) != 0) {
+      l0.b.k.k.i.p1(this.totalLabel, activeClientAddress);
+      l0.b.k.k.i.p1(this.amountLabel, activeClientLocation);
+      l0.b.k.k.i.p1(this.rateLabel, activeClientCountry);
+
+      if (dateText == null) {
+        p0.o.c.i.h("view");
+        throw null;
+      }
+      // Reaching this block without an editor throws. A view model must therefore expose an editor
+      // state holding an editor before the first bind.
+      if (vmEditor == null) {
+        p0.o.c.i.h("editor");
+        throw null;
+      }
+
+      String formattedDate = vmEditor.getFormattedDate();
+      dateText.setText(formattedDate);
+      // New listeners are attached on every rebind, so each one captures the current editor.
+      dateText.setOnClickListener(new LineItemDatePickerListener(vmEditor, dateText));
+
+      if (hoursInput == null) {
+        p0.o.c.i.h("view");
+        throw null;
+      }
+      DurationFormatter durationFormatter = new DurationFormatter();
+      // The hours field shows the active tracker's amount, not the dirty copy's, truncated to
+      // whole minutes before formatting.
+      hoursInput.setText(durationFormatter.formatMinutes((int) vmEditor.getActiveTracker().info.amount));
+      hoursInput.setOnFocusChangeListener(new QuantityFocusListener(durationFormatter, hoursInput, vmEditor));
+
+      if (amountInput == null) {
+        p0.o.c.i.h("view");
+        throw null;
+      }
+      // Example: an amount of 12.5 shows as "12.50". The same pattern is used for the rate below.
+      DecimalFormat amountFormat = new DecimalFormat("0.00");
+
+      TrackerDto vmEditorDirty1 = vmEditor.dirty;
+      if (vmEditorDirty1 == null) {
+        p0.o.c.i.i("dirty");
+        throw null;
+      }
+      amountInput.setText(amountFormat.format(vmEditorDirty1.info.amount));
+      amountInput.setOnFocusChangeListener(new LineItemAmountFocusListener(amountFormat, amountInput, vmEditor));
+
+      l0.b.k.k.i.p1(this.descriptionField, vmEditorDirtyInfoDescription);
+      ViewBindingsKt.bindAttachments(this.tagsGroup, vmEditor);
+      l0.b.k.k.i.p1(this.nameField, vmEditorDirtyInfoName);
+
+      if (rateField == null) {
+        p0.o.c.i.h("view");
+        throw null;
+      }
+      DecimalFormat rateFormat = new DecimalFormat("0.00");
+
+      TrackerDto vmEditorDirty2 = vmEditor.dirty;
+      if (vmEditorDirty2 == null) {
+        p0.o.c.i.i("dirty");
+        throw null;
+      }
+      rateField.setText(rateFormat.format(vmEditorDirty2.info.rate));
+      rateField.setOnFocusChangeListener(new PriceFocusListener(rateFormat, rateField, vmEditor));
+
+      if (clientName == null) {
+        p0.o.c.i.h("view");
+        throw null;
+      }
+      // An empty or null client name shows the placeholder string.
+      clientName.setText(TextUtils.isEmpty(activeClientName)
+          ? clientName.getContext().getString(R.string.tracker_detail_client_none_selected_label)
+          : activeClientName);
+    }
+    if ((dirtyFlags & 0x2bL) != 0) {
+      dateText.setEnabled(vmNotLoading);
+      hoursInput.setEnabled(vmNotLoading);
+      amountInput.setEnabled(vmNotLoading);
+      descriptionField.setEnabled(vmNotLoading);
+      nameField.setEnabled(vmNotLoading);
+      rateField.setEnabled(vmNotLoading);
+      imageView1.setEnabled(vmNotLoading);
+      imageView2.setEnabled(vmNotLoading);
+      imageView3.setEnabled(vmNotLoading);
+      label2.setEnabled(vmNotLoading);
+    }
+    if ((dirtyFlags & 0x22L) != 0) {
+      ViewBindingsKt.setVisible(this.hoursInput, vmIsTime);
+      ViewBindingsKt.setVisible(this.amountInput, vmIsNotTime);
+      ViewBindingsKt.setVisible(this.hoursContainer, vmIsNotExpense);
+    }
+    // Only a full invalidate (0x20) attaches the text watchers. That keeps the same watcher from
+    // being attached again on ordinary rebinds.
+    if ((dirtyFlags & 0x20L) != 0) {
+      l0.b.k.k.i.r1(this.descriptionField, null, null, null, this.descriptionWatcher);
+      l0.b.k.k.i.r1(this.nameField, null, null, null, this.nameWatcher);
+    }
+    if ((dirtyFlags & 0x32L) != 0) {
+      ViewBindingsKt.setLoading(this.refreshLayout, vmProgress);
+    }
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      // Sets only the full-rebind bit. Because 0x20 is inside every mask above, each block still
+      // runs.
+      dirtyFlags = 0x20L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+    switch (localFieldId) {
+      case 0: {
+        LiveData<Boolean> vmEditorLoading = (LiveData<Boolean>) object;
+        // fieldId 0 means "any property changed". Other ids are ignored, so no rebind is scheduled
+        // for them.
+        if (fieldId == 0) {
+          synchronized (this) {
+            dirtyFlags |= 0x1L;
+          }
+          return true;
+        }
+        return false;
+      }
+      case 1: {
+        TrackerDetailFragmentViewModel vm = (TrackerDetailFragmentViewModel) object;
+        if (fieldId == 0) {
+          synchronized (this) {
+            dirtyFlags |= 0x2L;
+          }
+          return true;
+        }
+        return false;
+      }
+      case 2: {
+        LiveData<Boolean> vmEditMode = (LiveData<Boolean>) object;
+        if (fieldId == 0) {
+          synchronized (this) {
+            dirtyFlags |= 0x4L;
+          }
+          return true;
+        }
+        return false;
+      }
+      case 3: {
+        l0.k.l vmEditorState0 = (l0.k.l) object;
+        if (fieldId == 0) {
+          synchronized (this) {
+            dirtyFlags |= 0x8L;
+          }
+          return true;
+        }
+        return false;
+      }
+      case 4: {
+        l0.k.k vmProgress0 = (l0.k.k) object;
+        if (fieldId == 0) {
+          synchronized (this) {
+            dirtyFlags |= 0x10L;
+          }
+          return true;
+        }
+        return false;
+      }
+    }
+    return false;
+  }
+}

@@ -1,0 +1,25 @@
+package com.galrodex.invoicely.android.data.local
+
+import com.galrodex.invoicely.android.data.model.FilterSortConfig
+import com.galrodex.invoicely.android.data.model.Statement
+import n0.b.d
+
+/**
+ * Statement store scoped by business, with filtered, sorted and trashed views served as observable
+ * streams.
+ */
+interface StatementLocalDataSource<T : Statement> : LocalDataSource<T> {
+
+    fun countOfCreatedStatementsForCurrentMonth(): Int
+
+    fun byId(id: Long): T
+
+    fun updatePartial(statements: List<T>)
+
+    fun getFilteredAndSortedByBusiness(
+        businessId: Long,
+        filterSortConfig: FilterSortConfig
+    ): d<List<T>>
+
+    fun getTrashedByBusiness(businessId: Long): d<List<T>>
+}

@@ -1,0 +1,22 @@
+package com.galrodex.invoicely.android.data.local.objectbox
+
+import com.galrodex.invoicely.android.data.local.LocalDataSource
+import com.galrodex.invoicely.android.data.model.FilterSortConfig
+import com.galrodex.invoicely.android.data.model.RecurringProfile
+import n0.b.d
+
+/**
+ * Recurring profile store scoped by business, with filtered, sorted and trashed views served as
+ * observable streams.
+ */
+interface RecurringProfileLocalDataSource<T : RecurringProfile> : LocalDataSource<T> {
+
+    fun byId(id: Long): T
+
+    fun getFilteredAndSortedByBusiness(
+        businessId: Long,
+        filterSortConfig: FilterSortConfig
+    ): d<List<T>>
+
+    fun getTrashedByBusiness(businessId: Long): d<List<T>>
+}

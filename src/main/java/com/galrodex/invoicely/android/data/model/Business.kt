@@ -1,0 +1,87 @@
+package com.galrodex.invoicely.android.data.model
+
+import io.objectbox.annotation.Convert
+import io.objectbox.annotation.Entity
+
+import r0.c.a.s
+
+/**
+ * createdAt is stored as a String column through LocalDateTimeStringConverter; the other fields
+ * map directly.
+ */
+@Entity
+data class Business(
+  var id: Long = 0,
+  val remoteId: Long,
+  val name: String,
+  val identifier: String,
+  val isPersonal: Boolean,
+  @Convert(converter = LocalDateTimeStringConverter::class, dbType = String::class)
+  val createdAt: s,
+  val hash: String,
+  val companyName: String?,
+  val firstName: String?,
+  val lastName: String?,
+  val email: String?,
+  val currency: String?,
+  val language: String?,
+  val address1: String?,
+  val address2: String?,
+  val city: String?,
+  val state: String?,
+  val zipCode: String?,
+  val countryCode: String?,
+  val phoneNumber: String?,
+  val faxNumber: String?,
+  val websiteUrl: String?,
+  val taxId: String?,
+  val notes: String?,
+  val customFields: List<@JvmSuppressWildcards CustomField> = emptyList(),
+) : InvoicelyIdentifiable {
+
+  private val fullName
+    get() = "${firstName ?: ""} ${lastName ?: ""}".trim()
+
+  val displayName
+    get() =
+      if (isPersonal) {
+        if (fullName.isNotEmpty()) {
+          fullName
+        } else {
+          companyName ?: ""
+        }
+      } else {
+        // Business profiles prefer the company name and fall back to the trimmed first and last
+        // name; an empty company name counts as missing.
+        if (companyName.isNullOrEmpty()) {
+          fullName
+        } else {
+          companyName
+        }
+      }
+
+  /**
+   * "Ann Lee" gives "AL"; a single word gives its first letter. Blank names or repeated spaces
+   * split into empty words, whose first character does not exist.
+   */
+  val initials
+    get() =
+      name.trim().split(" ").run {
+        when (size) {
+          0 -> ""
+          1 -> this[0][0].toString()
+          else -> "${this[0][0]}${this[lastIndex][0]}"
+        }
+      }
+
+  override fun getLocalId(): Long = id
+
+  /**
+   * The remote hash is the local id as text, not the hash field.
+   */
+  override fun getRemoteHash(): String = id.toString()
+
+  override fun setLocalId(newLocalId: Long) {
+    id = newLocalId
+  }
+}

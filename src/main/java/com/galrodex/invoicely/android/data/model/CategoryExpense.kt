@@ -1,0 +1,33 @@
+package com.galrodex.invoicely.android.data.model
+
+import io.objectbox.annotation.Entity
+
+@Entity
+data class CategoryExpense(
+    @Transient
+    override var id: Long = 0,
+
+    @Transient
+    override val hash: String,
+
+    @Transient
+    override val name: String,
+
+    @Transient
+    override val description: String = "",
+
+    @Transient
+    override val rate: Double = 0.0,
+
+    @Transient
+    override val unit: String? = null,
+
+    @Transient
+    override val deleted: Boolean,
+
+    @Transient
+    override val asDefault: Boolean = false,
+
+    @Transient
+    override val remoteBusinessId: Long,
+) : Category(id, hash, name, description, rate, unit, deleted, asDefault, remoteBusinessId)

@@ -1,0 +1,8 @@
+package com.galrodex.invoicely.android.data.model
+
+/**
+ * Sort direction, ascending or descending.
+ */
+enum class OrderType {
+    ASC, DESC
+}

@@ -1,0 +1,3 @@
+package com.galrodex.invoicely.android.data.remote
+
+data class RecoveryPasswordRequest(val email: String)

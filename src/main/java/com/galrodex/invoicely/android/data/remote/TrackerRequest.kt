@@ -1,0 +1,27 @@
+package com.galrodex.invoicely.android.data.remote
+
+import com.google.gson.annotations.SerializedName
+
+import r0.c.a.e_2
+
+/**
+ * Description is the only nullable field; files holds Long values and date is an e_2 value.
+ */
+data class TrackerRequest(
+  @SerializedName("name")
+  val name: String,
+  @SerializedName("description")
+  val description: String?,
+  @SerializedName("date")
+  val date: e_2,
+  @SerializedName("rate")
+  val rate: Double,
+  @SerializedName("amount")
+  val amount: Double,
+  @SerializedName("connection_hash")
+  val connectionHash: String,
+  @SerializedName("tags")
+  val tags: List<String>,
+  @SerializedName("files")
+  val files: List<Long>
+)

@@ -1,0 +1,96 @@
+package com.galrodex.invoicely.android.data.repository
+
+import app.auth.BusinessStorage
+import app.category.editor.CategoryDto
+import com.galrodex.invoicely.android.data.local.DefaultCategoryLocalDataSource
+import com.galrodex.invoicely.android.data.model.CategoryTax
+import com.galrodex.invoicely.android.data.remote.CategoryWithPercentRateRequest
+import com.galrodex.invoicely.android.data.remote.CategoryWithPercentRateResponse
+import com.galrodex.invoicely.android.data.remote.RemoteDataService
+import com.galrodex.invoicely.android.data.toCategoryTax
+import io.reactivex.Observable
+
+class CategoryTaxRepository(
+    private val businessStorage: BusinessStorage,
+    private val remoteService: RemoteDataService,
+    private val dataSource: DefaultCategoryLocalDataSource<CategoryTax>,
+    private val repositoryBusinessHelper: RepositoryBusinessHelper
+) : DefaultCategoryRepository {
+
+    override fun allByBusiness(): Observable<List<CategoryTax>> {
+        // flatMap re-reads the list each time the current business emits, but earlier inner
+        // streams keep emitting, so rows from a previous business can still arrive.
+        return repositoryBusinessHelper.currentBusinessObservable().flatMap {
+            dataSource.allByBusiness(it.remoteId)
+        }
+    }
+
+    override suspend fun byId(id: String): CategoryTax {
+        val businessHash = businessStorage.currentBusiness.remoteId
+        // The server copy replaces the cached one on every call, which means this needs the
+        // network, whereas byLocalId reads only from local storage.
+        val response = remoteService.getCategoryTax(businessHash, id)
+        val category = response.toCategoryTax(businessHash)
+        dataSource.saveOrUpdate(listOf(category))
+        return category
+    }
+
+    override suspend fun byLocalId(id: String): CategoryTax {
+        // Throws IllegalStateException instead of returning null when no cached record has this
+        // hash.
+        return dataSource.byHash(id) ?: error("Record for id $id not found")
+    }
+
+    override suspend fun create(categoryDto: CategoryDto): CategoryTax {
+        val businessHash = businessStorage.currentBusiness.remoteId
+        val request = CategoryWithPercentRateRequest(
+            name = categoryDto.name,
+            defaultRate = categoryDto.rate,
+            isDefault = categoryDto.isDefault
+        )
+        val response = remoteService.createCategoryTax(businessHash, request)
+        val category = response.toCategoryTax(businessHash)
+        dataSource.saveOrUpdate(listOf(category))
+        return category
+    }
+
+    override suspend fun deleteById(id: String) {
+        val businessHash = businessStorage.currentBusiness.remoteId
+        // The remote delete runs first, so if it throws, the local record is left in place and
+        // both sides still agree.
+        remoteService.deleteCategoryTax(businessHash, id)
+        dataSource.remove(id)
+    }
+
+    /**
+     * The hash from the DTO identifies the record to update, so it must already be set.
+     */
+    override suspend fun edit(categoryDto: CategoryDto): CategoryTax {
+        val businessHash = businessStorage.currentBusiness.remoteId
+        val id = categoryDto.hash
+        val request = CategoryWithPercentRateRequest(
+            name = categoryDto.name,
+            defaultRate = categoryDto.rate,
+            isDefault = categoryDto.isDefault
+        )
+        val response = remoteService.editCategoryTax(businessHash, id, request)
+        val category = response.toCategoryTax(businessHash)
+        dataSource.saveOrUpdate(listOf(category))
+        return category
+    }
+
+    override suspend fun fetch() {
+        val businessHash = businessStorage.currentBusiness.remoteId
+        val categories: List<CategoryWithPercentRateResponse> = remoteService.getCategoryTaxes(businessHash)
+        // Records the server marks as deleted are dropped before caching, and nothing here removes
+        // them from local storage, so a category already cached locally stays there after a fetch.
+        dataSource.saveOrUpdate(categories.filter { !it.deleted }.map {
+            it.toCategoryTax(businessHash)
+        })
+    }
+
+    override suspend fun getDefaultCategories(): List<CategoryTax> {
+        return dataSource.getDefaultCategories()
+    }
+
+}

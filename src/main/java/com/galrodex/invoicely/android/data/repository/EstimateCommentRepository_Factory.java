@@ -1,0 +1,58 @@
+package com.galrodex.invoicely.android.data.repository;
+
+import com.galrodex.invoicely.android.data.local.LocalDataSource;
+import com.galrodex.invoicely.android.data.model.StatementComment;
+import com.galrodex.invoicely.android.data.remote.RemoteDataService;
+
+import app.auth.BusinessStorage;
+
+import javax.inject.Provider;
+
+/**
+ * Builds an EstimateCommentRepository; the local source is typed to StatementComment, the same
+ * element type the invoice comment factory uses.
+ */
+public final class EstimateCommentRepository_Factory implements Provider {
+  public final Provider<RemoteDataService> remoteServiceProvider;
+
+  public final Provider<LocalDataSource<StatementComment>> daoProvider;
+
+  public final Provider<BusinessStorage> businessStorageProvider;
+
+  public final Provider<RepositoryBusinessHelper> repositoryBusinessHelperProvider;
+
+  public EstimateCommentRepository_Factory(Provider<RemoteDataService> remoteServiceProvider,
+      Provider<LocalDataSource<StatementComment>> daoProvider,
+      Provider<BusinessStorage> businessStorageProvider,
+      Provider<RepositoryBusinessHelper> repositoryBusinessHelperProvider) {
+    this.remoteServiceProvider = remoteServiceProvider;
+    this.daoProvider = daoProvider;
+    this.businessStorageProvider = businessStorageProvider;
+    this.repositoryBusinessHelperProvider = repositoryBusinessHelperProvider;
+  }
+
+  @Override
+  public EstimateCommentRepository get() {
+    // Every get resolves all four providers again and builds a new repository; the argument order
+    // must match the constructor exactly.
+    return newInstance(remoteServiceProvider.get(), daoProvider.get(), businessStorageProvider.get(), repositoryBusinessHelperProvider.get());
+  }
+
+  public static EstimateCommentRepository_Factory create(
+      Provider<RemoteDataService> remoteServiceProvider,
+      Provider<LocalDataSource<StatementComment>> daoProvider,
+      Provider<BusinessStorage> businessStorageProvider,
+      Provider<RepositoryBusinessHelper> repositoryBusinessHelperProvider) {
+    return new EstimateCommentRepository_Factory(remoteServiceProvider, daoProvider, businessStorageProvider, repositoryBusinessHelperProvider);
+  }
+
+  /**
+   * Direct construction without providers; the arguments are passed through unchanged in the same
+   * order.
+   */
+  public static EstimateCommentRepository newInstance(RemoteDataService remoteService,
+      LocalDataSource<StatementComment> dao, BusinessStorage businessStorage,
+      RepositoryBusinessHelper repositoryBusinessHelper) {
+    return new EstimateCommentRepository(remoteService, dao, businessStorage, repositoryBusinessHelper);
+  }
+}

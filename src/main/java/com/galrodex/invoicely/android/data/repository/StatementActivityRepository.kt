@@ -1,0 +1,12 @@
+package com.galrodex.invoicely.android.data.repository
+
+import com.galrodex.invoicely.android.data.model.StatementActivity
+import n0.b.d
+
+interface StatementActivityRepository {
+    /**
+     * Reading by hash does not suspend; fetch is the suspending call for the same hash.
+     */
+    fun allByStatementHash(statementHash: String): d<List<StatementActivity>>
+    suspend fun fetch(statementHash: String)
+}

@@ -1,0 +1,20 @@
+package com.galrodex.invoicely.android.data.repository
+
+import app.statement.comment.StatementCommentDto
+import com.galrodex.invoicely.android.data.model.StatementComment
+import n0.b.d
+
+interface StatementCommentRepository {
+    /**
+     * Lookup by local id does not suspend, while edit, create and delete do.
+     */
+    fun byLocalId(localId: String): StatementComment
+    suspend fun edit(dto: StatementCommentDto): StatementComment
+    suspend fun create(dto: StatementCommentDto): StatementComment
+    /**
+     * Delete needs both the statement hash and the comment's local id.
+     */
+    suspend fun delete(statementHash: String, localId: String)
+    fun allByStatementHash(statementHash: String): d<List<StatementComment>>
+    suspend fun fetch(statementHash: String)
+}

@@ -1,0 +1,27 @@
+package com.galrodex.invoicely.android.data.repository
+
+import app.statement.editor.StatementDto
+import com.galrodex.invoicely.android.data.model.Client
+import com.galrodex.invoicely.android.data.model.FilterSortConfig
+import com.galrodex.invoicely.android.data.model.Statement
+import n0.b.d
+
+/**
+ * T sets which Statement subtype lookups return, while edit, create and changeStatus all take
+ * StatementDto.
+ */
+interface StatementRepository<T : Statement> {
+    fun byLocalId(localId: String): T
+    suspend fun byId(id: String): T
+    suspend fun edit(statement: StatementDto): T
+    suspend fun create(statement: StatementDto): T
+    suspend fun changeStatus(statementDto: StatementDto): T
+    suspend fun delete(id: String)
+    fun filteredAndSortedByBusiness(filterSortConfig: FilterSortConfig): d<List<T>>
+    fun getTrashedByBusiness(): d<List<T>>
+    suspend fun fetch(remoteId: Long)
+    /**
+     * Does not suspend, unlike the other writes.
+     */
+    fun addClientIfNotInDatabase(client: Client)
+}

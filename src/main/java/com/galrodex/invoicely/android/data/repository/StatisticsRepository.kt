@@ -1,0 +1,29 @@
+package com.galrodex.invoicely.android.data.repository
+
+import app.auth.BusinessStorage
+import app.auth.StatisticsListener
+import com.galrodex.invoicely.android.data.model.Statistics
+import com.galrodex.invoicely.android.data.remote.RemoteDataService
+import n0.b.d
+
+class StatisticsRepository(
+    @JvmField val businessStorage: BusinessStorage,
+    @JvmField val remoteService: RemoteDataService,
+    @JvmField val statisticsUpdater: StatisticsListener,
+    @JvmField val statisticsHelper: RepositoryStatisticsHelper
+) {
+
+    fun currentStatistic(): d<Statistics> {
+        return statisticsHelper.currentStatisticsObservable()
+    }
+
+    /**
+     * Uses the business that is current at call time. Results go to the listener rather than being
+     * returned, and if the remote call throws, the listener is not called.
+     */
+    suspend fun fetch() {
+        val businessId = businessStorage.currentBusiness.remoteId
+        val statistics = remoteService.getStatistics(businessId)
+        statisticsUpdater.onStatisticsLoaded(statistics)
+    }
+}

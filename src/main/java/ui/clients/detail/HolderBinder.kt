@@ -1,0 +1,13 @@
+package ui.clients.detail
+
+import app.ui.binding.ImageInputBinding
+
+class HolderBinder(val setup: CustomFieldItemSetup) : (e.d.a.a.d<ImageInputBinding>) -> Unit {
+    override fun invoke(holder: e.d.a.a.d<ImageInputBinding>) {
+        val iconButton = holder.u.iconImage
+        // Observing with the view lifecycle owner stops updates once the fragment's view is
+        // destroyed.
+        setup.fragment.viewModel.loading.observe(setup.fragment.viewLifecycleOwner, BindingBooleanObserver(holder))
+        iconButton.setOnClickListener(RemoveItemClickListener(this, holder))
+    }
+}

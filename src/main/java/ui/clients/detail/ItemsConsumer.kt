@@ -1,0 +1,12 @@
+package ui.clients.detail
+
+import app.clients.ClientDto
+import io.reactivex.functions.Consumer
+
+class ItemsConsumer(val viewModel: ClientDetailFragmentViewModel) : Consumer<ClientDto> {
+    override fun accept(clientDto: ClientDto) {
+        // Replaces the whole list on every emission. The diff callback decides which rows are
+        // updated.
+        viewModel.itemsAsyncList.items = clientDto.customFields.fields
+    }
+}

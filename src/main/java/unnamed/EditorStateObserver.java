@@ -1,0 +1,58 @@
+package unnamed;
+
+import app.statement.editor.StatementEditor;
+import app.di.provider.statement.file.StatementDetailListViewModel;
+
+/**
+ * Keeps the statement's change flags in sync with its editor; kind 0 posts changedState, kind 1
+ * updates unchanged.
+ */
+public final class EditorStateObserver<T> implements n0.b.n.d {
+    public final Object target;
+    public final int kind;
+
+    public EditorStateObserver(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // n0.b.n.d
+    public final void a(Object obj) {
+        int i = this.kind;
+        if (i == 0) {
+            l0.o.p<Boolean> changedState = ((StatementDetailListViewModel) this.target).changedState;
+            StatementEditor statementEditor = ((StatementDetailListViewModel) this.target).editor;
+            // A missing editor fails with a named error instead of posting a stale value.
+            if (statementEditor != null) {
+                changedState.j(statementEditor.changed);
+            } else {
+                p0.o.c.i.i("editor");
+                throw null;
+            }
+        } else if (i == 1) {
+            StatementDetailListViewModel detailListViewModel = (StatementDetailListViewModel) this.target;
+            boolean re = detailListViewModel.unchanged.f;
+            StatementEditor statementEditor2 = detailListViewModel.editor;
+            if (statementEditor2 != null) {
+                // unchanged is written only when it differs from the editor's state, avoiding
+                // redundant change notifications.
+                if (re != (!statementEditor2.changed)) {
+                    l0.k.k observableBoolean = ((StatementDetailListViewModel) this.target).unchanged;
+                    StatementEditor statementEditor3 = ((StatementDetailListViewModel) this.target).editor;
+                    if (statementEditor3 != null) {
+                        observableBoolean.f(!statementEditor3.changed);
+                    } else {
+                        p0.o.c.i.i("editor");
+                        throw null;
+                    }
+                }
+            } else {
+                p0.o.c.i.i("editor");
+                throw null;
+            }
+        } else {
+            // Any other kind throws.
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+import androidx.databinding.ObservableBoolean;
+
+import app.invoice.forms.ObservableDiffList;
+import app.di.dashboard.HomeViewModel;
+import app.main.invoice.mobile.ui.home.RecentActivityItem;
+
+public final class RecentActivityObserver<T> implements n0.b.n.d {
+    public final Object owner;
+    // Selects which of the merged observers runs.
+    public final int mode;
+
+    @Override
+    public final void a(Object value) {
+        // Both modes expect the value to be a List; mode 0 pushes it into the recent-activity
+        // holder.
+        switch (this.mode) {
+            case 0:
+                List recentActivity = (List)value;
+                ObservableDiffList<RecentActivityItem> itemsHolder = ((HomeViewModel)this.owner).statementItemsHolder;
+                itemsHolder.update(recentActivity);
+                break;
+            case 1:
+                Collection activityItems = (List)value;
+                ObservableBoolean loading = ((HomeViewModel)this.owner).loading;
+                // The loading flag is set true when the list is non-empty and false when it is
+                // empty.
+                loading.set(!activityItems.isEmpty());
+                break;
+            default:
+                throw null;
+        }
+    }
+
+    public RecentActivityObserver(int mode, Object owner) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.galrodex.invoicely.android.data.model.StatementType;
+import com.galrodex.invoicely.android.ui.statement_comment.detail.StatementCommentDetailActivity;
+
+import app.ui.binding.DetailRowBinding;
+import app.statement.comment.presenter.StatementCommentAdapterConfigurator;
+import app.statement.comment.presenter.StatementCommentItem;
+import app.statement.comment.presenter.StatementCommentListViewModel;
+import app.invoice.forms.ObservableDiffList;
+import app.recycler.adapter.binding.ViewHolder;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class StatementCommentItemBinder extends Lambda implements Function1<ViewHolder<DetailRowBinding>, Unit> {
+    public final Object owner;
+    // Selects which of the merged handlers runs.
+    public final int mode;
+
+    public StatementCommentItemBinder(int mode, Object owner) {
+        super(1);
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Unit invoke(ViewHolder<DetailRowBinding> holder) {
+        Context context;
+        switch (this.mode) {
+            case 0:
+                StatementCommentItem item = ((DetailRowBinding)holder.binding).summaryRow;
+                if (item != null) {
+                    // While edit mode is TRUE a tap toggles selection; otherwise it opens the
+                    // comment detail screen.
+                    if (Intrinsics.areEqual((Boolean)((StatementCommentAdapterConfigurator)this.owner).fragment.getViewModel().editModeActivated.d(), Boolean.TRUE)) {
+                        StatementCommentListViewModel viewModel = ((StatementCommentAdapterConfigurator)this.owner).fragment.getViewModel();
+                        boolean selected = !item.selected;
+                        // Items not found in the current list are skipped.
+                        int index = viewModel.items.indexOf(item);
+                        if (index > -1) {
+                            ObservableDiffList<StatementCommentItem> itemsHolder = viewModel.itemsHolder;
+                            List list = CollectionsKt.toMutableList(viewModel.items);
+                            // 47 is the defaults mask for the copy helper; only the selected flag
+                            // is given a new value.
+                            StatementCommentItem updatedItem = StatementCommentItem.copyWithDefaults(item, null, null, null, null, selected, false, 47);
+                            ((ArrayList)list).set(index, updatedItem);
+                            itemsHolder.update(list);
+                        }
+                    } else {
+                        Fragment fragment = ((StatementCommentAdapterConfigurator)this.owner).fragment;
+                        context = fragment.getContext();
+                        // Navigation stops quietly without a context or a valid statement type in
+                        // the arguments.
+                        if (context == null) {
+                            return Unit.INSTANCE;
+                        }
+
+                        Bundle arguments = fragment.getArguments();
+                        Serializable serializable;
+                        if (arguments != null) {
+                            serializable = arguments.getSerializable("invoicely.extras.statement_comment.type");
+                        } else {
+                            serializable = null;
+                        }
+
+                        StatementType statementType = (StatementType)(serializable instanceof StatementType ? serializable : null);
+                        if (statementType == null) {
+                            return Unit.INSTANCE;
+                        }
+
+                        String commentId = item.itemId;
+                        Intent statementIntent = new Intent(context, StatementCommentDetailActivity.class);
+                        statementIntent.putExtra("invoicely.extras.statement_comment.local_id", commentId);
+                        statementIntent.putExtra("invoicely.extras.statement_comment.type", statementType);
+                        // The statement hash extra is removed, so the detail screen is opened
+                        // without one.
+                        statementIntent.removeExtra("invoicely.extras.statement_comment.statement_hash");
+                        fragment.startActivity(statementIntent);
+                    }
+                }
+                return Unit.INSTANCE;
+            case 1:
+                // A long press switches on edit mode unless it is already active, then refreshes
+                // items to show it.
+                if (!Intrinsics.areEqual((Boolean)((StatementCommentAdapterConfigurator)this.owner).fragment.getViewModel().editModeActivated.d(), Boolean.TRUE)) {
+                    StatementCommentListViewModel listViewModel = ((StatementCommentAdapterConfigurator)this.owner).fragment.getViewModel();
+                    listViewModel.editModeMutable.i(Boolean.TRUE);
+                    listViewModel.refreshItems();
+                }
+                return Unit.INSTANCE;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.view.View;
+
+import app.di.factories.detail.PricingBinder;
+import app.di.factories.detail.RecurringProfileDetailFragment;
+
+import com.galrodex.invoicely.android.data.model.CategoryType;
+
+/**
+ * Pricing row listener for the recurring profile; kinds 0 to 2 open discount, tax and shipping,
+ * kind 3 requests refresh.
+ */
+public final class TaxDiscountClickListener implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public TaxDiscountClickListener(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int i = this.kind;
+        if (i == 0) {
+            RecurringProfileDetailFragment.onCategoryChanged(((PricingBinder) this.target).fragment, CategoryType.DISCOUNT);
+        } else if (i == 1) {
+            RecurringProfileDetailFragment.onCategoryChanged(((PricingBinder) this.target).fragment, CategoryType.TAX);
+        } else if (i == 2) {
+            RecurringProfileDetailFragment.onCategoryChanged(((PricingBinder) this.target).fragment, CategoryType.SHIPPING);
+        } else if (i == 3) {
+            RecurringProfileDetailFragment.onRefreshRequested(((PricingBinder) this.target).fragment);
+        } else {
+            // Kinds other than 0 to 3 throw on click.
+            throw null;
+        }
+    }
+}
