@@ -29,7 +29,7 @@ import com.galrodex.invoicely.android.data.toCompanyDetail
 import com.galrodex.invoicely.android.data.toEditableLineItem
 import com.galrodex.invoicely.android.data.toEditablePricingItem
 import com.galrodex.invoicely.android.data.toStatementType
-import r0.c.a.e_2
+import org.threeten.bp.LocalDate
 
 class RecurringProfileDtoTransformer(
     private val recurringProfileRepositoryFactory: RecurringProfileRepositoryFactory,
@@ -86,7 +86,7 @@ class RecurringProfileDtoTransformer(
                 RecurringProfileDto(
                     schedule = profileDto.schedule.let {
                         val startDate = it.recurringStartDate
-                        val now = e_2.J()
+                        val now = LocalDate.J()
                         it.copy(
                             recurringStartDate = if (startDate.E(now)) {
                                 now

@@ -3,7 +3,7 @@ package app.recurring
 import app.invoice.duedate.chooser.DueDateValue
 import com.galrodex.invoicely.android.data.model.FrequencyType
 import com.galrodex.invoicely.android.data.model.RecurringSendType
-import r0.c.a.LocalDate
+import org.threeten.bp.LocalDate
 
 /**
  * Every field except the two due-after values has a default, so a schedule needs only those two.

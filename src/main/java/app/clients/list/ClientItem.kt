@@ -2,7 +2,7 @@ package app.clients.list
 
 import app.di.dashboard.HomeSummaryBinder
 import e.d.a.a.l
-import r0.c.a.s
+import org.threeten.bp.ZonedDateTime
 
 data class ClientItem(
     val hash: String,
@@ -13,7 +13,7 @@ data class ClientItem(
     val countryCode: String?,
     val email: String?,
     val phoneNumber: String?,
-    val updatedAt: s?
+    val updatedAt: ZonedDateTime?
 ) : l, HomeSummaryBinder {
     val fullName: String
         get() = "$firstName $lastName".trim()
@@ -32,6 +32,6 @@ data class ClientItem(
     override fun a(): Long = hash.hashCode().toLong()
     override val id: String
         get() = hash
-    override val summary: s?
+    override val summary: ZonedDateTime?
         get() = updatedAt
 }

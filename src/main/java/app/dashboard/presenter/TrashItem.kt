@@ -2,7 +2,7 @@ package app.dashboard.presenter
 
 import app.presentation.home.Identifiable
 import e.d.a.a.l
-import r0.c.a.s
+import org.threeten.bp.ZonedDateTime
 
 /**
  * A trashed entry shown in the list; the id returned by getId and a() both derive from hash.
@@ -12,7 +12,7 @@ data class TrashItem(
     val hash: String,
     val type: TrashItemType,
     val number: String,
-    val createdAt: s,
+    val createdAt: ZonedDateTime,
     val formattedCreatedAt: String,
     var selected: Boolean
 ) : l,

@@ -17,8 +17,8 @@ import com.galrodex.invoicely.android.data.remote.ZonedDateTimeTypeAdapter;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import r0.c.a.e_2;
-import r0.c.a.s;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.ZonedDateTime;
 
 public final class GsonProvider implements o0.a.a {
   public static final class SingletonHolder {
@@ -31,8 +31,8 @@ public final class GsonProvider implements o0.a.a {
     // LocalDateTypeAdapter is wrapped with nullSafe, and serializeNulls writes null fields out
     // instead of dropping them.
     Gson container = new GsonBuilder()
-                    .registerTypeAdapter(s.class, new ZonedDateTimeTypeAdapter())
-                    .registerTypeAdapter(e_2.class, new LocalDateTypeAdapter().nullSafe())
+                    .registerTypeAdapter(ZonedDateTime.class, new ZonedDateTimeTypeAdapter())
+                    .registerTypeAdapter(LocalDate.class, new LocalDateTypeAdapter().nullSafe())
                     .registerTypeAdapter(StatementRequestBody.class,
                             new StatementRequestBodyTypeAdapter())
                     .registerTypeAdapter(DecimalFormat.class, new DecimalFormatSerializer())

@@ -6,7 +6,7 @@ import app.presentation.home.Identifiable
 
 import e.d.a.a.l
 
-import r0.c.a.e_2
+import org.threeten.bp.LocalDate
 
 /**
  * Immutable wrapper that represents all displayable fields of a
@@ -17,7 +17,7 @@ data class TrackerItem(
     val type: TrackerType,
     val activity: String,
     val companyName: String?,
-    val date: e_2,
+    val date: LocalDate,
     val amount: String?,
     val active: Boolean
 ) : l, Identifiable {

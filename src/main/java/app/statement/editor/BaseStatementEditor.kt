@@ -14,7 +14,7 @@ import com.galrodex.invoicely.android.data.toShortFileInfo
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
-import r0.c.a.e_2
+import org.threeten.bp.LocalDate
 import java.io.File
 
 abstract class BaseStatementEditor(
@@ -82,7 +82,7 @@ abstract class BaseStatementEditor(
    * Builds a new list instead of mutating lineItems, then hands it to updateLineItems before
    * notifying.
    */
-  fun setLineItemDate(index: Int, date: e_2?) {
+  fun setLineItemDate(index: Int, date: LocalDate?) {
     lineItems
         .toMutableList()
         .apply {

@@ -6,7 +6,7 @@ import com.galrodex.invoicely.android.data.model.PricingItem
 import com.galrodex.invoicely.android.data.model.PricingItemType
 import com.galrodex.invoicely.android.data.model.ShortFileInfo
 import app.invoice.forms.PricingCalculator
-import r0.c.a.e_2
+import org.threeten.bp.LocalDate
 
 data class EditableLineItem(
   val id: Long,
@@ -15,7 +15,7 @@ data class EditableLineItem(
   var quantity: Double,
   var unit: String?,
   var rate: Double?,
-  var date: e_2?,
+  var date: LocalDate?,
   val tags: List<String>,
   val pricingItems: List<PricingItem>,
   val links: List<Link>,

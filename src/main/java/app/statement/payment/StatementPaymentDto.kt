@@ -4,7 +4,7 @@ import app.tracker.model.Link
 import com.galrodex.invoicely.android.data.model.PaymentType
 import com.galrodex.invoicely.android.data.model.Receipt
 import com.galrodex.invoicely.android.data.model.ShortFileInfo
-import r0.c.a.e_2
+import org.threeten.bp.LocalDate
 
 /**
  * Payment data passed between the editor and the repositories; tags, files and links are never
@@ -13,7 +13,7 @@ import r0.c.a.e_2
 data class StatementPaymentDto(
     val remoteId: String?,
     val statementHash: String,
-    val date: e_2,
+    val date: LocalDate,
     val type: PaymentType,
     val amount: Double,
     val details: String?,

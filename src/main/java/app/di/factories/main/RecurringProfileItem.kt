@@ -3,7 +3,7 @@ package app.di.factories.main
 import androidx.annotation.ColorInt
 import app.di.dashboard.HomeSummaryBinder
 import com.galrodex.invoicely.android.data.model.RecurringProfileType
-import r0.c.a.s
+import org.threeten.bp.ZonedDateTime
 
 /**
  * Row model for a recurring profile list; hash is its stable identity.
@@ -18,13 +18,13 @@ data class RecurringProfileItem(
     val timeAgo: String?,
     val stateIcon: Int,
     @ColorInt val stateBackgroundTint: Int,
-    val updatedAt: s
+    val updatedAt: ZonedDateTime
 ) : e.d.a.a.l, HomeSummaryBinder {
 
     override val id: String
         get() = hash
 
-    override val summary: s
+    override val summary: ZonedDateTime
         get() = updatedAt
 
     /**

@@ -3,7 +3,7 @@ package app.di.provider.statement
 import app.di.dashboard.HomeSummaryBinder
 import com.galrodex.invoicely.android.data.model.StatementType
 import e.d.a.a.l
-import r0.c.a.s
+import org.threeten.bp.ZonedDateTime
 
 /**
  * Equality and copy come from the data class, so two items with the same fields are equal.
@@ -18,7 +18,7 @@ internal data class StatementItem(
     internal val timeAgo: String,
     internal val stateIcon: Int,
     internal val stateBackgroundTint: Int,
-    override val updatedAt: s
+    override val updatedAt: ZonedDateTime
 ) : l, HomeSummaryBinder {
 
     /**

@@ -1,7 +1,7 @@
 package app.invoice.duedate.chooser
 
 import com.galrodex.invoicely.android.data.model.DefaultDueSetting
-import r0.c.a.e_2
+import org.threeten.bp.LocalDate
 import java.io.Serializable
 
 /**
@@ -9,6 +9,6 @@ import java.io.Serializable
  */
 sealed class DueDateValue : Serializable {
 	data class CustomDays(val days: Int) : DueDateValue()
-	data class CustomDate(val date: e_2) : DueDateValue()
+	data class CustomDate(val date: LocalDate) : DueDateValue()
 	data class DefaultValue(val setting: DefaultDueSetting) : DueDateValue()
 }

@@ -22,7 +22,7 @@ import com.galrodex.invoicely.android.data.model.PricingItem
 import com.galrodex.invoicely.android.data.repository.FileRepository
 import com.galrodex.invoicely.android.data.toEditablePricingItem
 import kotlinx.coroutines.launch
-import r0.c.a.e_2
+import org.threeten.bp.LocalDate
 
 /**
  * Subclasses must assign baseEditor before currentBusiness first emits, because the map step below
@@ -51,7 +51,7 @@ abstract class BaseStatementDetailListViewModel(
 
     abstract val currentFilter: DueDateValue
 
-    abstract val selectedDate: e_2
+    abstract val selectedDate: LocalDate
 
     abstract val title: String
 

@@ -1,8 +1,8 @@
 package com.galrodex.invoicely.android.data.model
 
 import io.objectbox.annotation.Entity
-import r0.c.a.e_2
-import r0.c.a.s
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZonedDateTime
 
 /**
  * Every property is marked transient, so this entity's own fields are left out of persistence, and
@@ -25,10 +25,10 @@ data class Bill(
         @Transient override val notes: String?,
         @Transient override val currency: String?,
         @Transient override val language: String?,
-        @Transient override val date: e_2,
-        @Transient override val dueDate: e_2,
+        @Transient override val date: LocalDate,
+        @Transient override val dueDate: LocalDate,
         @Transient
-        override val createdAt: s,
+        override val createdAt: ZonedDateTime,
         @Transient override val archived: Boolean,
         @Transient override val sent: Boolean,
         @Transient override val amount: Double,

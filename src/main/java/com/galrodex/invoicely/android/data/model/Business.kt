@@ -3,7 +3,7 @@ package com.galrodex.invoicely.android.data.model
 import io.objectbox.annotation.Convert
 import io.objectbox.annotation.Entity
 
-import r0.c.a.s
+import org.threeten.bp.ZonedDateTime
 
 /**
  * createdAt is stored as a String column through LocalDateTimeStringConverter; the other fields
@@ -17,7 +17,7 @@ data class Business(
   val identifier: String,
   val isPersonal: Boolean,
   @Convert(converter = LocalDateTimeStringConverter::class, dbType = String::class)
-  val createdAt: s,
+  val createdAt: ZonedDateTime,
   val hash: String,
   val companyName: String?,
   val firstName: String?,

@@ -12,8 +12,8 @@ import io.objectbox.Property;
 import io.objectbox.internal.CursorFactory;
 import io.objectbox.internal.IdGetter;
 
-import r0.c.a.e_2;
-import r0.c.a.s;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Metadata ObjectBox uses to map Expense to its stored entity; the names and ids here must match
@@ -52,8 +52,8 @@ public final class Expense_ implements EntityInfo<Expense> {
       id = idProperty;
       Property property = new Property(__INSTANCE, 1, 2, String.class, "hash");
       hash = property;
-      // Stored as a long via LocalDateConverter, while the entity field stays an e_2 value.
-      property = new Property(__INSTANCE, 2, 3, Long.TYPE, "date", false, "date", LocalDateConverter.class, e_2.class);
+      // Stored as a long via LocalDateConverter, while the entity field stays an LocalDate value.
+      property = new Property(__INSTANCE, 2, 3, Long.TYPE, "date", false, "date", LocalDateConverter.class, LocalDate.class);
       date = property;
       property = new Property(__INSTANCE, 3, 4, String.class, "description");
       description = property;
@@ -66,9 +66,9 @@ public final class Expense_ implements EntityInfo<Expense> {
       property = new Property(__INSTANCE, 7, 8, Boolean.TYPE, "billed");
       billed = property;
       // createdAt and updatedAt are both stored as longs through ZonedDateTimeConverter.
-      property = new Property(__INSTANCE, 8, 9, Long.TYPE, "createdAt", false, "createdAt", ZonedDateTimeConverter.class, s.class);
+      property = new Property(__INSTANCE, 8, 9, Long.TYPE, "createdAt", false, "createdAt", ZonedDateTimeConverter.class, ZonedDateTime.class);
       createdAt = property;
-      property = new Property(__INSTANCE, 9, 10, Long.TYPE, "updatedAt", false, "updatedAt", ZonedDateTimeConverter.class, s.class);
+      property = new Property(__INSTANCE, 9, 10, Long.TYPE, "updatedAt", false, "updatedAt", ZonedDateTimeConverter.class, ZonedDateTime.class);
       updatedAt = property;
       property = new Property(__INSTANCE, 10, 11, Boolean.TYPE, "deleted");
       deleted = property;

@@ -3,7 +3,7 @@ package com.galrodex.invoicely.android.data.model
 import android.net.Uri
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
-import r0.c.a.s
+import org.threeten.bp.ZonedDateTime
 
 @Entity
 data class FileInfo(
@@ -16,7 +16,7 @@ data class FileInfo(
     val name: String,
     val size: Long,
     val deleted: Boolean,
-    val createdAt: s,
+    val createdAt: ZonedDateTime,
     val localUri: Uri?
 ) : InvoicelyIdentifiable {
 

@@ -11,7 +11,7 @@ import io.objectbox.Transaction;
 
 import io.objectbox.internal.CursorFactory;
 
-import r0.c.a.s;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Writes {@link FileInfo} entities through the native ObjectBox cursor.
@@ -80,7 +80,7 @@ public final class FileInfoCursor extends Cursor<FileInfo> {
         0, 0, 0, 0,
         0, 0, 0, 0);
 
-    s createdAt = entity.getCreatedAt();
+    ZonedDateTime createdAt = entity.getCreatedAt();
     int __id8 = createdAt != null ? __ID_createdAt : 0;
     // The final call passes the current id and flag 2, which finishes the put; an id of 0 makes
     // the store assign a new one.

@@ -10,7 +10,7 @@ import io.objectbox.Property;
 import io.objectbox.internal.CursorFactory;
 import io.objectbox.internal.IdGetter;
 
-import r0.c.a.s;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Describes the properties and cursor of {@link FileInfo} for ObjectBox.
@@ -45,7 +45,7 @@ public final class FileInfo_ implements EntityInfo<FileInfo> {
   public static final Property<FileInfo> name = new Property<FileInfo>(__INSTANCE, 5, 4, String.class, "name");
   public static final Property<FileInfo> size = new Property<FileInfo>(__INSTANCE, 6, 5, Long.TYPE, "size");
   public static final Property<FileInfo> deleted = new Property<FileInfo>(__INSTANCE, 7, 6, Boolean.TYPE, "deleted");
-  public static final Property<FileInfo> createdAt = new Property<FileInfo>(__INSTANCE, 8, 7, Long.TYPE, "createdAt", false, "createdAt", ZonedDateTimeConverter.class, s.class);
+  public static final Property<FileInfo> createdAt = new Property<FileInfo>(__INSTANCE, 8, 7, Long.TYPE, "createdAt", false, "createdAt", ZonedDateTimeConverter.class, ZonedDateTime.class);
   /**
    * Uri is stored as a String through UriConverter.
    */

@@ -1,8 +1,8 @@
 package com.galrodex.invoicely.android.data.model
 
 import io.objectbox.annotation.Entity
-import r0.c.a.e_2
-import r0.c.a.s
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZonedDateTime
 
 @Entity
 data class Invoice(
@@ -17,9 +17,9 @@ data class Invoice(
     @Transient override val notes: String?,
     @Transient override val currency: String?,
     @Transient override val language: String?,
-    @Transient override val date: e_2,
-    @Transient override val dueDate: e_2,
-    @Transient override val createdAt: s,
+    @Transient override val date: LocalDate,
+    @Transient override val dueDate: LocalDate,
+    @Transient override val createdAt: ZonedDateTime,
     @Transient override val archived: Boolean,
     @Transient override val sent: Boolean,
     @Transient override val amount: Double,

@@ -16,8 +16,8 @@ import java.util.List;
 
 import io.objectbox.internal.CursorFactory;
 
-import r0.c.a.e_2;
-import r0.c.a.s;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Writes {@link Invoice} entities through the native ObjectBox cursor.
@@ -143,11 +143,11 @@ public final class InvoiceCursor extends Cursor<Invoice> {
     int __id35 = items != null ? __ID_items : 0;
     List<PricingItem> pricingItems = entity.getPricingItems();
     int __id36 = pricingItems != null ? __ID_pricingItems : 0;
-    e_2 date = entity.getDate();
+    LocalDate date = entity.getDate();
     int __id9 = date != null ? __ID_date : 0;
-    e_2 dueDate = entity.getDueDate();
+    LocalDate dueDate = entity.getDueDate();
     int __id10 = dueDate != null ? __ID_dueDate : 0;
-    s createdAt = entity.getCreatedAt();
+    ZonedDateTime createdAt = entity.getCreatedAt();
     int __id11 = createdAt != null ? __ID_createdAt : 0;
 
     // Email, items and pricing items go in the String slots after conversion; dates and createdAt

@@ -1,6 +1,6 @@
 package com.galrodex.invoicely.android.data.model
 
-import r0.c.a.e_2
+import org.threeten.bp.LocalDate
 
 /**
  * Only date is var, so a line item can be redated in place while its other fields stay fixed;
@@ -12,7 +12,7 @@ data class LineItem(
     val quantity: Double,
     val unit: String?,
     val unitPrice: Double?,
-    var date: e_2?,
+    var date: LocalDate?,
     val tags: List<String>,
     val files: List<Long>,
     val pricingItems: List<PricingItem>

@@ -1,8 +1,8 @@
 package com.galrodex.invoicely.android.data.model
 
 import io.objectbox.annotation.Entity
-import r0.c.a.e_2
-import r0.c.a.s
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZonedDateTime
 
 /**
  * ObjectBox entity; id 0 means not yet stored, and the store assigns the real id on first put.
@@ -13,14 +13,14 @@ import r0.c.a.s
 data class Mileage(
     override var id: Long = 0,
     override val hash: String,
-    override val date: e_2,
+    override val date: LocalDate,
     override val description: String?,
     override val name: String,
     override val rate: Double,
     override val amount: Double,
     override val billed: Boolean,
-    override val createdAt: s,
-    override val updatedAt: s,
+    override val createdAt: ZonedDateTime,
+    override val updatedAt: ZonedDateTime,
     override val deleted: Boolean,
     override val connectionHash: String,
     override val remoteBusinessId: Long,

@@ -2,8 +2,8 @@ package com.galrodex.invoicely.android.data.model
 
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
-import r0.c.a.e_2
-import r0.c.a.s
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZonedDateTime
 
 /**
  * ObjectBox entity; id 0 means not yet stored, so the box assigns a new id on put.
@@ -15,11 +15,11 @@ data class Payment(
     val remoteBusinessId: Long,
     val statementHash: String,
     val status: PaymentStatus,
-    val date: e_2,
+    val date: LocalDate,
     val amount: Double,
     val type: PaymentType,
     val details: String?,
-    val createdAt: s,
+    val createdAt: ZonedDateTime,
     val receipt: Receipt?,
     val tags: List<String>,
     val files: List<Long>,

@@ -16,8 +16,8 @@ import java.util.List;
 
 import n0.a.h.CursorFactory;
 
-import r0.c.a.LocalDate;
-import r0.c.a.ZonedDateTime;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Writes Payment entities into the store through ObjectBox's native collect calls. The __ID_

@@ -15,8 +15,8 @@ import n0.a.Property;
 import n0.a.h.CursorFactory;
 import n0.a.h.IdGetter;
 
-import r0.c.a.LocalDate;
-import r0.c.a.ZonedDateTime;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Properties for entity "Payment". Can be used for QueryBuilder and for referencing DB names.

@@ -1,7 +1,7 @@
 package com.galrodex.invoicely.android.data.model
 
-import r0.c.a.e_2
-import r0.c.a.s
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZonedDateTime
 
 /**
  * Receipt fields read by Payment; createdAt may be null, unlike Payment.createdAt.
@@ -12,8 +12,8 @@ data class Receipt(
     val archived: Boolean,
     val number: String,
     val title: String?,
-    val date: e_2,
-    val createdAt: s?,
+    val date: LocalDate,
+    val createdAt: ZonedDateTime?,
     val notes: String?,
     val summary: String?,
     val currency: String?,

@@ -1,8 +1,8 @@
 package com.galrodex.invoicely.android.data.model
 
 import io.objectbox.annotation.Entity
-import r0.c.a.e_2
-import r0.c.a.s
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZonedDateTime
 
 @Entity
 data class RecurringBillProfile(
@@ -15,7 +15,7 @@ data class RecurringBillProfile(
     @Transient override val notes: String?,
     @Transient override val currency: String?,
     @Transient override val language: String?,
-    @Transient override val createdAt: s,
+    @Transient override val createdAt: ZonedDateTime,
     @Transient override val archived: Boolean,
     @Transient override val amount: Double,
     @Transient override val paymentOptions: List<String>?,
@@ -31,7 +31,7 @@ data class RecurringBillProfile(
     @Transient override val recurringSendType: RecurringSendType?,
     @Transient override val recurringProfileName: String,
     @Transient override val recurringStatementNumberPrefix: String?,
-    @Transient override val recurringStartDate: e_2,
+    @Transient override val recurringStartDate: LocalDate,
     @Transient override val recurringFrequencyCount: Int,
     @Transient override val recurringFrequencyType: FrequencyType,
     @Transient override val recurringOccurrences: Int,

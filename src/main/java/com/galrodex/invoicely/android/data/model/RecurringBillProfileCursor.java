@@ -18,8 +18,8 @@ import java.util.List;
 
 import n0.a.h.CursorFactory;
 
-import r0.c.a.LocalDate;
-import r0.c.a.ZonedDateTime;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Writes RecurringBillProfile entities through six native collect calls grouped by stored type.

@@ -1,8 +1,8 @@
 package com.galrodex.invoicely.android.data.model
 
 import io.objectbox.annotation.Entity
-import r0.c.a.e_2
-import r0.c.a.s
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZonedDateTime
 
 @Entity
 data class RecurringInvoiceProfile(
@@ -25,7 +25,7 @@ data class RecurringInvoiceProfile(
 
     @Transient override val language: String?,
 
-    @Transient override val createdAt:  s,
+    @Transient override val createdAt:  ZonedDateTime,
 
     @Transient override val archived: Boolean,
 
@@ -59,7 +59,7 @@ data class RecurringInvoiceProfile(
 
     @Transient override val recurringStatementNumberPrefix: String?,
 
-    @Transient override val recurringStartDate: e_2,
+    @Transient override val recurringStartDate: LocalDate,
     /**
      * the number of time units between occurrences
      */

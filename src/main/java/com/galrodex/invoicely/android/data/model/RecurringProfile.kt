@@ -1,7 +1,7 @@
 package com.galrodex.invoicely.android.data.model
 
-import r0.c.a.e_2
-import r0.c.a.s
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZonedDateTime
 
 /**
  * Open model of a recurring profile; localId and id are one value, and remoteHash always returns
@@ -27,7 +27,7 @@ open class RecurringProfile(
 
     val language: String?,
 
-    val createdAt: s,
+    val createdAt: ZonedDateTime,
 
     val archived: Boolean,
 
@@ -59,7 +59,7 @@ open class RecurringProfile(
 
     val recurringStatementNumberPrefix: String?,
 
-    val recurringStartDate: e_2,
+    val recurringStartDate: LocalDate,
 
     val recurringFrequencyCount: Int,
 

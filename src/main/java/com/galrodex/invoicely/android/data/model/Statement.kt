@@ -1,7 +1,7 @@
 package com.galrodex.invoicely.android.data.model
 
-import r0.c.a.e_2
-import r0.c.a.s
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZonedDateTime
 
 /**
  * Open model of a statement; localId is backed by id and remoteHash returns hash. Payment and
@@ -31,11 +31,11 @@ open class Statement(
 
     val language: String?,
 
-    val date: e_2,
+    val date: LocalDate,
 
-    val dueDate: e_2,
+    val dueDate: LocalDate,
 
-    val createdAt: s,
+    val createdAt: ZonedDateTime,
 
     val archived: Boolean,
 

@@ -2,7 +2,7 @@ package com.galrodex.invoicely.android.data.model
 
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
-import r0.c.a.s
+import org.threeten.bp.ZonedDateTime
 
 /**
  * Stored in ObjectBox; id 0 means not yet persisted, so the box assigns one on first put.
@@ -15,7 +15,7 @@ data class StatementActivity(
     val statementHash: String,
     val type: StatementActivityType,
     val payment: Payment?,
-    val createdAt: s,
+    val createdAt: ZonedDateTime,
 ) : InvoicelyIdentifiable {
     override var localId: Long
         get() = id

@@ -2,7 +2,7 @@ package com.galrodex.invoicely.android.data.model
 
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
-import r0.c.a.s
+import org.threeten.bp.ZonedDateTime
 
 @Entity
 data class StatementComment(
@@ -12,7 +12,7 @@ data class StatementComment(
     val statementHash: String,
     val user: CommentUser,
     val text: String,
-    val createdAt: s,
+    val createdAt: ZonedDateTime,
 ) : InvoicelyIdentifiable {
     /**
      * localId is backed by the ObjectBox id, so setting it changes the stored key.

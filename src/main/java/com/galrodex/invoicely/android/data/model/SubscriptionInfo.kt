@@ -1,6 +1,6 @@
 package com.galrodex.invoicely.android.data.model
 
-import r0.c.a.e_2
+import org.threeten.bp.LocalDate
 
 /**
  * expirationDate is nullable, so callers must handle a subscription with no expiration value.
@@ -8,5 +8,5 @@ import r0.c.a.e_2
 data class SubscriptionInfo(
     val subscription: Subscription,
     val subscriptionType: SubscriptionType,
-    val expirationDate: e_2?
+    val expirationDate: LocalDate?
 )

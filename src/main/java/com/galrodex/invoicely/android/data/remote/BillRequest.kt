@@ -2,7 +2,7 @@ package com.galrodex.invoicely.android.data.remote
 
 import com.galrodex.invoicely.android.data.model.StatementStatus
 import com.google.gson.annotations.SerializedName
-import r0.c.a.e_2
+import org.threeten.bp.LocalDate
 
 /**
  * Gson body for a bill: each field maps to the snake_case key in its annotation. Status, archived
@@ -25,11 +25,11 @@ data class BillRequest(
     @SerializedName("language")
     val language: String?,
     @SerializedName("date")
-    val date: e_2,
+    val date: LocalDate,
     @SerializedName("notes")
     val notes: String?,
     @SerializedName("due_date")
-    val dueDate: e_2,
+    val dueDate: LocalDate,
     @SerializedName("reference_number")
     val referenceNumber: String?,
     @SerializedName("connection_hash")

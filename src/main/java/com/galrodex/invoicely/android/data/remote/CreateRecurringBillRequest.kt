@@ -3,7 +3,7 @@ package com.galrodex.invoicely.android.data.remote
 import com.galrodex.invoicely.android.data.model.FrequencyType
 import com.galrodex.invoicely.android.data.model.RecurringProfileStatus
 import com.google.gson.annotations.SerializedName
-import r0.c.a.e_2
+import org.threeten.bp.LocalDate
 
 data class CreateRecurringBillRequest(
     @SerializedName("title") val title: String?,
@@ -11,7 +11,7 @@ data class CreateRecurringBillRequest(
     @SerializedName("status") val status: RecurringProfileStatus,
     @SerializedName("recurring_profile_name") val recurringProfileName: String,
     @SerializedName("recurring_statement_number_prefix") val recurringStatementNumberPrefix: String?,
-    @SerializedName("recurring_start_date") val recurringStartDate: e_2,
+    @SerializedName("recurring_start_date") val recurringStartDate: LocalDate,
     @SerializedName("recurring_frequency_count") val recurringFrequencyCount: Int,
     @SerializedName("recurring_frequency_type") val recurringFrequencyType: FrequencyType,
     @SerializedName("recurring_occurrences") val recurringOccurrences: Int,

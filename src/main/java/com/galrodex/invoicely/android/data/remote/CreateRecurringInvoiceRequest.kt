@@ -4,7 +4,7 @@ import com.galrodex.invoicely.android.data.model.FrequencyType
 import com.galrodex.invoicely.android.data.model.RecurringProfileStatus
 import com.galrodex.invoicely.android.data.model.RecurringSendType
 import com.google.gson.annotations.SerializedName
-import r0.c.a.e_2
+import org.threeten.bp.LocalDate
 
 /**
  * Request body serialized by Gson. Each JSON key comes from its SerializedName, so renaming a
@@ -21,7 +21,7 @@ data class CreateRecurringInvoiceRequest(
     @SerializedName("recurring_send_type") val recurringSendType: RecurringSendType?,
     @SerializedName("recurring_profile_name") val recurringProfileName: String,
     @SerializedName("recurring_statement_number_prefix") val recurringStatementNumberPrefix: String?,
-    @SerializedName("recurring_start_date") val recurringStartDate: e_2,
+    @SerializedName("recurring_start_date") val recurringStartDate: LocalDate,
     @SerializedName("recurring_frequency_count") val recurringFrequencyCount: Int,
     @SerializedName("recurring_frequency_type") val recurringFrequencyType: FrequencyType,
     @SerializedName("recurring_occurrences") val recurringOccurrences: Int,

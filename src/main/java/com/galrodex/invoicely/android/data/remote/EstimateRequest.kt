@@ -2,12 +2,12 @@ package com.galrodex.invoicely.android.data.remote
 
 import com.galrodex.invoicely.android.data.model.StatementStatus
 import com.google.gson.annotations.SerializedName
-import r0.c.a.e_2
+import org.threeten.bp.LocalDate
 
 /**
  * Request body for an estimate, serialized with Gson under the snake_case keys given in each
  * SerializedName. Only title, summary, number, currency, language, notes and referenceNumber may
- * be null; status, the two e_2 dates, connectionHash, the flags and both lists always carry a
+ * be null; status, the two LocalDate dates, connectionHash, the flags and both lists always carry a
  * value, so an empty list is sent as an empty array.
  */
 data class EstimateRequest(
@@ -19,9 +19,9 @@ data class EstimateRequest(
     @SerializedName("number")               val number: String?,
     @SerializedName("currency")             val currency: String?,
     @SerializedName("language")             val language: String?,
-    @SerializedName("date")                 val date: e_2,
+    @SerializedName("date")                 val date: LocalDate,
     @SerializedName("notes")                val notes: String?,
-    @SerializedName("expiration_date")      val expirationDate: e_2,
+    @SerializedName("expiration_date")      val expirationDate: LocalDate,
     @SerializedName("reference_number")     val referenceNumber: String?,
     @SerializedName("connection_hash")      val connectionHash: String,
     @SerializedName("send_reminders")       val sendReminders: Boolean,

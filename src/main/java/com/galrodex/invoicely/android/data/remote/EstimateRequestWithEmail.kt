@@ -2,7 +2,7 @@ package com.galrodex.invoicely.android.data.remote
 
 import com.galrodex.invoicely.android.data.model.StatementStatus
 import com.google.gson.annotations.SerializedName
-import r0.c.a.e_2
+import org.threeten.bp.LocalDate
 
 /**
  * Same fields and keys as EstimateRequest plus an "email" entry, kept as a separate type so the
@@ -19,9 +19,9 @@ data class EstimateRequestWithEmail(
     @SerializedName("number")                val number: String?,
     @SerializedName("currency")              val currency: String?,
     @SerializedName("language")              val language: String?,
-    @SerializedName("date")                  val date: e_2,
+    @SerializedName("date")                  val date: LocalDate,
     @SerializedName("notes")                 val notes: String?,
-    @SerializedName("expiration_date")       val expirationDate: e_2,
+    @SerializedName("expiration_date")       val expirationDate: LocalDate,
     @SerializedName("reference_number")      val referenceNumber: String?,
     @SerializedName("connection_hash")       val connectionHash: String,
     @SerializedName("send_reminders")        val sendReminders: Boolean,

@@ -2,7 +2,7 @@ package com.galrodex.invoicely.android.data.remote
 
 import com.galrodex.invoicely.android.data.model.LineItemType
 import com.google.gson.annotations.SerializedName
-import r0.c.a.e_2
+import org.threeten.bp.LocalDate
 
 /**
  * Request body for one line item. Quantity is a nullable Int here, while the response carries a
@@ -14,7 +14,7 @@ data class LineItemRequest(
     @SerializedName("quantity") val quantity: Int?,
     @SerializedName("unit") val unit: String?,
     @SerializedName("unit_price") val unitPrice: Double?,
-    @SerializedName("date") val date: e_2?,
+    @SerializedName("date") val date: LocalDate?,
 
     @SerializedName("tags") val tags: List<String>,
     @SerializedName("files") val files: List<Long>,

@@ -3,7 +3,7 @@ package com.galrodex.invoicely.android.data.remote
 import com.galrodex.invoicely.android.data.model.LineItemType
 import com.galrodex.invoicely.android.data.model.PricingItem
 import com.google.gson.annotations.SerializedName
-import r0.c.a.e_2
+import org.threeten.bp.LocalDate
 
 /**
  * Line item as returned by the server. Quantity is a non-null Double, unlike the Int on the
@@ -15,7 +15,7 @@ data class LineItemResponse(
     @SerializedName("quantity") val quantity: Double,
     @SerializedName("unit") val unit: String?,
     @SerializedName("unit_price") val unitPrice: Double?,
-    @SerializedName("date") val date: e_2?,
+    @SerializedName("date") val date: LocalDate?,
 
     @SerializedName("tags") val tags: List<String>,
     @SerializedName("files") val files: List<Long>,

@@ -3,23 +3,23 @@ package com.galrodex.invoicely.android.data.remote
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonWriter
-import r0.c.a.e_2
+import org.threeten.bp.LocalDate
 
 /**
- * Gson adapter for e_2 dates, read and written as strings. It must be registered for the date
+ * Gson adapter for LocalDate dates, read and written as strings. It must be registered for the date
  * fields to serialize this way.
  */
-class LocalDateTypeAdapter : TypeAdapter<e_2>() {
+class LocalDateTypeAdapter : TypeAdapter<LocalDate>() {
 
     /**
      * A JSON null or non-string token makes nextString throw rather than return null.
      */
-    override fun read(`in`: JsonReader): e_2 {
+    override fun read(`in`: JsonReader): LocalDate {
         // Parses the date from its ISO string form
-        return e_2.O(`in`.nextString())
+        return LocalDate.O(`in`.nextString())
     }
 
-    override fun write(out: JsonWriter, value: e_2) {
+    override fun write(out: JsonWriter, value: LocalDate) {
         out.value(value.toString())
     }
 }

@@ -2,15 +2,15 @@ package com.galrodex.invoicely.android.data.remote
 
 import com.galrodex.invoicely.android.data.model.PaymentType
 import com.google.gson.annotations.SerializedName
-import r0.c.a.e_2
+import org.threeten.bp.LocalDate
 
 /**
  * Gson body for recording a payment. How date and type serialize depends on the adapters
- * registered for e_2 and PaymentType.
+ * registered for LocalDate and PaymentType.
  */
 data class PaymentRequest(
     @SerializedName("date")
-    val date: e_2,
+    val date: LocalDate,
     @SerializedName("amount")
     val amount: Double,
     @SerializedName("type")

@@ -2,8 +2,8 @@ package com.galrodex.invoicely.android.data.remote
 
 import com.galrodex.invoicely.android.data.model.ReceiptStatus
 import com.google.gson.annotations.SerializedName
-import r0.c.a.e_2
-import r0.c.a.s
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZonedDateTime
 
 /**
  * Unlike PaymentResponse, the creation time here is read from the camelCase key "createdAt" and
@@ -15,8 +15,8 @@ data class ReceiptResponse(
     @SerializedName("archived") val archived: Boolean,
     @SerializedName("number") val number: String,
     @SerializedName("title") val title: String?,
-    @SerializedName("date") val date: e_2,
-    @SerializedName("createdAt") val createdAt: s?,
+    @SerializedName("date") val date: LocalDate,
+    @SerializedName("createdAt") val createdAt: ZonedDateTime?,
     @SerializedName("notes") val notes: String?,
     @SerializedName("summary") val summary: String?,
     @SerializedName("currency") val currency: String?,

@@ -2,14 +2,14 @@ package com.galrodex.invoicely.android.data.remote
 
 import com.galrodex.invoicely.android.data.model.FrequencyType
 import com.google.gson.annotations.SerializedName
-import r0.c.a.e_2
+import org.threeten.bp.LocalDate
 
 data class RecurringBillRequest(
     @SerializedName("title") val title: String?,
     @SerializedName("summary") val summary: String?,
     @SerializedName("recurring_profile_name") val recurringProfileName: String,
     @SerializedName("recurring_statement_number_prefix") val recurringStatementNumberPrefix: String?,
-    @SerializedName("recurring_start_date") val recurringStartDate: e_2,
+    @SerializedName("recurring_start_date") val recurringStartDate: LocalDate,
     @SerializedName("recurring_frequency_count") val recurringFrequencyCount: Int,
     @SerializedName("recurring_frequency_type") val recurringFrequencyType: FrequencyType,
     @SerializedName("recurring_occurrences") val recurringOccurrences: Int,

@@ -4,8 +4,8 @@ import com.galrodex.invoicely.android.data.model.FrequencyType
 import com.galrodex.invoicely.android.data.model.RecurringProfileStatus
 import com.galrodex.invoicely.android.data.model.RecurringSendType
 import com.google.gson.annotations.SerializedName
-import r0.c.a.e_2
-import r0.c.a.s
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZonedDateTime
 
 /**
  * Gson response body for one recurring profile. Gson fills fields by reflection and skips the
@@ -13,7 +13,7 @@ import r0.c.a.s
  * "hash" or "items" still leaves null in a non-null property, and the failure shows up later where
  * it is read. A missing number such as "subtotal" or "recurring_occurrences" becomes 0, which
  * looks like a real value. The nullable fields are the ones callers must expect to be absent.
- * createdAt and recurringStartDate use the types s and e_2, so they parse only as the Gson
+ * createdAt and recurringStartDate use the types s and LocalDate, so they parse only as the Gson
  * instance handles those types.
  */
 data class RecurringProfileResponse(
@@ -26,7 +26,7 @@ data class RecurringProfileResponse(
     @SerializedName("title")
     val title: String?,
     @SerializedName("created_at")
-    val createdAt: s,
+    val createdAt: ZonedDateTime,
     @SerializedName("connection")
     val connection: ConnectionResponse?,
     @SerializedName("payment_options")
@@ -64,7 +64,7 @@ data class RecurringProfileResponse(
     @SerializedName("recurring_statement_number_prefix")
     val recurringStatementNumberPrefix: String?,
     @SerializedName("recurring_start_date")
-    val recurringStartDate: e_2,
+    val recurringStartDate: LocalDate,
     @SerializedName("recurring_frequency_count")
     val recurringFrequencyCount: Int,
     @SerializedName("recurring_frequency_type")

@@ -2,7 +2,7 @@ package com.galrodex.invoicely.android.data.remote
 
 import com.galrodex.invoicely.android.data.model.StatementActivityType
 import com.google.gson.annotations.SerializedName
-import r0.c.a.s
+import org.threeten.bp.ZonedDateTime
 
 /**
  * Type and payment are nullable, so values Gson cannot map or absent fields arrive as null;
@@ -14,6 +14,6 @@ data class StatementActivityResponse(
     @SerializedName("payment")
     val payment: PaymentResponse?,
     @SerializedName("created_at")
-    val createdAt: s,
+    val createdAt: ZonedDateTime,
 
     )

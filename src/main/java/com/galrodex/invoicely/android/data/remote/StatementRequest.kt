@@ -2,7 +2,7 @@ package com.galrodex.invoicely.android.data.remote
 
 import com.galrodex.invoicely.android.data.model.StatementStatus
 import com.google.gson.annotations.SerializedName
-import r0.c.a.e_2
+import org.threeten.bp.LocalDate
 
 data class StatementRequest(
     @SerializedName("title") val title: String?,
@@ -13,9 +13,9 @@ data class StatementRequest(
     @SerializedName("number") val number: String?,
     @SerializedName("currency") val currency: String?,
     @SerializedName("language") val language: String?,
-    @SerializedName("date") val date: e_2,
+    @SerializedName("date") val date: LocalDate,
     @SerializedName("notes") val notes: String?,
-    @SerializedName("due_date") val dueDate: e_2,
+    @SerializedName("due_date") val dueDate: LocalDate,
     @SerializedName("reference_number") val referenceNumber: String?,
     @SerializedName("connection_hash") val connectionHash: String,
     @SerializedName("payment_options") val paymentOptions: List<String>,

@@ -2,7 +2,7 @@ package com.galrodex.invoicely.android.data.remote
 
 import com.galrodex.invoicely.android.data.model.StatementStatus
 import com.google.gson.annotations.SerializedName
-import r0.c.a.e_2
+import org.threeten.bp.LocalDate
 
 /**
  * Request body for a statement that also carries an email request.
@@ -33,13 +33,13 @@ data class StatementRequestWithEmail(
     val language: String?,
 
     @SerializedName("date")
-    val date: e_2,
+    val date: LocalDate,
 
     @SerializedName("notes")
     val notes: String?,
 
     @SerializedName("due_date")
-    val dueDate: e_2,
+    val dueDate: LocalDate,
 
     @SerializedName("reference_number")
     val referenceNumber: String?,

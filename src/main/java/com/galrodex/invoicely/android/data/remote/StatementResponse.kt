@@ -2,8 +2,8 @@ package com.galrodex.invoicely.android.data.remote
 
 import com.galrodex.invoicely.android.data.model.StatementStatus
 import com.google.gson.annotations.SerializedName
-import r0.c.a.e_2
-import r0.c.a.s
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZonedDateTime
 
 data class StatementResponse(
     @field:SerializedName("hash") val hash: String,
@@ -13,8 +13,8 @@ data class StatementResponse(
     @field:SerializedName("archived") val archived: Boolean?,
     @field:SerializedName("number") val number: String?,
     @field:SerializedName("title") val title: String?,
-    @field:SerializedName("date") val date: e_2,
-    @field:SerializedName("created_at") val createdAt: s,
+    @field:SerializedName("date") val date: LocalDate,
+    @field:SerializedName("created_at") val createdAt: ZonedDateTime,
     @field:SerializedName("connection") val connection: ConnectionResponse?,
     @field:SerializedName("payment_options") val paymentOptions: List<String>?,
     @field:SerializedName("allow_partial_payments") val allowPartialPayments: Boolean?,
@@ -24,8 +24,8 @@ data class StatementResponse(
     @field:SerializedName("reference_number") val referenceNumber: String?,
     @field:SerializedName("notes") val notes: String?,
     @field:SerializedName("summary") val summary: String?,
-    @field:SerializedName("due_date") val dueDate: e_2?,
-    @field:SerializedName("expiration_date") val expirationDate: e_2?,
+    @field:SerializedName("due_date") val dueDate: LocalDate?,
+    @field:SerializedName("expiration_date") val expirationDate: LocalDate?,
     @field:SerializedName("currency") val currency: String?,
     @field:SerializedName("language") val language: String?,
     @field:SerializedName("amount") val amount: Double?,

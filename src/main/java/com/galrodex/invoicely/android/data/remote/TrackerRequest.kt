@@ -2,10 +2,10 @@ package com.galrodex.invoicely.android.data.remote
 
 import com.google.gson.annotations.SerializedName
 
-import r0.c.a.e_2
+import org.threeten.bp.LocalDate
 
 /**
- * Description is the only nullable field; files holds Long values and date is an e_2 value.
+ * Description is the only nullable field; files holds Long values and date is an LocalDate value.
  */
 data class TrackerRequest(
   @SerializedName("name")
@@ -13,7 +13,7 @@ data class TrackerRequest(
   @SerializedName("description")
   val description: String?,
   @SerializedName("date")
-  val date: e_2,
+  val date: LocalDate,
   @SerializedName("rate")
   val rate: Double,
   @SerializedName("amount")

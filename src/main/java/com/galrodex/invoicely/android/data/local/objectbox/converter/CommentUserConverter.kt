@@ -6,14 +6,14 @@ import com.galrodex.invoicely.android.data.remote.ZonedDateTimeTypeAdapter
 import com.google.gson.GsonBuilder
 import io.objectbox.converter.PropertyConverter
 import r0.c.a.e
-import r0.c.a.s
+import org.threeten.bp.ZonedDateTime
 
 /**
  * Stores the user as JSON; the adapters let the date and zoned-time fields round-trip.
  */
 class CommentUserConverter : PropertyConverter<CommentUser?, String?> {
     private val gson = GsonBuilder()
-        .registerTypeAdapter(s::class.java, ZonedDateTimeTypeAdapter())
+        .registerTypeAdapter(ZonedDateTime::class.java, ZonedDateTimeTypeAdapter())
         .registerTypeAdapter(e::class.java, LocalDateTypeAdapter())
         .create()
 
