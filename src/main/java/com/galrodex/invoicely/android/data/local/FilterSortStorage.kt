@@ -33,7 +33,7 @@ class FilterSortStorage(
      * no business is stored. Missing values are passed as null to the type's parsers.
      */
     fun getFilterSortConfig(type: FilterSortType): FilterSortConfig {
-        val business = businessStorage.getCurrentBusiness()
+        val business = businessStorage.currentBusiness
 
         val filterText = sharedPreferences.getString(filterKey(type, business.remoteId), null)
         val sortText = sharedPreferences.getString(sortKey(type, business.remoteId), null)
@@ -47,7 +47,7 @@ class FilterSortStorage(
     }
 
     fun resetFilterSortConfig(type: FilterSortType) {
-        val business = businessStorage.getCurrentBusiness()
+        val business = businessStorage.currentBusiness
 
         // apply() writes to disk later, but the in-memory preferences change at once, so the
         // re-read below already sees the removed keys.
@@ -62,12 +62,12 @@ class FilterSortStorage(
     }
 
     fun setFilterSortConfig(type: FilterSortType, configuration: FilterSortConfig) {
-        val business = businessStorage.getCurrentBusiness()
+        val business = businessStorage.currentBusiness
 
         // Enum names are stored so the filterOf, sortOf and orderTypeOf parsers can read them
         // back.
         sharedPreferences.edit()
-                .putString(filterKey(type, business.remoteId), configuration.filter.name)
+                .putString(filterKey(type, business.remoteId), configuration.filter.getName())
                 .putString(sortKey(type, business.remoteId), configuration.sort.name)
                 .putString(sortTypeKey(type, business.remoteId), configuration.order.name)
                 .apply()

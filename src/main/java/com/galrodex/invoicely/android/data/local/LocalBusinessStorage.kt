@@ -11,16 +11,15 @@ class LocalBusinessStorage(private val sharedPreferences: SharedPreferences, sto
 
     private val box: Box<Business> = store.boxFor(Business::class.java)
 
-    override fun getBusinesses(): List<Business> {
-        return box.all
-    }
+    override val businesses: List<Business>
+        get() = box.all
 
     /**
      * Falls back to the last stored business when none is selected or the saved id no longer
      * exists, and writes that id back as current. This throws NoSuchElementException when the box
      * is empty, so check hasBusiness first.
      */
-    override fun getCurrentBusiness(): Business {
+    override val currentBusiness: Business get() {
         val id = sharedPreferences.getLong(PREF_CURRENT_BUSINESS, -1)
 
         return if (id == -1L) {

@@ -2,7 +2,7 @@ package com.galrodex.invoicely.android.data.local
 
 import com.galrodex.invoicely.android.data.model.FilterSortConfig
 import com.galrodex.invoicely.android.data.model.Statement
-import n0.b.d
+import io.reactivex.Observable
 
 /**
  * Statement store scoped by business, with filtered, sorted and trashed views served as observable
@@ -19,7 +19,7 @@ interface StatementLocalDataSource<T : Statement> : LocalDataSource<T> {
     fun getFilteredAndSortedByBusiness(
         businessId: Long,
         filterSortConfig: FilterSortConfig
-    ): d<List<T>>
+    ): Observable<List<T>>
 
-    fun getTrashedByBusiness(businessId: Long): d<List<T>>
+    fun getTrashedByBusiness(businessId: Long): Observable<List<T>>
 }

@@ -1,11 +1,11 @@
 package com.galrodex.invoicely.android.data.local
 
 import com.galrodex.invoicely.android.data.model.Time
-import n0.b.d
+import io.reactivex.Observable
 
 /**
  * Local store for time entries that also streams the still-running trackers of one business.
  */
 interface TimeDataSource : LocalDataSource<Time> {
-    fun activeTimeTrackers(businessId: Long): d<List<Time>>
+    fun activeTimeTrackers(businessId: Long): Observable<List<Time>>
 }

@@ -28,7 +28,7 @@ class RemoteDataService(
         val exception = parseInvoicelyException(response.errorBody())
         // Only INVALID_TOKEN forces a logout; every other error code leaves the session as it is.
         if (exception.errorCode == ErrorCode.INVALID_TOKEN) {
-            authStateProvider.onSessionUnauthenticated(SessionUnauthenticatedReason.LogoutForcedByInvalidAccessToken)
+            authStateProvider.logout(SessionUnauthenticatedReason.LogoutForcedByInvalidAccessToken)
         }
         return exception
     }
@@ -74,9 +74,9 @@ class RemoteDataService(
     ): RecurringProfileStatusResponse {
         return remoteCall(
             delegate.changeBillProfileStatus(
-                id = id,
-                token = token,
-                request = request
+                id,
+                token,
+                request
             )
         )
     }
@@ -88,9 +88,9 @@ class RemoteDataService(
     ): StatementStatusResponse {
         return remoteCall(
             delegate.changeBillStatus(
-                id = id,
-                token = token,
-                request = request
+                id,
+                token,
+                request
             )
         )
     }
@@ -102,9 +102,9 @@ class RemoteDataService(
     ): StatementStatusResponse {
         return remoteCall(
             delegate.changeEstimateStatus(
-                id = id,
-                token = token,
-                request = request
+                id,
+                token,
+                request
             )
         )
     }
@@ -116,9 +116,9 @@ class RemoteDataService(
     ): RecurringProfileStatusResponse {
         return remoteCall(
             delegate.changeInvoiceProfileStatus(
-                id = id,
-                token = token,
-                request = request
+                id,
+                token,
+                request
             )
         )
     }
@@ -130,9 +130,9 @@ class RemoteDataService(
     ): StatementStatusResponse {
         return remoteCall(
             delegate.changeInvoiceStatus(
-                id = id,
-                token = token,
-                request = request
+                id,
+                token,
+                request
             )
         )
     }
@@ -169,9 +169,9 @@ class RemoteDataService(
     ): CommentResponse {
         return remoteCall(
             delegate.createBillComment(
-                id = id,
-                token = token,
-                request = request
+                id,
+                token,
+                request
             )
         )
     }

@@ -418,6 +418,11 @@ interface RetrofitRemoteApi {
         @Query(value = "offset") offset: Int = 0
     ): Response<PaginationResponse<StatementResponse>>
 
+    @GET("v1/businesses/{business_id}/estimates/{estimate_hash}")
+    suspend fun getEstimate(
+        @Path("business_id") businessId: Long, @Path("estimate_hash") estimateHash: String
+    ): Response<StatementResponse>
+
     @GET("v1/businesses/{business_id}/invoices/{invoice_hash}/reminders")
     suspend fun getInvoiceReminderTemplate(
         @Path("business_id") businessId: Long,

@@ -6,6 +6,7 @@ import com.galrodex.invoicely.android.data.model.Business
 import com.galrodex.invoicely.android.data.model.StatementActivity
 import com.galrodex.invoicely.android.data.remote.StatementActivityResponse
 import com.galrodex.invoicely.android.data.toStatementActivity
+import io.reactivex.Observable
 
 /**
  * Shared base that keeps server-fetched statement activity in a local store keyed by business.
@@ -26,7 +27,7 @@ internal abstract class BaseActivityRepository constructor(
     ) {
         // One business id is used for both the request and the saved records, so a business switch
         // partway through cannot mix them.
-        val businessRemoteId = businessStorage.getCurrentBusiness().remoteId
+        val businessRemoteId = businessStorage.currentBusiness.remoteId
         // Records are only saved or updated here, so local entries that the server no longer
         // returns are kept.
         dao.saveOrUpdate(getStatementActivity(businessRemoteId, statementHash).map {
@@ -34,11 +35,11 @@ internal abstract class BaseActivityRepository constructor(
         })
     }
 
-    override fun allByStatementHash(statementHash: String): n0.b.d<List<StatementActivity>> {
+    override fun allByStatementHash(statementHash: String): Observable<List<StatementActivity>> {
         // Switch to the current business's records, then keep only this statement's ones
         return repositoryBusinessHelper.currentBusinessObservable()
-            .v { business: Business -> dao.allByBusiness(business.remoteId) }
-            .p {
+            .switchMap { business: Business -> dao.allByBusiness(business.remoteId) }
+            .map {
                 it.filter { it.statementHash == statementHash }
             }
     }

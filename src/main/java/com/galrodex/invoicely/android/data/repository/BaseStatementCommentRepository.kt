@@ -9,6 +9,7 @@ import com.galrodex.invoicely.android.data.remote.CommentResponse
 import com.galrodex.invoicely.android.data.remote.CreateCommentRequest
 import com.galrodex.invoicely.android.data.remote.EditCommentRequest
 import com.galrodex.invoicely.android.data.toStatementComment
+import io.reactivex.Observable
 
 internal abstract class BaseStatementCommentRepository constructor(
     internal val dao: LocalDataSource<StatementComment>,
@@ -45,7 +46,7 @@ internal abstract class BaseStatementCommentRepository constructor(
      * server are kept.
      */
     override suspend fun create(commentDto: StatementCommentDto): StatementComment {
-        val businessRemoteId = businessStorage.getCurrentBusiness().remoteId
+        val businessRemoteId = businessStorage.currentBusiness.remoteId
         val comment = createStatementComment(
             businessRemoteId = businessRemoteId,
             statementHash = commentDto.statementHash,
@@ -60,7 +61,7 @@ internal abstract class BaseStatementCommentRepository constructor(
     }
 
     override suspend fun edit(commentDto: StatementCommentDto): StatementComment {
-        val businessRemoteId = businessStorage.getCurrentBusiness().remoteId
+        val businessRemoteId = businessStorage.currentBusiness.remoteId
         // The id goes to the server twice: as a string in the path and as a number in the body.
         val comment = editStatementComment(
             businessRemoteId = businessRemoteId,
@@ -81,7 +82,7 @@ internal abstract class BaseStatementCommentRepository constructor(
     ) {
         // The business is read once, and that same id is used for both the request and the stored
         // records.
-        val businessRemoteId = businessStorage.getCurrentBusiness().remoteId
+        val businessRemoteId = businessStorage.currentBusiness.remoteId
         dao.saveOrUpdate(getStatementComments(businessRemoteId, statementHash).map {
             it.toStatementComment(businessRemoteId, statementHash)
         })
@@ -91,18 +92,18 @@ internal abstract class BaseStatementCommentRepository constructor(
         statementHash: String,
         id: String,
     ) {
-        val businessRemoteId = businessStorage.getCurrentBusiness().remoteId
+        val businessRemoteId = businessStorage.currentBusiness.remoteId
         // The remote delete runs first, so if it throws, the local record is kept and stays
         // visible.
         deleteStatementComment(businessRemoteId, statementHash, id)
         dao.remove(id)
     }
 
-    override fun allByStatementHash(statementHash: String): n0.b.d<List<StatementComment>> {
+    override fun allByStatementHash(statementHash: String): Observable<List<StatementComment>> {
         // Switch to the current business's records, then keep only this statement's ones
         return repositoryBusinessHelper.currentBusinessObservable()
-            .v { business: Business -> dao.allByBusiness(business.remoteId) }
-            .p {
+            .switchMap { business: Business -> dao.allByBusiness(business.remoteId) }
+            .map {
                 it.filter { it.statementHash == statementHash }
             }
     }

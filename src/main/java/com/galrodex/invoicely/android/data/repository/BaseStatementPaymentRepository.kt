@@ -12,6 +12,7 @@ import com.galrodex.invoicely.android.data.remote.RemoteDataService
 import com.galrodex.invoicely.android.data.toPayment
 import com.galrodex.invoicely.android.data.toPaymentRequest
 import com.galrodex.invoicely.android.data.toStatementEmailWithAttachRequest
+import io.reactivex.Observable
 
 /**
  * Shared payment logic for statements: subclasses supply the remote calls for one statement type,
@@ -57,10 +58,10 @@ constructor(
 
     // Re-emits whenever the current business changes, reading that business's payments and keeping
     // only those whose statementHash matches.
-    override fun allByStatementHash(statementHash: String): n0.b.d<List<Payment>> =
+    override fun allByStatementHash(statementHash: String): Observable<List<Payment>> =
         repositoryBusinessHelper.currentBusinessObservable()
-            .v { business -> dao.allByBusiness(business.remoteId) }
-            .p { list -> list.filter { it.statementHash == statementHash } }
+            .switchMap { business -> dao.allByBusiness(business.remoteId) }
+            .map { list -> list.filter { it.statementHash == statementHash } }
 
     // Looks up by local hash and throws IllegalStateException when nothing is stored, so callers
     // must know the record exists.

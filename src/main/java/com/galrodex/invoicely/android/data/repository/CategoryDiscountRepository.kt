@@ -15,7 +15,7 @@ class CategoryDiscountRepository(
   private val repositoryBusinessHelper: RepositoryBusinessHelper,
 ) : DefaultCategoryRepository {
   override fun allByBusiness() =
-    repositoryBusinessHelper.currentBusinessObservable().m { dataSource.allByBusiness(it.remoteId) }
+    repositoryBusinessHelper.currentBusinessObservable().switchMap { dataSource.allByBusiness(it.remoteId) }
 
   /**
    * This always asks the server, and the local cache is refreshed with whatever the server returns

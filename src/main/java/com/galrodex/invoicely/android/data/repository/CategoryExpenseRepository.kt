@@ -7,7 +7,7 @@ import com.galrodex.invoicely.android.data.model.CategoryExpense
 import com.galrodex.invoicely.android.data.remote.CategoryRequest
 import com.galrodex.invoicely.android.data.remote.RemoteDataService
 import com.galrodex.invoicely.android.data.toCategoryExpense
-import n0.b.d
+import io.reactivex.Observable
 
 class CategoryExpenseRepository(
     private val businessStorage: BusinessStorage,
@@ -21,8 +21,8 @@ class CategoryExpenseRepository(
      * Re-queries the local store each time the current business changes, so the list follows
      * business switches.
      */
-    override fun allByBusiness(): d<List<CategoryExpense>> =
-        repositoryBusinessHelper.currentBusinessObservable().m {
+    override fun allByBusiness(): Observable<List<CategoryExpense>> =
+        repositoryBusinessHelper.currentBusinessObservable().switchMap {
             dataSource.allByBusiness(it.remoteId)
         }
 

@@ -7,7 +7,7 @@ import com.galrodex.invoicely.android.data.model.CategoryItem
 import com.galrodex.invoicely.android.data.remote.CategoryItemRequest
 import com.galrodex.invoicely.android.data.remote.RemoteDataService
 import com.galrodex.invoicely.android.data.toCategoryItem
-import n0.b.d
+import io.reactivex.Observable
 
 /**
  * Keeps the local store in step with the remote service for category items of the current
@@ -37,9 +37,9 @@ class CategoryItemRepository(
      * Switches to the stored items of whichever business is current, re-querying each time the
      * current business changes.
      */
-    override fun allByBusiness(): d<List<CategoryItem>> {
+    override fun allByBusiness(): Observable<List<CategoryItem>> {
         return repositoryBusinessHelper.currentBusinessObservable()
-                .m { business ->
+                .switchMap { business ->
                     dataSource.allByBusiness(business.remoteId)
                 }
     }

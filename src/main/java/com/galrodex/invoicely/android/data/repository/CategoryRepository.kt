@@ -2,7 +2,7 @@ package com.galrodex.invoicely.android.data.repository
 
 import app.category.editor.CategoryDto
 import com.galrodex.invoicely.android.data.model.Category
-import n0.b.d
+import io.reactivex.Observable
 
 /**
  * Common contract for every category kind; the out variance lets a repository of any subtype be
@@ -12,7 +12,7 @@ interface CategoryRepository<out T : Category> {
 
     suspend fun fetch()
 
-    fun allByBusiness(): d<List<T>>
+    fun allByBusiness(): Observable<List<T>>
 
     suspend fun byId(id: String): T
 

@@ -7,7 +7,7 @@ import com.galrodex.invoicely.android.data.remote.DefaultCategoryWithRateRequest
 import com.galrodex.invoicely.android.data.remote.RemoteDataService
 import app.auth.BusinessStorage
 import app.category.editor.CategoryDto
-import n0.b.d
+import io.reactivex.Observable
 
 /**
  * Each write uses the business that is current at call time, not the one in effect when the
@@ -20,9 +20,9 @@ class CategoryShippingRepository (
     private val repositoryBusinessHelper: RepositoryBusinessHelper
 ) : DefaultCategoryRepository {
 
-    override fun allByBusiness(): d<List<CategoryShipping>> {
+    override fun allByBusiness(): Observable<List<CategoryShipping>> {
         // Switches to the stored categories of whichever business is current
-        return repositoryBusinessHelper.currentBusinessObservable().m {
+        return repositoryBusinessHelper.currentBusinessObservable().switchMap {
             dataSource.allByBusiness(it.remoteId)
         }
     }

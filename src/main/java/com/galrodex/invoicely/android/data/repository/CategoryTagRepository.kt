@@ -9,7 +9,7 @@ import com.galrodex.invoicely.android.data.toCategoryTag
 import app.auth.BusinessStorage
 import app.category.editor.CategoryDto
 
-import n0.b.d
+import io.reactivex.Observable
 
 class CategoryTagRepository(
     private val businessStorage: BusinessStorage,
@@ -17,10 +17,10 @@ class CategoryTagRepository(
     private val dataSource: LocalDataSource<CategoryTag>,
     private val repositoryBusinessHelper: RepositoryBusinessHelper
 ) : CategoryRepository<CategoryTag> {
-    override fun allByBusiness(): d<List<CategoryTag>> {
+    override fun allByBusiness(): Observable<List<CategoryTag>> {
         // Re-queries local tags for each business the observable emits, so the list follows
         // business switches.
-        return repositoryBusinessHelper.currentBusinessObservable().m {
+        return repositoryBusinessHelper.currentBusinessObservable().switchMap {
             dataSource.allByBusiness(it.remoteId)
         }
     }

@@ -8,7 +8,7 @@ import com.galrodex.invoicely.android.data.remote.RemoteDataService
 import com.galrodex.invoicely.android.data.toClient
 import com.galrodex.invoicely.android.data.toConnectionRequest
 import com.galrodex.invoicely.android.data.toEditConnectionRequest
-import n0.b.d
+import io.reactivex.Observable
 
 class ClientRepository(
     val businessStorage: BusinessStorage,
@@ -17,10 +17,10 @@ class ClientRepository(
     val repositoryBusinessHelper: RepositoryBusinessHelper
 ) {
 
-    fun allByBusiness(): d<List<Client>> {
+    fun allByBusiness(): Observable<List<Client>> {
         // Re-queries the local store whenever the current business changes, so the list always
         // follows the selected business.
-        return repositoryBusinessHelper.currentBusinessObservable().v { business ->
+        return repositoryBusinessHelper.currentBusinessObservable().switchMap { business ->
             dataSource.allByBusiness(business.remoteId)
         }
     }

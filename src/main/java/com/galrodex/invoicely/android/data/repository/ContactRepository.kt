@@ -7,7 +7,7 @@ import com.galrodex.invoicely.android.data.model.Contact
 import com.galrodex.invoicely.android.data.remote.RemoteDataService
 import com.galrodex.invoicely.android.data.toContact
 import com.galrodex.invoicely.android.data.toContactRequest
-import n0.b.d
+import io.reactivex.Observable
 
 /**
  * Keeps a local copy of contacts scoped to the current business, refreshing it from the remote
@@ -22,12 +22,12 @@ class ContactRepository(private val businessStorage: BusinessStorage,
      * Re-queries the local source whenever the current business changes, so the emitted list
      * always belongs to the business that is current at that moment.
      */
-    fun allByBusiness(): d<List<Contact>> = repositoryBusinessHelper.currentBusinessObservable().v { business ->
+    fun allByBusiness(): Observable<List<Contact>> = repositoryBusinessHelper.currentBusinessObservable().switchMap { business ->
         dataSource.allByBusiness(business.remoteId)
     }
 
     suspend fun fetch(connectionHash: String) {
-        val businessHash = businessStorage.getCurrentBusiness().remoteId
+        val businessHash = businessStorage.currentBusiness.remoteId
         val contacts = remoteService.getContacts(businessHash, connectionHash).map { it.toContact(businessHash) }
         // Saves or updates the fetched contacts; local contacts the remote list no longer contains
         // are left untouched.
@@ -35,7 +35,7 @@ class ContactRepository(private val businessStorage: BusinessStorage,
     }
 
     suspend fun byId(contactDto: ContactDto): Contact {
-        val businessHash = businessStorage.getCurrentBusiness().remoteId
+        val businessHash = businessStorage.currentBusiness.remoteId
         val connectionHash = contactDto.connectionHash
         val contactId = contactDto.remoteId
 
@@ -49,7 +49,7 @@ class ContactRepository(private val businessStorage: BusinessStorage,
     }
 
     suspend fun create(contactDto: ContactDto): Contact {
-        val businessHash = businessStorage.getCurrentBusiness().remoteId
+        val businessHash = businessStorage.currentBusiness.remoteId
         val connectionHash = contactDto.connectionHash
         val contactRequest = contactDto.toContactRequest()
         val contactResponse = remoteService.createContact(businessHash, connectionHash, contactRequest)
@@ -59,7 +59,7 @@ class ContactRepository(private val businessStorage: BusinessStorage,
     }
 
     suspend fun edit(contactDto: ContactDto): Contact {
-        val businessHash = businessStorage.getCurrentBusiness().remoteId
+        val businessHash = businessStorage.currentBusiness.remoteId
         val connectionHash = contactDto.connectionHash
         val contactId = contactDto.remoteId
         val contactRequest = contactDto.toContactRequest()
@@ -70,7 +70,7 @@ class ContactRepository(private val businessStorage: BusinessStorage,
     }
 
     suspend fun deleteById(connectionHash: String, contactId: Long) {
-        val businessHash = businessStorage.getCurrentBusiness().remoteId
+        val businessHash = businessStorage.currentBusiness.remoteId
         remoteService.deleteContact(businessHash, connectionHash, contactId)
         // The local record is removed only after the remote delete returns; the id is keyed as its
         // decimal string, e.g. 42 becomes "42".

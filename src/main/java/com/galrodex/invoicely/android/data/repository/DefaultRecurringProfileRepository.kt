@@ -6,7 +6,7 @@ import com.galrodex.invoicely.android.data.model.Client
 import com.galrodex.invoicely.android.data.model.FilterSortConfig
 import com.galrodex.invoicely.android.data.model.RecurringProfile
 import com.galrodex.invoicely.android.data.toDisplayName
-import n0.b.d
+import io.reactivex.Observable
 
 abstract class DefaultRecurringProfileRepository<T : RecurringProfile>(
     @JvmField val dao: RecurringProfileLocalDataSource<T>,
@@ -39,13 +39,13 @@ abstract class DefaultRecurringProfileRepository<T : RecurringProfile>(
     /**
      * The list follows the current business, switching when the business changes.
      */
-    override fun filteredAndSortedByBusiness(config: FilterSortConfig): d<List<T>> =
-        repositoryBusinessHelper.currentBusinessObservable().v { business ->
+    override fun filteredAndSortedByBusiness(config: FilterSortConfig): Observable<List<T>> =
+        repositoryBusinessHelper.currentBusinessObservable().switchMap { business ->
             dao.getFilteredAndSortedByBusiness(business.remoteId, config)
         }
 
-    override fun getTrashedByBusiness(): d<List<T>> =
-        repositoryBusinessHelper.currentBusinessObservable().v { business ->
+    override fun getTrashedByBusiness(): Observable<List<T>> =
+        repositoryBusinessHelper.currentBusinessObservable().switchMap { business ->
             dao.getTrashedByBusiness(business.remoteId)
         }
 }

@@ -14,7 +14,7 @@ import com.galrodex.invoicely.android.data.toPaymentIntegrationsRequest
 import com.galrodex.invoicely.android.data.toSettings
 import com.galrodex.invoicely.android.data.toStatementPreferencesRequest
 import com.galrodex.invoicely.android.data.toTemplateEmailRequest
-import n0.b.d
+import io.reactivex.Observable
 
 /**
  * Settings are keyed per business; every method reads the current business at call time, so
@@ -30,21 +30,21 @@ class DefaultSettingsRepository(
     override fun byLocalId(): Settings {
         // The stored settings record is looked up by the business remote id as a string hash, so
         // byLocalId throws when fetch has not yet run for this business.
-        val hash = businessStorage.getCurrentBusiness().remoteId.toString()
+        val hash = businessStorage.currentBusiness.remoteId.toString()
         return dataSource.byHash(hash) ?: throw IllegalStateException("Record for id $hash not found")
     }
 
-    override fun settingsByBusiness(): d<Settings?> {
+    override fun settingsByBusiness(): Observable<Settings?> {
         // Re-queries the local store each time the current business changes, emitting null while
         // no settings are stored for it.
-        return repositoryBusinessHelper.currentBusinessObservable().v { business ->
+        return repositoryBusinessHelper.currentBusinessObservable().switchMap { business ->
             val businessRemoteId = business.remoteId
             dataSource.itemByBusiness(businessRemoteId, businessRemoteId.toString())
         }
     }
 
     override suspend fun fetch() {
-        val businessRemoteId = businessStorage.getCurrentBusiness().remoteId
+        val businessRemoteId = businessStorage.currentBusiness.remoteId
         val remoteRecord = remoteService.getSettings(businessRemoteId)
         val record = remoteRecord.toSettings(businessRemoteId)
         // A fetched record replaces any stored one for the same business, so local edits not yet
@@ -56,7 +56,7 @@ class DefaultSettingsRepository(
         type: TemplateEmailType,
         templateEmail: TemplateEmailDto,
     ): Settings {
-        val businessRemoteId = businessStorage.getCurrentBusiness().remoteId
+        val businessRemoteId = businessStorage.currentBusiness.remoteId
         val request = templateEmail.toTemplateEmailRequest(type)
         remoteService.updateTemplateEmail(businessRemoteId, request)
         // the stored settings are built from the sent request, not from the response
@@ -66,7 +66,7 @@ class DefaultSettingsRepository(
     }
 
     override suspend fun updatePaymentIntegrations(paymentIntegrations: PaymentIntegrationsDto): Settings {
-        val businessRemoteId = businessStorage.getCurrentBusiness().remoteId
+        val businessRemoteId = businessStorage.currentBusiness.remoteId
         val request = paymentIntegrations.toPaymentIntegrationsRequest()
         val remoteRecord = remoteService.updatePaymentIntegrations(businessRemoteId, request)
         // The server response is merged into the existing local record rather than stored alone,
@@ -77,7 +77,7 @@ class DefaultSettingsRepository(
     }
 
     override suspend fun updateGeneralPreferences(generalPreferences: GeneralPreferencesDto): Settings {
-        val businessRemoteId = businessStorage.getCurrentBusiness().remoteId
+        val businessRemoteId = businessStorage.currentBusiness.remoteId
         val request = generalPreferences.toGeneralPreferencesRequest()
         val remoteRecord = remoteService.updateGeneralPreferences(businessRemoteId, request)
         val record = remoteRecord.toSettings(byLocalId())
@@ -86,7 +86,7 @@ class DefaultSettingsRepository(
     }
 
     override suspend fun updateStatementPreferences(statementPreferences: StatementPreferencesDto): Settings {
-        val businessRemoteId = businessStorage.getCurrentBusiness().remoteId
+        val businessRemoteId = businessStorage.currentBusiness.remoteId
         val request = statementPreferences.toStatementPreferencesRequest()
         val remoteRecord = remoteService.updateStatementPreferences(businessRemoteId, request)
         val record = remoteRecord.toSettings(byLocalId())

@@ -5,7 +5,7 @@ import com.galrodex.invoicely.android.data.local.StatementLocalDataSource
 import com.galrodex.invoicely.android.data.model.Client
 import com.galrodex.invoicely.android.data.model.FilterSortConfig
 import com.galrodex.invoicely.android.data.model.Statement
-import n0.b.d
+import io.reactivex.Observable
 import l0.b.k.k
 
 /**
@@ -38,16 +38,16 @@ abstract class DefaultStatementRepository<T : Statement>(
     override fun byLocalId(hash: String): T =
         dao.byHash(hash) ?: throw IllegalStateException("Record for hash $hash not found")
 
-    override fun filteredAndSortedByBusiness(config: FilterSortConfig): d<List<T>> {
+    override fun filteredAndSortedByBusiness(config: FilterSortConfig): Observable<List<T>> {
         // Re-runs the filtered query whenever the current business changes, so lists never mix
         // businesses.
-        return repositoryBusinessHelper.currentBusinessObservable().v { business ->
+        return repositoryBusinessHelper.currentBusinessObservable().switchMap { business ->
             dao.getFilteredAndSortedByBusiness(business.remoteId, config)
         }
     }
 
-    override fun getTrashedByBusiness(): d<List<T>> {
-        return repositoryBusinessHelper.currentBusinessObservable().v { business ->
+    override fun getTrashedByBusiness(): Observable<List<T>> {
+        return repositoryBusinessHelper.currentBusinessObservable().switchMap { business ->
             dao.getTrashedByBusiness(business.remoteId)
         }
     }

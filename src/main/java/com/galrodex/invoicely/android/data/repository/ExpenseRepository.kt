@@ -9,7 +9,7 @@ import com.galrodex.invoicely.android.data.remote.RemoteDataService
 import com.galrodex.invoicely.android.data.toClient
 import com.galrodex.invoicely.android.data.toExpense
 import com.galrodex.invoicely.android.data.toExpenseRequest
-import n0.b.d
+import io.reactivex.Observable
 
 /**
  * Repository for managing [Expense] data.
@@ -34,12 +34,12 @@ class ExpenseRepository(
      * Retrieves all expenses associated with the current business.
      * @return A [d] stream of list of expenses.
      */
-    override fun allByBusiness(): d<List<Expense>> {
+    override fun allByBusiness(): Observable<List<Expense>> {
         // The stream switches to the new business's expenses whenever the current business
         // changes.
         return repositoryBusinessHelper
             .currentBusinessObservable()
-            .m { business ->
+            .switchMap { business ->
                 dataSource.allByBusiness(business.remoteId)
             }
     }
@@ -48,7 +48,7 @@ class ExpenseRepository(
      * Retrieves a specific expense by its remote ID.
      */
     override suspend fun byId(id: String): Expense {
-        val businessId = businessStorage.getCurrentBusiness().remoteId
+        val businessId = businessStorage.currentBusiness.remoteId
         val expenseFromWeb = remoteService.getExpense(
             businessId,
             id
@@ -84,7 +84,7 @@ class ExpenseRepository(
      * Creates a new expense.
      */
     override suspend fun create(dto: TrackerDto): Expense {
-        val businessId = businessStorage.getCurrentBusiness().remoteId
+        val businessId = businessStorage.currentBusiness.remoteId
 
         // The request is built before the current business is used, but the business id is read
         // first so a failure to read it stops the call before any network traffic.
@@ -107,7 +107,7 @@ class ExpenseRepository(
      * Edits an existing expense.
      */
     override suspend fun edit(dto: TrackerDto): Expense {
-        val businessId = businessStorage.getCurrentBusiness().remoteId
+        val businessId = businessStorage.currentBusiness.remoteId
         val expenseFromWeb = remoteService.editExpense(
             businessId,
             dto.id,
@@ -126,7 +126,7 @@ class ExpenseRepository(
      * Fetches all expenses from the remote service and saves them locally for the current business.
      */
     override suspend fun fetch() {
-        val businessId = businessStorage.getCurrentBusiness().remoteId
+        val businessId = businessStorage.currentBusiness.remoteId
         val expensesFromWeb = remoteService.getExpenses(businessId)
         // Clients are added one by one while mapping, but all expenses are saved in a single call
         // afterwards; an exception mid-list leaves earlier clients stored and no expenses saved.
@@ -147,10 +147,10 @@ class ExpenseRepository(
      * Retrieves a single expense item by its unique identifier (hash) for the current business,
      * as an observable stream.
      */
-    override fun itemByBusiness(hash: String): d<Expense> {
+    override fun itemByBusiness(hash: String): Observable<Expense> {
         return repositoryBusinessHelper
             .currentBusinessObservable()
-            .m { business ->
+            .switchMap { business ->
                 dataSource.itemByBusiness(business.remoteId, hash)
             }
     }

@@ -2,7 +2,7 @@ package com.galrodex.invoicely.android.data.repository
 
 import android.net.Uri
 import com.galrodex.invoicely.android.data.model.FileInfo
-import n0.b.d
+import io.reactivex.Observable
 import okhttp3.MultipartBody
 
 /**
@@ -14,7 +14,7 @@ interface FileRepository {
      * Gets all files
      * @return Observable list of files
      */
-    fun allByBusiness(): d<List<FileInfo>>
+    fun allByBusiness(): Observable<List<FileInfo>>
 
     /**
      * Uploads local file to remote

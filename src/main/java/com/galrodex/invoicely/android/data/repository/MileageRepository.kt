@@ -9,7 +9,7 @@ import com.galrodex.invoicely.android.data.toMileage
 import com.galrodex.invoicely.android.data.toTrackerRequest
 import app.auth.BusinessStorage
 import app.services.trackers.timer.TrackerDto
-import n0.b.d
+import io.reactivex.Observable
 
 class MileageRepository(
     private val businessStorage: BusinessStorage,
@@ -61,8 +61,8 @@ class MileageRepository(
      * Re-queries the local store whenever the current business changes, so the list follows
      * business switches without a new fetch.
      */
-    override fun allByBusiness(): d<List<Mileage>> =
-        repositoryBusinessHelper.currentBusinessObservable().m { business ->
+    override fun allByBusiness(): Observable<List<Mileage>> =
+        repositoryBusinessHelper.currentBusinessObservable().switchMap { business ->
             dataSource.allByBusiness(business.remoteId)
         }
 
@@ -79,8 +79,8 @@ class MileageRepository(
         return mileage
     }
 
-    override fun itemByBusiness(hash: String): d<Mileage> =
-        repositoryBusinessHelper.currentBusinessObservable().m { business ->
+    override fun itemByBusiness(hash: String): Observable<Mileage> =
+        repositoryBusinessHelper.currentBusinessObservable().switchMap { business ->
             dataSource.itemByBusiness(business.remoteId, hash)
         }
 

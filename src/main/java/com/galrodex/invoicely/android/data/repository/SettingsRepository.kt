@@ -6,10 +6,10 @@ import app.dranebex.PaymentIntegrationsDto
 import app.settings.factory.GeneralPreferencesDto
 import app.statement.preferences.StatementPreferencesDto
 import com.galrodex.invoicely.android.data.model.Settings
-import n0.b.d
+import io.reactivex.Observable
 
 interface SettingsRepository {
-    fun settingsByBusiness(): d<Settings>
+    fun settingsByBusiness(): Observable<Settings>
     suspend fun fetch()
     /**
      * Takes no id and does not suspend, unlike fetch and the updates.

@@ -1,12 +1,12 @@
 package com.galrodex.invoicely.android.data.repository
 
 import com.galrodex.invoicely.android.data.model.StatementActivity
-import n0.b.d
+import io.reactivex.Observable
 
 interface StatementActivityRepository {
     /**
      * Reading by hash does not suspend; fetch is the suspending call for the same hash.
      */
-    fun allByStatementHash(statementHash: String): d<List<StatementActivity>>
+    fun allByStatementHash(statementHash: String): Observable<List<StatementActivity>>
     suspend fun fetch(statementHash: String)
 }

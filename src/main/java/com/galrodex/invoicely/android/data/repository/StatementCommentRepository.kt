@@ -2,7 +2,7 @@ package com.galrodex.invoicely.android.data.repository
 
 import app.statement.comment.StatementCommentDto
 import com.galrodex.invoicely.android.data.model.StatementComment
-import n0.b.d
+import io.reactivex.Observable
 
 interface StatementCommentRepository {
     /**
@@ -15,6 +15,6 @@ interface StatementCommentRepository {
      * Delete needs both the statement hash and the comment's local id.
      */
     suspend fun delete(statementHash: String, localId: String)
-    fun allByStatementHash(statementHash: String): d<List<StatementComment>>
+    fun allByStatementHash(statementHash: String): Observable<List<StatementComment>>
     suspend fun fetch(statementHash: String)
 }

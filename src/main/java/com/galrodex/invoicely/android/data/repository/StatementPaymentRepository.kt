@@ -3,7 +3,7 @@ package com.galrodex.invoicely.android.data.repository
 import app.statement.payment.StatementPaymentDto
 import com.galrodex.invoicely.android.data.model.EditableEmail
 import com.galrodex.invoicely.android.data.model.Payment
-import n0.b.d
+import io.reactivex.Observable
 
 interface StatementPaymentRepository {
     fun byLocalId(localId: String): Payment
@@ -14,7 +14,7 @@ interface StatementPaymentRepository {
     suspend fun edit(payment: StatementPaymentDto): Payment
     suspend fun create(payment: StatementPaymentDto): Payment
     suspend fun delete(statementHash: String, paymentId: String)
-    fun allByStatementHash(statementHash: String): d<List<Payment>>
+    fun allByStatementHash(statementHash: String): Observable<List<Payment>>
     suspend fun fetch(statementHash: String)
     /**
      * Sending an email is keyed only by payment id, without the statement hash.

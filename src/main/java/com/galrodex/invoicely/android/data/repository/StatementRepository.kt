@@ -4,7 +4,7 @@ import app.statement.editor.StatementDto
 import com.galrodex.invoicely.android.data.model.Client
 import com.galrodex.invoicely.android.data.model.FilterSortConfig
 import com.galrodex.invoicely.android.data.model.Statement
-import n0.b.d
+import io.reactivex.Observable
 
 /**
  * T sets which Statement subtype lookups return, while edit, create and changeStatus all take
@@ -17,8 +17,8 @@ interface StatementRepository<T : Statement> {
     suspend fun create(statement: StatementDto): T
     suspend fun changeStatus(statementDto: StatementDto): T
     suspend fun delete(id: String)
-    fun filteredAndSortedByBusiness(filterSortConfig: FilterSortConfig): d<List<T>>
-    fun getTrashedByBusiness(): d<List<T>>
+    fun filteredAndSortedByBusiness(filterSortConfig: FilterSortConfig): Observable<List<T>>
+    fun getTrashedByBusiness(): Observable<List<T>>
     suspend fun fetch(remoteId: Long)
     /**
      * Does not suspend, unlike the other writes.

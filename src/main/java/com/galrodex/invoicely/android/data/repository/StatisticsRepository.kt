@@ -4,7 +4,7 @@ import app.auth.BusinessStorage
 import app.auth.StatisticsListener
 import com.galrodex.invoicely.android.data.model.Statistics
 import com.galrodex.invoicely.android.data.remote.RemoteDataService
-import n0.b.d
+import io.reactivex.Observable
 
 class StatisticsRepository(
     @JvmField val businessStorage: BusinessStorage,
@@ -13,7 +13,7 @@ class StatisticsRepository(
     @JvmField val statisticsHelper: RepositoryStatisticsHelper
 ) {
 
-    fun currentStatistic(): d<Statistics> {
+    fun currentStatistic(): Observable<Statistics> {
         return statisticsHelper.currentStatisticsObservable()
     }
 

@@ -11,11 +11,13 @@ import com.galrodex.invoicely.android.data.model.SubscriptionType
 import com.galrodex.invoicely.android.data.model.Subscription_
 import io.objectbox.BoxStore
 import java.util.Date
-import n0.a.a
-import n0.b.d
-import r0.c.a.e
-import r0.c.a.f
-import r0.c.a.p
+import io.objectbox.Box
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
+import org.threeten.bp.Instant
+import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneId
 
 class LocalSubscriptionStorage(
     private val sharedPreferences: SharedPreferences,
@@ -23,9 +25,9 @@ class LocalSubscriptionStorage(
     boxStore: BoxStore
 ) : SubscriptionStorage {
 
-    private val box: a<Subscription> = boxStore.k(Subscription::class.java)
+    private val box: Box<Subscription> = boxStore.boxFor(Subscription::class.java)
 
-    private var subscriptionSubject = n0.b.r.a<SubscriptionInfo>()
+    private var subscriptionSubject = BehaviorSubject.create<SubscriptionInfo>()
 
     /**
      * Builds a placeholder plan for an app-store identifier not in the box, using the identifier
@@ -49,18 +51,18 @@ class LocalSubscriptionStorage(
     }
 
     private fun findFreeSubscription(): Subscription {
-        return box.i().run {
-            u(Subscription_.free, true)
+        return box.query().run {
+            equal(Subscription_.free, true)
             // Falls back to a built free plan with default features when no stored plan is flagged
             // free.
-            a().p() ?: generateFreeSubscription()
+            build().findFirst() ?: generateFreeSubscription()
         }
     }
 
     private fun findSubscriptionByIdentifier(identifier: String): Subscription? {
-        return box.i().run {
-            s(Subscription_.identifier, identifier)
-            a().p()
+        return box.query().run {
+            equal(Subscription_.identifier, identifier)
+            build().findFirst()
         }
     }
 
@@ -77,9 +79,9 @@ class LocalSubscriptionStorage(
     )
 
     override fun getSubscriptionById(id: Long): Subscription? {
-        return box.i().run {
-            p(Subscription_.subscriptionId, id)
-            a().p()
+        return box.query().run {
+            equal(Subscription_.subscriptionId, id)
+            build().findFirst()
         }
     }
 
@@ -91,7 +93,7 @@ class LocalSubscriptionStorage(
     }
 
     override fun remove() {
-        box.m()
+        box.removeAll()
         sharedPreferences
             .edit()
             .remove(PREF_CURRENT_SUBSCRIPTION)
@@ -103,9 +105,9 @@ class LocalSubscriptionStorage(
     override fun saveSubscriptions(subscriptions: List<Subscription>) {
         // Clear and insert run in one transaction, so readers never see an empty or half-written
         // box.
-        box.a.O {
-            box.m()
-            box.h(subscriptions)
+        box.store.runInTx {
+            box.removeAll()
+            box.put(subscriptions)
         }
     }
 
@@ -127,10 +129,10 @@ class LocalSubscriptionStorage(
 
         // Rebuilt from the prefs just written; apply() updates the in-memory prefs at once, so the
         // read sees the new values.
-        subscriptionSubject.e(currentSubscriptionInfo)
+        subscriptionSubject.onNext(currentSubscriptionInfo)
     }
 
-    private fun getExpirationDate(): e? {
+    private fun getExpirationDate(): LocalDate? {
         val timestamp =
             sharedPreferences.getLong(PREF_EXPIRATION_DATE, 0)
 
@@ -138,7 +140,7 @@ class LocalSubscriptionStorage(
             null
         } else {
             // Converts the stored epoch milliseconds to a date in the given zone.
-            f.D(r0.c.a.d.p(timestamp), p.r()).e
+            LocalDateTime.ofInstant(Instant.ofEpochMilli(timestamp), ZoneId.systemDefault()).toLocalDate()
         }
     }
 
@@ -149,19 +151,19 @@ class LocalSubscriptionStorage(
         const val PREF_EXPIRATION_DATE = "invoicely.subscription.expiration_date"
     }
 
-    override fun all(): d<List<Subscription>> {
-        val all = box.i().a()
+    override fun all(): Observable<List<Subscription>> {
+        val all = box.query().build()
         // Wraps the query in an observable source emitting its results
-        return n0.b.o.e.a.d(QueryObservable(all))
-            .u(schedulerProvider.io)
+        return Observable.create(QueryObservable(all))
+            .subscribeOn(schedulerProvider.io())
     }
 
     override val subscriptions: List<Subscription>
-        get() = box.e()
+        get() = box.all
 
-    override val currentSubscription: d<SubscriptionInfo> =
-        subscriptionSubject.x()
-            .u(schedulerProvider.ui)
+    override val currentSubscription: Observable<SubscriptionInfo> =
+        subscriptionSubject.hide()
+            .subscribeOn(schedulerProvider.mainThread())
 
     override val currentSubscriptionInfo: SubscriptionInfo
         get() {
@@ -180,7 +182,7 @@ class LocalSubscriptionStorage(
                         SubscriptionType.WEB.toString()
                     ) ?: SubscriptionType.WEB.toString()
                 )
-            val expirationDate: e? = getExpirationDate()
+            val expirationDate: LocalDate? = getExpirationDate()
 
             val currentSubscription: Subscription =
                 if (identifier.isNullOrEmpty()) {

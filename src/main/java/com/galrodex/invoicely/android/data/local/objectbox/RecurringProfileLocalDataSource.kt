@@ -3,7 +3,7 @@ package com.galrodex.invoicely.android.data.local.objectbox
 import com.galrodex.invoicely.android.data.local.LocalDataSource
 import com.galrodex.invoicely.android.data.model.FilterSortConfig
 import com.galrodex.invoicely.android.data.model.RecurringProfile
-import n0.b.d
+import io.reactivex.Observable
 
 /**
  * Recurring profile store scoped by business, with filtered, sorted and trashed views served as
@@ -16,7 +16,7 @@ interface RecurringProfileLocalDataSource<T : RecurringProfile> : LocalDataSourc
     fun getFilteredAndSortedByBusiness(
         businessId: Long,
         filterSortConfig: FilterSortConfig
-    ): d<List<T>>
+    ): Observable<List<T>>
 
-    fun getTrashedByBusiness(businessId: Long): d<List<T>>
+    fun getTrashedByBusiness(businessId: Long): Observable<List<T>>
 }

@@ -102,5 +102,5 @@ abstract class BaseObjectBoxLocalDataSource<T : InvoicelyIdentifiable>(
             }
         }
         emitter.setCancellable { subscription.cancel() }
-    }.subscribeOn(scheduler.io)
+    }.subscribeOn(scheduler.io())
 }

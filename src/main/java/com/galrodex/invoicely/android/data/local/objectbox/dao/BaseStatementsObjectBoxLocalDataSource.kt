@@ -15,7 +15,7 @@ import io.objectbox.Property
 import io.objectbox.kotlin.query
 import io.objectbox.query.QueryBuilder
 import io.objectbox.query.QueryBuilder.StringOrder
-import n0.b.d
+import io.reactivex.Observable
 import org.threeten.bp.LocalDate
 
 /**
@@ -53,10 +53,10 @@ abstract class BaseStatementsObjectBoxLocalDataSource<T : Statement>(
     }
 
     // Emits the first statement matching the given local id
-    fun observeById(id: Long): d<T> {
+    fun observeById(id: Long): Observable<T> {
         return createObservableWithQuery(box.query {
             equal(localId, id)
-        }).p { list -> list.first() }
+        }).map { list -> list.first() }
     }
 
     /**
@@ -79,7 +79,7 @@ abstract class BaseStatementsObjectBoxLocalDataSource<T : Statement>(
         }.size
     }
 
-    override fun search(query: SearchQuery): d<List<T>> {
+    override fun search(query: SearchQuery): Observable<List<T>> {
         return createObservableWithQuery(box.query {
             equal(businessIdProperty, query.businessId)
 
@@ -103,7 +103,7 @@ abstract class BaseStatementsObjectBoxLocalDataSource<T : Statement>(
 
     override fun updatePartial(partialItems: List<T>) { }
 
-    override fun getTrashedByBusiness(businessId: Long): d<List<T>> {
+    override fun getTrashedByBusiness(businessId: Long): Observable<List<T>> {
         return createObservableWithQuery(box.query {
             equal(businessIdProperty, businessId)
             equal(status, StatementStatus.TRASHED.name)
@@ -114,7 +114,7 @@ abstract class BaseStatementsObjectBoxLocalDataSource<T : Statement>(
     /**
      * The business condition is added first, then filter conditions, and the sort is applied last.
      */
-    override fun getFilteredAndSortedByBusiness(businessId: Long, config: FilterSortConfig): d<List<T>> {
+    override fun getFilteredAndSortedByBusiness(businessId: Long, config: FilterSortConfig): Observable<List<T>> {
         return createObservableWithQuery(box.query {
             equal(businessIdProperty, businessId)
             filterQueryBuilder(config, this)
@@ -152,7 +152,7 @@ abstract class BaseStatementsObjectBoxLocalDataSource<T : Statement>(
         return queryBuilder.apply {
             // The current time is read once per query build and used only by the overdue filter's
             // due date cut-off.
-            val timeInMills = timeProvider.now().w()
+            val timeInMills = timeProvider.now().toEpochMilli()
             when (sortFilterConfig.filter) {
                 // Everything except trashed statements
                 StatementFilter.ALL -> filter { it.status != StatementStatus.TRASHED }

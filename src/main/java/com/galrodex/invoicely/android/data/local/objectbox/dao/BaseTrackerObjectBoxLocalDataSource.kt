@@ -8,7 +8,7 @@ import io.objectbox.BoxStore
 import io.objectbox.Property
 import io.objectbox.kotlin.query
 import io.objectbox.query.QueryBuilder.StringOrder
-import n0.b.d
+import io.reactivex.Observable
 
 abstract class BaseTrackerObjectBoxLocalDataSource<T : Tracker>(
     clazz: Class<T>,
@@ -23,7 +23,7 @@ abstract class BaseTrackerObjectBoxLocalDataSource<T : Tracker>(
      * Each term matches on name or description, and terms are joined with or(), so any single term
      * is enough.
      */
-    override fun search(query: SearchQuery): d<List<T>> {
+    override fun search(query: SearchQuery): Observable<List<T>> {
         return createObservableWithQuery(box.query {
             equal(businessIdProperty, query.businessId)
             query.terms.forEachIndexed { index, s ->

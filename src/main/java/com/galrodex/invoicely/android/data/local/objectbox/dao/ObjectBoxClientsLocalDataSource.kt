@@ -8,7 +8,7 @@ import io.objectbox.BoxStore
 import io.objectbox.Property
 import io.objectbox.kotlin.query
 import io.objectbox.query.QueryBuilder
-import n0.b.d
+import io.reactivex.Observable
 
 /**
  * ObjectBox data source for clients, ordered by last name.
@@ -21,15 +21,15 @@ constructor(boxStore: BoxStore, scheduler: SchedulerProvider) : BaseObjectBoxLoc
     override val hashProperty: Property<Client> = Client_.hash
 
     // Counts every non-archived client in the box. No business id filter is applied here.
-    fun countOfActiveClients(): Long = getBox()
+    fun countOfActiveClients(): Long = box
             .query {
                 equal(Client_.archived, false)
             }.count()
 
     // Matches company, first or last name case-insensitively for each term. With no terms only the
     // business id condition remains.
-    override fun search(query: SearchQuery): d<List<Client>> {
-        return getBox().query {
+    override fun search(query: SearchQuery): Observable<List<Client>> {
+        return box.query {
             equal(businessIdProperty, query.businessId)
             for ((index, term) in query.terms.withIndex()) {
                 // ObjectBox joins conditions with AND unless or() sits between them. This links

@@ -8,7 +8,7 @@ import io.objectbox.BoxStore
 import io.objectbox.Property
 import io.objectbox.kotlin.query
 import io.objectbox.query.QueryBuilder
-import n0.b.d
+import io.reactivex.Observable
 
 /**
  * ObjectBox data source for contacts, ordered by last name.
@@ -23,8 +23,8 @@ class ObjectBoxContactLocalDataSource constructor(boxStore: BoxStore, scheduler:
      * Matches first or last name case-insensitively for each term. With no terms only the business
      * id condition remains, so every contact of that business is returned.
      */
-    override fun search(query: SearchQuery): d<List<Contact>> {
-        return getBox().query {
+    override fun search(query: SearchQuery): Observable<List<Contact>> {
+        return box.query {
             equal(businessIdProperty, query.businessId)
             for ((index, term) in query.terms.withIndex()) {
                 // ObjectBox joins conditions with AND unless or() sits between them. This links

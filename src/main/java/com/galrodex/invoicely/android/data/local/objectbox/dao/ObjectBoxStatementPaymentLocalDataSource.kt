@@ -5,9 +5,8 @@ import com.galrodex.invoicely.android.data.local.SearchQuery
 import com.galrodex.invoicely.android.data.model.Payment
 import com.galrodex.invoicely.android.data.model.Payment_
 import io.objectbox.BoxStore
-import n0.a.f
-import n0.b.d
-import n0.b.o.e.a.l
+import io.objectbox.Property
+import io.reactivex.Observable
 
 /**
  * Local store for statement payments; lists are ordered by creation time and scoped by the remote
@@ -19,26 +18,24 @@ class ObjectBoxStatementPaymentLocalDataSource constructor(
 ):
     BaseObjectBoxLocalDataSource<Payment>(Payment::class.java, boxStore, scheduler) {
 
-    override fun getOrderProperty(): f<Payment> {
+    override val orderProperty: Property<Payment> get() {
         return Payment_.createdAt
     }
 
-    override fun getBusinessIdProperty(): f<Payment> {
+    override val businessIdProperty: Property<Payment> get() {
         return Payment_.remoteBusinessId
     }
 
     /**
      * The remote id serves as the hash key, so payments are matched by their server identity.
      */
-    override fun getHashProperty(): f<Payment> {
+    override val hashProperty: Property<Payment> get() {
         return Payment_.remoteId
     }
 
     // Search always yields an empty observable.
     @Suppress("UNCHECKED_CAST")
-    override fun search(query: SearchQuery): d<List<Payment>> {
-        // Casts the shared empty instance, whose element type is erased, to the expected list
-        // type.
-        return l.e as d<List<Payment>>
+    override fun search(query: SearchQuery): Observable<List<Payment>> {
+        return Observable.empty()
     }
 }

@@ -6,8 +6,8 @@ import com.galrodex.invoicely.android.data.model.Time
 import com.galrodex.invoicely.android.data.model.Time_
 import io.objectbox.BoxStore
 import io.objectbox.query.QueryBuilder
-import n0.a.f
-import n0.b.d
+import io.objectbox.Property
+import io.reactivex.Observable
 
 class ObjectBoxTimeLocalDataSource
     : BaseTrackerObjectBoxLocalDataSource<Time>, TimeDataSource{
@@ -18,30 +18,30 @@ class ObjectBoxTimeLocalDataSource
     ) : super(Time::class.java, boxStore, scheduler)
 
     // Active trackers of the business, most recently updated first.
-    override fun activeTimeTrackers(businessId: Long): d<List<Time>> {
+    override fun activeTimeTrackers(businessId: Long): Observable<List<Time>> {
         // Filters are applied in order: business, then active flag, then a descending sort.
-        val query = box.i().apply {
-            p(getBusinessIdProperty(), businessId)
-            u(Time_.active, true)
+        val query = box.query().apply {
+            equal(businessIdProperty, businessId)
+            equal(Time_.active, true)
             // Sorts on the order property, which is updatedAt here, so the newest update comes
             // first.
-            G(getOrderProperty(), QueryBuilder.DESCENDING)
-        }.a()
+            order(orderProperty, QueryBuilder.DESCENDING)
+        }.build()
 
         // Emits the current result of the query built above.
         return createObservableWithQuery(query)
     }
 
-    override fun getHashProperty(): f<Time> = Time_.hash
+    override val hashProperty: Property<Time> get() = Time_.hash
 
-    override fun getOrderProperty(): f<Time> = Time_.updatedAt
+    override val orderProperty: Property<Time> get() = Time_.updatedAt
 
-    override fun getBusinessIdProperty(): f<Time> = Time_.remoteBusinessId
+    override val businessIdProperty: Property<Time> get() = Time_.remoteBusinessId
 
     // Description and name are the fields exposed to the tracker base class.
-    override val description: f<Time>
+    override val description: Property<Time>
         get() = Time_.description
 
-    override val name: f<Time>
+    override val name: Property<Time>
         get() = Time_.name
 }
