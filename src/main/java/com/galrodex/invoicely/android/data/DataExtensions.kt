@@ -372,7 +372,7 @@ fun CategoryWithPercentRateResponse.toCategoryDiscount(businessId: Long) = Categ
     name = name,
     deleted = deleted,
     asDefault = default ?: false,
-    businessId = businessId,
+    remoteBusinessId = businessId,
     rateValue = rate
 )
 
@@ -386,14 +386,14 @@ fun Category.toCategoryDto() = CategoryDto(
     description = description,
     rate = if (this is CategoryWithPercentRate) rateValue else rate.toString(),
     unit = unit,
-    asDefault = asDefault
+    default = asDefault
 )
 
 fun CategoryResponse.toCategoryExpense(businessId: Long) = CategoryExpense(
     hash = id.toString(),
     name = name,
     deleted = deleted,
-    businessId = businessId
+    remoteBusinessId = businessId
 )
 
 /**
@@ -406,7 +406,7 @@ fun CategoryResponse.toCategoryItem(businessId: Long) = CategoryItem(
     rate = rate ?: 0.0,
     unit = unit,
     deleted = deleted,
-    businessId = businessId
+    remoteBusinessId = businessId
 )
 
 fun CategoryResponse.toCategoryShipping(businessId: Long) = CategoryShipping(
@@ -415,14 +415,14 @@ fun CategoryResponse.toCategoryShipping(businessId: Long) = CategoryShipping(
     rate = rate ?: 0.0,
     deleted = deleted,
     asDefault = default ?: false,
-    businessId = businessId
+    remoteBusinessId = businessId
 )
 
 fun CategoryResponse.toCategoryTag(businessId: Long) = CategoryTag(
     hash = id.toString(),
     name = name,
     deleted = deleted,
-    businessId = businessId
+    remoteBusinessId = businessId
 )
 
 fun CategoryResponse.toCategoryTask(businessId: Long) = CategoryTask(
@@ -430,7 +430,7 @@ fun CategoryResponse.toCategoryTask(businessId: Long) = CategoryTask(
     name = name,
     rate = rate ?: 0.0,
     deleted = deleted,
-    businessId = businessId
+    remoteBusinessId = businessId
 )
 
 /**
@@ -441,7 +441,7 @@ fun CategoryWithPercentRateResponse.toCategoryTax(businessId: Long) = CategoryTa
     name = name,
     deleted = deleted,
     asDefault = default ?: false,
-    businessId = businessId,
+    remoteBusinessId = businessId,
     rateValue = rate
 )
 
@@ -450,7 +450,7 @@ fun CategoryResponse.toCategoryTrip(businessId: Long) = CategoryTrip(
     name = name,
     rate = rate ?: 0.0,
     deleted = deleted,
-    businessId = businessId
+    remoteBusinessId = businessId
 )
 
 /**
@@ -479,7 +479,7 @@ fun Client.toClientDto() = ClientDto(
     taxId = taxId,
     notes = notes,
     personal = personal,
-    customFields = CustomFields(customFields.map { it.toEditableCustomField() })
+    customFields = CustomFields(customFields.map { it.toEditableCustomField() }.toMutableList())
 )
 
 fun CommentUserResponse.toCommentUser() = CommentUser(
@@ -498,7 +498,7 @@ fun Client.toCompanyDetail(): CompanyDetail = CompanyDetail(
     city = city,
     state = state,
     zipCode = zipCode,
-    countryCode = countryCode
+    country = countryCode
 )
 
 fun ClientDto.toConnectionRequest() = ConnectionRequest(
@@ -964,7 +964,7 @@ fun EditableLineItem.toLineItemRequest() = LineItemRequest(
     },
     if (type != LineItemType.EXPENSE) quantity.toInt() else null,
     unit,
-    unitPrice,
+    rate,
     date,
     tags,
     files.map { it.id ?: -1L },
@@ -1002,7 +1002,7 @@ fun String?.toNullIfBlank() = this?.takeUnless { it.isBlank() }
  * is treated as a custom value.
  */
 fun String?.toNumberValue(): SelectorValue =
-    if (isNullOrEmpty()) SelectorValue.AutomaticValue else SelectorValue.CustomValue(this)
+    if (isNullOrEmpty()) SelectorValue.AutomaticValue else SelectorValue.Custom(this)
 
 /**
  * The payment id becomes the remote id as a string. The statement hash ties the payment to its
@@ -1088,7 +1088,7 @@ fun PricingItemResponse.toPricingItem() = PricingItem(
 fun EditablePricingItem.toPricingItemRequest() = PricingItemRequest(
     type,
     name,
-    fixedAmount
+    amount
 )
 
 /**
@@ -1581,16 +1581,16 @@ fun TemplateEmailDto.toTemplateEmailRequest(type: TemplateEmailType): TemplateEm
     TemplateEmailType.SEND_INVOICE -> TemplateSendInvoiceRequest(subject, content)
     TemplateEmailType.SEND_ESTIMATE -> TemplateSendEstimateRequest(subject, content)
     TemplateEmailType.SEND_ACCOUNT_STATEMENT -> TemplateSendAccountStatementRequest(subject, content)
-    TemplateEmailType.INVOICE_PAYMENT_REMINDER -> TemplateInvoicePaymentReminderRequest(subject, content)
+    TemplateEmailType.PAYMENT_REMINDER -> TemplateInvoicePaymentReminderRequest(subject, content)
     TemplateEmailType.PAYMENT_RECEIPT -> TemplatePaymentReceiptRequest(subject, content)
-    TemplateEmailType.AUTO_INVOICE_PAYMENT_REMINDER_1 -> TemplateAutoInvoicePaymentReminder1Request(enable, days, subject, content)
-    TemplateEmailType.AUTO_INVOICE_PAYMENT_REMINDER_2 -> TemplateAutoInvoicePaymentReminder2Request(enable, days, subject, content)
-    TemplateEmailType.AUTO_ESTIMATE_EXPIRATION_REMINDER_1 -> TemplateAutoEstimateExpirationReminder1Request(enable, days, subject, content)
-    TemplateEmailType.AUTO_ESTIMATE_EXPIRATION_REMINDER_2 -> TemplateAutoEstimateExpirationReminder2Request(enable, days, subject, content)
-    TemplateEmailType.ADMIN_STATEMENT_CREATION_NOTIFY -> TemplateAdminStatementCreationNotifyRequest(subject, content)
-    TemplateEmailType.ADMIN_PAYMENT_CREATION_NOTIFY -> TemplateAdminPaymentCreationNotifyRequest(subject, content)
-    TemplateEmailType.ADMIN_ESTIMATE_ACCEPTED_NOTIFY -> TemplateAdminEstimateAcceptedNotifyRequest(subject, content)
-    TemplateEmailType.ADMIN_STATEMENT_VIEWED_NOTIFY -> TemplateAdminStatementViewedNotifyRequest(subject, content)
+    TemplateEmailType.AUTOMATIC_PAYMENT_REMINDER_1 -> TemplateAutoInvoicePaymentReminder1Request(enableReminder, sendReminderAfterNumberOfDays, subject, content)
+    TemplateEmailType.AUTOMATIC_PAYMENT_REMINDER_2 -> TemplateAutoInvoicePaymentReminder2Request(enableReminder, sendReminderAfterNumberOfDays, subject, content)
+    TemplateEmailType.AUTOMATIC_ESTIMATE_REMINDER_1 -> TemplateAutoEstimateExpirationReminder1Request(enableReminder, sendReminderAfterNumberOfDays, subject, content)
+    TemplateEmailType.AUTOMATIC_ESTIMATE_REMINDER_2 -> TemplateAutoEstimateExpirationReminder2Request(enableReminder, sendReminderAfterNumberOfDays, subject, content)
+    TemplateEmailType.STATEMENT_CREATION_NOTIFICATION -> TemplateAdminStatementCreationNotifyRequest(subject, content)
+    TemplateEmailType.PAYMENT_RECEIVED_OR_ADDED -> TemplateAdminPaymentCreationNotifyRequest(subject, content)
+    TemplateEmailType.ESTIMATE_ACCEPTED -> TemplateAdminEstimateAcceptedNotifyRequest(subject, content)
+    TemplateEmailType.STATEMENT_VIEWED -> TemplateAdminStatementViewedNotifyRequest(subject, content)
 }
 
 /**
@@ -1648,7 +1648,7 @@ fun UserResponse.toUser() = User(
     countryCode,
     websiteUrl,
     taxId,
-    subscription?.id
+    subscription?.subscriptionId
 )
 
 fun AccountDto.toUserRequest() = UserRequest(
@@ -1747,7 +1747,7 @@ fun CategoryListItem.toCategoryDto() = CategoryDto(
     description = description,
     rate = rate ?: "0.0",
     unit = unit,
-    asDefault = isDefault
+    default = default
 )
 
 /**
@@ -1784,7 +1784,7 @@ fun Business.toCompanyDetail(): CompanyDetail = CompanyDetail(
     city = city,
     state = state,
     zipCode = zipCode,
-    countryCode = countryCode
+    country = countryCode
 )
 
 /**
@@ -1795,7 +1795,7 @@ fun CategoryDto.toPricingItem(type: CategoryType) = PricingItem(categoryTypeToPr
 fun EditablePricingItem.toPricingItem() = PricingItem(
     type,
     name,
-    fixedAmount
+    amount
 )
 
 fun Business.toBusinessDto() = BusinessDto(
@@ -1817,7 +1817,7 @@ fun Business.toBusinessDto() = BusinessDto(
     taxId = taxId,
     notes = notes,
     personal = isPersonal,
-    customFields = CustomFields(customFields.map { it.toEditableCustomField() })
+    customFields = CustomFields(customFields.map { it.toEditableCustomField() }.toMutableList())
 )
 
 /**
@@ -1845,7 +1845,7 @@ fun Business.toClientDto() = ClientDto(
     taxId = taxId,
     notes = notes,
     personal = isPersonal,
-    customFields = CustomFields(customFields.map { it.toEditableCustomField() })
+    customFields = CustomFields(customFields.map { it.toEditableCustomField() }.toMutableList())
 )
 
 /**

@@ -816,42 +816,41 @@ class RemoteDataService(
 
     // Thin adapter over RetrofitRemoteApi: every method passes its arguments through unchanged and
     // routes the delegate's result through remoteCall.
-    suspend fun getInvoicePayment(companyId: Long, paymentId: String, invoiceId: String): PaymentResponse? =
+    suspend fun getInvoicePayment(companyId: Long, paymentId: String, invoiceId: String): PaymentResponse =
         remoteCall(delegate.getInvoicePayment(companyId, paymentId, invoiceId))
 
     /**
      * List endpoints return a wrapper whose list sits in data; single-item calls return
      * remoteCall's result directly.
      */
-    suspend fun getInvoicePayments(companyId: Long, invoiceId: String): List<PaymentResponse>? =
+    suspend fun getInvoicePayments(companyId: Long, invoiceId: String): List<PaymentResponse> =
         remoteCall(delegate.getInvoicePayments(companyId, invoiceId)).data
 
-    suspend fun getInvoiceReminderTemplate(companyId: Long, invoiceId: String): StatementEmailResponse? =
+    suspend fun getInvoiceReminderTemplate(companyId: Long, invoiceId: String): StatementEmailResponse =
         remoteCall(delegate.getInvoiceReminderTemplate(companyId, invoiceId))
 
     /**
-     * Each list-returning method reads data from remoteCall's result, so it returns null whenever
-     * that data field is null.
+     * Each list-returning method reads data from remoteCall's result.
      */
-    suspend fun getInvoices(companyId: Long): List<StatementResponse>? =
+    suspend fun getInvoices(companyId: Long): List<StatementResponse> =
         remoteCall(delegate.getInvoices(companyId)).data
 
-    suspend fun getMileage(companyId: Long, mileageId: String): TrackerResponse? =
+    suspend fun getMileage(companyId: Long, mileageId: String): TrackerResponse =
         remoteCall(delegate.getMileage(companyId, mileageId))
 
-    suspend fun getMileages(companyId: Long): List<TrackerResponse>? =
+    suspend fun getMileages(companyId: Long): List<TrackerResponse> =
         remoteCall(delegate.getMileages(companyId)).data
 
-    suspend fun getPartialStatements(companyId: Long): PartialStatementsResponse? =
+    suspend fun getPartialStatements(companyId: Long): PartialStatementsResponse =
         remoteCall(delegate.getPartialStatements(companyId))
 
-    suspend fun getRecurringBillProfile(companyId: Long, profileId: String): RecurringProfileResponse? =
+    suspend fun getRecurringBillProfile(companyId: Long, profileId: String): RecurringProfileResponse =
         remoteCall(delegate.getRecurringBillProfile(companyId, profileId))
 
-    suspend fun getRecurringBillProfiles(companyId: Long): List<RecurringProfileResponse>? =
+    suspend fun getRecurringBillProfiles(companyId: Long): List<RecurringProfileResponse> =
         remoteCall(delegate.getRecurringBillProfiles(companyId)).data
 
-    suspend fun getRecurringInvoiceProfile(companyId: Long, profileId: String): RecurringProfileResponse? =
+    suspend fun getRecurringInvoiceProfile(companyId: Long, profileId: String): RecurringProfileResponse =
         remoteCall(delegate.getRecurringInvoiceProfile(companyId, profileId))
 
     // Suspending calls to the remote API for recurring profiles, settings, statistics, subscriptions,

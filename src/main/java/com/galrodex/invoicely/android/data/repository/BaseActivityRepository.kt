@@ -11,7 +11,7 @@ import io.reactivex.Observable
 /**
  * Shared base that keeps server-fetched statement activity in a local store keyed by business.
  */
-internal abstract class BaseActivityRepository constructor(
+abstract class BaseActivityRepository constructor(
     internal val dao: LocalDataSource<StatementActivity>,
     internal val businessStorage: BusinessStorage,
     internal val repositoryBusinessHelper: RepositoryBusinessHelper,

@@ -11,7 +11,7 @@ import com.galrodex.invoicely.android.data.remote.EditCommentRequest
 import com.galrodex.invoicely.android.data.toStatementComment
 import io.reactivex.Observable
 
-internal abstract class BaseStatementCommentRepository constructor(
+abstract class BaseStatementCommentRepository constructor(
     internal val dao: LocalDataSource<StatementComment>,
     internal val businessStorage: BusinessStorage,
     internal val repositoryBusinessHelper: RepositoryBusinessHelper,

@@ -148,8 +148,8 @@ constructor(
         val businessId = businessStorage.currentBusiness.remoteId
 
         return remoteDataService.sendReceiptEmail(
-            businessId = businessId,
-            receiptId = hash,
+            businessId,
+            hash,
             request = email.toStatementEmailWithAttachRequest()
         )
     }

@@ -18,7 +18,7 @@ class BillRepository(
     private val businessStorage: BusinessStorage,
     repositoryBusinessHelper: RepositoryBusinessHelper,
     clientDataSource: LocalDataSource<Client>,
-    clientNameMap: Map<String, String>
+    clientNameMap: MutableMap<String, String>
 ) :
     DefaultStatementRepository<Bill>(dao, repositoryBusinessHelper, clientDataSource, clientNameMap) {
 

@@ -13,7 +13,7 @@ class CategoryDiscountRepository(
   private val remoteService: RemoteDataService,
   private val dataSource: DefaultCategoryLocalDataSource<CategoryDiscount>,
   private val repositoryBusinessHelper: RepositoryBusinessHelper,
-) : DefaultCategoryRepository {
+) : DefaultCategoryRepository<CategoryDiscount> {
   override fun allByBusiness() =
     repositoryBusinessHelper.currentBusinessObservable().switchMap { dataSource.allByBusiness(it.remoteId) }
 
@@ -43,7 +43,7 @@ class CategoryDiscountRepository(
     val remoteBusinessId = businessStorage.currentBusiness.remoteId
     return remoteService.createCategoryDiscount(
       remoteBusinessId,
-      CategoryWithPercentRateRequest(categoryDto.name, categoryDto.rate, categoryDto.isDefault)
+      CategoryWithPercentRateRequest(categoryDto.name, categoryDto.rate, categoryDto.default)
     ).toCategoryDiscount(remoteBusinessId).also { dataSource.saveOrUpdate(listOf(it)) }
   }
 
@@ -64,7 +64,7 @@ class CategoryDiscountRepository(
     val remoteBusinessId = businessStorage.currentBusiness.remoteId
     return remoteService.editCategoryDiscount(
       remoteBusinessId, categoryDto.hash,
-      CategoryWithPercentRateRequest(categoryDto.name, categoryDto.rate, categoryDto.isDefault)
+      CategoryWithPercentRateRequest(categoryDto.name, categoryDto.rate, categoryDto.default)
     ).toCategoryDiscount(remoteBusinessId).also { dataSource.saveOrUpdate(listOf(it)) }
   }
 

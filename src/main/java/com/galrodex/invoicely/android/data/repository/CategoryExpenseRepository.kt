@@ -62,8 +62,8 @@ class CategoryExpenseRepository(
         val remoteId = businessStorage.currentBusiness.remoteId
 
         val response = remoteService.editCategoryExpense(
-            remoteId = remoteId,
-            id = categoryDto.hash,
+            remoteId,
+            categoryDto.hash,
             CategoryRequest(categoryDto.name)
         )
 

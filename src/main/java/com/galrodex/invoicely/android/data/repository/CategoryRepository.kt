@@ -12,7 +12,7 @@ interface CategoryRepository<out T : Category> {
 
     suspend fun fetch()
 
-    fun allByBusiness(): Observable<List<T>>
+    fun allByBusiness(): Observable<List<@UnsafeVariance T>>
 
     suspend fun byId(id: String): T
 

@@ -18,7 +18,7 @@ class CategoryShippingRepository (
     private val remoteService: RemoteDataService,
     private val dataSource: DefaultCategoryLocalDataSource<CategoryShipping>,
     private val repositoryBusinessHelper: RepositoryBusinessHelper
-) : DefaultCategoryRepository {
+) : DefaultCategoryRepository<CategoryShipping> {
 
     override fun allByBusiness(): Observable<List<CategoryShipping>> {
         // Switches to the stored categories of whichever business is current
@@ -47,7 +47,7 @@ class CategoryShippingRepository (
         val businessId = businessStorage.currentBusiness.remoteId
         // The rate is sent as a Double, so a rate with more precision than a Double can hold is
         // rounded on the way out.
-        val request = DefaultCategoryWithRateRequest(category.name, category.rate.toDouble(), category.isDefault)
+        val request = DefaultCategoryWithRateRequest(category.name, category.rate.toDouble(), category.default)
         val response = remoteService.createCategoryShipping(businessId, request)
         val categoryShipping = response.toCategoryShipping(businessId)
         dataSource.saveOrUpdate(listOf(categoryShipping))
@@ -64,7 +64,7 @@ class CategoryShippingRepository (
 
     override suspend fun edit(category: CategoryDto): CategoryShipping {
         val businessId = businessStorage.currentBusiness.remoteId
-        val request = DefaultCategoryWithRateRequest(category.name, category.rate.toDouble(), category.isDefault)
+        val request = DefaultCategoryWithRateRequest(category.name, category.rate.toDouble(), category.default)
         // Edits are addressed by the category's hash, which is the id used on the server.
         val response = remoteService.editCategoryShipping(businessId, category.hash, request)
         val categoryShipping = response.toCategoryShipping(businessId)

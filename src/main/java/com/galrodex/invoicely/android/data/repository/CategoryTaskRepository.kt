@@ -26,7 +26,7 @@ class CategoryTaskRepository(
      * This always goes to the network and overwrites the cached copy; byLocalId reads only the
      * local store.
      */
-    override suspend fun byId(id: kotlin.String): CategoryTask? {
+    override suspend fun byId(id: kotlin.String): CategoryTask {
         val businessId: Long = businessStorage.currentBusiness.remoteId
         val remoteCategoryTask: CategoryResponse = remoteService.getCategoryTask(businessId, id)
         val categoryTask: CategoryTask = remoteCategoryTask.toCategoryTask(businessId)

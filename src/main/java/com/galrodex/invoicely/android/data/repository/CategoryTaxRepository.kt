@@ -15,7 +15,7 @@ class CategoryTaxRepository(
     private val remoteService: RemoteDataService,
     private val dataSource: DefaultCategoryLocalDataSource<CategoryTax>,
     private val repositoryBusinessHelper: RepositoryBusinessHelper
-) : DefaultCategoryRepository {
+) : DefaultCategoryRepository<CategoryTax> {
 
     override fun allByBusiness(): Observable<List<CategoryTax>> {
         // flatMap re-reads the list each time the current business emits, but earlier inner
@@ -45,8 +45,8 @@ class CategoryTaxRepository(
         val businessHash = businessStorage.currentBusiness.remoteId
         val request = CategoryWithPercentRateRequest(
             name = categoryDto.name,
-            defaultRate = categoryDto.rate,
-            isDefault = categoryDto.isDefault
+            categoryDto.rate,
+            categoryDto.default
         )
         val response = remoteService.createCategoryTax(businessHash, request)
         val category = response.toCategoryTax(businessHash)
@@ -70,8 +70,8 @@ class CategoryTaxRepository(
         val id = categoryDto.hash
         val request = CategoryWithPercentRateRequest(
             name = categoryDto.name,
-            defaultRate = categoryDto.rate,
-            isDefault = categoryDto.isDefault
+            categoryDto.rate,
+            categoryDto.default
         )
         val response = remoteService.editCategoryTax(businessHash, id, request)
         val category = response.toCategoryTax(businessHash)

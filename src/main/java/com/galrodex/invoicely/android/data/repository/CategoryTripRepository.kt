@@ -74,7 +74,7 @@ class CategoryTripRepository(
      */
     override suspend fun fetch() {
         val businessId = businessStorage.currentBusiness.remoteId
-        val categories = remoteService.getCategoryTrips(businessId = businessId)
+        val categories = remoteService.getCategoryTrips(businessId)
                 .filterNot { it.deleted }
                 .map { it.toCategoryTrip(businessId) }
 

@@ -5,7 +5,7 @@ import com.galrodex.invoicely.android.data.local.objectbox.RecurringProfileLocal
 import com.galrodex.invoicely.android.data.model.Client
 import com.galrodex.invoicely.android.data.model.FilterSortConfig
 import com.galrodex.invoicely.android.data.model.RecurringProfile
-import com.galrodex.invoicely.android.data.toDisplayName
+import app.ui.common.Formatting
 import io.reactivex.Observable
 
 abstract class DefaultRecurringProfileRepository<T : RecurringProfile>(
@@ -31,7 +31,7 @@ abstract class DefaultRecurringProfileRepository<T : RecurringProfile>(
             clientDataSource.byHash(client.hash)?.deleted != client.deleted
         ) {
             // The display name is cached before saving so lookups by hash see the latest name.
-            clientNameMap[client.hash] = client.toDisplayName().text
+            clientNameMap[client.hash] = Formatting.DisplayName.of(client).text()
             clientDataSource.saveOrUpdate(listOf(client))
         }
     }

@@ -34,9 +34,9 @@ class DefaultSettingsRepository(
         return dataSource.byHash(hash) ?: throw IllegalStateException("Record for id $hash not found")
     }
 
-    override fun settingsByBusiness(): Observable<Settings?> {
-        // Re-queries the local store each time the current business changes, emitting null while
-        // no settings are stored for it.
+    override fun settingsByBusiness(): Observable<Settings> {
+        // Re-queries the local store each time the current business changes, emitting nothing
+        // while no settings are stored for it.
         return repositoryBusinessHelper.currentBusinessObservable().switchMap { business ->
             val businessRemoteId = business.remoteId
             dataSource.itemByBusiness(businessRemoteId, businessRemoteId.toString())

@@ -6,7 +6,7 @@ import com.galrodex.invoicely.android.data.model.Client
 import com.galrodex.invoicely.android.data.model.FilterSortConfig
 import com.galrodex.invoicely.android.data.model.Statement
 import io.reactivex.Observable
-import l0.b.k.k
+import app.ui.common.Formatting
 
 /**
  * Client names are cached in clientNameMap by client hash; the map is shared with subclasses and
@@ -30,7 +30,7 @@ abstract class DefaultStatementRepository<T : Statement>(
         ) {
             // The cached name is refreshed before saving, keeping the map in step with the row
             // just written.
-            clientNameMap[client.hash] = k.i.C1(client).c()
+            clientNameMap[client.hash] = Formatting.DisplayName.of(client).text()
             clientDataSource.saveOrUpdate(listOf(client))
         }
     }

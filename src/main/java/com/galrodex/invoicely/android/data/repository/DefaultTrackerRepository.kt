@@ -3,8 +3,7 @@ package com.galrodex.invoicely.android.data.repository
 import com.galrodex.invoicely.android.data.local.LocalDataSource
 import com.galrodex.invoicely.android.data.model.Client
 import com.galrodex.invoicely.android.data.model.Tracker
-import e.e.a.b.b.k.d
-import l0.b.k.k
+import app.ui.common.Formatting
 
 /**
  * Base for tracker repositories; keeps a client name lookup keyed by client hash alongside the
@@ -19,8 +18,8 @@ abstract class DefaultTrackerRepository<T : Tracker>(
         // Saves when the client is unknown locally or its deleted flag differs from the stored
         // copy.
         if (clientDataSource.byHash(client.hash) == null || clientDataSource.byHash(client.hash)?.deleted != client.deleted) {
-            clientNameMap[client.hash] = k.i.C1(client).c()
-            clientDataSource.saveOrUpdate(d.H0(client))
+            clientNameMap[client.hash] = Formatting.DisplayName.of(client).text()
+            clientDataSource.saveOrUpdate(listOf(client))
         }
     }
 }

@@ -30,7 +30,7 @@ class EstimateRepository(
     private val businessStorage: BusinessStorage,
     repositoryBusinessHelper: RepositoryBusinessHelper,
     clientDataSource: LocalDataSource<Client>,
-    clientNameMap : Map<String, String>
+    clientNameMap : MutableMap<String, String>
 ) : DefaultStatementRepository<Estimate>(
     dao,
     repositoryBusinessHelper,
@@ -43,12 +43,12 @@ class EstimateRepository(
      */
     override suspend fun create(statement: StatementDto): Estimate {
         val remoteId = businessStorage.currentBusiness.remoteId
-        val res: StatementResponse = toEstimateRequest(statement, StatementType.ESTIMATE)
+        val res: StatementResponse = statement.toEstimateRequest(StatementType.ESTIMATE)
             .let { remoteService.createEstimate(remoteId, it) }
         // The client embedded in the response is stored before the estimate is saved, and only
         // when the response carries one (toClient may return null).
-        toClient(res, remoteId)?.let { addClientIfNotInDatabase(it) }
-        val created = toEstimate(res, remoteId)
+        res.toClient(remoteId)?.let { addClientIfNotInDatabase(it) }
+        val created = res.toEstimate(remoteId)
         dao.saveOrUpdate(listOf(created))
         return created
     }
@@ -56,8 +56,8 @@ class EstimateRepository(
     override suspend fun byId(statementId: String): Estimate {
         val remoteId = businessStorage.currentBusiness.remoteId
         val res: StatementResponse = remoteService.getEstimate(remoteId, statementId)
-        toClient(res, remoteId)?.let { addClientIfNotInDatabase(it) }
-        val retrieved = toEstimate(res, remoteId)
+        res.toClient(remoteId)?.let { addClientIfNotInDatabase(it) }
+        val retrieved = res.toEstimate(remoteId)
         dao.saveOrUpdate(listOf(retrieved))
         return retrieved
     }
@@ -68,13 +68,13 @@ class EstimateRepository(
         // part, unlike create.
         val res: StatementResponse = remoteService.let {
             it.editEstimate(
-                remoteId, statement.hash, toEstimateRequestWithEmail(
-                    statement, StatementType.ESTIMATE
+                remoteId, statement.hash, statement.toEstimateRequestWithEmail(
+                    StatementType.ESTIMATE
                 )
             )
         }
-        toClient(res, remoteId)?.let { addClientIfNotInDatabase(it) }
-        val edited = toEstimate(res, remoteId)
+        res.toClient(remoteId)?.let { addClientIfNotInDatabase(it) }
+        val edited = res.toEstimate(remoteId)
         dao.saveOrUpdate(listOf(edited))
         return edited
     }
@@ -109,8 +109,8 @@ class EstimateRepository(
     override suspend fun fetch(remoteId: Long) {
         val estimates = remoteService.getEstimates(remoteId)
             .map { response ->
-                toClient(response, remoteId)?.let { addClientIfNotInDatabase(it) }
-                toEstimate(response, remoteId)
+                response.toClient(remoteId)?.let { addClientIfNotInDatabase(it) }
+                response.toEstimate(remoteId)
             }
 
         // save result to local database

@@ -110,7 +110,7 @@ class ExpenseRepository(
         val businessId = businessStorage.currentBusiness.remoteId
         val expenseFromWeb = remoteService.editExpense(
             businessId,
-            dto.id,
+            dto.hash,
             dto.toExpenseRequest()
         )
         val client = expenseFromWeb.toClient(businessId)

@@ -24,7 +24,7 @@ interface FileRepository {
      */
     suspend fun uploadFile(
         filePart: MultipartBody.Part,
-        uri: Uri,
+        uri: Uri?,
     ): FileInfo
 
     /**
@@ -37,7 +37,7 @@ interface FileRepository {
      * @param remoteId Remote id for file
      * @param newUri New uri for replacing
      */
-    fun updateLocalUri(remoteId: String, newUri: Uri)
+    fun updateLocalUri(remoteId: String, newUri: Uri?)
 
     /**
      * Deletes file by remote id

@@ -25,7 +25,7 @@ class InvoiceRepository(
     private val businessStorage: BusinessStorage,
     repositoryBusinessHelper: RepositoryBusinessHelper,
     clientDataSource: LocalDataSource<Client>,
-    clientNameMap: Map<String, String>,
+    clientNameMap: MutableMap<String, String>,
 ) : DefaultStatementRepository<Invoice>(
     dao,
     repositoryBusinessHelper,
@@ -37,14 +37,14 @@ class InvoiceRepository(
      * Pulls every invoice of the business and caches them in one batch; clients embedded in
      * responses are stored first so invoices can refer to them.
      */
-    override suspend fun fetch(businessRemoteId: BusinessRemoteId) {
+    override suspend fun fetch(businessRemoteId: Long) {
         val invoices: MutableList<Invoice> = mutableListOf()
         val responseInvoices: List<StatementResponse> = remoteService.getInvoices(businessRemoteId)
         responseInvoices.forEach { response ->
-            toClient(response, businessRemoteId)?.let { client ->
+            response.toClient(businessRemoteId)?.let { client ->
                 addClientIfNotInDatabase(client)
             }
-            invoices.add(toInvoice(response, businessRemoteId))
+            invoices.add(response.toInvoice(businessRemoteId))
         }
         // A single saveOrUpdate after the loop means a failure in any mapping leaves the local
         // store untouched for this fetch.
@@ -67,10 +67,10 @@ class InvoiceRepository(
         }
         // The client is stored before the invoice so the cached invoice can be matched to a known
         // client.
-        toClient(response, businessRemoteId)?.let { client ->
+        response.toClient(businessRemoteId)?.let { client ->
             addClientIfNotInDatabase(client)
         }
-        val invoice = toInvoice(response, businessRemoteId)
+        val invoice = response.toInvoice(businessRemoteId)
         dao.saveOrUpdate(listOf(invoice))
         return invoice
     }
@@ -78,13 +78,13 @@ class InvoiceRepository(
     /**
      * Always reads from the server and refreshes the cache, rather than serving a cached copy.
      */
-    override suspend fun byId(statementId: DocumentHash): Invoice {
+    override suspend fun byId(statementId: String): Invoice {
         val businessRemoteId = businessStorage.currentBusiness.remoteId
         val response = remoteService.getInvoice(businessRemoteId, statementId)
-        toClient(response, businessRemoteId)?.let { client ->
+        response.toClient(businessRemoteId)?.let { client ->
             addClientIfNotInDatabase(client)
         }
-        val invoice = toInvoice(response, businessRemoteId)
+        val invoice = response.toInvoice(businessRemoteId)
         dao.saveOrUpdate(listOf(invoice))
         return invoice
     }
@@ -95,10 +95,10 @@ class InvoiceRepository(
         // Edits send the request variant that carries email data, unlike create.
         val request = statement.toStatementRequestWithEmail(StatementType.INVOICE)
         val response = remoteService.editInvoice(businessRemoteId, statementId, request)
-        toClient(response, businessRemoteId)?.let { client ->
+        response.toClient(businessRemoteId)?.let { client ->
             addClientIfNotInDatabase(client)
         }
-        val invoice = toInvoice(response, businessRemoteId)
+        val invoice = response.toInvoice(businessRemoteId)
         dao.saveOrUpdate(listOf(invoice))
         return invoice
     }
@@ -106,7 +106,7 @@ class InvoiceRepository(
     override suspend fun changeStatus(statement: StatementDto): Invoice {
         val businessRemoteId = businessStorage.currentBusiness.remoteId
         val statementId = statement.hash
-        val request = ChangeStatementStatusRequest(statement.info.hash)
+        val request = ChangeStatementStatusRequest(statement.info.status)
         val response = remoteService.changeInvoiceStatus(businessRemoteId, statementId, request)
         // Only the status is taken from the response; the rest of the invoice comes from the
         // locally cached copy, so byLocalId must find this hash in the local store or the status
@@ -116,20 +116,20 @@ class InvoiceRepository(
         return invoice
     }
 
-    override suspend fun delete(statementId: DocumentHash) {
+    override suspend fun delete(statementId: String) {
         val businessRemoteId = businessStorage.currentBusiness.remoteId
         // The remote delete runs first; if it throws, the local copy is kept.
         remoteService.deleteInvoice(businessRemoteId, statementId)
         dao.remove(statementId)
     }
 
-    override suspend fun getEmailTemplate(id: DocumentHash): StatementEmail {
+    override suspend fun getEmailTemplate(id: String): StatementEmail {
         val businessRemoteId = businessStorage.currentBusiness.remoteId
         val response = remoteService.getInvoiceEmailTemplate(businessRemoteId, id)
         return response.toStatementEmail()
     }
 
-    override suspend fun getReminderTemplate(id: DocumentHash): StatementEmail {
+    override suspend fun getReminderTemplate(id: String): StatementEmail {
         val businessRemoteId = businessStorage.currentBusiness.remoteId
         val response = remoteService.getInvoiceReminderTemplate(businessRemoteId, id)
         return response.toStatementEmail()
@@ -139,7 +139,7 @@ class InvoiceRepository(
      * Nothing is cached here; the server does the sending with the attachment request built from
      * the edited email.
      */
-    override suspend fun sendEmail(id: DocumentHash, email: EditableEmail) {
+    override suspend fun sendEmail(id: String, email: EditableEmail) {
         val businessRemoteId = businessStorage.currentBusiness.remoteId
         remoteService.sendInvoiceEmail(
             businessRemoteId,

@@ -17,7 +17,7 @@ class MileageRepository(
     private val remoteService: RemoteDataService,
     private val repositoryBusinessHelper: RepositoryBusinessHelper,
     clientDataSource: LocalDataSource<Client>,
-    clientNameMap: Map<String, String>
+    clientNameMap: MutableMap<String, String>
 ) : DefaultTrackerRepository<Mileage>(clientDataSource, clientNameMap) {
 
     override suspend fun create(tracker: TrackerDto): Mileage {

@@ -18,7 +18,7 @@ import com.galrodex.invoicely.android.data.toRecurringBillRequest
  * any method except fetch is called.
  */
 class RecurringBillProfileRepository(
-    override val dao: RecurringProfileLocalDataSource<RecurringBillProfile>,
+    dao: RecurringProfileLocalDataSource<RecurringBillProfile>,
     val remoteService: RemoteDataService,
     val businessStorage: BusinessStorage,
     repositoryBusinessHelper: RepositoryBusinessHelper,
@@ -56,7 +56,7 @@ class RecurringBillProfileRepository(
         val businessId = businessStorage.currentBusiness.remoteId
         return remoteService.createRecurringBillProfile(
             businessId = businessId,
-            recurringProfile = recurringProfile.toCreateRecurringBillRequest()
+            recurringProfile.toCreateRecurringBillRequest()
         ).also {
             it.toClient(businessId)?.let {
                 addClientIfNotInDatabase(it)
@@ -70,9 +70,9 @@ class RecurringBillProfileRepository(
     override suspend fun edit(recurringProfile: RecurringProfileDto): RecurringBillProfile {
         val businessId = businessStorage.currentBusiness.remoteId
         return remoteService.editRecurringBillProfile(
-            businessId = businessId,
-            recurringProfileId = recurringProfile.hash,
-            recurringProfile = recurringProfile.toRecurringBillRequest()
+            businessId,
+            recurringProfile.hash,
+            recurringProfile.toRecurringBillRequest()
         ).also {
             it.toClient(businessId)?.let {
                 addClientIfNotInDatabase(it)
@@ -91,9 +91,9 @@ class RecurringBillProfileRepository(
     override suspend fun changeStatus(recurringProfile: RecurringProfileDto): RecurringBillProfile {
         val newStatus = recurringProfile.info.status
         val dto = remoteService.changeBillProfileStatus(
-            businessId = businessStorage.currentBusiness.remoteId,
-            profileId = recurringProfile.hash,
-            recurringProfile = ChangeRecurringProfileStatusRequest(newStatus)
+            businessStorage.currentBusiness.remoteId,
+            recurringProfile.hash,
+            ChangeRecurringProfileStatusRequest(newStatus)
         )
         // Apply the status reported by the server to the locally stored profile
         return this.byLocalId(recurringProfile.hash).copy(status = dto.status)
@@ -105,7 +105,7 @@ class RecurringBillProfileRepository(
     override suspend fun delete(localId: String) {
         remoteService.deleteRecurringBillProfile(
             businessId = businessStorage.currentBusiness.remoteId,
-            recurringProfileId = localId
+            localId
         ).also {
             // The local row is removed only after the remote delete returns; if the call throws,
             // the profile stays in the database.
@@ -120,8 +120,8 @@ class RecurringBillProfileRepository(
     override suspend fun byId(localId: String): RecurringBillProfile {
         val businessId = businessStorage.currentBusiness.remoteId
         return remoteService.getRecurringBillProfile(
-            businessId = businessId,
-            recurringProfileId = localId
+            businessId,
+            localId
         ).also {
             it.toClient(businessId)?.let {
                 addClientIfNotInDatabase(it)

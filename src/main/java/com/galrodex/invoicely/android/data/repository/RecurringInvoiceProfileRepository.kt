@@ -18,12 +18,12 @@ import com.galrodex.invoicely.android.data.toRecurringInvoiceRequest
  * first, and the local store is updated only from what that call returns.
  */
 class RecurringInvoiceProfileRepository(
-    private val dao: RecurringProfileLocalDataSource<RecurringInvoiceProfile>,
+    dao: RecurringProfileLocalDataSource<RecurringInvoiceProfile>,
     private val remoteService: RemoteDataService,
     private val businessStorage: BusinessStorage,
     repositoryBusinessHelper: RepositoryBusinessHelper,
     clientDataSource: LocalDataSource<Client>,
-    clientNameMap: Map<String, String>
+    clientNameMap: MutableMap<String, String>
 ) : DefaultRecurringProfileRepository<RecurringInvoiceProfile>(dao, repositoryBusinessHelper, clientDataSource, clientNameMap) {
 
 
@@ -45,9 +45,9 @@ class RecurringInvoiceProfileRepository(
         // it.
         val localId = profile.hash
         return remoteService.changeInvoiceProfileStatus(
-            businessId = businessId,
-            invoiceProfileHash = localId,
-            request = ChangeRecurringProfileStatusRequest(profile.info.hash)
+            businessId,
+            localId,
+            request = ChangeRecurringProfileStatusRequest(profile.info.status)
         ).let{result ->
             byLocalId(localId)
                 .copy(

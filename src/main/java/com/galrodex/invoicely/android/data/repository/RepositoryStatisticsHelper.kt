@@ -15,7 +15,7 @@ class RepositoryStatisticsHelper(
      * The stored snapshot is taken when this method is called.
      */
     fun currentStatisticsObservable(): Observable<Statistics>{
-        val currentStatistics = Observable.just(localStatisticStorage.getStatistics())
-        return Observable.concat(currentStatistics, statisticObserver.currentStatistics)
+        val currentStatistics = Observable.just(localStatisticStorage.statistics)
+        return Observable.concat(currentStatistics, statisticObserver.observeStatistics())
     }
 }

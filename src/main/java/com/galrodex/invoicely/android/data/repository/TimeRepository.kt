@@ -12,7 +12,7 @@ import com.galrodex.invoicely.android.data.remote.TimerActiveRequest
 import com.galrodex.invoicely.android.data.toClient
 import com.galrodex.invoicely.android.data.toTime
 import com.galrodex.invoicely.android.data.toTrackerRequest
-import io.reactivex.Flowable
+import io.reactivex.Observable
 
 class TimeRepository(
     val businessStorage: BusinessStorage,
@@ -20,14 +20,14 @@ class TimeRepository(
     val remoteService: RemoteDataService,
     val repositoryBusinessHelper: RepositoryBusinessHelper,
     clientDataSource: LocalDataSource<Client>,
-    clientNameMap: Map<String, String>
+    clientNameMap: MutableMap<String, String>
 ) : DefaultTrackerRepository<Time>(clientDataSource, clientNameMap) {
 
     /**
      * Re-queries stored times whenever the current business changes. flatMap keeps earlier
      * business streams alive alongside the new one.
      */
-    override fun allByBusiness(): Flowable<List<Time>> {
+    override fun allByBusiness(): Observable<List<Time>> {
         return repositoryBusinessHelper.currentBusinessObservable()
             .flatMap { dataSource.allByBusiness(it.remoteId) }
     }
@@ -86,7 +86,7 @@ class TimeRepository(
      * Emits the number of active timers for the current business, recounted on each storage
      * change.
      */
-    fun hasActive(): Flowable<Int> {
+    fun hasActive(): Observable<Int> {
         return repositoryBusinessHelper.currentBusinessObservable()
             .flatMap { dataSource.activeTimeTrackers(it.remoteId) }
             .map { it.size }
@@ -107,7 +107,7 @@ class TimeRepository(
             .also { runningTimers -> dataSource.saveOrUpdate(runningTimers) }
     }
 
-    override fun itemByBusiness(hash: String): Flowable<Time> {
+    override fun itemByBusiness(hash: String): Observable<Time> {
         return repositoryBusinessHelper.currentBusinessObservable()
             .flatMap { business -> dataSource.itemByBusiness(business.remoteId, hash) }
     }

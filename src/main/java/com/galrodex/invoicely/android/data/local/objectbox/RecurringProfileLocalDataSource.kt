@@ -11,7 +11,7 @@ import io.reactivex.Observable
  */
 interface RecurringProfileLocalDataSource<T : RecurringProfile> : LocalDataSource<T> {
 
-    fun byId(id: Long): T
+    fun byId(id: Long): T?
 
     fun getFilteredAndSortedByBusiness(
         businessId: Long,
