@@ -3,7 +3,7 @@ package com.galrodex.invoicely.android
 import androidx.appcompat.app.AppCompatDelegate
 import app.databinding.SentryOptionsConfigurator
 import app.currency.CountryCodeResolver
-import app.core.common.base.feature.subscription.SubscriptionManager
+import app.subscription.PurchaseManager
 import com.galrodex.invoicely.android.data.local.AppNightModeStorage
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -18,7 +18,7 @@ import javax.inject.Inject
  */
 class Invoicely: DaggerApplication() {
     @Inject
-    lateinit var subscriptionManager: SubscriptionManager
+    lateinit var subscriptionManager: PurchaseManager
     @Inject
     lateinit var appNightModeStorage: AppNightModeStorage
 
@@ -42,7 +42,7 @@ class Invoicely: DaggerApplication() {
         CountryCodeResolver.resolve(resources, packageName)
 
         // Init subscriptions
-        if (subscriptionManager.isPurchasingEnabled()) subscriptionManager.setupRevenueCat()
+        if (subscriptionManager.isPurchasingEnabled) subscriptionManager.setupRevenueCat()
 
         // Set Night Mode
         AppCompatDelegate.setDefaultNightMode(appNightModeStorage.getNightMode())

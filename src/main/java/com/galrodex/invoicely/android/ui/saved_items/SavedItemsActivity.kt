@@ -14,7 +14,8 @@ import com.galrodex.invoicely.android.data.error.ErrorMessage
 import com.galrodex.invoicely.android.data.model.CategoryType
 import com.galrodex.invoicely.android.ui.category.detail.CategoryDetailActivity
 import kotlinx.android.synthetic.main.activity_saved_items.*
-import l0.b.k.k
+import android.view.Gravity
+import app.extensions.showToast
 
 /**
  * Lists saved items on five tabs and opens the category editor for whichever tab is selected.
@@ -95,7 +96,7 @@ class SavedItemsActivity : BaseActivity<SavedItemsTabsBindingBase, AddNewItemVie
             }
         }
         viewModel.error.observe(this) { errorMessage: ErrorMessage ->
-            k.i.W(this, errorMessage.message, 49, 0, 0, 12)
+            showToast(errorMessage.message, Gravity.TOP or Gravity.CENTER_HORIZONTAL)
         }
     }
 

@@ -35,10 +35,8 @@ import app.di.factories.download.SearchType
 import app.di.factories.download.SearchViewModel
 import app.di.factories.download.SecondaryResultObserver
 import app.di.factories.download.TertiaryResultObserver
-import app.core.android.main.ui.statements.StatementItem
+import app.di.provider.statement.StatementItem
 import app.presentation.tracker.TrackerItem
-import app.recycler.adapter.items.ItemAdapter
-import app.recycler.adapter.items.ItemAdapterBuilder
 import com.galrodex.invoicely.android.R
 import com.galrodex.invoicely.android.data.remote.download_manager.AbstractDownloadManager
 import com.galrodex.invoicely.android.ui.category.detail.CategoryDetailActivity
@@ -47,8 +45,22 @@ import com.galrodex.invoicely.android.ui.recurring_profiles.detail.RecurringProf
 import com.galrodex.invoicely.android.ui.statements.detail.StatementDetailActivity
 import com.galrodex.invoicely.android.ui.trackers.detail.TrackerDetailActivity
 import kotlinx.android.synthetic.main.activity_search.*
-import l0.b.k.k
 import unnamed.SearchBackClickListener
+import androidx.core.net.toFile
+import app.extensions.hasStoragePermission
+import app.extensions.startAttachment
+import app.presentation.home.hideKeyboard
+import androidx.databinding.ViewDataBinding
+import app.ui.binding.AmountRowBinding
+import app.ui.binding.ContactItemBinding2
+import app.ui.binding.ImageTextRowBinding
+import app.ui.binding.InvoiceItemBinding
+import app.ui.binding.ProgressContentBinding
+import app.ui.binding.StatsBinding
+import app.ui.binding.SummaryBinding2
+import app.ui.binding.SummaryRowBinding
+import com.github.nitrico.lastadapter.LastAdapter
+import com.github.nitrico.lastadapter.Type
 
 /**
  * Searches across clients, statements, profiles, trackers, categories and files. When launched
@@ -89,34 +101,34 @@ class SearchActivity : BaseActivity<SearchListBinding, SearchViewModel>() {
         searchSearchView?.setOnClickListener(SearchBackClickListener(2, this))
         searchSearchView?.setOnSearchQueryListener(SearchQueryListener(this))
         searchSearchView?.setOnSearchSubmitQuery(SearchClearListener(this))
-        val headerBuilder = ItemAdapterBuilder(R.layout.item_section_header)
-        val clientBuilder = ItemAdapterBuilder(R.layout.item_client).apply {
-            viewBinding = SearchItemBinding(this@SearchActivity)
-            viewClick = SearchCategoryBinding(this@SearchActivity)
+        val headerBuilder = Type<ViewDataBinding>(R.layout.item_section_header)
+        val clientBuilder = Type<ImageTextRowBinding>(R.layout.item_client).apply {
+            onBind = SearchItemBinding(this@SearchActivity)
+            onClick = SearchCategoryBinding(this@SearchActivity)
         }
         val statementBuilder =
-            ItemAdapterBuilder(R.layout.item_statement).apply { viewClick = TertiaryResultObserver(this@SearchActivity) }
+            Type<SummaryBinding2>(R.layout.item_statement).apply { onClick = TertiaryResultObserver(this@SearchActivity) }
         val profileBuilder =
-            ItemAdapterBuilder(R.layout.item_recurring_profile).apply { viewClick = SecondaryResultObserver(this@SearchActivity) }
+            Type<AmountRowBinding>(R.layout.item_recurring_profile).apply { onClick = SecondaryResultObserver(this@SearchActivity) }
         val timeBuilder =
-            ItemAdapterBuilder(R.layout.item_tracker_time).apply { viewClick = QuaternaryResultObserver(this@SearchActivity) }
+            Type<SummaryRowBinding>(R.layout.item_tracker_time).apply { onClick = QuaternaryResultObserver(this@SearchActivity) }
         val expenseBuilder =
-            ItemAdapterBuilder(R.layout.item_tracker_expense).apply { viewClick = SearchTagBinding(this@SearchActivity) }
+            Type<StatsBinding>(R.layout.item_tracker_expense).apply { onClick = SearchTagBinding(this@SearchActivity) }
         val mileageBuilder =
-            ItemAdapterBuilder(R.layout.item_tracker_mileage).apply { viewClick = PrimaryResultObserver(this@SearchActivity) }
+            Type<ContactItemBinding2>(R.layout.item_tracker_mileage).apply { onClick = PrimaryResultObserver(this@SearchActivity) }
         val categoryBuilder =
-            ItemAdapterBuilder(R.layout.item_category_item).apply { viewClick = SearchHeaderBinding(this@SearchActivity) }
-        val fileBuilder = ItemAdapterBuilder(R.layout.item_file).apply {
-            viewSetup = SearchEmptyBinding(this@SearchActivity)
-            viewClick = SearchExpenseBinding(this@SearchActivity)
+            Type<InvoiceItemBinding>(R.layout.item_category_item).apply { onClick = SearchHeaderBinding(this@SearchActivity) }
+        val fileBuilder = Type<ProgressContentBinding>(R.layout.item_file).apply {
+            onCreate = SearchEmptyBinding(this@SearchActivity)
+            onClick = SearchExpenseBinding(this@SearchActivity)
         }
         searchResultList?.apply {
             addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
             // Every result layout is registered through a single provider, and it picks the
             // builder for each item type. Adding a result type means adding a builder here and a
             // branch in the provider.
-            val builder = ItemAdapter(viewModel.searchItems, 6, true)
-            builder.registerItemViewTypeProvider(
+            val builder = LastAdapter(viewModel.searchItems, 6, true)
+            builder.handler(
                 SearchBinderProvider(
                     this@SearchActivity,
                     headerBuilder,
@@ -145,7 +157,7 @@ class SearchActivity : BaseActivity<SearchListBinding, SearchViewModel>() {
 
     override fun onPause() {
         super.onPause()
-        searchSearchView?.also { k.i.y0(it) }
+        searchSearchView?.also { it.hideKeyboard() }
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
@@ -153,7 +165,7 @@ class SearchActivity : BaseActivity<SearchListBinding, SearchViewModel>() {
             // The pending file is downloaded only if the permission check passes. It is cleared
             // either way, so a denied request leaves nothing behind.
             400 -> {
-                if (k.i.x0(this)) {
+                if (hasStoragePermission()) {
                     pendingDownloadItem?.also { downloadFile(it) }
                 }
             }
@@ -165,13 +177,13 @@ class SearchActivity : BaseActivity<SearchListBinding, SearchViewModel>() {
         val localUri = item.localUri
         // A missing or unreadable local URI counts as "not downloaded", so a failure here leads to
         // a new download instead of a crash.
-        val fileExists = runCatching { localUri != null && k.i.E1(localUri).exists() }.getOrDefault(false)
+        val fileExists = runCatching { localUri != null && localUri.toFile().exists() }.getOrDefault(false)
         if (fileExists) {
-            item.localUri?.also { k.i.T0(this, k.i.E1(it)) }
+            item.localUri?.also { startAttachment(it.toFile()) }
         } else {
             val downloadId = viewModel.downloadManager.download(item.url, item.name, listener = object : AbstractDownloadManager.OnDownloadCompleteListener {
                 override fun onComplete(uri: Uri) {
-                    k.i.T0(this@SearchActivity, k.i.E1(uri))
+                    this@SearchActivity.startAttachment(uri.toFile())
                 }
             })
             // The download id is recorded against the item, then the current query is run again so
@@ -195,7 +207,7 @@ class SearchActivity : BaseActivity<SearchListBinding, SearchViewModel>() {
          * A null item does nothing. Statements always open their detail screen, even in
          * return-result mode, with a Discard action.
          */
-        fun openStatementDetail(activity: SearchActivity, item: StatementItem?) {
+        internal fun openStatementDetail(activity: SearchActivity, item: StatementItem?) {
             item?.also {
                 val intent = Intent(activity, StatementDetailActivity::class.java).apply {
                     putExtra("invoicely.extras.statement.type", it.type)

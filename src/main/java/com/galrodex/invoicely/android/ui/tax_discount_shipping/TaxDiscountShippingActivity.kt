@@ -17,7 +17,8 @@ import com.galrodex.invoicely.android.data.error.ErrorMessage
 import com.galrodex.invoicely.android.data.model.CategoryType
 import com.galrodex.invoicely.android.ui.category.detail.CategoryDetailActivity
 import kotlinx.android.synthetic.main.activity_tax_discount_shipping.*
-import l0.b.k.k
+import android.view.Gravity
+import app.extensions.showToast
 
 class TaxDiscountShippingActivity : BaseActivity<ToolbarTabPagerBinding, AddNewItemViewModel>() {
   override lateinit var viewModelFactory: ViewModelFactory<AddNewItemViewModel>
@@ -79,7 +80,7 @@ class TaxDiscountShippingActivity : BaseActivity<ToolbarTabPagerBinding, AddNewI
         this,
         Observer<ErrorMessage> {
           // 49 is Gravity.TOP | Gravity.CENTER_HORIZONTAL
-          k.i.W(this, it.message, 49, 0, 0, 12)
+          showToast(it.message, Gravity.TOP or Gravity.CENTER_HORIZONTAL)
         },
     )
   }
