@@ -142,10 +142,19 @@ public class Box<T> {
         }
     }
 
+    /** Uses the no-argument constructor where the entity has one; else allocates it without one. */
     private T newInstance() throws ReflectiveOperationException {
-        Constructor<T> constructor = getEntityClass().getDeclaredConstructor();
-        constructor.setAccessible(true);
-        return constructor.newInstance();
+        try {
+            Constructor<T> constructor = getEntityClass().getDeclaredConstructor();
+            constructor.setAccessible(true);
+            return constructor.newInstance();
+        } catch (NoSuchMethodException e) {
+            Field unsafeField = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
+            unsafeField.setAccessible(true);
+            Object unsafe = unsafeField.get(null);
+            return getEntityClass().cast(unsafe.getClass().getMethod("allocateInstance", Class.class)
+                    .invoke(unsafe, getEntityClass()));
+        }
     }
 
     private static Field field(Class<?> type, String name) throws NoSuchFieldException {

@@ -10,9 +10,9 @@ interface FilterSortType : Serializable {
     fun filterValues(): List<Filter>
     fun sortValues(): List<SortOption>
     /**
-     * Each lookup takes a name and always returns a value, never null.
+     * Each lookup takes a name, or null for the default, and always returns a value, never null.
      */
-    fun filterOf(name: String): Filter
-    fun sortOf(name: String): SortOption
-    fun orderTypeOf(name: String): OrderType
+    fun filterOf(name: String?): Filter
+    fun sortOf(name: String?): SortOption
+    fun orderTypeOf(name: String?): OrderType
 }

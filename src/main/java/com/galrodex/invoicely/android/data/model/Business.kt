@@ -1,12 +1,13 @@
 package com.galrodex.invoicely.android.data.model
 
+import com.galrodex.invoicely.android.data.local.objectbox.converter.ZonedDateTimeConverter
 import io.objectbox.annotation.Convert
 import io.objectbox.annotation.Entity
 
 import org.threeten.bp.ZonedDateTime
 
 /**
- * createdAt is stored as a String column through LocalDateTimeStringConverter; the other fields
+ * createdAt is stored as a Long column through ZonedDateTimeConverter; the other fields
  * map directly.
  */
 @Entity
@@ -16,7 +17,7 @@ data class Business(
   val name: String,
   val identifier: String,
   val isPersonal: Boolean,
-  @Convert(converter = LocalDateTimeStringConverter::class, dbType = String::class)
+  @Convert(converter = ZonedDateTimeConverter::class, dbType = Long::class)
   val createdAt: ZonedDateTime,
   val hash: String,
   val companyName: String?,
@@ -74,14 +75,14 @@ data class Business(
         }
       }
 
-  override fun getLocalId(): Long = id
+  override var localId: Long
+    get() = id
+    set(newLocalId) {
+      id = newLocalId
+    }
 
   /**
    * The remote hash is the local id as text, not the hash field.
    */
-  override fun getRemoteHash(): String = id.toString()
-
-  override fun setLocalId(newLocalId: Long) {
-    id = newLocalId
-  }
+  override val remoteHash: String get() = id.toString()
 }

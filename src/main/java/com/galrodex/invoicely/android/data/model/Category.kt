@@ -15,11 +15,11 @@ abstract class Category(
   open val remoteBusinessId: Long,
 ) :
   InvoicelyIdentifiable {
-  override fun getLocalId(): Long = id
+  override var localId: Long
+    get() = id
+    set(newLocalId) {
+      id = newLocalId
+    }
 
-  override fun getRemoteHash(): String = hash
-
-  override fun setLocalId(newLocalId: Long) {
-    id = newLocalId
-  }
+  override val remoteHash: String get() = hash
 }

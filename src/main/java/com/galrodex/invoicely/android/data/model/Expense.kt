@@ -1,8 +1,8 @@
 package com.galrodex.invoicely.android.data.model
 
-import datetime.core.model.DateTime
-import datetime.core.model.Timestamp
 import io.objectbox.annotation.Entity
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZonedDateTime
 
 /**
  * ObjectBox entity; id stays var and defaults to 0 because ObjectBox treats 0 as a new object and
@@ -13,14 +13,14 @@ import io.objectbox.annotation.Entity
 data class Expense(
     override var id: Long = 0,
     override val hash: String,
-    override val date: Timestamp,
+    override val date: LocalDate,
     override val description: String?,
     override val name: String,
     override val rate: Double,
     override val amount: Double,
     override val billed: Boolean,
-    override val createdAt: DateTime,
-    override val updatedAt: DateTime,
+    override val createdAt: ZonedDateTime,
+    override val updatedAt: ZonedDateTime,
     override val deleted: Boolean,
     override val connectionHash: String,
     override val remoteBusinessId: Long,

@@ -10,10 +10,10 @@ import com.galrodex.invoicely.android.data.local.objectbox.converter.ZonedDateTi
 
 import java.util.List;
 
-import n0.a.EntityInfo;
-import n0.a.Property;
-import n0.a.h.CursorFactory;
-import n0.a.h.IdGetter;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.ZonedDateTime;

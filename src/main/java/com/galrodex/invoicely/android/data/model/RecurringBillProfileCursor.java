@@ -16,7 +16,7 @@ import io.objectbox.Transaction;
 
 import java.util.List;
 
-import n0.a.h.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.ZonedDateTime;

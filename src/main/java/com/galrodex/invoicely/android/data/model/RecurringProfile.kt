@@ -9,75 +9,75 @@ import org.threeten.bp.ZonedDateTime
  */
 open class RecurringProfile(
 
-    var id: Long = 0,
+    open var id: Long = 0,
 
-    val hash: String,
+    open val hash: String,
 
-    val title: String,
+    open val title: String,
 
-    val summary: String?,
+    open val summary: String?,
 
-    val status: RecurringProfileStatus,
+    open val status: RecurringProfileStatus,
 
-    val referenceNumber: String?,
+    open val referenceNumber: String?,
 
-    val notes: String?,
+    open val notes: String?,
 
-    val currency: String?,
+    open val currency: String?,
 
-    val language: String?,
+    open val language: String?,
 
-    val createdAt: ZonedDateTime,
+    open val createdAt: ZonedDateTime,
 
-    val archived: Boolean,
+    open val archived: Boolean,
 
-    val amount: Double,
+    open val amount: Double,
 
-    val paymentOptions: List<String>?,
+    open val paymentOptions: List<String>?,
 
-    val connectionHash: String,
+    open val connectionHash: String,
 
-    val remoteBusinessId: Long,
+    open val remoteBusinessId: Long,
 
-    val subtotal: Double,
+    open val subtotal: Double,
 
-    val totalTax: Double,
+    open val totalTax: Double,
 
-    val totalDiscount: Double,
+    open val totalDiscount: Double,
 
-    val totalShipping: Double,
+    open val totalShipping: Double,
 
-    val email: StatementEmail?,
+    open val email: StatementEmail?,
 
-    val items: List<LineItem>,
+    open val items: List<LineItem>,
 
-    val pricingItems: List<PricingItem>,
+    open val pricingItems: List<PricingItem>,
 
-    val recurringSendType: RecurringSendType?,
+    open val recurringSendType: RecurringSendType?,
 
-    val recurringProfileName: String,
+    open val recurringProfileName: String,
 
-    val recurringStatementNumberPrefix: String?,
+    open val recurringStatementNumberPrefix: String?,
 
-    val recurringStartDate: LocalDate,
+    open val recurringStartDate: LocalDate,
 
-    val recurringFrequencyCount: Int,
+    open val recurringFrequencyCount: Int,
 
-    val recurringFrequencyType: FrequencyType,
+    open val recurringFrequencyType: FrequencyType,
 
-    val recurringOccurrences: Int,
+    open val recurringOccurrences: Int,
 
-    val recurringDueAfter: Int,
+    open val recurringDueAfter: Int,
 
-    val sumDataRecurringOccurrences: Int,
+    open val sumDataRecurringOccurrences: Int,
 
-    val allowPartialPayments: Boolean?,
+    open val allowPartialPayments: Boolean?,
 
-    val sendReceipts: Boolean?,
+    open val sendReceipts: Boolean?,
 
-    val sendReminders: Boolean?,
+    open val sendReminders: Boolean?,
 
-    val sendAttachPdf: Boolean?
+    open val sendAttachPdf: Boolean?
 
 ) : InvoicelyIdentifiable {
     /**

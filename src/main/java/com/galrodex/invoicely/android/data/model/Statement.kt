@@ -9,73 +9,73 @@ import org.threeten.bp.ZonedDateTime
  */
 open class Statement(
 
-    var id: Long = 0,
+    open var id: Long = 0,
 
-    val hash: String,
+    open val hash: String,
 
-    val recurringProfileHash: String?,
+    open val recurringProfileHash: String?,
 
-    val title: String,
+    open val title: String,
 
-    val summary: String?,
+    open val summary: String?,
 
-    val status: StatementStatus,
+    open val status: StatementStatus,
 
-    val number: String,
+    open val number: String,
 
-    val referenceNumber: String?,
+    open val referenceNumber: String?,
 
-    val notes: String?,
+    open val notes: String?,
 
-    val currency: String?,
+    open val currency: String?,
 
-    val language: String?,
+    open val language: String?,
 
-    val date: LocalDate,
+    open val date: LocalDate,
 
-    val dueDate: LocalDate,
+    open val dueDate: LocalDate,
 
-    val createdAt: ZonedDateTime,
+    open val createdAt: ZonedDateTime,
 
-    val archived: Boolean,
+    open val archived: Boolean,
 
-    val sent: Boolean,
+    open val sent: Boolean,
 
-    val amount: Double,
+    open val amount: Double,
 
-    val dueAmount: Double,
+    open val dueAmount: Double,
 
-    val sumDataPaymentsCompleted: Double,
+    open val sumDataPaymentsCompleted: Double,
 
-    val sumDataPaymentsPending: Double,
+    open val sumDataPaymentsPending: Double,
 
-    val paymentOptions: List<String>?,
+    open val paymentOptions: List<String>?,
 
-    val connectionHash: String,
+    open val connectionHash: String,
 
-    val remoteBusinessId: Long,
+    open val remoteBusinessId: Long,
 
-    val subtotal: Double,
+    open val subtotal: Double,
 
-    val totalTax: Double,
+    open val totalTax: Double,
 
-    val totalDiscount: Double,
+    open val totalDiscount: Double,
 
-    val totalShipping: Double,
+    open val totalShipping: Double,
 
-    val email: StatementEmail?,
+    open val email: StatementEmail?,
 
-    val items: List<LineItem>,
+    open val items: List<LineItem>,
 
-    val pricingItems: List<PricingItem>,
+    open val pricingItems: List<PricingItem>,
 
-    val allowPartialPayments: Boolean,
+    open val allowPartialPayments: Boolean,
 
-    val sendReceipts: Boolean,
+    open val sendReceipts: Boolean,
 
-    val sendReminders: Boolean,
+    open val sendReminders: Boolean,
 
-    val sendAttachPdf: Boolean
+    open val sendAttachPdf: Boolean
 ) : InvoicelyIdentifiable {
     /**
      * Writing localId overwrites id, so both stay the same value.

@@ -10,8 +10,4 @@ enum class StatementSort : SortOption {
     DATE,
     DUE_DATE,
     AMOUNT;
-
-    override fun getName(): String {
-        return name
-    }
 }

@@ -16,7 +16,7 @@ class LocalDateTypeAdapter : TypeAdapter<LocalDate>() {
      */
     override fun read(`in`: JsonReader): LocalDate {
         // Parses the date from its ISO string form
-        return LocalDate.O(`in`.nextString())
+        return LocalDate.parse(`in`.nextString())
     }
 
     override fun write(out: JsonWriter, value: LocalDate) {

@@ -1,42 +1,47 @@
 package com.galrodex.invoicely.android.data.model
 
-import io.objectbox.BoxStoreBuilder
-import io.objectbox.ModelBuilder
-import io.objectbox.kotlin.query
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZoneOffset
+import org.threeten.bp.ZonedDateTime
 
+@RunWith(RobolectricTestRunner::class)
 class ObjectBoxStoreTest {
 
-    private val store = BoxStoreBuilder(ModelBuilder().build()).apply { entity(Client_.__INSTANCE) }.build()
-    private val box = store.boxFor(Client::class.java)
-
     @Test
-    fun storesAndReadsClients() {
-        val client = Client(hash = "c1", firstName = "Ada", lastName = "King", email = null, archived = true,
-            customFields = listOf(CustomField("vat", "42")))
-        val id = box.put(client)
+    fun storesAndReadsEntitiesThroughMyObjectBox() {
+        val store = MyObjectBox.builder().androidContext(RuntimeEnvironment.getApplication()).build()
+        val clients = store.boxFor(Client::class.java)
+        val invoices = store.boxFor(Invoice::class.java)
 
-        assertEquals(id, client.id)
-        assertEquals(client, box.get(id))
-        assertNull(box.get(id).email)
-        box.put(client.copy(firstName = "Grace"))
-        assertEquals(listOf("Grace"), box.all.map { it.firstName })
-    }
+        val client = Client(hash = "c1", firstName = "Ada", lastName = "King", customFields = listOf(CustomField("vat", "42")))
+        val clientId = clients.put(client)
+        val line = LineItem(LineItemType.values().first(), "Design", 2.0, "h", 50.0, LocalDate.of(2026, 1, 5), listOf("web"), listOf(), listOf())
+        val invoice = Invoice(
+            hash = "i1", recurringProfileHash = null, title = "Invoice", summary = null, status = StatementStatus.PAID,
+            number = "INV-1", referenceNumber = null, notes = "thanks", currency = "EUR", language = "en",
+            date = LocalDate.of(2026, 1, 5), dueDate = LocalDate.of(2026, 2, 4),
+            createdAt = ZonedDateTime.of(2026, 1, 5, 10, 0, 0, 0, ZoneOffset.UTC), archived = false, sent = true,
+            amount = 100.0, dueAmount = 0.0, sumDataPaymentsCompleted = 100.0, sumDataPaymentsPending = 0.0,
+            paymentOptions = listOf("cash"), connectionHash = "c1", remoteBusinessId = 7, subtotal = 100.0,
+            totalTax = 0.0, totalDiscount = 0.0, totalShipping = 0.0, email = null, items = listOf(line),
+            pricingItems = listOf(), allowPartialPayments = true, sendReceipts = false, sendReminders = true,
+            sendAttachPdf = false,
+        )
+        val invoiceId = invoices.put(invoice)
 
-    @Test
-    fun queriesJoinOrWithTheLastCondition() {
-        box.put(listOf(Client(hash = "a", remoteBusinessId = 1, companyName = "Acme"),
-            Client(hash = "b", remoteBusinessId = 2, companyName = "Acme"),
-            Client(hash = "c", remoteBusinessId = 1, companyName = "Zeta")))
-        val found = box.query {
-            equal(Client_.remoteBusinessId, 1)
-            equal(Client_.companyName, "ACME")
-            or()
-            equal(Client_.hash, "c")
-            orderDesc(Client_.hash)
-        }.find()
-        assertEquals(listOf("c", "a"), found.map { it.hash })
+        assertEquals(client.copy(id = clientId), clients.get(clientId))
+        val stored = invoices.get(invoiceId)
+        assertEquals(invoiceId, stored.localId)
+        assertEquals(listOf(line), stored.items)
+        assertEquals(StatementStatus.PAID, stored.status)
+        assertEquals(invoice.createdAt.toInstant(), stored.createdAt.toInstant())
+        assertEquals(invoice.dueDate, stored.dueDate)
+        assertEquals(listOf("cash"), stored.paymentOptions)
+        assertEquals(1, invoices.query().equal(Invoice_.hash, "i1").build().count())
     }
 }

@@ -5,7 +5,7 @@ import com.galrodex.invoicely.android.data.remote.LocalDateTypeAdapter
 import com.galrodex.invoicely.android.data.remote.ZonedDateTimeTypeAdapter
 import com.google.gson.GsonBuilder
 import io.objectbox.converter.PropertyConverter
-import r0.c.a.e
+import org.threeten.bp.LocalDate
 import org.threeten.bp.ZonedDateTime
 
 /**
@@ -14,7 +14,7 @@ import org.threeten.bp.ZonedDateTime
 class CommentUserConverter : PropertyConverter<CommentUser?, String?> {
     private val gson = GsonBuilder()
         .registerTypeAdapter(ZonedDateTime::class.java, ZonedDateTimeTypeAdapter())
-        .registerTypeAdapter(e::class.java, LocalDateTypeAdapter())
+        .registerTypeAdapter(LocalDate::class.java, LocalDateTypeAdapter())
         .create()
 
     override fun convertToDatabaseValue(entityProperty: CommentUser?): String? = entityProperty?.let {
