@@ -21,8 +21,8 @@ class LocalUserStorage(
      * -1 marks "no current user"; it falls back to the first stored user, and first() throws when
      * the box is empty. The chosen id is written back, so a stale id is replaced.
      */
-    override val currentUser: User
-        get() = with(sharedPreferences.getLong(PREF_CURRENT_USER, -1)) {
+    override fun getCurrentUser(): User =
+        with(sharedPreferences.getLong(PREF_CURRENT_USER, -1)) {
             if (this == -1L) {
                 box.all.first()
             } else {
@@ -60,7 +60,7 @@ class LocalUserStorage(
 
     /**
      * Replaces every stored user in one transaction; PREF_CURRENT_USER may then point to a missing
-     * id, which currentUser handles by falling back.
+     * id, which getCurrentUser handles by falling back.
      */
     fun saveUsers(users: List<User>) {
         box.store.runInTx {

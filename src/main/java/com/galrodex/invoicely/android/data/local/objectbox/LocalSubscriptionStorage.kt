@@ -129,7 +129,7 @@ class LocalSubscriptionStorage(
 
         // Rebuilt from the prefs just written; apply() updates the in-memory prefs at once, so the
         // read sees the new values.
-        subscriptionSubject.onNext(currentSubscriptionInfo)
+        subscriptionSubject.onNext(getCurrentSubscriptionInfo())
     }
 
     private fun getExpirationDate(): LocalDate? {
@@ -158,43 +158,41 @@ class LocalSubscriptionStorage(
             .subscribeOn(schedulerProvider.io())
     }
 
-    override val subscriptions: List<Subscription>
-        get() = box.all
+    override fun getSubscriptions(): List<Subscription> = box.all
 
-    override val currentSubscription: Observable<SubscriptionInfo> =
+    override fun getCurrentSubscription(): Observable<SubscriptionInfo> =
         subscriptionSubject.hide()
             .subscribeOn(schedulerProvider.mainThread())
 
-    override val currentSubscriptionInfo: SubscriptionInfo
-        get() {
-            // Resolution order: no identifier gives the stored free plan; a known identifier gives
-            // its stored plan; an unknown APP identifier gets a built plan; an unknown WEB
-            // identifier falls back to free.
-            val identifier: String? =
-                sharedPreferences.getString(PREF_CURRENT_SUBSCRIPTION, null)
+    override fun getCurrentSubscriptionInfo(): SubscriptionInfo {
+        // Resolution order: no identifier gives the stored free plan; a known identifier gives
+        // its stored plan; an unknown APP identifier gets a built plan; an unknown WEB
+        // identifier falls back to free.
+        val identifier: String? =
+            sharedPreferences.getString(PREF_CURRENT_SUBSCRIPTION, null)
 
-            // A missing type defaults to WEB; a stored name that is not a constant makes valueOf
-            // throw.
-            val subscriptionType: SubscriptionType =
-                SubscriptionType.valueOf(
-                    sharedPreferences.getString(
-                        PREF_SUBSCRIPTION_TYPE,
-                        SubscriptionType.WEB.toString()
-                    ) ?: SubscriptionType.WEB.toString()
-                )
-            val expirationDate: LocalDate? = getExpirationDate()
+        // A missing type defaults to WEB; a stored name that is not a constant makes valueOf
+        // throw.
+        val subscriptionType: SubscriptionType =
+            SubscriptionType.valueOf(
+                sharedPreferences.getString(
+                    PREF_SUBSCRIPTION_TYPE,
+                    SubscriptionType.WEB.toString()
+                ) ?: SubscriptionType.WEB.toString()
+            )
+        val expirationDate: LocalDate? = getExpirationDate()
 
-            val currentSubscription: Subscription =
-                if (identifier.isNullOrEmpty()) {
-                    findFreeSubscription()
-                } else {
-                    findSubscriptionByIdentifier(identifier) ?: when (subscriptionType) {
-                        SubscriptionType.APP -> createSubscriptionFromRevenueCatIdentifier(
-                            identifier
-                        )
-                        SubscriptionType.WEB -> findFreeSubscription()
-                    }
+        val currentSubscription: Subscription =
+            if (identifier.isNullOrEmpty()) {
+                findFreeSubscription()
+            } else {
+                findSubscriptionByIdentifier(identifier) ?: when (subscriptionType) {
+                    SubscriptionType.APP -> createSubscriptionFromRevenueCatIdentifier(
+                        identifier
+                    )
+                    SubscriptionType.WEB -> findFreeSubscription()
                 }
-            return SubscriptionInfo(currentSubscription, subscriptionType, expirationDate)
-        }
+            }
+        return SubscriptionInfo(currentSubscription, subscriptionType, expirationDate)
+    }
 }
