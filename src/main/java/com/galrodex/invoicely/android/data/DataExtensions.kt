@@ -1442,11 +1442,11 @@ fun Payment.toStatementPaymentDto(remoteId: String = this.remoteId): StatementPa
         date,
         type,
         amount,
-        parser.extractText(details),
+        parser.plainText(details),
         receipt,
         tags,
         files.map { ShortFileInfo(it, null, null, null) },
-        parser.extractLinks(details)
+        parser.parseLinks(details)
     )
 }
 
@@ -1759,14 +1759,14 @@ fun LineItem.toEditableLineItem(fileList: List<ShortFileInfo>? = null): Editable
     return EditableLineItem(
         hashCode().toLong(),
         type,
-        parser.extractText(description),
+        parser.plainText(description),
         quantity,
         unit,
         unitPrice,
         date,
         tags,
         pricingItems,
-        parser.extractLinks(description),
+        parser.parseLinks(description),
         fileList ?: files.map { ShortFileInfo(it, null, null, null) }
     )
 }
