@@ -38,9 +38,12 @@ import com.galrodex.invoicely.android.ui.search.SearchActivity
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import kotlin.math.min
-import kotlinx.android.synthetic.main.activity_main.*
 import kotlinx.coroutines.launch
 import unnamed.PlanClickListener
+import android.widget.Button
+import com.galrodex.invoicely.android.ui.custom.NonSwipeableViewPager
+import com.galrodex.invoicely.android.ui.custom.SearchAppBarLayout
+import com.google.android.material.bottomnavigation.BottomNavigationView
 
 class MainActivity : BaseActivity<MainActivityBinding, MainViewModel>() {
 
@@ -102,14 +105,14 @@ class MainActivity : BaseActivity<MainActivityBinding, MainViewModel>() {
         val supportFragmentManager = supportFragmentManager
         adapter = MainPagerAdapter(supportFragmentManager)
 
-        mainContentViewPager?.let {
+        findViewById<NonSwipeableViewPager>(R.id.mainContentViewPager)?.let {
             it.adapter = adapter
             // With a limit of 4 the pager keeps the pages around the current one alive instead of
             // recreating them when switching tabs.
             it.offscreenPageLimit = 4
         }
 
-        setSupportActionBar(mainAppBar.findViewById<Toolbar>(R.id.toolBar))
+        setSupportActionBar(findViewById<SearchAppBarLayout>(R.id.mainAppBar).findViewById<Toolbar>(R.id.toolBar))
 
         // Styles the status bar for the pager's starting page before any state is restored.
         this@MainActivity.mainContentViewPager?.let {
@@ -118,7 +121,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainViewModel>() {
 
         viewModel.state.observe(this, MainActivityStateObserver(this))
 
-        mainAppBar.apply {
+        findViewById<SearchAppBarLayout>(R.id.mainAppBar).apply {
             setBusinessDrawable(BusinessAvatarFactory.createAvatar(viewModel.businessProvider.currentBusiness))
 
             onBusinessSwitcherClickListener = View.OnClickListener {
@@ -135,11 +138,11 @@ class MainActivity : BaseActivity<MainActivityBinding, MainViewModel>() {
                 .subscribe(BusinessObserver(this))
         )
 
-        mainBottomNavigationView?.setOnNavigationItemSelectedListener(
+        findViewById<BottomNavigationView>(R.id.mainBottomNavigationView)?.setOnNavigationItemSelectedListener(
             MainNavigationListener(this)
         )
 
-        mainBottomNavigationView?.setOnNavigationItemReselectedListener(NoOpReselectListener)
+        findViewById<BottomNavigationView>(R.id.mainBottomNavigationView)?.setOnNavigationItemReselectedListener(NoOpReselectListener)
 
         val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // From API 24 the callback follows the system default network; older versions fall back to
@@ -154,8 +157,8 @@ class MainActivity : BaseActivity<MainActivityBinding, MainViewModel>() {
         }
 
         // PlanClickListener receives 0 for the close button and 1 for the get-pro button.
-        bannerButtonClose.setOnClickListener(PlanClickListener(0, this))
-        bannerButtonGetPro.setOnClickListener(PlanClickListener(1, this))
+        findViewById<Button>(R.id.bannerButtonClose).setOnClickListener(PlanClickListener(0, this))
+        findViewById<Button>(R.id.bannerButtonGetPro).setOnClickListener(PlanClickListener(1, this))
 
         // Only on a fresh launch; after recreation the pager position is applied in
         // onRestoreInstanceState instead, so the view model is not told about page 0 first.
@@ -194,7 +197,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainViewModel>() {
     override fun onRestoreInstanceState(savedInstanceState: Bundle?) {
         super.onRestoreInstanceState(savedInstanceState)
 
-        mainContentViewPager?.let {
+        findViewById<NonSwipeableViewPager>(R.id.mainContentViewPager)?.let {
             it.onRestoreInstanceState(
                 savedInstanceState?.getParcelable<Parcelable>(
                     "invoicely.state.main.view_pager"
@@ -228,7 +231,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainViewModel>() {
         super.onSaveInstanceState(outState)
         // Stored under the same key that onRestoreInstanceState reads back; the value is null when
         // the pager is absent.
-        outState.putParcelable("invoicely.state.main.view_pager", mainContentViewPager?.onSaveInstanceState())
+        outState.putParcelable("invoicely.state.main.view_pager", findViewById<NonSwipeableViewPager>(R.id.mainContentViewPager)?.onSaveInstanceState())
     }
     // endregion
 

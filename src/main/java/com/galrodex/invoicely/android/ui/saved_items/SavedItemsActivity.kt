@@ -13,9 +13,12 @@ import com.galrodex.invoicely.android.R
 import com.galrodex.invoicely.android.data.error.ErrorMessage
 import com.galrodex.invoicely.android.data.model.CategoryType
 import com.galrodex.invoicely.android.ui.category.detail.CategoryDetailActivity
-import kotlinx.android.synthetic.main.activity_saved_items.*
 import android.view.Gravity
 import app.extensions.showToast
+import androidx.appcompat.widget.Toolbar
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.google.android.material.tabs.TabLayout
 
 /**
  * Lists saved items on five tabs and opens the category editor for whichever tab is selected.
@@ -49,31 +52,31 @@ class SavedItemsActivity : BaseActivity<SavedItemsTabsBindingBase, AddNewItemVie
     override fun onRestoreInstanceState(savedInstanceState: Bundle?) {
         super.onRestoreInstanceState(savedInstanceState)
         // The pager's state is restored by hand from its own key, saved in onSaveInstanceState.
-        savedItemsViewPager?.onRestoreInstanceState(savedInstanceState?.getParcelable(ViewPagerState))
+        findViewById<ViewPager>(R.id.savedItemsViewPager)?.onRestoreInstanceState(savedInstanceState?.getParcelable(ViewPagerState))
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putParcelable(ViewPagerState, savedItemsViewPager?.onSaveInstanceState())
+        outState.putParcelable(ViewPagerState, findViewById<ViewPager>(R.id.savedItemsViewPager)?.onSaveInstanceState())
     }
 
     private fun initToolbar() {
-        setSupportActionBar(savedItemsToolbar)
+        setSupportActionBar(findViewById<Toolbar>(R.id.savedItemsToolbar))
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setTitle(R.string.saved_items_toolbar_title)
     }
 
     private fun createViewPager() {
         val pagerAdapter = SavedItemsPagerAdapter(this, supportFragmentManager)
-        savedItemsViewPager.adapter = pagerAdapter
+        findViewById<ViewPager>(R.id.savedItemsViewPager).adapter = pagerAdapter
         // A limit of 4 with five tabs keeps every page alive, so switching tabs never rebuilds a
         // page.
-        savedItemsViewPager.offscreenPageLimit = 4
-        savedItemsTabLayout.setupWithViewPager(savedItemsViewPager)
-        savedItemsCreateItemFab.setOnClickListener {
+        findViewById<ViewPager>(R.id.savedItemsViewPager).offscreenPageLimit = 4
+        findViewById<TabLayout>(R.id.savedItemsTabLayout).setupWithViewPager(findViewById<ViewPager>(R.id.savedItemsViewPager))
+        findViewById<FloatingActionButton>(R.id.savedItemsCreateItemFab).setOnClickListener {
             // A null result counts as "cannot add", the same as false.
             if (viewModel.canAddSavedItem() == true) {
-                val currentSelection = savedItemsTabLayout.selectedTabPosition
+                val currentSelection = findViewById<TabLayout>(R.id.savedItemsTabLayout).selectedTabPosition
                 // Tab positions map to category types in the order the pager adapter shows them.
                 // Any other position throws, so adding a tab means adding a case here.
                 val type = when (currentSelection) {

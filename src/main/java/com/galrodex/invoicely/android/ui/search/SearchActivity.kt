@@ -44,7 +44,6 @@ import com.galrodex.invoicely.android.ui.clients.detail.ClientDetailActivity
 import com.galrodex.invoicely.android.ui.recurring_profiles.detail.RecurringProfileDetailActivity
 import com.galrodex.invoicely.android.ui.statements.detail.StatementDetailActivity
 import com.galrodex.invoicely.android.ui.trackers.detail.TrackerDetailActivity
-import kotlinx.android.synthetic.main.activity_search.*
 import unnamed.SearchBackClickListener
 import androidx.core.net.toFile
 import app.extensions.hasStoragePermission
@@ -61,6 +60,8 @@ import app.ui.binding.SummaryBinding2
 import app.ui.binding.SummaryRowBinding
 import com.github.nitrico.lastadapter.LastAdapter
 import com.github.nitrico.lastadapter.Type
+import androidx.recyclerview.widget.RecyclerView
+import com.galrodex.invoicely.android.ui.custom.SearchView
 
 /**
  * Searches across clients, statements, profiles, trackers, categories and files. When launched
@@ -96,11 +97,11 @@ class SearchActivity : BaseActivity<SearchListBinding, SearchViewModel>() {
         Handler().postDelayed(ReloadRunnable(this), 100)
         // One listener class is reused for three targets; the first argument picks which action
         // runs.
-        searchSearchView?.setOnLeftIconClickListener(SearchBackClickListener(0, this))
-        searchSearchView?.setOnRightIconClickListener(SearchBackClickListener(1, this))
-        searchSearchView?.setOnClickListener(SearchBackClickListener(2, this))
-        searchSearchView?.setOnSearchQueryListener(SearchQueryListener(this))
-        searchSearchView?.setOnSearchSubmitQuery(SearchClearListener(this))
+        findViewById<SearchView>(R.id.searchSearchView)?.setOnLeftIconClickListener(SearchBackClickListener(0, this))
+        findViewById<SearchView>(R.id.searchSearchView)?.setOnRightIconClickListener(SearchBackClickListener(1, this))
+        findViewById<SearchView>(R.id.searchSearchView)?.setOnClickListener(SearchBackClickListener(2, this))
+        findViewById<SearchView>(R.id.searchSearchView)?.setOnSearchQueryListener(SearchQueryListener(this))
+        findViewById<SearchView>(R.id.searchSearchView)?.setOnSearchSubmitQuery(SearchClearListener(this))
         val headerBuilder = Type<ViewDataBinding>(R.layout.item_section_header)
         val clientBuilder = Type<ImageTextRowBinding>(R.layout.item_client).apply {
             onBind = SearchItemBinding(this@SearchActivity)
@@ -122,7 +123,7 @@ class SearchActivity : BaseActivity<SearchListBinding, SearchViewModel>() {
             onCreate = SearchEmptyBinding(this@SearchActivity)
             onClick = SearchExpenseBinding(this@SearchActivity)
         }
-        searchResultList?.apply {
+        findViewById<RecyclerView>(R.id.searchResultList)?.apply {
             addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
             // Every result layout is registered through a single provider, and it picks the
             // builder for each item type. Adding a result type means adding a builder here and a
@@ -157,7 +158,7 @@ class SearchActivity : BaseActivity<SearchListBinding, SearchViewModel>() {
 
     override fun onPause() {
         super.onPause()
-        searchSearchView?.also { it.hideKeyboard() }
+        findViewById<SearchView>(R.id.searchSearchView)?.also { it.hideKeyboard() }
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {

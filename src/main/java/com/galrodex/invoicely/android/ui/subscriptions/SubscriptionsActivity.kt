@@ -5,7 +5,7 @@ import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
 import app.core.client.android.ui.subscriptions.SubscriptionsFragment
 import com.galrodex.invoicely.android.R
-import kotlinx.android.synthetic.main.activity_subscriptions.*
+import androidx.appcompat.widget.Toolbar
 
 /**
  * Shows [SubscriptionsFragment] in the [R.id.subscriptionsContentFrame] container.
@@ -20,7 +20,7 @@ class SubscriptionsActivity : AppCompatActivity() {
     setContentView(R.layout.activity_subscriptions)
     // The toolbar has to be set before supportActionBar is read, or the calls below get null and
     // do nothing.
-    setSupportActionBar(subscriptionsToolbar)
+    setSupportActionBar(findViewById<Toolbar>(R.id.subscriptionsToolbar))
 
     supportActionBar?.setDisplayHomeAsUpEnabled(true)
     supportActionBar?.apply {

@@ -16,9 +16,11 @@ import com.galrodex.invoicely.android.R
 import com.galrodex.invoicely.android.data.error.ErrorMessage
 import com.galrodex.invoicely.android.data.model.CategoryType
 import com.galrodex.invoicely.android.ui.category.detail.CategoryDetailActivity
-import kotlinx.android.synthetic.main.activity_tax_discount_shipping.*
 import android.view.Gravity
 import app.extensions.showToast
+import androidx.appcompat.widget.Toolbar
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.google.android.material.tabs.TabLayout
 
 class TaxDiscountShippingActivity : BaseActivity<ToolbarTabPagerBinding, AddNewItemViewModel>() {
   override lateinit var viewModelFactory: ViewModelFactory<AddNewItemViewModel>
@@ -31,7 +33,7 @@ class TaxDiscountShippingActivity : BaseActivity<ToolbarTabPagerBinding, AddNewI
     super.onCreate(savedInstanceState)
     setContentView(R.layout.activity_tax_discount_shipping)
 
-    val toolbar = taxDiscountShippingToolbar
+    val toolbar = findViewById<Toolbar>(R.id.taxDiscountShippingToolbar)
     setSupportActionBar(toolbar)
     supportActionBar?.setDisplayHomeAsUpEnabled(true)
     supportActionBar?.apply {
@@ -39,16 +41,16 @@ class TaxDiscountShippingActivity : BaseActivity<ToolbarTabPagerBinding, AddNewI
     }
 
     val adapter = TaxDiscountShippingPagerAdapter(activity = this, fragmentManager = supportFragmentManager)
-    val viewPager = taxDiscountShippingViewPager
+    val viewPager = findViewById<ViewPager>(R.id.taxDiscountShippingViewPager)
     viewPager.adapter = adapter
     // A limit of 2 keeps all three tabs (tax, discount, shipping) alive, so switching tabs does
     // not rebuild their fragments.
     viewPager.offscreenPageLimit = 2
 
-    val tabLayout = taxDiscountShippingTabLayout
-    tabLayout.setupWithViewPager(taxDiscountShippingViewPager)
+    val tabLayout = findViewById<TabLayout>(R.id.taxDiscountShippingTabLayout)
+    tabLayout.setupWithViewPager(findViewById<ViewPager>(R.id.taxDiscountShippingViewPager))
 
-    val saveFab = taxDiscountShippingCreateItemFab
+    val saveFab = findViewById<FloatingActionButton>(R.id.taxDiscountShippingCreateItemFab)
     saveFab.setOnClickListener {
       // The button does nothing when the view model says no item can be added.
       if (viewModel.canAddSavedItem()) {
@@ -95,7 +97,7 @@ class TaxDiscountShippingActivity : BaseActivity<ToolbarTabPagerBinding, AddNewI
   override fun onSaveInstanceState(outState: Bundle) {
     super.onSaveInstanceState(outState)
 
-    val viewPager: ViewPager? = taxDiscountShippingViewPager
+    val viewPager: ViewPager? = findViewById<ViewPager>(R.id.taxDiscountShippingViewPager)
 
     // The pager state is saved by hand under its own key; it is null when the view is gone.
     outState.putParcelable("invoicely.state.tax_discount_shipping.view_pager", viewPager?.onSaveInstanceState())
@@ -104,7 +106,7 @@ class TaxDiscountShippingActivity : BaseActivity<ToolbarTabPagerBinding, AddNewI
   override fun onRestoreInstanceState(savedInstanceState: Bundle?) {
     super.onRestoreInstanceState(savedInstanceState)
 
-    val viewPager: ViewPager? = taxDiscountShippingViewPager
+    val viewPager: ViewPager? = findViewById<ViewPager>(R.id.taxDiscountShippingViewPager)
     // Restores the pager from the key written in onSaveInstanceState; a missing bundle or key
     // passes null.
     viewPager?.onRestoreInstanceState(

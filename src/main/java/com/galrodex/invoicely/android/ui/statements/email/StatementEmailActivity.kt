@@ -11,7 +11,7 @@ import app.di.provider.statement.share.StatementEmailFragment
 import com.galrodex.invoicely.android.R
 import com.galrodex.invoicely.android.data.model.StatementEmail
 import com.galrodex.invoicely.android.data.model.StatementType
-import kotlinx.android.synthetic.main.activity_statement_email.*
+import androidx.appcompat.widget.Toolbar
 
 /**
  * Shows [StatementEmailFragment] in the [R.id.statementEmailContentFrame] container.
@@ -57,7 +57,7 @@ class StatementEmailActivity : BaseActivity<Nothing, NoOpViewModel>() {
               .toLowerCase()
               .capitalize()
 
-          setSupportActionBar(statementEmailToolbar)
+          setSupportActionBar(findViewById<Toolbar>(R.id.statementEmailToolbar))
           supportActionBar?.setDisplayHomeAsUpEnabled(true)
           supportActionBar?.apply {
             // The when is exhaustive over EmailAction, so adding an action needs a title here.
