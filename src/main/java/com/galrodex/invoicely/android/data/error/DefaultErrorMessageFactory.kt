@@ -5,6 +5,7 @@ import android.text.TextUtils
 import com.galrodex.invoicely.android.R
 import com.galrodex.invoicely.android.data.remote.InvoicelyException
 import app.subscription.SubscriptionStorage
+import java.util.Locale
 
 class DefaultErrorMessageFactory(
     private val subscriptionStorage: SubscriptionStorage,
@@ -128,7 +129,7 @@ class DefaultErrorMessageFactory(
 
     // Lowercases the error key and joins its underscore-separated words, leaving out the last one.
     private fun humanizedError(raw: String): String {
-        return raw.toLowerCase().split("_").let { it.subList(0, it.lastIndex) }.joinToString(" ")
+        return raw.lowercase(Locale.getDefault()).split("_").let { it.subList(0, it.lastIndex) }.joinToString(" ")
     }
 
     // Turns a dotted field path such as "items.0.name" into a readable form like "1. item's name".

@@ -1,6 +1,5 @@
 package com.galrodex.invoicely.android.data.local
 
-import android.annotation.SuppressLint
 import android.content.SharedPreferences
 import app.di.provider.statement.filter.FilterSortType
 import com.galrodex.invoicely.android.data.model.FilterSortConfig
@@ -8,11 +7,11 @@ import com.galrodex.invoicely.android.data.model.RecurringProfileType
 import com.galrodex.invoicely.android.data.model.StatementType
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
+import java.util.Locale
 
 /**
- * The keys use toLowerCase() without a locale, which this lint warning flags.
+ * The keys lowercase the type names in the device's default locale.
  */
-@SuppressLint("DefaultLocale")
 class FilterSortStorage(
         private val sharedPreferences: SharedPreferences,
         private val businessStorage: LocalBusinessStorage
@@ -108,30 +107,30 @@ class FilterSortStorage(
      * "invoice" type name is only an example.
      */
     private fun filterKey(type: StatementType, userId: Long): String {
-        return PREFIX_STATEMENT_FILTER + type.name.toLowerCase() + "." + userId
+        return PREFIX_STATEMENT_FILTER + type.name.lowercase(Locale.getDefault()) + "." + userId
     }
 
     private fun sortKey(type: StatementType, userId: Long): String {
-        return PREFIX_STATEMENT_SORT + type.name.toLowerCase() + "." + userId
+        return PREFIX_STATEMENT_SORT + type.name.lowercase(Locale.getDefault()) + "." + userId
     }
 
     private fun sortTypeKey(type: StatementType, userId: Long): String {
-        return PREFIX_STATEMENT_SORT_TYPE + type.name.toLowerCase() + "." + userId
+        return PREFIX_STATEMENT_SORT_TYPE + type.name.lowercase(Locale.getDefault()) + "." + userId
     }
 
     /**
      * Uses different prefixes from statements, so the same type name and id cannot collide.
      */
     private fun filterKey(type: RecurringProfileType, userId: Long): String {
-        return PREFIX_PROFILE_FILTER + type.name.toLowerCase() + "." + userId
+        return PREFIX_PROFILE_FILTER + type.name.lowercase(Locale.getDefault()) + "." + userId
     }
 
     private fun sortKey(type: RecurringProfileType, userId: Long): String {
-        return PREFIX_PROFILE_SORT + type.name.toLowerCase() + "." + userId
+        return PREFIX_PROFILE_SORT + type.name.lowercase(Locale.getDefault()) + "." + userId
     }
 
     private fun sortTypeKey(type: RecurringProfileType, userId: Long): String {
-        return PREFIX_PROFILE_SORT_TYPE + type.name.toLowerCase() + "." + userId
+        return PREFIX_PROFILE_SORT_TYPE + type.name.lowercase(Locale.getDefault()) + "." + userId
     }
 
     companion object {

@@ -12,6 +12,7 @@ import com.galrodex.invoicely.android.R
 import com.galrodex.invoicely.android.data.model.StatementEmail
 import com.galrodex.invoicely.android.data.model.StatementType
 import androidx.appcompat.widget.Toolbar
+import java.util.Locale
 
 /**
  * Shows [StatementEmailFragment] in the [R.id.statementEmailContentFrame] container.
@@ -49,13 +50,13 @@ class StatementEmailActivity : BaseActivity<Nothing, NoOpViewModel>() {
             return
           }
 
-          // Builds the title word from the enum name, e.g. INVOICE becomes "Invoice"; toLowerCase
-          // and capitalize follow the device's default locale.
+          // Builds the title word from the enum name, e.g. INVOICE becomes "Invoice"; lowercasing
+          // and capitalizing follow the device's default locale.
           @Suppress("DuplicatedCode")
           val statementTitle = statementType
               .name
-              .toLowerCase()
-              .capitalize()
+              .lowercase(Locale.getDefault())
+              .replaceFirstChar { it.titlecase(Locale.getDefault()) }
 
           setSupportActionBar(findViewById<Toolbar>(R.id.statementEmailToolbar))
           supportActionBar?.setDisplayHomeAsUpEnabled(true)
