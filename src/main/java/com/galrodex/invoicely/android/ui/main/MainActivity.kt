@@ -115,14 +115,14 @@ class MainActivity : BaseActivity<MainActivityBinding, MainViewModel>() {
         setSupportActionBar(findViewById<SearchAppBarLayout>(R.id.mainAppBar).findViewById<Toolbar>(R.id.toolBar))
 
         // Styles the status bar for the pager's starting page before any state is restored.
-        this@MainActivity.mainContentViewPager?.let {
+        findViewById<NonSwipeableViewPager>(R.id.mainContentViewPager)?.let {
             updateStatusBar(it.currentItem)
         }
 
         viewModel.state.observe(this, MainActivityStateObserver(this))
 
         findViewById<SearchAppBarLayout>(R.id.mainAppBar).apply {
-            setBusinessDrawable(BusinessAvatarFactory.createAvatar(viewModel.businessProvider.currentBusiness))
+            businessDrawable = BusinessAvatarFactory.createAvatar(viewModel.businessProvider.currentBusiness)
 
             onBusinessSwitcherClickListener = View.OnClickListener {
                 showBusinessSwitcher(this@MainActivity)
@@ -163,7 +163,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainViewModel>() {
         // Only on a fresh launch; after recreation the pager position is applied in
         // onRestoreInstanceState instead, so the view model is not told about page 0 first.
         if (savedInstanceState == null) {
-            this@MainActivity.mainContentViewPager?.let {
+            findViewById<NonSwipeableViewPager>(R.id.mainContentViewPager)?.let {
                 viewModel.onPageSelected(it.currentItem)
                 updateStatusBar(it.currentItem)
             }
@@ -299,12 +299,12 @@ class MainActivity : BaseActivity<MainActivityBinding, MainViewModel>() {
     companion object {
         @JvmStatic
         private fun removeBadge(activity: MainActivity, itemId: Int) {
-            activity.mainBottomNavigationView?.removeBadge(itemId)
+            activity.findViewById<BottomNavigationView>(R.id.mainBottomNavigationView)?.removeBadge(itemId)
         }
 
         @JvmStatic
         private fun showBadge(activity: MainActivity, itemId: Int, count: Int = 0) {
-            activity.mainBottomNavigationView?.apply {
+            activity.findViewById<BottomNavigationView>(R.id.mainBottomNavigationView)?.apply {
                 val badgeDrawable = getOrCreateBadge(itemId)
 
                 badgeDrawable.backgroundColor = ContextCompat.getColor(
@@ -328,7 +328,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainViewModel>() {
         @JvmStatic
         fun openSearch(activity: MainActivity) {
             val type =
-                when (activity.mainContentViewPager?.currentItem ?: -1) {
+                when (activity.findViewById<NonSwipeableViewPager>(R.id.mainContentViewPager)?.currentItem ?: -1) {
                     1 -> SearchType.INVOICES
                     2 -> SearchType.TRACKERS
                     3 -> SearchType.CLIENTS

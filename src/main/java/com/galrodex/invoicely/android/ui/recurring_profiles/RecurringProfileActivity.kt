@@ -83,12 +83,12 @@ class RecurringProfileActivity: BaseActivity<ProfileLockViewModel>() {
       RecurringProfileType.BILL -> getString(R.string.recurring_bill)
     }
     appBar.state = ToolbarViewState.SearchState.InactiveSearch(title,
-        visibleLeftIcon = true,
-        leftIconRes = R.drawable.ic_arrow_back_white_24dp,
-        background = R.color.color_background_appbar
+        true,
+        R.drawable.ic_arrow_back_white_24dp,
+        backgroundColor = R.color.color_background_appbar
     )
-    appBar.setOnLeftIconClickListener(AddProfileClickListener(this, type))
-    appBar.setOnSearchClickListener(OpenProfileTypeClickListener(this, type))
+    appBar.onLeftIconClickListener = AddProfileClickListener(this, type)
+    appBar.onSearchClickListener = OpenProfileTypeClickListener(this, type)
 
     // setting list
     supportFragmentManager.beginTransaction().apply {

@@ -127,9 +127,9 @@ class SelectCategoryItemActivity : BaseActivity<SelectCategoryBaseBinding, Selec
         }
         val toolbarViewState = ToolbarViewState.SearchState.InactiveSearch(searchTitle, true, leftIcon, backgroundColor = R.color.color_background_appbar)
         rootView.apply {
-            this.setState(toolbarViewState)
-            this.setOnLeftIconClickListener(ActivityClickListener(this@SelectCategoryItemActivity, categoryType))
-            this.setOnSearchClickListener(CategorySelectClickListener(this@SelectCategoryItemActivity, categoryType))
+            this.state = toolbarViewState
+            this.onLeftIconClickListener = ActivityClickListener(this@SelectCategoryItemActivity, categoryType)
+            this.onSearchClickListener = CategorySelectClickListener(this@SelectCategoryItemActivity, categoryType)
         }
         // Every emitted category ends the screen, so each value posted to categoryData returns a
         // result to the caller.
