@@ -27,7 +27,8 @@ for aar in $T/aar/*.aar; do
   if [ ! -d "$d" ]; then
     mkdir -p "$d" && unzip -qo "$aar" -d "$d"
     for j in "$d/classes.jar" "$d"/libs/*.jar; do
-      [ -f "$j" ] && (unzip -qo "$j" -x 'META-INF/*' -d $T/classes || true)
+      [ -f "$j" ] && (unzip -qo "$j" -x 'META-INF/*' -d $T/classes || true) &&
+        (unzip -qo "$j" 'META-INF/*.kotlin_module' -d $T/classes 2>/dev/null || true)
     done
     find "$d/res" -path '*/values*' -name '*.xml' -exec \
       sed -i -E 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g' {} + 2>/dev/null || true
