@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean;
 
 import ui.clients.detail.ClientDetailViewModel;
 
-public final class BooleanObserver<T> implements n0.b.n.d {
+public final class BooleanObserver<T> implements io.reactivex.functions.Consumer {
     public final Object owner;
     // Selects which of the merged observers runs.
     public final int mode;
@@ -22,7 +22,7 @@ public final class BooleanObserver<T> implements n0.b.n.d {
                 break;
             case 1:
                 value = (Boolean)input;
-                ((ClientDetailViewModel)this.owner).savingMutable.j(value);
+                ((ClientDetailViewModel)this.owner).savingMutable.setValue(value);
                 break;
             default:
                 throw null;

@@ -39,7 +39,7 @@ public final class CategoryItemBinder extends Lambda implements Function1<ViewHo
             case 0:
                 // Outside edit mode a tap opens or returns the category; in edit mode it toggles
                 // the item's selection.
-                if (!Intrinsics.areEqual((Boolean)((CategoryAdapterConfigurator)this.owner).fragment.getViewModel().editModeLiveData.d(), Boolean.TRUE)) {
+                if (!Intrinsics.areEqual((Boolean)((CategoryAdapterConfigurator)this.owner).fragment.getViewModel().editModeLiveData.getValue(), Boolean.TRUE)) {
                     Fragment fragment = ((CategoryAdapterConfigurator)this.owner).fragment;
                     CategoryListItem categoryItem = ((InvoiceItemBinding)holder.binding).invoiceItemModel;
                     if (fragment == null) {
@@ -88,18 +88,18 @@ public final class CategoryItemBinder extends Lambda implements Function1<ViewHo
                         categoryItem.selected = !categoryItem.selected;
                     }
 
-                    ((InvoiceItemBinding)holder.binding).m();
+                    ((InvoiceItemBinding)holder.binding).invalidateAll();
                 }
 
                 return Unit.INSTANCE;
             case 1:
                 // Edit mode is entered only when the live flag is not already TRUE and the view
                 // model allows editing.
-                if (!Intrinsics.areEqual((Boolean)((CategoryAdapterConfigurator)this.owner).fragment.getViewModel().editModeLiveData.d(), Boolean.TRUE)
+                if (!Intrinsics.areEqual((Boolean)((CategoryAdapterConfigurator)this.owner).fragment.getViewModel().editModeLiveData.getValue(), Boolean.TRUE)
                         && ((CategoryAdapterConfigurator)this.owner).fragment.getViewModel().editMode) {
                     CategoryListViewModel viewModel = ((CategoryAdapterConfigurator)this.owner).fragment.getViewModel();
                     if (viewModel.editMode) {
-                        viewModel.editModeMutable.i(Boolean.TRUE);
+                        viewModel.editModeMutable.postValue(Boolean.TRUE);
                         viewModel.refreshItems();
                     }
                 }

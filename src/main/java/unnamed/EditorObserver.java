@@ -7,7 +7,7 @@ import app.di.factories.detail.RecurringProfileDetailViewModel;
  * Keeps the recurring profile's change flags in sync with its editor; kind 0 posts changedState,
  * kind 1 updates unchanged.
  */
-public final class EditorObserver<T> implements n0.b.n.d {
+public final class EditorObserver<T> implements io.reactivex.functions.Consumer {
     public final Object target;
     public final int kind;
 
@@ -16,40 +16,40 @@ public final class EditorObserver<T> implements n0.b.n.d {
         this.target = obj;
     }
 
-    @Override // n0.b.n.d
+    @Override // io.reactivex.functions.Consumer
     public final void a(Object obj) {
         int i = this.kind;
         if (i == 0) {
-            l0.o.p<Boolean> changedState = ((RecurringProfileDetailViewModel) this.target).changedState;
+            androidx.lifecycle.MutableLiveData<Boolean> changedState = ((RecurringProfileDetailViewModel) this.target).changedState;
             RecurringProfileEditor recurringProfileEditor = ((RecurringProfileDetailViewModel) this.target).editor;
             // The editor must be set before any event arrives; otherwise it fails with a named
             // error.
             if (recurringProfileEditor != null) {
-                changedState.j(recurringProfileEditor.changed);
+                changedState.setValue(recurringProfileEditor.changed);
             } else {
-                p0.o.c.i.i("editor");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editor");
                 throw null;
             }
         } else if (i == 1) {
             RecurringProfileDetailViewModel recurringProfileDetailViewModel = (RecurringProfileDetailViewModel) this.target;
-            boolean re = recurringProfileDetailViewModel.unchanged.f;
+            boolean re = recurringProfileDetailViewModel.unchanged.get();
             RecurringProfileEditor recurringProfileEditor2 = recurringProfileDetailViewModel.editor;
             if (recurringProfileEditor2 != null) {
                 // unchanged is written only when it differs from the editor's state, avoiding
                 // redundant change notifications.
                 if (re != (!recurringProfileEditor2.changed)) {
                     RecurringProfileDetailViewModel recurringProfileDetailViewModel2 = (RecurringProfileDetailViewModel) this.target;
-                    l0.k.k observableBoolean = recurringProfileDetailViewModel2.unchanged;
+                    androidx.databinding.ObservableBoolean observableBoolean = recurringProfileDetailViewModel2.unchanged;
                     RecurringProfileEditor recurringProfileEditor3 = recurringProfileDetailViewModel2.editor;
                     if (recurringProfileEditor3 != null) {
-                        observableBoolean.f(!recurringProfileEditor3.changed);
+                        observableBoolean.set(!recurringProfileEditor3.changed);
                     } else {
-                        p0.o.c.i.i("editor");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editor");
                         throw null;
                     }
                 }
             } else {
-                p0.o.c.i.i("editor");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editor");
                 throw null;
             }
         } else {

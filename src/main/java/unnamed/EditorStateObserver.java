@@ -7,7 +7,7 @@ import app.di.provider.statement.file.StatementDetailListViewModel;
  * Keeps the statement's change flags in sync with its editor; kind 0 posts changedState, kind 1
  * updates unchanged.
  */
-public final class EditorStateObserver<T> implements n0.b.n.d {
+public final class EditorStateObserver<T> implements io.reactivex.functions.Consumer {
     public final Object target;
     public final int kind;
 
@@ -16,38 +16,38 @@ public final class EditorStateObserver<T> implements n0.b.n.d {
         this.target = obj;
     }
 
-    @Override // n0.b.n.d
+    @Override // io.reactivex.functions.Consumer
     public final void a(Object obj) {
         int i = this.kind;
         if (i == 0) {
-            l0.o.p<Boolean> changedState = ((StatementDetailListViewModel) this.target).changedState;
+            androidx.lifecycle.MutableLiveData<Boolean> changedState = ((StatementDetailListViewModel) this.target).changedState;
             StatementEditor statementEditor = ((StatementDetailListViewModel) this.target).editor;
             // A missing editor fails with a named error instead of posting a stale value.
             if (statementEditor != null) {
-                changedState.j(statementEditor.changed);
+                changedState.setValue(statementEditor.changed);
             } else {
-                p0.o.c.i.i("editor");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editor");
                 throw null;
             }
         } else if (i == 1) {
             StatementDetailListViewModel detailListViewModel = (StatementDetailListViewModel) this.target;
-            boolean re = detailListViewModel.unchanged.f;
+            boolean re = detailListViewModel.unchanged.get();
             StatementEditor statementEditor2 = detailListViewModel.editor;
             if (statementEditor2 != null) {
                 // unchanged is written only when it differs from the editor's state, avoiding
                 // redundant change notifications.
                 if (re != (!statementEditor2.changed)) {
-                    l0.k.k observableBoolean = ((StatementDetailListViewModel) this.target).unchanged;
+                    androidx.databinding.ObservableBoolean observableBoolean = ((StatementDetailListViewModel) this.target).unchanged;
                     StatementEditor statementEditor3 = ((StatementDetailListViewModel) this.target).editor;
                     if (statementEditor3 != null) {
-                        observableBoolean.f(!statementEditor3.changed);
+                        observableBoolean.set(!statementEditor3.changed);
                     } else {
-                        p0.o.c.i.i("editor");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editor");
                         throw null;
                     }
                 }
             } else {
-                p0.o.c.i.i("editor");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editor");
                 throw null;
             }
         } else {

@@ -6,7 +6,7 @@ import app.ui.binding.ItemListBinding;
  * Both kinds rebind the same ItemListBinding held by the target holder; the kind only
  * distinguishes the two subscriptions.
  */
-public final class ListRefreshObserver<T> implements l0.o.q {
+public final class ListRefreshObserver<T> implements androidx.lifecycle.Observer {
     public final Object target;
     public final int kind;
 
@@ -15,13 +15,13 @@ public final class ListRefreshObserver<T> implements l0.o.q {
         this.target = obj;
     }
 
-    @Override // l0.o.q
+    @Override // androidx.lifecycle.Observer
     public final void d(Object obj) {
         int i = this.kind;
         if (i == 0) {
-            ((ItemListBinding) ((e.d.a.a.d) this.target).u).m();
+            ((ItemListBinding) ((com.github.nitrico.lastadapter.Holder) this.target).getBinding()).invalidateAll();
         } else if (i == 1) {
-            ((ItemListBinding) ((e.d.a.a.d) this.target).u).m();
+            ((ItemListBinding) ((com.github.nitrico.lastadapter.Holder) this.target).getBinding()).invalidateAll();
         } else {
             // Any other kind throws.
             throw null;

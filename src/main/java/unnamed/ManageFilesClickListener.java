@@ -26,10 +26,10 @@ public final class ManageFilesClickListener implements View.OnClickListener {
         if (i == 0) {
             // Back first leaves edit mode; only when not editing does it reach the activity's back
             // handler.
-            if (p0.o.c.i.a((Boolean) ((ManageFilesActivity) this.target).getViewModel().editMode.d(), Boolean.TRUE)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual((Boolean) ((ManageFilesActivity) this.target).getViewModel().editMode.getValue(), Boolean.TRUE)) {
                 ManageFilesActivity manageFilesActivityClass = (ManageFilesActivity) this.target;
                 FilesListViewModel viewModel = manageFilesActivityClass.getViewModel();
-                viewModel.editModeState.i(Boolean.FALSE);
+                viewModel.editModeState.postValue(Boolean.FALSE);
                 // Edit-mode state must be written before applyEditMode, which acts on the new
                 // value.
                 viewModel.applyEditMode();
@@ -37,21 +37,21 @@ public final class ManageFilesClickListener implements View.OnClickListener {
             }
             ((ManageFilesActivity) this.target).backHandler.a();
         } else if (i == 1) {
-            if (p0.o.c.i.a((Boolean) ((ManageFilesActivity) this.target).getViewModel().editMode.d(), Boolean.TRUE)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual((Boolean) ((ManageFilesActivity) this.target).getViewModel().editMode.getValue(), Boolean.TRUE)) {
                 ManageFilesActivity manageFilesActivityClass2 = (ManageFilesActivity) this.target;
                 FilesListViewModel viewModel2 = manageFilesActivityClass2.getViewModel();
                 // Deletion is skipped while a fetch is running, so one press during a fetch does
                 // nothing.
-                if (!viewModel2.isFetching.f) {
+                if (!viewModel2.isFetching.get()) {
                     // The delete coroutine runs in the view model's scope, so it is cancelled with
                     // that view model.
-                    e.e.a.b.b.k.d.D0(l0.b.k.k.i.v0(viewModel2), null, null, new DeleteSelectedItemsCoroutine(viewModel2, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteSelectedItemsCoroutine(viewModel2, null));
                 }
             } else {
                 // Outside edit mode the same button enters edit mode instead of deleting.
                 ManageFilesActivity manageFilesActivityClass3 = (ManageFilesActivity) this.target;
                 FilesListViewModel viewModel3 = manageFilesActivityClass3.getViewModel();
-                viewModel3.editModeState.i(Boolean.TRUE);
+                viewModel3.editModeState.postValue(Boolean.TRUE);
                 viewModel3.applyEditMode();
             }
         } else if (i == 2) {

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
-
 import com.galrodex.invoicely.android.R;
 import com.galrodex.invoicely.android.ui.business_settings.general_preferences.GeneralPreferencesActivity;
 import com.galrodex.invoicely.android.ui.business_settings.notes_and_emails.BrameNixActivity;
@@ -37,85 +35,84 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 BusinessSettingsFragment businessSettingsFragmentClass = (BusinessSettingsFragment) this.target;
-                Context context6 = businessSettingsFragmentClass.l();
+                Context context6 = businessSettingsFragmentClass.getContext();
                 // Each branch needs the fragment's context; a detached fragment ignores the click.
                 if (context6 != null) {
-                    p0.o.c.i.b(context6, "it");
-                    businessSettingsFragmentClass.l0(new Intent(context6, TaxDiscountShippingActivity.class));
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(context6, "it");
+                    businessSettingsFragmentClass.startActivity(new Intent(context6, TaxDiscountShippingActivity.class));
                     return;
                 }
                 return;
             case 1:
                 BusinessSettingsFragment businessSettingsFragmentClass2 = (BusinessSettingsFragment) this.target;
-                Context context7 = businessSettingsFragmentClass2.l();
+                Context context7 = businessSettingsFragmentClass2.getContext();
                 if (context7 != null) {
-                    p0.o.c.i.b(context7, "it");
-                    businessSettingsFragmentClass2.l0(new Intent(context7, SavedItemsActivity.class));
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(context7, "it");
+                    businessSettingsFragmentClass2.startActivity(new Intent(context7, SavedItemsActivity.class));
                     return;
                 }
                 return;
             case 2:
                 BusinessSettingsFragment businessSettingsFragmentClass3 = (BusinessSettingsFragment) this.target;
-                Context context8 = businessSettingsFragmentClass3.l();
+                Context context8 = businessSettingsFragmentClass3.getContext();
                 if (context8 != null) {
-                    p0.o.c.i.b(context8, "it");
-                    businessSettingsFragmentClass3.l0(new Intent(context8, GeneralPreferencesActivity.class));
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(context8, "it");
+                    businessSettingsFragmentClass3.startActivity(new Intent(context8, GeneralPreferencesActivity.class));
                     return;
                 }
                 return;
             case 3:
                 BusinessSettingsFragment businessSettingsFragmentClass4 = (BusinessSettingsFragment) this.target;
-                Context context9 = businessSettingsFragmentClass4.l();
+                Context context9 = businessSettingsFragmentClass4.getContext();
                 if (context9 != null) {
-                    p0.o.c.i.b(context9, "it");
-                    businessSettingsFragmentClass4.l0(new Intent(context9, StatementPreferencesActivity.class));
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(context9, "it");
+                    businessSettingsFragmentClass4.startActivity(new Intent(context9, StatementPreferencesActivity.class));
                     return;
                 }
                 return;
             case 4:
                 BusinessSettingsFragment businessSettingsFragmentClass5 = (BusinessSettingsFragment) this.target;
-                Context context10 = businessSettingsFragmentClass5.l();
+                Context context10 = businessSettingsFragmentClass5.getContext();
                 if (context10 != null) {
-                    p0.o.c.i.b(context10, "it");
-                    businessSettingsFragmentClass5.l0(new Intent(context10, BrameNixActivity.class));
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(context10, "it");
+                    businessSettingsFragmentClass5.startActivity(new Intent(context10, BrameNixActivity.class));
                     return;
                 }
                 return;
             case 5:
                 BusinessSettingsFragment businessSettingsFragmentClass6 = (BusinessSettingsFragment) this.target;
-                Context context11 = businessSettingsFragmentClass6.l();
+                Context context11 = businessSettingsFragmentClass6.getContext();
                 if (context11 != null) {
-                    p0.o.c.i.b(context11, "it");
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(context11, "it");
                     // The client detail screen is opened for the current business's hash, so the
                     // business profile is edited like a client.
-                    businessSettingsFragmentClass6.l0(ClientDetailActivity.I(context11, businessSettingsFragmentClass6.getViewModel().businessRepository.getCurrentBusiness().getHash()));
+                    businessSettingsFragmentClass6.startActivity(ClientDetailActivity.I(context11, businessSettingsFragmentClass6.getViewModel().businessRepository.getCurrentBusiness().getHash()));
                     return;
                 }
                 return;
             case 6:
                 BusinessSettingsFragment businessSettingsFragmentClass7 = (BusinessSettingsFragment) this.target;
-                Context context12 = businessSettingsFragmentClass7.l();
+                Context context12 = businessSettingsFragmentClass7.getContext();
                 if (context12 != null) {
-                    p0.o.c.i.b(context12, "it");
-                    businessSettingsFragmentClass7.l0(new Intent(context12, PaymentIntegrationsActivity.class));
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(context12, "it");
+                    businessSettingsFragmentClass7.startActivity(new Intent(context12, PaymentIntegrationsActivity.class));
                     return;
                 }
                 return;
             case 7:
                 BusinessSettingsFragment businessSettingsFragmentClass8 = (BusinessSettingsFragment) this.target;
-                Context context13 = businessSettingsFragmentClass8.l();
+                Context context13 = businessSettingsFragmentClass8.getContext();
                 if (context13 != null) {
                     // Deletion is only confirmed through a dialog; the positive button hands off
                     // to the delete listener, the negative one just dismisses.
-                    l0.b.k.g.a builder = new l0.b.k.g.a(context13, R.style.DeleteAccountAlertDialogTheme);
-                    builder.d(R.string.dialog_delete_business_title);
-                    AlertController.b controllerParams = builder.a;
+                    androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context13, R.style.DeleteAccountAlertDialogTheme);
+                    builder.setTitle(R.string.dialog_delete_business_title);
                     // The message is resolved through the dialog's own context so it is themed
                     // with that context.
-                    controllerParams.h = controllerParams.a.getText(R.string.dialog_delete_business_message);
-                    builder.c(R.string.dialog_delete_business_positive_button, new DeleteBusinessClickListener(businessSettingsFragmentClass8));
-                    builder.b(R.string.dialog_delete_business_negative_button, DismissClickListener.INSTANCE);
-                    builder.e();
+                    builder.setMessage(builder.getContext().getText(R.string.dialog_delete_business_message));
+                    builder.setPositiveButton(R.string.dialog_delete_business_positive_button, new DeleteBusinessClickListener(businessSettingsFragmentClass8));
+                    builder.setNegativeButton(R.string.dialog_delete_business_negative_button, DismissClickListener.INSTANCE);
+                    builder.show();
                     return;
                 }
                 return;

@@ -9,7 +9,7 @@ import app.invoice.forms.ObservableDiffList;
 import app.di.dashboard.HomeViewModel;
 import app.main.invoice.mobile.ui.home.RecentActivityItem;
 
-public final class RecentActivityObserver<T> implements n0.b.n.d {
+public final class RecentActivityObserver<T> implements io.reactivex.functions.Consumer {
     public final Object owner;
     // Selects which of the merged observers runs.
     public final int mode;

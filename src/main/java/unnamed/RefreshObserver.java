@@ -6,7 +6,7 @@ import app.ui.binding.ImageRecyclerBindingBase;
  * Both kinds rebind the ImageRecyclerBindingBase inside the target holder; kind only separates
  * subscriptions.
  */
-public final class RefreshObserver<T> implements l0.o.q {
+public final class RefreshObserver<T> implements androidx.lifecycle.Observer {
     public final Object target;
     public final int kind;
 
@@ -15,13 +15,13 @@ public final class RefreshObserver<T> implements l0.o.q {
         this.target = obj;
     }
 
-    @Override // l0.o.q
+    @Override // androidx.lifecycle.Observer
     public final void d(Object obj) {
         int i = this.kind;
         if (i == 0) {
-            ((ImageRecyclerBindingBase) ((e.d.a.a.d) this.target).u).m();
+            ((ImageRecyclerBindingBase) ((com.github.nitrico.lastadapter.Holder) this.target).getBinding()).invalidateAll();
         } else if (i == 1) {
-            ((ImageRecyclerBindingBase) ((e.d.a.a.d) this.target).u).m();
+            ((ImageRecyclerBindingBase) ((com.github.nitrico.lastadapter.Holder) this.target).getBinding()).invalidateAll();
         } else {
             // Any other kind throws.
             throw null;

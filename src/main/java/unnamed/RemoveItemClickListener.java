@@ -29,7 +29,7 @@ public final class RemoveItemClickListener implements View.OnClickListener {
         int i = this.kind;
         if (i != 0) {
             if (i == 1) {
-                BaseLineItemListFragment.showAddPricingItemDialog(((LineItemListBinder) this.target).outer, ((e.d.a.a.d) this.holder).e());
+                BaseLineItemListFragment.showAddPricingItemDialog(((LineItemListBinder) this.target).outer, ((com.github.nitrico.lastadapter.Holder) this.holder).getAdapterPosition());
             } else {
                 throw null;
             }
@@ -37,7 +37,7 @@ public final class RemoveItemClickListener implements View.OnClickListener {
             BaseStatementDetailListViewModel viewModel = BaseLineItemListFragment.viewModelOf(((LineItemListBinder) this.target).outer);
             // The adapter position is mapped to a model index, because rows and line items need
             // not line up one to one.
-            int index = ((e.d.a.a.d) this.holder).e();
+            int index = ((com.github.nitrico.lastadapter.Holder) this.holder).getAdapterPosition();
             BaseStatementEditor baseStatementEditorClass = viewModel.baseEditor;
             BaseStatementEditor editor = baseStatementEditorClass;
             if (baseStatementEditorClass != null) {
@@ -47,14 +47,14 @@ public final class RemoveItemClickListener implements View.OnClickListener {
                 if (modelIndex >= 0 && modelIndex < list.size()) {
                     // Removal works on a copy, then passes the new list to the editor rather than
                     // mutating the editor's list.
-                    List list2 = p0.j.f.E(list);
+                    List list2 = kotlin.collections.CollectionsKt.toMutableList(list);
                     ((ArrayList) list2).remove(modelIndex);
                     editor.updateLineItems(list2);
                     // notifyChanged must follow the update so observers see the shortened list.
                     editor.notifyChanged();
                 }
             } else {
-                p0.o.c.i.i("baseEditor");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("baseEditor");
                 throw null;
             }
         }

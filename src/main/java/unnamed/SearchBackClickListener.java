@@ -20,7 +20,7 @@ public final class SearchBackClickListener implements View.OnClickListener {
             case 0:
                 boolean searchHandled = true;
                 SearchViewModel viewModel = ((SearchActivity)this.owner).getViewModel();
-                boolean isSearchActive = viewModel.searchBarState.d() instanceof ActiveSearch;
+                boolean isSearchActive = viewModel.searchBarState.getValue() instanceof ActiveSearch;
                 if (isSearchActive) {
                     viewModel.updateSearchBarWithBackIcon();
                 }

@@ -54,20 +54,20 @@ public final class SelectorClickListener implements View.OnClickListener {
                                 // keys, so all three pickers read the same extras.
                                 args.putSerializable("invoicely.client.detail.selector.type", selectorType);
                                 args.putSerializable("invoicely.client.detail.selector.selected_id", descriptorId);
-                                selectorDialog.d0(args);
+                                selectorDialog.setArguments(args);
                                 // Each picker uses a distinct fragment tag so currency, country
                                 // and language dialogs stay separately identifiable in the
                                 // fragment manager.
-                                selectorDialog.r0(clientDetailFragmentClass.p(), "invoicely.tags.selector_currency");
+                                selectorDialog.show(clientDetailFragmentClass.getParentFragmentManager(), "invoicely.tags.selector_currency");
                                 return;
                             }
-                            p0.o.c.i.h("selectedId");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "selectedId");
                             throw null;
                         }
-                        p0.o.c.i.h("type");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "type");
                         throw null;
                     }
-                    p0.o.c.i.i("editor");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editor");
                     throw null;
                 }
             } else if (i == 2) {
@@ -93,19 +93,19 @@ public final class SelectorClickListener implements View.OnClickListener {
                                 Bundle args2 = new Bundle();
                                 args2.putSerializable("invoicely.client.detail.selector.type", selectorType2);
                                 args2.putSerializable("invoicely.client.detail.selector.selected_id", countryCode);
-                                selectorDialog2.d0(args2);
-                                selectorDialog2.r0(clientDetailFragmentClass2.p(), "invoicely.tags.selector_country");
+                                selectorDialog2.setArguments(args2);
+                                selectorDialog2.show(clientDetailFragmentClass2.getParentFragmentManager(), "invoicely.tags.selector_country");
                                 return;
                             }
-                            p0.o.c.i.h("type");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "type");
                             throw null;
                         }
                         // Country and language read from the dirty copy, so unsaved edits are what
                         // the dialog shows as selected.
-                        p0.o.c.i.i("dirty");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dirty");
                         throw null;
                     }
-                    p0.o.c.i.i("editor");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editor");
                     throw null;
                 }
             } else {
@@ -133,20 +133,20 @@ public final class SelectorClickListener implements View.OnClickListener {
                                 Bundle args3 = new Bundle();
                                 args3.putSerializable("invoicely.client.detail.selector.type", selectorType3);
                                 args3.putSerializable("invoicely.client.detail.selector.selected_id", selectedId);
-                                selectorDialog3.d0(args3);
-                                selectorDialog3.r0(clientDetailFragmentClass3.p(), "invoicely.tags.selector_language");
+                                selectorDialog3.setArguments(args3);
+                                selectorDialog3.show(clientDetailFragmentClass3.getParentFragmentManager(), "invoicely.tags.selector_language");
                                 return;
                             }
-                            p0.o.c.i.h("selectedId");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "selectedId");
                             throw null;
                         }
-                        p0.o.c.i.h("type");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "type");
                         throw null;
                     }
-                    p0.o.c.i.i("dirty");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dirty");
                     throw null;
                 }
-                p0.o.c.i.i("editor");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editor");
                 throw null;
             }
         }

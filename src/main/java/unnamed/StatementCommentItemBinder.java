@@ -46,7 +46,7 @@ public final class StatementCommentItemBinder extends Lambda implements Function
                 if (item != null) {
                     // While edit mode is TRUE a tap toggles selection; otherwise it opens the
                     // comment detail screen.
-                    if (Intrinsics.areEqual((Boolean)((StatementCommentAdapterConfigurator)this.owner).fragment.getViewModel().editModeActivated.d(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual((Boolean)((StatementCommentAdapterConfigurator)this.owner).fragment.getViewModel().editModeActivated.getValue(), Boolean.TRUE)) {
                         StatementCommentListViewModel viewModel = ((StatementCommentAdapterConfigurator)this.owner).fragment.getViewModel();
                         boolean selected = !item.selected;
                         // Items not found in the current list are skipped.
@@ -96,9 +96,9 @@ public final class StatementCommentItemBinder extends Lambda implements Function
             case 1:
                 // A long press switches on edit mode unless it is already active, then refreshes
                 // items to show it.
-                if (!Intrinsics.areEqual((Boolean)((StatementCommentAdapterConfigurator)this.owner).fragment.getViewModel().editModeActivated.d(), Boolean.TRUE)) {
+                if (!Intrinsics.areEqual((Boolean)((StatementCommentAdapterConfigurator)this.owner).fragment.getViewModel().editModeActivated.getValue(), Boolean.TRUE)) {
                     StatementCommentListViewModel listViewModel = ((StatementCommentAdapterConfigurator)this.owner).fragment.getViewModel();
-                    listViewModel.editModeMutable.i(Boolean.TRUE);
+                    listViewModel.editModeMutable.postValue(Boolean.TRUE);
                     listViewModel.refreshItems();
                 }
                 return Unit.INSTANCE;

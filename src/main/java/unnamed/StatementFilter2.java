@@ -9,7 +9,7 @@ import app.di.provider.statement.StatementListViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StatementFilter2<T, R> implements n0.b.n.g<T, R> {
+public final class StatementFilter2<T, R> implements io.reactivex.functions.Function<T, R> {
     public final Object owner;
     // Selects which of the merged filters runs.
     public final int mode;

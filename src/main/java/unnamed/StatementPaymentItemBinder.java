@@ -46,7 +46,7 @@ public final class StatementPaymentItemBinder extends Lambda implements Function
                 if (item != null) {
                     // While processing is TRUE a tap toggles selection; otherwise it opens the
                     // payment detail screen.
-                    if (Intrinsics.areEqual((Boolean)((PaymentItemAdapterConfigurator)this.owner).fragment.getViewModel().processing.d(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual((Boolean)((PaymentItemAdapterConfigurator)this.owner).fragment.getViewModel().processing.getValue(), Boolean.TRUE)) {
                         StatementPaymentListViewModel viewModel = ((PaymentItemAdapterConfigurator)this.owner).fragment.getViewModel();
                         boolean selected = !item.selected;
                         // An item no longer in the list is ignored rather than re-added.
@@ -107,9 +107,9 @@ public final class StatementPaymentItemBinder extends Lambda implements Function
             case 1:
                 // A long press enters edit mode only when not already processing, then refreshes
                 // items to show it.
-                if (!Intrinsics.areEqual((Boolean)((PaymentItemAdapterConfigurator)this.owner).fragment.getViewModel().processing.d(), Boolean.TRUE)) {
+                if (!Intrinsics.areEqual((Boolean)((PaymentItemAdapterConfigurator)this.owner).fragment.getViewModel().processing.getValue(), Boolean.TRUE)) {
                     StatementPaymentListViewModel listViewModel = ((PaymentItemAdapterConfigurator)this.owner).fragment.getViewModel();
-                    listViewModel.editModeMutable.i(Boolean.TRUE);
+                    listViewModel.editModeMutable.postValue(Boolean.TRUE);
                     listViewModel.refreshItems();
                 }
                 return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import app.dashboard.presenter.TrashListViewModel;
  * Subscriber for the trash list stream; kind 0 feeds the differ, kind 1 the loading flag, kind 2
  * the selected count.
  */
-public final class TrashItemsObserver<T> implements n0.b.n.d {
+public final class TrashItemsObserver<T> implements io.reactivex.functions.Consumer {
     public final Object target;
     public final int kind;
 
@@ -21,27 +21,27 @@ public final class TrashItemsObserver<T> implements n0.b.n.d {
         this.target = obj;
     }
 
-    @Override // n0.b.n.d
+    @Override // io.reactivex.functions.Consumer
     public final void a(Object obj) {
         int i = this.kind;
         if (i == 0) {
             List list = (List) obj;
             ObservableDiffList<TrashItem> dList = ((TrashListViewModel) this.target).asyncDiffer;
-            p0.o.c.i.b(list, "trashItems");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(list, "trashItems");
             // Submitting lets the differ compute changes against the previous list instead of
             // replacing it wholesale.
             dList.submit(list);
         } else if (i == 1) {
             Collection collection = (List) obj;
-            l0.o.p<Boolean> loading = ((TrashListViewModel) this.target).mutableLoading;
-            p0.o.c.i.b(collection, "trashItems");
+            androidx.lifecycle.MutableLiveData<Boolean> loading = ((TrashListViewModel) this.target).mutableLoading;
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(collection, "trashItems");
             // Loading is true whenever the received list is non-empty, and false for an empty
             // list.
-            loading.j(!collection.isEmpty());
+            loading.setValue(!collection.isEmpty());
         } else if (i == 2) {
             List list = (List) obj;
-            l0.o.p<Integer> count = ((TrashListViewModel) this.target).mutableCount;
-            p0.o.c.i.b(list, "trashItems");
+            androidx.lifecycle.MutableLiveData<Integer> count = ((TrashListViewModel) this.target).mutableCount;
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(list, "trashItems");
             // Counts the selected items, failing on int overflow
             int selectedCount = 0;
             if (!list.isEmpty()) {
@@ -50,12 +50,12 @@ public final class TrashItemsObserver<T> implements n0.b.n.d {
                     // The pre-increment wraps to negative only after Integer.MAX_VALUE selected
                     // items, which is treated as an error.
                     if (((TrashItem) iterator.next()).selected && ++selectedCount < 0) {
-                        e.e.a.b.b.k.d.z1();
+                        kotlin.collections.CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
             }
-            count.j(selectedCount);
+            count.setValue(selectedCount);
         } else {
             throw null;
         }

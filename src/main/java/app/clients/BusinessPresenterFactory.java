@@ -8,13 +8,13 @@ import app.auth.BusinessStorage;
  * Each get() call pulls fresh values from both providers, so instance sharing depends on how those
  * providers are scoped.
  */
-public final class BusinessPresenterFactory implements o0.a.a<BusinessEntityBehavior> {
+public final class BusinessPresenterFactory implements javax.inject.Provider<BusinessEntityBehavior> {
 
-  public final o0.a.a<BusinessRepository> businessRepository;
-  public final o0.a.a<BusinessStorage> coordinator;
+  public final javax.inject.Provider<BusinessRepository> businessRepository;
+  public final javax.inject.Provider<BusinessStorage> coordinator;
 
   public BusinessPresenterFactory(
-      o0.a.a<BusinessRepository> businessRepository, o0.a.a<BusinessStorage> coordinator) {
+      javax.inject.Provider<BusinessRepository> businessRepository, javax.inject.Provider<BusinessStorage> coordinator) {
     this.businessRepository = businessRepository;
     this.coordinator = coordinator;
   }

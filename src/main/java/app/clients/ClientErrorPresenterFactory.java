@@ -7,14 +7,14 @@ import com.galrodex.invoicely.android.data.repository.ClientRepository;
  * Builds a ClientEditor from a client repository and an error message factory, resolving both on
  * every get().
  */
-public final class ClientErrorPresenterFactory implements o0.a.a<ClientEditor> {
+public final class ClientErrorPresenterFactory implements javax.inject.Provider<ClientEditor> {
 
-  public final o0.a.a<ClientRepository> clientRepository;
-  public final o0.a.a<ErrorMessageFactory> errorMessageFactory;
+  public final javax.inject.Provider<ClientRepository> clientRepository;
+  public final javax.inject.Provider<ErrorMessageFactory> errorMessageFactory;
 
   public ClientErrorPresenterFactory(
-      o0.a.a<ClientRepository> clientRepository,
-      o0.a.a<ErrorMessageFactory> errorMessageFactory) {
+      javax.inject.Provider<ClientRepository> clientRepository,
+      javax.inject.Provider<ErrorMessageFactory> errorMessageFactory) {
     this.clientRepository = clientRepository;
     this.errorMessageFactory = errorMessageFactory;
   }

@@ -11,16 +11,16 @@ import java.util.Map;
  * yields at that moment.
  */
 public final class ClientListPresenterFactory
-    implements o0.a.a<ClientListUpdateUseCase> {
+    implements javax.inject.Provider<ClientListUpdateUseCase> {
 
-  public final o0.a.a<BusinessStorage> coordinator;
-  public final o0.a.a<ClientRepository> clientRepository;
-  public final o0.a.a<Map<String, String>> parameters;
+  public final javax.inject.Provider<BusinessStorage> coordinator;
+  public final javax.inject.Provider<ClientRepository> clientRepository;
+  public final javax.inject.Provider<Map<String, String>> parameters;
 
   public ClientListPresenterFactory(
-      o0.a.a<BusinessStorage> coordinator,
-      o0.a.a<ClientRepository> clientRepository,
-      o0.a.a<Map<String, String>> parameters) {
+      javax.inject.Provider<BusinessStorage> coordinator,
+      javax.inject.Provider<ClientRepository> clientRepository,
+      javax.inject.Provider<Map<String, String>> parameters) {
     this.coordinator = coordinator;
     this.clientRepository = clientRepository;
     this.parameters = parameters;

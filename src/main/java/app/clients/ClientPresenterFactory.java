@@ -7,13 +7,13 @@ import app.auth.BusinessStorage;
 /**
  * Mirrors BusinessPresenterFactory but for clients; each get() resolves both providers again.
  */
-public final class ClientPresenterFactory implements o0.a.a<ClientEntityBehavior> {
+public final class ClientPresenterFactory implements javax.inject.Provider<ClientEntityBehavior> {
 
-  public final o0.a.a<ClientRepository> clientRepository;
-  public final o0.a.a<BusinessStorage> coordinator;
+  public final javax.inject.Provider<ClientRepository> clientRepository;
+  public final javax.inject.Provider<BusinessStorage> coordinator;
 
   public ClientPresenterFactory(
-      o0.a.a<ClientRepository> clientRepository, o0.a.a<BusinessStorage> coordinator) {
+      javax.inject.Provider<ClientRepository> clientRepository, javax.inject.Provider<BusinessStorage> coordinator) {
     this.clientRepository = clientRepository;
     this.coordinator = coordinator;
   }

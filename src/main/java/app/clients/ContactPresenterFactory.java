@@ -1,13 +1,13 @@
 package app.clients;
 
-public final class ContactPresenterFactory implements o0.a.a<ClientEditorRegistry> {
+public final class ContactPresenterFactory implements javax.inject.Provider<ClientEditorRegistry> {
 
-  public final o0.a.a<ClientEditor> contactSourceProvider;
-  public final o0.a.a<EntityBehaviorSelector> selectorProvider;
+  public final javax.inject.Provider<ClientEditor> contactSourceProvider;
+  public final javax.inject.Provider<EntityBehaviorSelector> selectorProvider;
 
   public ContactPresenterFactory(
-      o0.a.a<ClientEditor> contactSourceProvider,
-      o0.a.a<EntityBehaviorSelector> selectorProvider) {
+      javax.inject.Provider<ClientEditor> contactSourceProvider,
+      javax.inject.Provider<EntityBehaviorSelector> selectorProvider) {
     this.contactSourceProvider = contactSourceProvider;
     this.selectorProvider = selectorProvider;
   }

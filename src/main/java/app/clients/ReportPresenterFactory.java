@@ -4,14 +4,14 @@ package app.clients;
  * Combines the client and business behaviors into one selector, resolving each provider once per
  * get().
  */
-public final class ReportPresenterFactory implements o0.a.a<EntityBehaviorSelector> {
+public final class ReportPresenterFactory implements javax.inject.Provider<EntityBehaviorSelector> {
 
-  public final o0.a.a<ClientEntityBehavior> clientPresenter;
-  public final o0.a.a<BusinessEntityBehavior> reportPresenter;
+  public final javax.inject.Provider<ClientEntityBehavior> clientPresenter;
+  public final javax.inject.Provider<BusinessEntityBehavior> reportPresenter;
 
   public ReportPresenterFactory(
-      o0.a.a<ClientEntityBehavior> clientPresenter,
-      o0.a.a<BusinessEntityBehavior> reportPresenter) {
+      javax.inject.Provider<ClientEntityBehavior> clientPresenter,
+      javax.inject.Provider<BusinessEntityBehavior> reportPresenter) {
     this.clientPresenter = clientPresenter;
     this.reportPresenter = reportPresenter;
   }

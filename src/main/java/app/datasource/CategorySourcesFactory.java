@@ -14,32 +14,32 @@ import com.galrodex.invoicely.android.data.model.CategoryTrip;
  * Builds a CategoryDataSources from eight category-specific sources, one for each category model
  * type.
  */
-public final class CategorySourcesFactory implements o0.a.a {
-  public final o0.a.a<LocalDataSource<CategoryItem>> itemSourceProvider;
+public final class CategorySourcesFactory implements javax.inject.Provider {
+  public final javax.inject.Provider<LocalDataSource<CategoryItem>> itemSourceProvider;
 
-  public final o0.a.a<LocalDataSource<CategoryExpense>> expenseSourceProvider;
+  public final javax.inject.Provider<LocalDataSource<CategoryExpense>> expenseSourceProvider;
 
-  public final o0.a.a<LocalDataSource<CategoryTask>> taskSourceProvider;
+  public final javax.inject.Provider<LocalDataSource<CategoryTask>> taskSourceProvider;
 
-  public final o0.a.a<LocalDataSource<CategoryTrip>> tripSourceProvider;
+  public final javax.inject.Provider<LocalDataSource<CategoryTrip>> tripSourceProvider;
 
-  public final o0.a.a<LocalDataSource<CategoryTag>> tagSourceProvider;
+  public final javax.inject.Provider<LocalDataSource<CategoryTag>> tagSourceProvider;
 
-  public final o0.a.a<LocalDataSource<CategoryTax>> taxSourceProvider;
+  public final javax.inject.Provider<LocalDataSource<CategoryTax>> taxSourceProvider;
 
-  public final o0.a.a<LocalDataSource<CategoryDiscount>> discountSourceProvider;
+  public final javax.inject.Provider<LocalDataSource<CategoryDiscount>> discountSourceProvider;
 
-  public final o0.a.a<LocalDataSource<CategoryShipping>> shippingSourceProvider;
+  public final javax.inject.Provider<LocalDataSource<CategoryShipping>> shippingSourceProvider;
 
   public CategorySourcesFactory(
-      o0.a.a<LocalDataSource<CategoryItem>> itemSourceProvider,
-      o0.a.a<LocalDataSource<CategoryExpense>> expenseSourceProvider,
-      o0.a.a<LocalDataSource<CategoryTask>> taskSourceProvider,
-      o0.a.a<LocalDataSource<CategoryTrip>> tripSourceProvider,
-      o0.a.a<LocalDataSource<CategoryTag>> tagSourceProvider,
-      o0.a.a<LocalDataSource<CategoryTax>> taxSourceProvider,
-      o0.a.a<LocalDataSource<CategoryDiscount>> discountSourceProvider,
-      o0.a.a<LocalDataSource<CategoryShipping>> shippingSourceProvider) {
+      javax.inject.Provider<LocalDataSource<CategoryItem>> itemSourceProvider,
+      javax.inject.Provider<LocalDataSource<CategoryExpense>> expenseSourceProvider,
+      javax.inject.Provider<LocalDataSource<CategoryTask>> taskSourceProvider,
+      javax.inject.Provider<LocalDataSource<CategoryTrip>> tripSourceProvider,
+      javax.inject.Provider<LocalDataSource<CategoryTag>> tagSourceProvider,
+      javax.inject.Provider<LocalDataSource<CategoryTax>> taxSourceProvider,
+      javax.inject.Provider<LocalDataSource<CategoryDiscount>> discountSourceProvider,
+      javax.inject.Provider<LocalDataSource<CategoryShipping>> shippingSourceProvider) {
     this.itemSourceProvider = itemSourceProvider;
     this.expenseSourceProvider = expenseSourceProvider;
     this.taskSourceProvider = taskSourceProvider;

@@ -6,10 +6,10 @@ import com.galrodex.invoicely.android.data.model.Client;
 /**
  * Wraps the Client data source in a ClientSources.
  */
-public final class ClientSourceFactory implements o0.a.a {
-  public final o0.a.a<LocalDataSource<Client>> clientSourceProvider;
+public final class ClientSourceFactory implements javax.inject.Provider {
+  public final javax.inject.Provider<LocalDataSource<Client>> clientSourceProvider;
 
-  public ClientSourceFactory(o0.a.a<LocalDataSource<Client>> clientSourceProvider) {
+  public ClientSourceFactory(javax.inject.Provider<LocalDataSource<Client>> clientSourceProvider) {
     this.clientSourceProvider = clientSourceProvider;
   }
 

@@ -6,10 +6,10 @@ import com.galrodex.invoicely.android.data.model.FileInfo;
 /**
  * Wraps the FileInfo data source in a FileInfoSources.
  */
-public final class FileInfoSourceFactory implements o0.a.a {
-  public final o0.a.a<LocalDataSource<FileInfo>> fileInfoSourceProvider;
+public final class FileInfoSourceFactory implements javax.inject.Provider {
+  public final javax.inject.Provider<LocalDataSource<FileInfo>> fileInfoSourceProvider;
 
-  public FileInfoSourceFactory(o0.a.a<LocalDataSource<FileInfo>> fileInfoSourceProvider) {
+  public FileInfoSourceFactory(javax.inject.Provider<LocalDataSource<FileInfo>> fileInfoSourceProvider) {
     this.fileInfoSourceProvider = fileInfoSourceProvider;
   }
 

@@ -7,16 +7,16 @@ import app.statement.editor.StatementListUpdater;
 /**
  * Builds RefreshSearchableDataUseCase from the client, statement and tracker list updaters.
  */
-public final class JobRepositoryFactory implements o0.a.a {
-  public final o0.a.a<ClientListUpdateUseCase> jobRepositoryProvider;
+public final class JobRepositoryFactory implements javax.inject.Provider {
+  public final javax.inject.Provider<ClientListUpdateUseCase> jobRepositoryProvider;
 
-  public final o0.a.a<StatementListUpdater> statementProvider;
+  public final javax.inject.Provider<StatementListUpdater> statementProvider;
 
-  public final o0.a.a<TrackerListUpdater> dataRepositoryProvider;
+  public final javax.inject.Provider<TrackerListUpdater> dataRepositoryProvider;
 
-  public JobRepositoryFactory(o0.a.a<ClientListUpdateUseCase> jobRepositoryProvider,
-      o0.a.a<StatementListUpdater> statementProvider,
-      o0.a.a<TrackerListUpdater> dataRepositoryProvider) {
+  public JobRepositoryFactory(javax.inject.Provider<ClientListUpdateUseCase> jobRepositoryProvider,
+      javax.inject.Provider<StatementListUpdater> statementProvider,
+      javax.inject.Provider<TrackerListUpdater> dataRepositoryProvider) {
     this.jobRepositoryProvider = jobRepositoryProvider;
     this.statementProvider = statementProvider;
     this.dataRepositoryProvider = dataRepositoryProvider;

@@ -7,14 +7,14 @@ import com.galrodex.invoicely.android.data.model.RecurringInvoiceProfile;
 /**
  * Pairs the recurring invoice profile source with the recurring bill profile source.
  */
-public final class RecurringProfileSourcesFactory implements o0.a.a {
-  public final o0.a.a<RecurringProfileLocalDataSource<RecurringInvoiceProfile>> invoiceProfileSourceProvider;
+public final class RecurringProfileSourcesFactory implements javax.inject.Provider {
+  public final javax.inject.Provider<RecurringProfileLocalDataSource<RecurringInvoiceProfile>> invoiceProfileSourceProvider;
 
-  public final o0.a.a<RecurringProfileLocalDataSource<RecurringBillProfile>> billProfileSourceProvider;
+  public final javax.inject.Provider<RecurringProfileLocalDataSource<RecurringBillProfile>> billProfileSourceProvider;
 
   public RecurringProfileSourcesFactory(
-      o0.a.a<RecurringProfileLocalDataSource<RecurringInvoiceProfile>> invoiceProfileSourceProvider,
-      o0.a.a<RecurringProfileLocalDataSource<RecurringBillProfile>> billProfileSourceProvider) {
+      javax.inject.Provider<RecurringProfileLocalDataSource<RecurringInvoiceProfile>> invoiceProfileSourceProvider,
+      javax.inject.Provider<RecurringProfileLocalDataSource<RecurringBillProfile>> billProfileSourceProvider) {
     this.invoiceProfileSourceProvider = invoiceProfileSourceProvider;
     this.billProfileSourceProvider = billProfileSourceProvider;
   }

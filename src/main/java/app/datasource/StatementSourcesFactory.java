@@ -8,16 +8,16 @@ import com.galrodex.invoicely.android.data.model.Invoice;
 /**
  * Groups the invoice, bill and estimate statement sources into a StatementSources.
  */
-public final class StatementSourcesFactory implements o0.a.a {
-  public final o0.a.a<StatementLocalDataSource<Invoice>> invoiceSourceProvider;
+public final class StatementSourcesFactory implements javax.inject.Provider {
+  public final javax.inject.Provider<StatementLocalDataSource<Invoice>> invoiceSourceProvider;
 
-  public final o0.a.a<StatementLocalDataSource<Bill>> billSourceProvider;
+  public final javax.inject.Provider<StatementLocalDataSource<Bill>> billSourceProvider;
 
-  public final o0.a.a<StatementLocalDataSource<Estimate>> estimateSourceProvider;
+  public final javax.inject.Provider<StatementLocalDataSource<Estimate>> estimateSourceProvider;
 
-  public StatementSourcesFactory(o0.a.a<StatementLocalDataSource<Invoice>> invoiceSourceProvider,
-      o0.a.a<StatementLocalDataSource<Bill>> billSourceProvider,
-      o0.a.a<StatementLocalDataSource<Estimate>> estimateSourceProvider) {
+  public StatementSourcesFactory(javax.inject.Provider<StatementLocalDataSource<Invoice>> invoiceSourceProvider,
+      javax.inject.Provider<StatementLocalDataSource<Bill>> billSourceProvider,
+      javax.inject.Provider<StatementLocalDataSource<Estimate>> estimateSourceProvider) {
     this.invoiceSourceProvider = invoiceSourceProvider;
     this.billSourceProvider = billSourceProvider;
     this.estimateSourceProvider = estimateSourceProvider;

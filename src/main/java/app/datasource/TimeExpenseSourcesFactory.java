@@ -8,16 +8,16 @@ import com.galrodex.invoicely.android.data.model.Mileage;
 /**
  * Groups the time, expense and mileage sources into a TimerExpenseSources.
  */
-public final class TimeExpenseSourcesFactory implements o0.a.a {
-  public final o0.a.a<TimeDataSource> timeSourceProvider;
+public final class TimeExpenseSourcesFactory implements javax.inject.Provider {
+  public final javax.inject.Provider<TimeDataSource> timeSourceProvider;
 
-  public final o0.a.a<LocalDataSource<Expense>> expenseSourceProvider;
+  public final javax.inject.Provider<LocalDataSource<Expense>> expenseSourceProvider;
 
-  public final o0.a.a<LocalDataSource<Mileage>> mileageSourceProvider;
+  public final javax.inject.Provider<LocalDataSource<Mileage>> mileageSourceProvider;
 
-  public TimeExpenseSourcesFactory(o0.a.a<TimeDataSource> timeSourceProvider,
-      o0.a.a<LocalDataSource<Expense>> expenseSourceProvider,
-      o0.a.a<LocalDataSource<Mileage>> mileageSourceProvider) {
+  public TimeExpenseSourcesFactory(javax.inject.Provider<TimeDataSource> timeSourceProvider,
+      javax.inject.Provider<LocalDataSource<Expense>> expenseSourceProvider,
+      javax.inject.Provider<LocalDataSource<Mileage>> mileageSourceProvider) {
     this.timeSourceProvider = timeSourceProvider;
     this.expenseSourceProvider = expenseSourceProvider;
     this.mileageSourceProvider = mileageSourceProvider;

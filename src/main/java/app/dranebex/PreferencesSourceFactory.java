@@ -6,12 +6,12 @@ import com.galrodex.invoicely.android.data.repository.SettingsRepository;
  * Reads the same SettingsRepository type that the template email and settings editors use.
  */
 public final class PreferencesSourceFactory
-    implements o0.a.a<PaymentIntegrationsEditor> {
+    implements javax.inject.Provider<PaymentIntegrationsEditor> {
 
-  public final o0.a.a<SettingsRepository> settingsRepository;
+  public final javax.inject.Provider<SettingsRepository> settingsRepository;
 
   public PreferencesSourceFactory(
-      o0.a.a<SettingsRepository> settingsRepository) {
+      javax.inject.Provider<SettingsRepository> settingsRepository) {
     this.settingsRepository = settingsRepository;
   }
 

@@ -4,12 +4,12 @@ package app.dranebex;
  * Passes the provider unresolved, leaving editor creation to the registry.
  */
 public final class PreferencesViewModelFactory
-    implements o0.a.a<EditorRegistry> {
+    implements javax.inject.Provider<EditorRegistry> {
 
-  public final o0.a.a<PaymentIntegrationsEditor> preferencesSource;
+  public final javax.inject.Provider<PaymentIntegrationsEditor> preferencesSource;
 
   public PreferencesViewModelFactory(
-      o0.a.a<PaymentIntegrationsEditor> preferencesSource) {
+      javax.inject.Provider<PaymentIntegrationsEditor> preferencesSource) {
     this.preferencesSource = preferencesSource;
   }
 

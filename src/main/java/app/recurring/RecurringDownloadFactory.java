@@ -15,28 +15,28 @@ import app.invoice.forms.DateFormatters;
  * editor gets its own transformer unless that provider is scoped.
  */
 public final class RecurringDownloadFactory
-    implements o0.a.a<RecurringProfileEditor> {
+    implements javax.inject.Provider<RecurringProfileEditor> {
 
-  public final o0.a.a<RecurringProfileRepositoryFactory> recurringFactory;
-  public final o0.a.a<RecurringProfileDtoTransformer> clientPresenter;
-  public final o0.a.a<ErrorMessageFactory> errorMessageFactory;
-  public final o0.a.a<DateFormatters> formatter;
-  public final o0.a.a<FileRepository> fileRepository;
-  public final o0.a.a<UploadFileUseCase> fileHandler;
-  public final o0.a.a<ManageFilesDownloadManager> manageFilesDownloadManager;
-  public final o0.a.a<DownloadStorage> downloadStorage;
-  public final o0.a.a<SchedulerProvider> appSettings;
+  public final javax.inject.Provider<RecurringProfileRepositoryFactory> recurringFactory;
+  public final javax.inject.Provider<RecurringProfileDtoTransformer> clientPresenter;
+  public final javax.inject.Provider<ErrorMessageFactory> errorMessageFactory;
+  public final javax.inject.Provider<DateFormatters> formatter;
+  public final javax.inject.Provider<FileRepository> fileRepository;
+  public final javax.inject.Provider<UploadFileUseCase> fileHandler;
+  public final javax.inject.Provider<ManageFilesDownloadManager> manageFilesDownloadManager;
+  public final javax.inject.Provider<DownloadStorage> downloadStorage;
+  public final javax.inject.Provider<SchedulerProvider> appSettings;
 
   public RecurringDownloadFactory(
-      o0.a.a<RecurringProfileRepositoryFactory> recurringFactory,
-      o0.a.a<RecurringProfileDtoTransformer> clientPresenter,
-      o0.a.a<ErrorMessageFactory> errorMessageFactory,
-      o0.a.a<DateFormatters> formatter,
-      o0.a.a<FileRepository> fileRepository,
-      o0.a.a<UploadFileUseCase> fileHandler,
-      o0.a.a<ManageFilesDownloadManager> manageFilesDownloadManager,
-      o0.a.a<DownloadStorage> downloadStorage,
-      o0.a.a<SchedulerProvider> appSettings) {
+      javax.inject.Provider<RecurringProfileRepositoryFactory> recurringFactory,
+      javax.inject.Provider<RecurringProfileDtoTransformer> clientPresenter,
+      javax.inject.Provider<ErrorMessageFactory> errorMessageFactory,
+      javax.inject.Provider<DateFormatters> formatter,
+      javax.inject.Provider<FileRepository> fileRepository,
+      javax.inject.Provider<UploadFileUseCase> fileHandler,
+      javax.inject.Provider<ManageFilesDownloadManager> manageFilesDownloadManager,
+      javax.inject.Provider<DownloadStorage> downloadStorage,
+      javax.inject.Provider<SchedulerProvider> appSettings) {
     this.recurringFactory = recurringFactory;
     this.clientPresenter = clientPresenter;
     this.errorMessageFactory = errorMessageFactory;

@@ -15,25 +15,25 @@ import app.file.factory.FindShortFileInfoUseCase;
  * Gathers eight dependencies, mixing repository factories, use cases, settings and Android
  * Resources, into one transformer.
  */
-public final class RecurringProfileFactory implements o0.a.a<RecurringProfileDtoTransformer> {
+public final class RecurringProfileFactory implements javax.inject.Provider<RecurringProfileDtoTransformer> {
 
-  public final o0.a.a<RecurringProfileRepositoryFactory> recurringFactory;
-  public final o0.a.a<StatementRepositoryFactory> statementFactory;
-  public final o0.a.a<ClientRepository> clientRepository;
-  public final o0.a.a<BusinessStorage> coordinator;
-  public final o0.a.a<DefaultPricingItemListUseCase> presenterState;
-  public final o0.a.a<FindShortFileInfoUseCase> statementPresenter;
-  public final o0.a.a<SettingsRepository> settingsRepository;
-  public final o0.a.a<Resources> resources;
+  public final javax.inject.Provider<RecurringProfileRepositoryFactory> recurringFactory;
+  public final javax.inject.Provider<StatementRepositoryFactory> statementFactory;
+  public final javax.inject.Provider<ClientRepository> clientRepository;
+  public final javax.inject.Provider<BusinessStorage> coordinator;
+  public final javax.inject.Provider<DefaultPricingItemListUseCase> presenterState;
+  public final javax.inject.Provider<FindShortFileInfoUseCase> statementPresenter;
+  public final javax.inject.Provider<SettingsRepository> settingsRepository;
+  public final javax.inject.Provider<Resources> resources;
 
   public RecurringProfileFactory(
-      o0.a.a<RecurringProfileRepositoryFactory> recurringFactory,
-      o0.a.a<StatementRepositoryFactory> statementFactory,
-      o0.a.a<ClientRepository> clientRepository,
-      o0.a.a<BusinessStorage> coordinator,
-      o0.a.a<DefaultPricingItemListUseCase> presenterState,
-      o0.a.a<FindShortFileInfoUseCase> statementPresenter,
-      o0.a.a<SettingsRepository> settingsRepository, o0.a.a<Resources> resources) {
+      javax.inject.Provider<RecurringProfileRepositoryFactory> recurringFactory,
+      javax.inject.Provider<StatementRepositoryFactory> statementFactory,
+      javax.inject.Provider<ClientRepository> clientRepository,
+      javax.inject.Provider<BusinessStorage> coordinator,
+      javax.inject.Provider<DefaultPricingItemListUseCase> presenterState,
+      javax.inject.Provider<FindShortFileInfoUseCase> statementPresenter,
+      javax.inject.Provider<SettingsRepository> settingsRepository, javax.inject.Provider<Resources> resources) {
     this.recurringFactory = recurringFactory;
     this.statementFactory = statementFactory;
     this.clientRepository = clientRepository;

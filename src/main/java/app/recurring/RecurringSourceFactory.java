@@ -3,11 +3,11 @@ package app.recurring;
 /**
  * Keeps the editor provider unresolved so the map builds editors on demand.
  */
-public final class RecurringSourceFactory implements o0.a.a<RecurringProfileEditorMap> {
+public final class RecurringSourceFactory implements javax.inject.Provider<RecurringProfileEditorMap> {
 
-  public final o0.a.a<RecurringProfileEditor> recurringSource;
+  public final javax.inject.Provider<RecurringProfileEditor> recurringSource;
 
-  public RecurringSourceFactory(o0.a.a<RecurringProfileEditor> recurringSource) {
+  public RecurringSourceFactory(javax.inject.Provider<RecurringProfileEditor> recurringSource) {
     this.recurringSource = recurringSource;
   }
 

@@ -10,9 +10,9 @@ import java.util.Date
  */
 interface SubscriptionStorage {
 
-    fun getCurrentSubscription(): n0.b.d<SubscriptionInfo>
+    fun getCurrentSubscription(): io.reactivex.Observable<SubscriptionInfo>
 
-    fun all(): n0.b.d<List<Subscription>>
+    fun all(): io.reactivex.Observable<List<Subscription>>
 
     fun getCurrentSubscriptionInfo(): SubscriptionInfo
 

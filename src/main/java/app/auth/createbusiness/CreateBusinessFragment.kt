@@ -13,7 +13,8 @@ import app.presentation.home.BaseFragment
 import app.presentation.home.ViewModelFactory
 import app.ui.binding.EditFormBinding
 import com.galrodex.invoicely.android.R
-import l0.b.k.k
+import app.presentation.home.hideKeyboard
+import app.presentation.home.showKeyboard
 
 class CreateBusinessFragment :
     BaseFragment<EditFormBinding, CreateBusinessViewModel>() {
@@ -39,11 +40,11 @@ class CreateBusinessFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        k.i.B(requireView().findViewById<EditText>(ViewIds.subDomainEditText))
+        requireView().findViewById<EditText>(ViewIds.subDomainEditText).showKeyboard()
 
         requireView().findViewById<Button>(ViewIds.createBusinessButton)
             .setOnClickListener {
-                k.i.y0(it)
+                it.hideKeyboard()
                 // Ignores taps while a create request is running, preventing duplicate businesses.
                 if (!viewModel.creating) {
                     // Empty fields are sent as empty strings rather than null.

@@ -4,7 +4,7 @@ import com.galrodex.invoicely.android.data.error.ErrorMessageFactory;
 
 import app.auth.AuthFlow;
 import app.auth.ItemListener;
-import o0.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a CreateBusinessViewModel per get() from the flow, listener and error message providers,

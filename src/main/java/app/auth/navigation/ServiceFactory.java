@@ -4,7 +4,7 @@ import app.core.schedulers.SchedulerProvider;
 import app.auth.AuthStateHolder;
 import app.auth.ItemListener;
 import app.auth.ItemProvider;
-import o0.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds an AuthNavigationViewModel per get(), resolving each provider, including the scheduler

@@ -9,8 +9,8 @@ import app.presentation.home.BaseViewModel
 import app.rx.SingleLiveEvent
 import com.galrodex.invoicely.android.data.error.ErrorMessage
 import com.galrodex.invoicely.android.data.state.SessionUnauthenticatedReason
-import l0.k.k
-import l0.o.p
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.MutableLiveData
 
 class AuthViewModel(
     private val authStateProvider: AuthStateHolder,
@@ -23,11 +23,11 @@ class AuthViewModel(
      * Written only from the navigation stream in init, so it always holds the most recent
      * transition.
      */
-    private val mutableTransition = p<AuthTransition>()
+    private val mutableTransition = MutableLiveData<AuthTransition>()
     val transition: LiveData<AuthTransition> = mutableTransition
 
     val errorEvents = SingleLiveEvent<ErrorMessage>()
-    val loading = k(false)
+    val loading = ObservableBoolean(false)
 
     init {
         // The subscription is kept in disposables so the navigation stream stops with this view

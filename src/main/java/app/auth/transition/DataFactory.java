@@ -4,7 +4,7 @@ import app.auth.AuthFlow;
 import app.auth.AuthStateHolder;
 import app.auth.ItemListener;
 import app.auth.ItemProvider;
-import o0.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new AuthViewModel per get(); each of the four providers is resolved afresh on every

@@ -1,7 +1,7 @@
 package app.clients.list
 
 import app.di.dashboard.HomeSummaryBinder
-import e.d.a.a.l
+import com.github.nitrico.lastadapter.StableId
 import org.threeten.bp.ZonedDateTime
 
 data class ClientItem(
@@ -14,7 +14,7 @@ data class ClientItem(
     val email: String?,
     val phoneNumber: String?,
     val updatedAt: ZonedDateTime?
-) : l, HomeSummaryBinder {
+) : StableId, HomeSummaryBinder {
     val fullName: String
         get() = "$firstName $lastName".trim()
 
@@ -29,7 +29,7 @@ data class ClientItem(
     /**
      * Id derived from the hash string; distinct hashes can collide on the same value.
      */
-    override fun a(): Long = hash.hashCode().toLong()
+    override val stableId: Long get() = hash.hashCode().toLong()
     override val id: String
         get() = hash
     override val summary: ZonedDateTime?

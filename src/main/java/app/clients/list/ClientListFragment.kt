@@ -16,10 +16,13 @@ import app.presentation.home.ViewModelFactory
 import com.galrodex.invoicely.android.ui.base.lazyViewModel
 import com.galrodex.invoicely.android.ui.clients.detail.ClientDetailActivity
 import com.galrodex.invoicely.android.ui.clients.select.SelectClientActivity
-import e.d.a.a.i
-import e.d.a.a.m
+import com.github.nitrico.lastadapter.LastAdapter
+import com.github.nitrico.lastadapter.Type
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_client_list.*
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.extensions.callPhone
+import app.extensions.sendEmail
 
 class ClientListFragment : BaseFragment<FragmentClientListBinding, ClientListViewModel>() {
 
@@ -60,17 +63,17 @@ class ClientListFragment : BaseFragment<FragmentClientListBinding, ClientListVie
         inflateBinding(R.layout.fragment_client_list, inflater, container)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        clientsRecyclerView?.apply {
+        view.findViewById<RecyclerView>(R.id.clientsRecyclerView)?.apply {
             addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
             // The adapter reads clientsList, which is the same object as clients, so replacing
             // items there is what it displays.
-            val clientsAdapter = i(viewModel.clientsList, BR.item, true)
-            val clientType = m<ItemClientBinding>(R.layout.item_client, null).apply {
-                c = { holder -> onClientSelected(holder.u.item) }
+            val clientsAdapter = LastAdapter(viewModel.clientsList, BR.item, true)
+            val clientType = Type<ItemClientBinding>(R.layout.item_client, null).apply {
+                onCreate { holder -> onClientSelected(holder.binding.item) }
                 // Listeners are reattached on each bind so the email and phone icons act on the
                 // item currently in this row, not one from a recycled row.
-                d = { holder ->
-                    val binding = holder.u
+                onBind { holder ->
+                    val binding = holder.binding
                     val item = binding.item
                     if (item != null) {
                         binding.emailIcon.setOnClickListener {
@@ -81,14 +84,14 @@ class ClientListFragment : BaseFragment<FragmentClientListBinding, ClientListVie
                         }
                     }
                 }
-                // Both c and e route to the same selection handler.
-                e = { holder -> onClientSelected(holder.u.item) }
+                // Both onCreate and onClick route to the same selection handler.
+                onClick { holder -> onClientSelected(holder.binding.item) }
             }
-            clientsAdapter.m(ClientItem::class.java, clientType)
-            clientsAdapter.l(this)
+            clientsAdapter.map(ClientItem::class.java, clientType)
+            clientsAdapter.into(this)
         }
 
-        clientsSwipeToRefresh?.setOnRefreshListener {
+        view.findViewById<SwipeRefreshLayout>(R.id.clientsSwipeToRefresh)?.setOnRefreshListener {
             // Pull to refresh reruns the update; it is ignored while one is already loading.
             viewModel.onBusinessLoaded()
         }

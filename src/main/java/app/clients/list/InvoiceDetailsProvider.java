@@ -5,7 +5,7 @@ import com.galrodex.invoicely.android.data.repository.ClientRepository;
 import app.core.schedulers.SchedulerProvider;
 import app.auth.CurrentBusinessProvider;
 import app.clients.ClientListUpdateUseCase;
-import o0.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a new ClientListViewModel on each get(); it keeps only the four providers,

@@ -3,7 +3,7 @@ package app.clients.list;
 import com.galrodex.invoicely.android.data.error.ErrorMessageFactory;
 
 import app.statement.factory.FeatureAccessChecker;
-import o0.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh ClientsViewModel per get(); the field named errorProvider actually supplies the

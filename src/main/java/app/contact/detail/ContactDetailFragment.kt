@@ -1,6 +1,7 @@
 package app.contact.detail
 
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,7 +14,7 @@ import app.presentation.home.BaseFragment
 import app.presentation.home.ViewModelFactory
 import app.ui.binding.RefreshableListBinding
 import com.galrodex.invoicely.android.R
-import l0.b.k.k
+import app.extensions.showToast
 
 class ContactDetailFragment : BaseFragment<RefreshableListBinding, ContactDetailFragmentViewModel>() {
 
@@ -82,7 +83,7 @@ class ContactDetailFragment : BaseFragment<RefreshableListBinding, ContactDetail
         // Errors are shown only while the fragment still has a context.
         viewModel.errorLiveData.observe(viewLifecycleOwner, Observer { message ->
             context?.let { ctx ->
-                k.i.W(ctx, message.message, 49, 0, 0, 12)
+                ctx.showToast(message.message, Gravity.TOP or Gravity.CENTER_HORIZONTAL)
             }
         })
     }

@@ -5,11 +5,11 @@ import com.galrodex.invoicely.android.data.repository.ContactRepository;
 /**
  * Resolves the contact repository at each get() call.
  */
-public final class ContactSourceFactory implements o0.a.a<ContactEditor> {
+public final class ContactSourceFactory implements javax.inject.Provider<ContactEditor> {
 
-  public final o0.a.a<ContactRepository> contactRepository;
+  public final javax.inject.Provider<ContactRepository> contactRepository;
 
-  public ContactSourceFactory(o0.a.a<ContactRepository> contactRepository) {
+  public ContactSourceFactory(javax.inject.Provider<ContactRepository> contactRepository) {
     this.contactRepository = contactRepository;
   }
 

@@ -3,11 +3,11 @@ package app.contact.factory;
 /**
  * Hands over the provider, not an editor, so editors are created on demand.
  */
-public final class ContactViewModelFactory implements o0.a.a<ContactEditorRegistry> {
+public final class ContactViewModelFactory implements javax.inject.Provider<ContactEditorRegistry> {
 
-  public final o0.a.a<ContactEditor> contactSource;
+  public final javax.inject.Provider<ContactEditor> contactSource;
 
-  public ContactViewModelFactory(o0.a.a<ContactEditor> contactSource) {
+  public ContactViewModelFactory(javax.inject.Provider<ContactEditor> contactSource) {
     this.contactSource = contactSource;
   }
 

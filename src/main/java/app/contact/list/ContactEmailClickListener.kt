@@ -1,6 +1,7 @@
 package app.contact.list
 
 import android.view.View
+import app.extensions.sendEmail
 import app.ui.binding.SummaryBinding
 
 class ContactEmailClickListener(

@@ -1,6 +1,6 @@
 package app.contact.list
 
-import e.d.a.a.l
+import com.github.nitrico.lastadapter.StableId
 
 data class ContactItem(
     val remoteId: Long,
@@ -12,9 +12,9 @@ data class ContactItem(
     val phoneNumber: String?,
     var selected: Boolean,
     val editMode: Boolean
-) : l {
+) : StableId {
     // Stable id derived from the contact hash
-    override fun a(): Long = hash.hashCode().toLong()
+    override val stableId: Long get() = hash.hashCode().toLong()
     /**
      * Trim drops the joining space when either name part is empty, e.g. "Ann " becomes "Ann".
      */

@@ -1,12 +1,12 @@
 package app.contact.list
 
 import app.ui.binding.SummaryBinding
-import e.d.a.a.d
+import com.github.nitrico.lastadapter.Holder
 
 class ContactItemBinder(val parent: ContactListFragment) :
-    (d<SummaryBinding>) -> Unit {
-    override fun invoke(holder: d<SummaryBinding>) {
-        holder.u.run {
+    (Holder<SummaryBinding>) -> Unit {
+    override fun invoke(holder: Holder<SummaryBinding>) {
+        holder.binding.run {
             // Listeners are attached only when the holder is bound to a contact; an unbound row
             // keeps its old listeners.
             summary?.let {

@@ -19,8 +19,8 @@ import app.presentation.home.ViewModelFactory
 import app.ui.binding.RecyclerRefreshBindingBase
 import app.ui.binding.SummaryBinding
 import com.galrodex.invoicely.android.R
-import e.d.a.a.i
-import e.d.a.a.m
+import com.github.nitrico.lastadapter.LastAdapter
+import com.github.nitrico.lastadapter.Type
 import kotlinx.coroutines.launch
 import unnamed.ContactItemClickHandler
 
@@ -97,16 +97,16 @@ class ContactListFragment : BaseFragment<RecyclerRefreshBindingBase, ContactList
                 DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
             )
             // 6 is the data-binding variable that holds the contact item
-            val contactAdapter = i(viewModel.contacts, 6, true)
+            val contactAdapter = LastAdapter(viewModel.contacts, 6, true)
             // The same binder and click handlers serve every contact row; 0 and 1 distinguish the
             // two handler slots.
-            val itemType = m<SummaryBinding>(R.layout.item_contact, null).also { type ->
-                type.d = ContactItemBinder(this@ContactListFragment)
-                type.e = ContactItemClickHandler(0, this@ContactListFragment)
-                type.f = ContactItemClickHandler(1, this@ContactListFragment)
+            val itemType = Type<SummaryBinding>(R.layout.item_contact, null).also { type ->
+                type.onBind(ContactItemBinder(this@ContactListFragment))
+                type.onClick(ContactItemClickHandler(0, this@ContactListFragment))
+                type.onLongClick(ContactItemClickHandler(1, this@ContactListFragment))
             }
-            contactAdapter.m(ContactItem::class.java, itemType)
-            contactAdapter.l(this)
+            contactAdapter.map(ContactItem::class.java, itemType)
+            contactAdapter.into(this)
         }
         requireView().findViewById<SwipeRefreshLayout>(ViewIds.clientsSwipeToRefresh)?.setOnRefreshListener {
             // fetchContacts returns early if a load is already running, so repeated pulls start at

@@ -1,6 +1,7 @@
 package app.contact.list
 
 import android.view.View
+import app.extensions.callPhone
 import app.ui.binding.SummaryBinding
 
 class ContactPhoneClickListener(

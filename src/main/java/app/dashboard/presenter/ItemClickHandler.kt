@@ -1,17 +1,17 @@
 package app.dashboard.presenter
 
 import app.ui.binding.ItemTextsBindingBase
-import e.d.a.a.d
+import com.github.nitrico.lastadapter.Holder
 
 class ItemClickHandler(private val configurator: AdapterConfigurator) :
-    (d<ItemTextsBindingBase>) -> Unit {
+    (Holder<ItemTextsBindingBase>) -> Unit {
 
     /**
      * Toggles selection by swapping in a copy with selected flipped, then recounts every selected
      * item.
      */
-    override fun invoke(holder: d<ItemTextsBindingBase>) {
-        holder.u.item?.let { item ->
+    override fun invoke(holder: Holder<ItemTextsBindingBase>) {
+        holder.binding.item?.let { item ->
             val (localId, hash, type, number, createdAt, formattedCreatedAt, selected) = item
             val viewModel = configurator.fragment.viewModel
             // indexOf uses data-class equality, so an item no longer in the list (index -1) is

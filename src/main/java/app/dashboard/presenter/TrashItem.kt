@@ -1,7 +1,7 @@
 package app.dashboard.presenter
 
 import app.presentation.home.Identifiable
-import e.d.a.a.l
+import com.github.nitrico.lastadapter.StableId
 import org.threeten.bp.ZonedDateTime
 
 /**
@@ -15,10 +15,10 @@ data class TrashItem(
     val createdAt: ZonedDateTime,
     val formattedCreatedAt: String,
     var selected: Boolean
-) : l,
+) : StableId,
     Identifiable {
 
-    override fun a(): Long {
+    override val stableId: Long get() {
         return hash.hashCode().toLong()
     }
 

@@ -22,8 +22,8 @@ import app.presentation.home.BaseFragment
 import app.presentation.home.ViewModelFactory
 import app.presentation.home.ViewModelHost
 import com.galrodex.invoicely.android.R
-import e.d.a.a.i
-import e.d.a.a.m
+import com.github.nitrico.lastadapter.LastAdapter
+import com.github.nitrico.lastadapter.Type
 
 @Suppress("unused")
 class TrashListFragment : BaseFragment<RecyclerRefreshBaseBinding, TrashListViewModel>() {
@@ -110,13 +110,13 @@ class TrashListFragment : BaseFragment<RecyclerRefreshBaseBinding, TrashListView
             )
             // The adapter is built over the current items list; the handler replaces the list
             // through itemsData rather than editing it in place.
-            val adapter = i(viewModel.items, 6, true)
-            val type = m<ItemTextsBindingBase>(R.layout.item_trash, null)
+            val adapter = LastAdapter(viewModel.items, 6, true)
+            val type = Type<ItemTextsBindingBase>(R.layout.item_trash, null)
             // Installs the click handler on the item type before it is registered with the
             // adapter.
             AdapterConfigurator(this)(type)
-            adapter.m(TrashItem::class.java, type)
-            adapter.l(recyclerView)
+            adapter.map(TrashItem::class.java, type)
+            adapter.into(recyclerView)
         }
         // endregion
         // region Setup SwipeRefreshLayout and observers

@@ -29,8 +29,8 @@ import app.statement.editor.StatementInfo
 
 import kotlinx.coroutines.launch
 
-import l0.o.p
-import l0.q.e.m.d
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.DiffUtil.ItemCallback
 
 import unnamed.TrashItemsObserver
 
@@ -43,7 +43,7 @@ class TrashListViewModel(private val businessStorage: BusinessStorage,
                          private val schedulerProvider: SchedulerProvider,
                          private val errorMessageFactory: ErrorMessageFactory) : BaseViewModel() {
 
-    val isLoading = l0.k.k(false)
+    val isLoading = androidx.databinding.ObservableBoolean(false)
 
     /**
      * Each error is delivered once through SingleLiveEvent.
@@ -54,16 +54,16 @@ class TrashListViewModel(private val businessStorage: BusinessStorage,
     val asyncDiffer = ObservableDiffList(TrashItemDiffCallback.instance, async = true)
     val items = asyncDiffer as List<TrashItem>
 
-    private val mutableLoading = p<Boolean>()
+    private val mutableLoading = MutableLiveData<Boolean>()
     val loading = mutableLoading as LiveData<Boolean>
 
-    private val mutableCount = p<Int>()
+    private val mutableCount = MutableLiveData<Int>()
     val count = mutableCount as LiveData<Int>
 
     init {
         // Combines the trashed entries of all five repositories into one stream
         disposables.d(
-                n0.b.d.g(
+                io.reactivex.Observable.combineLatest(
                         invoiceRepository.trashedByBusiness,
                         billRepository.trashedByBusiness,
                         estimateRepository.trashedByBusiness,
@@ -152,7 +152,7 @@ class TrashListViewModel(private val businessStorage: BusinessStorage,
                     paymentMethod = SelectorValue.AutomaticValue,
                     notes = "",
                     terms = "",
-                    issuedOn = r0.c.a.e.J(),
+                    issuedOn = org.threeten.bp.LocalDate.now(),
                     dueDate = DueDateValue.DefaultValue(DefaultDueSetting.ZERO)))
 
     /**
@@ -180,7 +180,7 @@ class TrashListViewModel(private val businessStorage: BusinessStorage,
         }
     }
 
-    class TrashItemDiffCallback : d<TrashItem>() {
+    class TrashItemDiffCallback : ItemCallback<TrashItem>() {
         companion object {
             val instance = TrashItemDiffCallback()
         }

@@ -5,11 +5,11 @@ import com.galrodex.invoicely.android.data.repository.FileRepository;
 /**
  * Each get() builds a new upload use case; sharing depends on the repository provider's scope.
  */
-public final class FileHandlerFactory implements o0.a.a<UploadFileUseCase> {
+public final class FileHandlerFactory implements javax.inject.Provider<UploadFileUseCase> {
 
-  public final o0.a.a<FileRepository> fileRepository;
+  public final javax.inject.Provider<FileRepository> fileRepository;
 
-  public FileHandlerFactory(o0.a.a<FileRepository> fileRepository) {
+  public FileHandlerFactory(javax.inject.Provider<FileRepository> fileRepository) {
     this.fileRepository = fileRepository;
   }
 

@@ -6,11 +6,11 @@ import com.galrodex.invoicely.android.data.repository.FileRepository;
  * Each get() builds a new use case around the resolved file repository.
  */
 public final class FileSourceFactory
-    implements o0.a.a<FindShortFileInfoUseCase> {
+    implements javax.inject.Provider<FindShortFileInfoUseCase> {
 
-  public final o0.a.a<FileRepository> fileRepository;
+  public final javax.inject.Provider<FileRepository> fileRepository;
 
-  public FileSourceFactory(o0.a.a<FileRepository> fileRepository) {
+  public FileSourceFactory(javax.inject.Provider<FileRepository> fileRepository) {
     this.fileRepository = fileRepository;
   }
 

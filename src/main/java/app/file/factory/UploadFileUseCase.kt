@@ -4,10 +4,10 @@ import android.net.Uri
 import com.galrodex.invoicely.android.data.model.FileInfo
 import com.galrodex.invoicely.android.data.repository.FileRepository
 import java.io.File
-import l0.b.k.k
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
+import app.extensions.getMimeType
 
 class UploadFileUseCase(
     private val fileRepository: FileRepository
@@ -19,7 +19,7 @@ class UploadFileUseCase(
         // resolved from the name, the body is sent without a content type.
         val part = MultipartBody.Part.createFormData(
             "file", file.name,
-            file.asRequestBody(k.i.J0(file.name)?.toMediaTypeOrNull())
+            file.asRequestBody(getMimeType(file.name)?.toMediaTypeOrNull())
         )
 
         return fileRepository.uploadFile(

@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.tracker.model.Link
 import app.tracker.model.LinkDialog
 import app.auth.FileUploadManager
+import app.extensions.openUrl
 
 internal class LinkEditClickListener : View.OnClickListener {
     private val context: Context
@@ -37,7 +38,7 @@ internal class LinkEditClickListener : View.OnClickListener {
                 }
             }).show((context as AppCompatActivity).supportFragmentManager, null)
         } else {
-            l0.b.k.k.i.V0(context, link.url)
+            context.openUrl(link.url)
         }
     }
 }

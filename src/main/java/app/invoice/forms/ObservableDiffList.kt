@@ -2,8 +2,8 @@ package app.invoice.forms
 
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
-import l0.k.i
-import l0.k.m
+import androidx.databinding.ListChangeRegistry
+import androidx.databinding.ObservableList
 import java.util.AbstractList
 
 /**
@@ -13,11 +13,11 @@ import java.util.AbstractList
 class ObservableDiffList<T : Any> constructor(
   private val itemCallback: DiffUtil.ItemCallback<T>,
   private val detectMoves: Boolean
-) : AbstractList<T>(), m<T> {
+) : AbstractList<T>(), ObservableList<T> {
 
   private val lock = Any()
   private var items = listOf<T>()
-  private val observers = i()
+  private val observers = ListChangeRegistry()
   private val updateCallback = UpdateCallback()
 
   /**
@@ -82,11 +82,10 @@ class ObservableDiffList<T : Any> constructor(
 
   override fun get(index: Int) = items[index]
 
-  override fun h(listener: m.a<out m<T>>) = observers.f(listener)
+  override fun addOnListChangedCallback(listener: ObservableList.OnListChangedCallback<out ObservableList<T>>) = observers.add(listener)
 
-  override fun j(listener: m.a<out m<T>>) = observers.a(listener)
+  override fun removeOnListChangedCallback(listener: ObservableList.OnListChangedCallback<out ObservableList<T>>) = observers.remove(listener)
 
-  // Event codes passed to the registry: 1 changed, 2 inserted, 3 moved, 4 removed.
   private inner class UpdateCallback : ListUpdateCallback {
 
     private var minPosition = -1
@@ -94,11 +93,11 @@ class ObservableDiffList<T : Any> constructor(
     override fun onRemoved(position: Int, count: Int) {
       // Bumping AbstractList's modCount makes an iterator opened before this change fail fast.
       modCount++
-      observers.j(this@ObservableDiffList, 4, i.i(position, 0, count))
+      observers.notifyRemoved(this@ObservableDiffList, position, count)
     }
 
     override fun onMoved(fromPosition: Int, toPosition: Int) {
-      observers.j(this@ObservableDiffList, 3, i.i(fromPosition, toPosition, 1))
+      observers.notifyMoved(this@ObservableDiffList, fromPosition, toPosition, 1)
     }
 
     override fun onInserted(position: Int, count: Int) {
@@ -107,11 +106,11 @@ class ObservableDiffList<T : Any> constructor(
         minPosition = position
       }
       modCount++
-      observers.j(this@ObservableDiffList, 2, i.i(position, 0, count))
+      observers.notifyInserted(this@ObservableDiffList, position, count)
     }
 
     override fun onChanged(position: Int, count: Int, payload: Any?) {
-      observers.j(this@ObservableDiffList, 1, i.i(position, 0, count))
+      observers.notifyChanged(this@ObservableDiffList, position, count)
     }
   }
 }

@@ -1,8 +1,8 @@
 package app.invoice.forms
 
-import l0.k.l
+import androidx.databinding.ObservableField
 
 /**
- * A typed subclass of l that holds String values.
+ * A typed subclass of ObservableField that holds String values.
  */
-internal class StringLiveData : l<String>()
+internal class StringLiveData : ObservableField<String>()

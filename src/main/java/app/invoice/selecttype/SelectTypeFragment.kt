@@ -14,8 +14,8 @@ import app.presentation.home.ViewModelFactory
 import app.ui.binding.OptionBinding
 import com.galrodex.invoicely.android.R
 import com.galrodex.invoicely.android.data.model.LineItemType
-import e.d.a.a.i
-import e.d.a.a.m
+import com.github.nitrico.lastadapter.LastAdapter
+import com.github.nitrico.lastadapter.Type
 
 /**
  * Bottom sheet that lists the four line item types; tapping one reports the type to listener and
@@ -60,7 +60,7 @@ class SelectTypeFragment : BaseBottomSheetFragment() {
                 )
 
                 // Row order here is the order shown: item, expense, mileage, time.
-                i(
+                LastAdapter(
                     arrayOf(
                         Item(
                             title = getString(R.string.select_type_to_add_item),
@@ -81,13 +81,13 @@ class SelectTypeFragment : BaseBottomSheetFragment() {
                     ).toMutableList(),
                     6
                 ).also { adapter ->
-                    adapter.m(
+                    adapter.map(
                         Item::class.java,
-                        m<OptionBinding>(R.layout.item_select_type_to_add, null).apply {
+                        Type<OptionBinding>(R.layout.item_select_type_to_add, null).apply {
                             // Rows whose bound item is null are ignored, so neither the listener
                             // nor s0 runs for them.
-                            e = { holder ->
-                                holder.u.item?.also {
+                            onClick { holder ->
+                                holder.binding.item?.also {
                                     listener.onTypeSelected(it.type)
                                     // Runs only after the listener has been told, so the choice is
                                     // delivered before s0 is called.
@@ -95,7 +95,7 @@ class SelectTypeFragment : BaseBottomSheetFragment() {
                                 }
                             }
                         })
-                    adapter.l(recyclerView)
+                    adapter.into(recyclerView)
                 }
             }
     }

@@ -7,14 +7,14 @@ import app.auth.BusinessStorage;
 /**
  * Resolves business storage and the PDF download manager on every get().
  */
-public final class PdfDownloadFactory implements o0.a.a<BusinessDownloadHandler> {
+public final class PdfDownloadFactory implements javax.inject.Provider<BusinessDownloadHandler> {
 
-  public final o0.a.a<BusinessStorage> coordinator;
-  public final o0.a.a<PdfDownloadManager> pdfDownloadManager;
+  public final javax.inject.Provider<BusinessStorage> coordinator;
+  public final javax.inject.Provider<PdfDownloadManager> pdfDownloadManager;
 
   public PdfDownloadFactory(
-      o0.a.a<BusinessStorage> coordinator,
-      o0.a.a<PdfDownloadManager> pdfDownloadManager) {
+      javax.inject.Provider<BusinessStorage> coordinator,
+      javax.inject.Provider<PdfDownloadManager> pdfDownloadManager) {
     this.coordinator = coordinator;
     this.pdfDownloadManager = pdfDownloadManager;
   }

@@ -23,7 +23,7 @@ import com.galrodex.invoicely.android.ui.statements.StatementActivity
 import com.galrodex.invoicely.android.ui.subscriptions.SubscriptionsActivity
 import com.galrodex.invoicely.android.ui.trash.TrashActivity
 import javax.inject.Inject
-import l0.b.k.k
+import app.extensions.openUrl
 
 /**
  * Menu screen that opens statement lists, settings, account, legal pages, trash, files,
@@ -73,19 +73,19 @@ class MoreFragment : BaseFragment() {
 
         requireView().findViewById<TextView>(ViewIds.moreToSButton)?.setOnClickListener {
             context?.let {
-                k.i.V0(it, getString(R.string.tos_url))
+                it.openUrl(getString(R.string.tos_url))
             }
         }
 
         requireView().findViewById<TextView>(ViewIds.morePrivacyPolicyButton)?.setOnClickListener {
             context?.let {
-                k.i.V0(it, getString(R.string.privacy_policy_url))
+                it.openUrl(getString(R.string.privacy_policy_url))
             }
         }
 
         requireView().findViewById<TextView>(ViewIds.moreHelpCenterButton)?.setOnClickListener {
             context?.let {
-                k.i.V0(it, getString(R.string.help_center_url))
+                it.openUrl(getString(R.string.help_center_url))
             }
         }
 

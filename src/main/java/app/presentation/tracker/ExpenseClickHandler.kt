@@ -2,14 +2,14 @@ package app.presentation.tracker
 
 import app.ui.binding.StatsBinding
 
-import e.d.a.a.d
+import com.github.nitrico.lastadapter.Holder
 
 internal class ExpenseClickHandler(private val fragment: TrackerListFragment) :
-    (d<StatsBinding>) -> Unit {
+    (Holder<StatsBinding>) -> Unit {
     /**
      * Opens the detail screen for the expense item bound to this row, if any.
      */
-    override fun invoke(holder: d<StatsBinding>) {
-        TrackerListFragment.openDetail(fragment, holder.u.statsModel)
+    override fun invoke(holder: Holder<StatsBinding>) {
+        TrackerListFragment.openDetail(fragment, holder.binding.statsModel)
     }
 }

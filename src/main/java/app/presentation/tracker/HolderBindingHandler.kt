@@ -2,15 +2,15 @@ package app.presentation.tracker
 
 import app.ui.binding.SummaryRowBinding
 
-import e.d.a.a.d
+import com.github.nitrico.lastadapter.Holder
 
 internal class HolderBindingHandler(val fragment: TrackerListFragment) :
-    (d<SummaryRowBinding>) -> Unit {
+    (Holder<SummaryRowBinding>) -> Unit {
     /**
      * Sets the icon listener on each bind, so it always acts on the holder's current item.
      */
-    override fun invoke(holder: d<SummaryRowBinding>) {
-        holder.u.iconView.setOnClickListener(
+    override fun invoke(holder: Holder<SummaryRowBinding>) {
+        holder.binding.iconView.setOnClickListener(
             ItemClickListener(
                 this,
                 holder

@@ -4,7 +4,7 @@ import android.view.View
 
 import app.ui.binding.SummaryRowBinding
 
-import e.d.a.a.d
+import com.github.nitrico.lastadapter.Holder
 
 /**
  * [android.view.View.OnClickListener] that starts or stops the timer of the clicked time tracker
@@ -16,13 +16,13 @@ import e.d.a.a.d
  */
 internal class ItemClickListener(
     private val holderHandler: HolderBindingHandler,
-    private val holder: d<SummaryRowBinding>
+    private val holder: Holder<SummaryRowBinding>
 ) : View.OnClickListener {
     /**
      * A row with no bound item ignores the click.
      */
     override fun onClick(view: View) {
-        holder.u.detailRow?.let {
+        holder.binding.detailRow?.let {
             publish(it)
         }
     }

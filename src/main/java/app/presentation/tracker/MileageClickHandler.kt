@@ -2,15 +2,15 @@ package app.presentation.tracker
 
 import app.ui.binding.ContactItemBinding2
 
-import e.d.a.a.d
+import com.github.nitrico.lastadapter.Holder
 
 internal class MileageClickHandler(
     private val fragment: TrackerListFragment
-) : (d<ContactItemBinding2>) -> Unit {
+) : (Holder<ContactItemBinding2>) -> Unit {
     /**
      * Opens the detail screen for the mileage item bound to this row, if any.
      */
-    override fun invoke(holder: d<ContactItemBinding2>) {
-        TrackerListFragment.openDetail(fragment, holder.u.itemState)
+    override fun invoke(holder: Holder<ContactItemBinding2>) {
+        TrackerListFragment.openDetail(fragment, holder.binding.itemState)
     }
 }

@@ -4,7 +4,7 @@ import com.galrodex.invoicely.android.data.model.TrackerType
 
 import app.presentation.home.Identifiable
 
-import e.d.a.a.l
+import com.github.nitrico.lastadapter.StableId
 
 import org.threeten.bp.LocalDate
 
@@ -20,10 +20,10 @@ data class TrackerItem(
     val date: LocalDate,
     val amount: String?,
     val active: Boolean
-) : l, Identifiable {
+) : StableId, Identifiable {
     /**
      * Derives the long id from the string id's hash, so two different ids that share a hash get
      * the same long id.
      */
-    override fun a() = id.hashCode().toLong()
+    override val stableId: Long get() = id.hashCode().toLong()
 }

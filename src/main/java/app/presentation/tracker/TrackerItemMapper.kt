@@ -6,7 +6,7 @@ import com.galrodex.invoicely.android.data.model.TrackerType
 class TrackerItemMapper(
     val viewModel: TrackerListViewModel,
     val trackerType: TrackerType
-) : n0.b.n.g<List<Tracker>, List<Any>> {
+) : io.reactivex.functions.Function<List<Tracker>, List<Any>> {
 
     override fun apply(trackers: List<Tracker>): List<Any> {
         val items = ArrayList<Any>()

@@ -2,7 +2,7 @@ package app.presentation.tracker
 
 class TrackerListConsumer(
     val viewModel: TrackerListViewModel
-) : n0.b.n.d<List<Any>> {
+) : io.reactivex.functions.Consumer<List<Any>> {
 
     override fun a(items: List<Any>) {
         viewModel.trackersSource.onNext(items)

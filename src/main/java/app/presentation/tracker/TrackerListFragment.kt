@@ -23,8 +23,8 @@ import com.galrodex.invoicely.android.data.model.Feature
 import com.galrodex.invoicely.android.data.model.TrackerType
 import com.galrodex.invoicely.android.ui.trackers.detail.TrackerDetailActivity
 
-import e.d.a.a.i
-import e.d.a.a.m
+import com.github.nitrico.lastadapter.LastAdapter
+import com.github.nitrico.lastadapter.Type
 
 import io.reactivex.Observable
 
@@ -86,34 +86,34 @@ class TrackerListFragment : BaseFragment<ItemListBaseBinding, TrackerListViewMod
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Only the time row gets a binding handler, which wires its icon to start or stop the
         // timer.
-        val timeAdapter = m<TrackerItem, SummaryRowBinding>(
+        val timeAdapter = Type<SummaryRowBinding>(
             R.layout.item_tracker_time
         ).also {
-            it.e = TimeClickHandler(this)
-            it.c = HolderBindingHandler(this)
+            it.onClick(TimeClickHandler(this))
+            it.onCreate(HolderBindingHandler(this))
         }
-        val expenseAdapter = m<TrackerItem, StatsBinding>(
+        val expenseAdapter = Type<StatsBinding>(
             R.layout.item_tracker_expense
         ).also {
-            it.e = ExpenseClickHandler(this)
+            it.onClick(ExpenseClickHandler(this))
         }
 
-        val mileageAdapter = m<TrackerItem, ContactItemBinding2>(
+        val mileageAdapter = Type<ContactItemBinding2>(
             R.layout.item_tracker_mileage
         ).also {
-            it.e = MileageClickHandler(this)
+            it.onClick(MileageClickHandler(this))
         }
 
         view.findViewById<RecyclerView>(R.id.trackingRecyclerView)?.let {
             it.addItemDecoration(DividerItemDecoration(it.context, RecyclerView.VERTICAL))
 
             // Built on viewModel.trackers, the list the view model's diff list keeps synced.
-            val itemAdapter = i(
+            val itemAdapter = LastAdapter(
                 viewModel.trackers,
                 6,
                 true
             ).also {
-                it.k(
+                it.handler(
                     TrackerViewTypeSelector(
                         this,
                         timeAdapter,

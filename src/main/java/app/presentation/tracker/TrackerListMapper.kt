@@ -2,7 +2,7 @@ package app.presentation.tracker
 
 import com.galrodex.invoicely.android.data.model.Tracker
 
-object TrackerListMapper : n0.b.n.g<List<Tracker>, List<Tracker>> {
+object TrackerListMapper : io.reactivex.functions.Function<List<Tracker>, List<Tracker>> {
 
     override fun apply(trackers: List<Tracker>): List<Tracker> {
         // Ordering comes from UpdatedAtComparator; the input list is left unchanged and a new

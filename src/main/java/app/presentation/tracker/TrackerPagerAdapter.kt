@@ -5,15 +5,15 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.galrodex.invoicely.android.R
 import com.galrodex.invoicely.android.data.model.TrackerType
-import l0.l.d.z
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 class TrackerPagerAdapter(
     val context: Context,
     fm: FragmentManager
-) : z(fm, 1) {
+) : FragmentStatePagerAdapter(fm, 1) {
 
     // Page title
-    override fun e(position: Int): CharSequence =
+    override fun getPageTitle(position: Int): CharSequence =
         when (position) {
             0 -> context.getString(R.string.tracking_tab_time)
             1 -> context.getString(R.string.tracking_tab_expenses)
@@ -22,7 +22,7 @@ class TrackerPagerAdapter(
         }
 
     // Page fragment
-    override fun l(position: Int): Fragment =
+    override fun getItem(position: Int): Fragment =
         when (position) {
             0 -> TrackerListFragment.newInstance(TrackerType.TIME)
             1 -> TrackerListFragment.newInstance(TrackerType.EXPENSE)
@@ -31,5 +31,5 @@ class TrackerPagerAdapter(
         }
 
     // Page count
-    override fun c(): Int = 3
+    override fun getCount(): Int = 3
 }

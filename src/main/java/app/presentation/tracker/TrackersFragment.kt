@@ -13,7 +13,8 @@ import app.services.trackers.timer.ActiveTimerUpdater
 import com.galrodex.invoicely.android.R
 import com.galrodex.invoicely.android.data.model.TrackerType
 import com.galrodex.invoicely.android.ui.trackers.detail.TrackerDetailActivity
-import kotlinx.android.synthetic.main.fragment_trackers.*
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
 
 class TrackersFragment : BaseFragment() {
 
@@ -46,7 +47,7 @@ class TrackersFragment : BaseFragment() {
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        val viewPager = trackingViewPager
+        val viewPager = view?.findViewById<ViewPager>(R.id.trackingViewPager)
         // The pager may already be gone when state is saved, so a null state can be stored under
         // this key.
         outState.putParcelable(ARG_VIEW_PAGER_STATE, viewPager?.onSaveInstanceState())
@@ -55,17 +56,17 @@ class TrackersFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         context?.let {
             val viewPagerAdapter = TrackerPagerAdapter(it, childFragmentManager)
-            with (trackingViewPager) {
+            with (requireView().findViewById<ViewPager>(R.id.trackingViewPager)) {
                 adapter = viewPagerAdapter
                 // A limit of 2 with three pages keeps every tab's fragment alive while any tab is
                 // shown.
                 offscreenPageLimit = 2
             }
-            trackingTabLayout.setupWithViewPager(trackingViewPager)
-            trackingCreateItemFab.setOnClickListener {
+            view.findViewById<TabLayout>(R.id.trackingTabLayout).setupWithViewPager(view.findViewById(R.id.trackingViewPager))
+            view.findViewById<View>(R.id.trackingCreateItemFab).setOnClickListener {
                 // Maps the selected tab to its tracker type; this must match the page order in
                 // TrackerPagerAdapter.
-                val trackerType = when (val position = trackingTabLayout.selectedTabPosition) {
+                val trackerType = when (val position = view.findViewById<TabLayout>(R.id.trackingTabLayout).selectedTabPosition) {
                     0 -> TrackerType.TIME
                     1 -> TrackerType.EXPENSE
                     2 -> TrackerType.MILEAGE
@@ -88,6 +89,6 @@ class TrackersFragment : BaseFragment() {
 
         // Restores the pager page saved in onSaveInstanceState; a missing bundle or entry passes
         // null.
-        trackingViewPager?.onRestoreInstanceState(savedInstanceState?.getParcelable<Parcelable>(ARG_VIEW_PAGER_STATE))
+        view?.findViewById<ViewPager>(R.id.trackingViewPager)?.onRestoreInstanceState(savedInstanceState?.getParcelable<Parcelable>(ARG_VIEW_PAGER_STATE))
     }
 }

@@ -4,12 +4,12 @@ package app.resources.factory;
  * Passes the editor provider itself so the registry can obtain editors lazily.
  */
 public final class ResourceHolderFactory
-    implements o0.a.a<TemplateEmailEditorRegistry> {
+    implements javax.inject.Provider<TemplateEmailEditorRegistry> {
 
-  public final o0.a.a<TemplateEmailEditor> resourceHolder;
+  public final javax.inject.Provider<TemplateEmailEditor> resourceHolder;
 
   public ResourceHolderFactory(
-      o0.a.a<TemplateEmailEditor> resourceHolder) {
+      javax.inject.Provider<TemplateEmailEditor> resourceHolder) {
     this.resourceHolder = resourceHolder;
   }
 

@@ -6,11 +6,11 @@ import android.content.res.Resources;
  * Resolves Resources per call, so the mapper uses whatever instance the provider yields at that
  * moment.
  */
-public final class ResourcesFactory implements o0.a.a<TemplateEmailMapper> {
+public final class ResourcesFactory implements javax.inject.Provider<TemplateEmailMapper> {
 
-  public final o0.a.a<Resources> resources;
+  public final javax.inject.Provider<Resources> resources;
 
-  public ResourcesFactory(o0.a.a<Resources> resources) {
+  public ResourcesFactory(javax.inject.Provider<Resources> resources) {
     this.resources = resources;
   }
 

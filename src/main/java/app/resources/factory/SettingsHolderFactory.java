@@ -6,11 +6,11 @@ import com.galrodex.invoicely.android.data.repository.SettingsRepository;
  * Each get() builds a new email template editor over the resolved settings repository.
  */
 public final class SettingsHolderFactory
-    implements o0.a.a<TemplateEmailEditor> {
+    implements javax.inject.Provider<TemplateEmailEditor> {
 
-  public final o0.a.a<SettingsRepository> settingsRepository;
+  public final javax.inject.Provider<SettingsRepository> settingsRepository;
 
-  public SettingsHolderFactory(o0.a.a<SettingsRepository> settingsRepository) {
+  public SettingsHolderFactory(javax.inject.Provider<SettingsRepository> settingsRepository) {
     this.settingsRepository = settingsRepository;
   }
 

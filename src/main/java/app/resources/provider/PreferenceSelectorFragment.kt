@@ -13,7 +13,7 @@ import app.ui.binding.TwoTextBindingBase
 import com.galrodex.invoicely.android.R
 import com.github.nitrico.lastadapter.LastAdapter
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_general_preference_selector.*
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Fragment responsible for presenting a bottomSheet for selecting [GeneralPreferenceType] values.
@@ -53,7 +53,7 @@ class PreferenceSelectorFragment :
             selectedItem = selectedValue
             populateItems(selectedValue, type)
         }
-        generalPreferenceSelectorRecyclerView?.apply {
+        view.findViewById<RecyclerView>(R.id.generalPreferenceSelectorRecyclerView)?.apply {
             // Animations are turned off so each selection, which replaces the whole list, redraws
             // at once without change animations.
             itemAnimator = null
@@ -67,9 +67,9 @@ class PreferenceSelectorFragment :
                 }
                 .also { adapter = it }
         }
-        generalPreferenceSelectorCancelButton.setOnClickListener { dismiss() }
+        view.findViewById<View>(R.id.generalPreferenceSelectorCancelButton).setOnClickListener { dismiss() }
         // The choice is reported only on apply; cancel and item taps never call the listener.
-        generalPreferenceSelectorApplyButton.setOnClickListener {
+        view.findViewById<View>(R.id.generalPreferenceSelectorApplyButton).setOnClickListener {
             listener.onSelected(viewModel.selectedType, viewModel.selectedItem)
             dismiss()
         }

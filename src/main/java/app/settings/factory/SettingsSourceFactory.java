@@ -8,14 +8,14 @@ import com.galrodex.invoicely.android.data.repository.SettingsRepository;
  * Needs both settings and Android Resources; the Resources instance is resolved when the editor is
  * created.
  */
-public final class SettingsSourceFactory implements o0.a.a<PreferencesEditor> {
+public final class SettingsSourceFactory implements javax.inject.Provider<PreferencesEditor> {
 
-  public final o0.a.a<SettingsRepository> settingsRepository;
-  public final o0.a.a<Resources> resources;
+  public final javax.inject.Provider<SettingsRepository> settingsRepository;
+  public final javax.inject.Provider<Resources> resources;
 
   public SettingsSourceFactory(
-      o0.a.a<SettingsRepository> settingsRepository,
-      o0.a.a<Resources> resources) {
+      javax.inject.Provider<SettingsRepository> settingsRepository,
+      javax.inject.Provider<Resources> resources) {
     this.settingsRepository = settingsRepository;
     this.resources = resources;
   }

@@ -4,11 +4,11 @@ package app.settings.factory;
  * Keeps the editor provider unresolved so the map creates editors on demand.
  */
 public final class SettingsViewModelFactory
-    implements o0.a.a<PreferencesEditorMap> {
+    implements javax.inject.Provider<PreferencesEditorMap> {
 
-  public final o0.a.a<PreferencesEditor> settingsSource;
+  public final javax.inject.Provider<PreferencesEditor> settingsSource;
 
-  public SettingsViewModelFactory(o0.a.a<PreferencesEditor> settingsSource) {
+  public SettingsViewModelFactory(javax.inject.Provider<PreferencesEditor> settingsSource) {
     this.settingsSource = settingsSource;
   }
 

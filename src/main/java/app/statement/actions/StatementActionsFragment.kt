@@ -18,11 +18,12 @@ import com.galrodex.invoicely.android.data.model.StatementStatus
 import com.galrodex.invoicely.android.data.model.StatementType
 import com.galrodex.invoicely.android.data.toFeature
 import com.galrodex.invoicely.android.data.toRecurringProfileType
-import e.d.a.a.i
-import e.d.a.a.m
-import kotlinx.android.synthetic.main.fragment_statement_actions.*
-import l0.o.q
-import l0.q.e.n
+import com.github.nitrico.lastadapter.LastAdapter
+import com.github.nitrico.lastadapter.Type
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.RecyclerView
+import app.extensions.showToast
 
 class StatementActionsFragment : BaseBottomSheetFragment<TextRecyclerBaseBinding, StatementActionsViewModel>() {
     override val viewModel by viewModel<StatementActionsViewModel>()
@@ -70,16 +71,16 @@ class StatementActionsFragment : BaseBottomSheetFragment<TextRecyclerBaseBinding
                 viewModel.selectAction(StatementActionsViewModel.ActionState.RecurringProfile2(profileType, profileStatus))
             }
         }
-        statementActionsRecyclerView?.let { recyclerView ->
+        view.findViewById<RecyclerView>(R.id.statementActionsRecyclerView)?.let { recyclerView ->
             recyclerView.itemAnimator = null
-            recyclerView.g(n(recyclerView.context, 1))
+            recyclerView.addItemDecoration(DividerItemDecoration(recyclerView.context, 1))
             // The list is backed by the view model's actions, so the rows follow its state.
-            val adapter = i(viewModel.actions, 6)
-            val actionItemType = m<ItemStatementActionBinding>(R.layout.item_statement_action, null)
+            val adapter = LastAdapter(viewModel.actions, 6)
+            val actionItemType = Type<ItemStatementActionBinding>(R.layout.item_statement_action, null)
             // A tapped row passes its action on only when the account may use the feature behind
             // it. Otherwise it stays open and nothing reaches the listener.
-            actionItemType.e = { holder ->
-                (holder.u.viewModel?.action)?.let { action ->
+            actionItemType.onClick { holder ->
+                (holder.binding.viewModel?.action)?.let { action ->
                     val canUse = when (action) {
                         is StatementAction.SendReminder -> {
                             viewModel.canUseFeature(Feature.EMAIL_REMINDERS)
@@ -107,16 +108,16 @@ class StatementActionsFragment : BaseBottomSheetFragment<TextRecyclerBaseBinding
                         // throws.
                         listener.onActionSelected(action)
                         // The sheet closes only after the listener has handled the action.
-                        s0()
+                        dismiss()
                     }
                 }
             }
-            adapter.m(ActionMenuItem::class.java, actionItemType)
-            adapter.l(recyclerView)
+            adapter.map(ActionMenuItem::class.java, actionItemType)
+            adapter.into(recyclerView)
         }
         // Errors from the view model are shown as a toast at the top centre of the screen.
-        viewModel.errorMessages.e(u(), q<ErrorMessage> { message ->
-            l()?.showToast(message.message, Gravity.TOP or Gravity.CENTER_HORIZONTAL)
+        viewModel.errorMessages.observe(viewLifecycleOwner, Observer<ErrorMessage> { message ->
+            context?.showToast(message.message, Gravity.TOP or Gravity.CENTER_HORIZONTAL)
         })
     }
 }

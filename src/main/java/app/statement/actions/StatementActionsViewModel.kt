@@ -16,8 +16,8 @@ import com.galrodex.invoicely.android.data.model.RecurringProfileStatus
 import com.galrodex.invoicely.android.data.model.RecurringProfileType
 import com.galrodex.invoicely.android.data.model.StatementStatus
 import com.galrodex.invoicely.android.data.model.StatementType
-import l0.k.m
-import l0.q.e.m.d
+import androidx.databinding.ObservableList
+import androidx.recyclerview.widget.DiffUtil.ItemCallback
 
 class StatementActionsViewModel(
     private val addNewItemUseCase: FeatureAccessChecker,
@@ -30,7 +30,7 @@ class StatementActionsViewModel(
      * `actions` view so callers cannot mutate it.
      */
     private val mutableActions = ObservableDiffList<ActionMenuItem>(ActionDiffCallback, true)
-    val actions: m<ActionMenuItem> = mutableActions
+    val actions: ObservableList<ActionMenuItem> = mutableActions
 
     /**
      * Input snapshot for `updateActions`. A statement and a recurring profile produce disjoint
@@ -273,7 +273,7 @@ class StatementActionsViewModel(
      * that the ids match. Two items with the same id but different titles or icons are therefore
      * the same row with changed content.
      */
-    object ActionDiffCallback : d<ActionMenuItem>() {
+    object ActionDiffCallback : ItemCallback<ActionMenuItem>() {
         override fun a(oldItem: ActionMenuItem, newItem: ActionMenuItem): Boolean =
             oldItem == newItem
 

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import com.galrodex.invoicely.android.data.error.ErrorMessageFactory;
 
 import app.statement.factory.FeatureAccessChecker;
-import o0.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh StatementActionsViewModel on every get(); errorProvider here yields the

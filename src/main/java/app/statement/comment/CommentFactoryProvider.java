@@ -4,10 +4,10 @@ package app.statement.comment;
  * Supplies a StatementCommentEditorRegistry that keeps hold of the editor source instead of one
  * editor instance.
  */
-public final class CommentFactoryProvider implements o0.a.a {
-  public final o0.a.a<StatementCommentEditor> commentFactoryProvider;
+public final class CommentFactoryProvider implements javax.inject.Provider {
+  public final javax.inject.Provider<StatementCommentEditor> commentFactoryProvider;
 
-  public CommentFactoryProvider(o0.a.a<StatementCommentEditor> commentFactoryProvider) {
+  public CommentFactoryProvider(javax.inject.Provider<StatementCommentEditor> commentFactoryProvider) {
     this.commentFactoryProvider = commentFactoryProvider;
   }
 

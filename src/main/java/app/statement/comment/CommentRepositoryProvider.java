@@ -2,11 +2,11 @@ package app.statement.comment;
 
 import com.galrodex.invoicely.android.data.repository.StatementCommentRepositoryFactory;
 
-public final class CommentRepositoryProvider implements o0.a.a {
-  public final o0.a.a<StatementCommentRepositoryFactory> commentRepositoryFactoryProvider;
+public final class CommentRepositoryProvider implements javax.inject.Provider {
+  public final javax.inject.Provider<StatementCommentRepositoryFactory> commentRepositoryFactoryProvider;
 
   public CommentRepositoryProvider(
-      o0.a.a<StatementCommentRepositoryFactory> commentRepositoryFactoryProvider) {
+      javax.inject.Provider<StatementCommentRepositoryFactory> commentRepositoryFactoryProvider) {
     this.commentRepositoryFactoryProvider = commentRepositoryFactoryProvider;
   }
 

@@ -14,8 +14,8 @@ import app.presentation.home.ViewModelFactory
 import app.ui.binding.RefreshableListBindingBase
 import com.galrodex.invoicely.android.R
 import com.galrodex.invoicely.android.data.model.StatementType
-import e.d.a.a.i
-import e.d.a.a.m
+import com.github.nitrico.lastadapter.LastAdapter
+import com.github.nitrico.lastadapter.Type
 import io.reactivex.internal.functions.Functions
 
 class StatementActivityListFragment : BaseFragment<RefreshableListBindingBase, StatementActivityListViewModel>() {
@@ -76,12 +76,12 @@ class StatementActivityListFragment : BaseFragment<RefreshableListBindingBase, S
             addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
 
             // Bind the activity items to their row layout, with stable ids.
-            val adapter = i(viewModel.items, 6, true)
-            adapter.m(
+            val adapter = LastAdapter(viewModel.items, 6, true)
+            adapter.map(
                     StatementActivityItem::class.java,
-                    m(R.layout.item_statement_activity, null)
+                    Type(R.layout.item_statement_activity, null)
             )
-            adapter.l(this)
+            adapter.into(this)
         }
 
         requireView().findViewById<SwipeRefreshLayout>(ViewIds.statementActivitySwipeToRefresh)?.setOnRefreshListener {

@@ -13,33 +13,33 @@ import com.galrodex.invoicely.android.data.repository.StatementRepositoryFactory
  * Each provider is resolved on every get() call, so each call builds a fresh
  * StatementActivityListViewModel rather than reusing one.
  */
-public final class StatementViewModelFactory implements o0.a.a {
-  public final o0.a.a<StatementActivityRepositoryFactory> statementActivityRepositoryFactory;
+public final class StatementViewModelFactory implements javax.inject.Provider {
+  public final javax.inject.Provider<StatementActivityRepositoryFactory> statementActivityRepositoryFactory;
 
-  public final o0.a.a<StatementRepositoryFactory> statementRepositoryFactory;
+  public final javax.inject.Provider<StatementRepositoryFactory> statementRepositoryFactory;
 
-  public final o0.a.a<SettingsRepository> settingsRepository;
+  public final javax.inject.Provider<SettingsRepository> settingsRepository;
 
   /**
    * The field names do not match their types; the constructor order below is what decides which
    * value reaches which view model parameter.
    */
-  public final o0.a.a<SchedulerProvider> preferenceStore;
+  public final javax.inject.Provider<SchedulerProvider> preferenceStore;
 
-  public final o0.a.a<Resources> resources;
+  public final javax.inject.Provider<Resources> resources;
 
-  public final o0.a.a<CurrencyFormatter> configRepository;
+  public final javax.inject.Provider<CurrencyFormatter> configRepository;
 
-  public final o0.a.a<DateFormatters> localeRepository;
+  public final javax.inject.Provider<DateFormatters> localeRepository;
 
   public StatementViewModelFactory(
-      o0.a.a<StatementActivityRepositoryFactory> statementActivityRepositoryFactory,
-      o0.a.a<StatementRepositoryFactory> statementRepositoryFactory,
-      o0.a.a<SettingsRepository> settingsRepository,
-      o0.a.a<SchedulerProvider> preferenceStore,
-      o0.a.a<Resources> resources,
-      o0.a.a<CurrencyFormatter> configRepository,
-      o0.a.a<DateFormatters> localeRepository) {
+      javax.inject.Provider<StatementActivityRepositoryFactory> statementActivityRepositoryFactory,
+      javax.inject.Provider<StatementRepositoryFactory> statementRepositoryFactory,
+      javax.inject.Provider<SettingsRepository> settingsRepository,
+      javax.inject.Provider<SchedulerProvider> preferenceStore,
+      javax.inject.Provider<Resources> resources,
+      javax.inject.Provider<CurrencyFormatter> configRepository,
+      javax.inject.Provider<DateFormatters> localeRepository) {
     this.statementActivityRepositoryFactory = statementActivityRepositoryFactory;
     this.statementRepositoryFactory = statementRepositoryFactory;
     this.settingsRepository = settingsRepository;

@@ -14,38 +14,38 @@ import app.invoice.forms.DateFormatters;
  * Builds StatementEditor from ten dependencies. These include StatementDtoTransformerUseCase and
  * LocalDataSources, which are themselves produced by other classes in this package.
  */
-public final class StatementDependenciesProvider implements o0.a.a {
-  public final o0.a.a<StatementRepositoryFactory> statementRepositoryFactoryProvider;
+public final class StatementDependenciesProvider implements javax.inject.Provider {
+  public final javax.inject.Provider<StatementRepositoryFactory> statementRepositoryFactoryProvider;
 
-  public final o0.a.a<StatementDtoTransformerUseCase> statementHelperProvider;
+  public final javax.inject.Provider<StatementDtoTransformerUseCase> statementHelperProvider;
 
-  public final o0.a.a<ErrorMessageFactory> errorMessageFactoryProvider;
+  public final javax.inject.Provider<ErrorMessageFactory> errorMessageFactoryProvider;
 
-  public final o0.a.a<LocalDataSources> helperProvider;
+  public final javax.inject.Provider<LocalDataSources> helperProvider;
 
-  public final o0.a.a<DateFormatters> fileHelperProvider;
+  public final javax.inject.Provider<DateFormatters> fileHelperProvider;
 
-  public final o0.a.a<FileRepository> fileRepositoryProvider;
+  public final javax.inject.Provider<FileRepository> fileRepositoryProvider;
 
-  public final o0.a.a<UploadFileUseCase> typeHelperProvider;
+  public final javax.inject.Provider<UploadFileUseCase> typeHelperProvider;
 
-  public final o0.a.a<ManageFilesDownloadManager> downloadManagerProvider;
+  public final javax.inject.Provider<ManageFilesDownloadManager> downloadManagerProvider;
 
-  public final o0.a.a<DownloadStorage> downloadStorageProvider;
+  public final javax.inject.Provider<DownloadStorage> downloadStorageProvider;
 
-  public final o0.a.a<SchedulerProvider> eventBusProvider;
+  public final javax.inject.Provider<SchedulerProvider> eventBusProvider;
 
   public StatementDependenciesProvider(
-      o0.a.a<StatementRepositoryFactory> statementRepositoryFactoryProvider,
-      o0.a.a<StatementDtoTransformerUseCase> statementHelperProvider,
-      o0.a.a<ErrorMessageFactory> errorMessageFactoryProvider,
-      o0.a.a<LocalDataSources> helperProvider,
-      o0.a.a<DateFormatters> fileHelperProvider,
-      o0.a.a<FileRepository> fileRepositoryProvider,
-      o0.a.a<UploadFileUseCase> typeHelperProvider,
-      o0.a.a<ManageFilesDownloadManager> downloadManagerProvider,
-      o0.a.a<DownloadStorage> downloadStorageProvider,
-      o0.a.a<SchedulerProvider> eventBusProvider) {
+      javax.inject.Provider<StatementRepositoryFactory> statementRepositoryFactoryProvider,
+      javax.inject.Provider<StatementDtoTransformerUseCase> statementHelperProvider,
+      javax.inject.Provider<ErrorMessageFactory> errorMessageFactoryProvider,
+      javax.inject.Provider<LocalDataSources> helperProvider,
+      javax.inject.Provider<DateFormatters> fileHelperProvider,
+      javax.inject.Provider<FileRepository> fileRepositoryProvider,
+      javax.inject.Provider<UploadFileUseCase> typeHelperProvider,
+      javax.inject.Provider<ManageFilesDownloadManager> downloadManagerProvider,
+      javax.inject.Provider<DownloadStorage> downloadStorageProvider,
+      javax.inject.Provider<SchedulerProvider> eventBusProvider) {
     this.statementRepositoryFactoryProvider = statementRepositoryFactoryProvider;
     this.statementHelperProvider = statementHelperProvider;
     this.errorMessageFactoryProvider = errorMessageFactoryProvider;

@@ -7,13 +7,13 @@ import app.auth.BusinessStorage;
 /**
  * Builds PdfDownloadSource from BusinessStorage and the PDF download manager.
  */
-public final class StatementPdfProvider implements o0.a.a {
-  public final o0.a.a<BusinessStorage> dependenciesProvider;
+public final class StatementPdfProvider implements javax.inject.Provider {
+  public final javax.inject.Provider<BusinessStorage> dependenciesProvider;
 
-  public final o0.a.a<PdfDownloadManager> pdfDownloadManagerProvider;
+  public final javax.inject.Provider<PdfDownloadManager> pdfDownloadManagerProvider;
 
-  public StatementPdfProvider(o0.a.a<BusinessStorage> dependenciesProvider,
-      o0.a.a<PdfDownloadManager> pdfDownloadManagerProvider) {
+  public StatementPdfProvider(javax.inject.Provider<BusinessStorage> dependenciesProvider,
+      javax.inject.Provider<PdfDownloadManager> pdfDownloadManagerProvider) {
     this.dependenciesProvider = dependenciesProvider;
     this.pdfDownloadManagerProvider = pdfDownloadManagerProvider;
   }

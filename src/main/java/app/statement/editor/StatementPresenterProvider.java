@@ -4,10 +4,10 @@ package app.statement.editor;
  * Supplies a StatementEditorMap that keeps hold of the StatementEditor source instead of one
  * editor instance.
  */
-public final class StatementPresenterProvider implements o0.a.a {
-  public final o0.a.a<StatementEditor> dependenciesProvider;
+public final class StatementPresenterProvider implements javax.inject.Provider {
+  public final javax.inject.Provider<StatementEditor> dependenciesProvider;
 
-  public StatementPresenterProvider(o0.a.a<StatementEditor> dependenciesProvider) {
+  public StatementPresenterProvider(javax.inject.Provider<StatementEditor> dependenciesProvider) {
     this.dependenciesProvider = dependenciesProvider;
   }
 

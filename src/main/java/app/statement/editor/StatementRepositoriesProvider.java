@@ -10,19 +10,19 @@ import app.auth.BusinessStorage;
  * Builds StatementListUpdater from BusinessStorage and the invoice, bill and estimate
  * repositories.
  */
-public final class StatementRepositoriesProvider implements o0.a.a {
-  public final o0.a.a<BusinessStorage> dependenciesProvider;
+public final class StatementRepositoriesProvider implements javax.inject.Provider {
+  public final javax.inject.Provider<BusinessStorage> dependenciesProvider;
 
-  public final o0.a.a<InvoiceRepository> invoiceRepositoryProvider;
+  public final javax.inject.Provider<InvoiceRepository> invoiceRepositoryProvider;
 
-  public final o0.a.a<BillRepository> billRepositoryProvider;
+  public final javax.inject.Provider<BillRepository> billRepositoryProvider;
 
-  public final o0.a.a<EstimateRepository> estimateRepositoryProvider;
+  public final javax.inject.Provider<EstimateRepository> estimateRepositoryProvider;
 
-  public StatementRepositoriesProvider(o0.a.a<BusinessStorage> dependenciesProvider,
-      o0.a.a<InvoiceRepository> invoiceRepositoryProvider,
-      o0.a.a<BillRepository> billRepositoryProvider,
-      o0.a.a<EstimateRepository> estimateRepositoryProvider) {
+  public StatementRepositoriesProvider(javax.inject.Provider<BusinessStorage> dependenciesProvider,
+      javax.inject.Provider<InvoiceRepository> invoiceRepositoryProvider,
+      javax.inject.Provider<BillRepository> billRepositoryProvider,
+      javax.inject.Provider<EstimateRepository> estimateRepositoryProvider) {
     this.dependenciesProvider = dependenciesProvider;
     this.invoiceRepositoryProvider = invoiceRepositoryProvider;
     this.billRepositoryProvider = billRepositoryProvider;

@@ -10,19 +10,19 @@ import app.auth.BusinessStorage;
 /**
  * Builds LocalDataSources from the three statement sources plus BusinessStorage.
  */
-public final class StatementSourcesProvider implements o0.a.a {
-  public final o0.a.a<StatementLocalDataSource<Invoice>> invoiceSourceProvider;
+public final class StatementSourcesProvider implements javax.inject.Provider {
+  public final javax.inject.Provider<StatementLocalDataSource<Invoice>> invoiceSourceProvider;
 
-  public final o0.a.a<StatementLocalDataSource<Bill>> billSourceProvider;
+  public final javax.inject.Provider<StatementLocalDataSource<Bill>> billSourceProvider;
 
-  public final o0.a.a<StatementLocalDataSource<Estimate>> estimateSourceProvider;
+  public final javax.inject.Provider<StatementLocalDataSource<Estimate>> estimateSourceProvider;
 
-  public final o0.a.a<BusinessStorage> statementDependenciesProvider;
+  public final javax.inject.Provider<BusinessStorage> statementDependenciesProvider;
 
-  public StatementSourcesProvider(o0.a.a<StatementLocalDataSource<Invoice>> invoiceSourceProvider,
-      o0.a.a<StatementLocalDataSource<Bill>> billSourceProvider,
-      o0.a.a<StatementLocalDataSource<Estimate>> estimateSourceProvider,
-      o0.a.a<BusinessStorage> statementDependenciesProvider) {
+  public StatementSourcesProvider(javax.inject.Provider<StatementLocalDataSource<Invoice>> invoiceSourceProvider,
+      javax.inject.Provider<StatementLocalDataSource<Bill>> billSourceProvider,
+      javax.inject.Provider<StatementLocalDataSource<Estimate>> estimateSourceProvider,
+      javax.inject.Provider<BusinessStorage> statementDependenciesProvider) {
     this.invoiceSourceProvider = invoiceSourceProvider;
     this.billSourceProvider = billSourceProvider;
     this.estimateSourceProvider = estimateSourceProvider;

@@ -14,29 +14,29 @@ import app.file.factory.FindShortFileInfoUseCase;
  * Builds StatementDtoTransformerUseCase from repositories, BusinessStorage, the two use cases and
  * Resources.
  */
-public final class StatementViewModelProvider implements o0.a.a {
-  public final o0.a.a<StatementRepositoryFactory> statementRepositoryFactoryProvider;
+public final class StatementViewModelProvider implements javax.inject.Provider {
+  public final javax.inject.Provider<StatementRepositoryFactory> statementRepositoryFactoryProvider;
 
-  public final o0.a.a<ClientRepository> clientRepositoryProvider;
+  public final javax.inject.Provider<ClientRepository> clientRepositoryProvider;
 
-  public final o0.a.a<BusinessStorage> dependenciesProvider;
+  public final javax.inject.Provider<BusinessStorage> dependenciesProvider;
 
-  public final o0.a.a<DefaultPricingItemListUseCase> statementHelperProvider;
+  public final javax.inject.Provider<DefaultPricingItemListUseCase> statementHelperProvider;
 
-  public final o0.a.a<FindShortFileInfoUseCase> actionHelperProvider;
+  public final javax.inject.Provider<FindShortFileInfoUseCase> actionHelperProvider;
 
-  public final o0.a.a<SettingsRepository> settingsRepositoryProvider;
+  public final javax.inject.Provider<SettingsRepository> settingsRepositoryProvider;
 
-  public final o0.a.a<Resources> resourcesProvider;
+  public final javax.inject.Provider<Resources> resourcesProvider;
 
   public StatementViewModelProvider(
-      o0.a.a<StatementRepositoryFactory> statementRepositoryFactoryProvider,
-      o0.a.a<ClientRepository> clientRepositoryProvider,
-      o0.a.a<BusinessStorage> dependenciesProvider,
-      o0.a.a<DefaultPricingItemListUseCase> statementHelperProvider,
-      o0.a.a<FindShortFileInfoUseCase> actionHelperProvider,
-      o0.a.a<SettingsRepository> settingsRepositoryProvider,
-      o0.a.a<Resources> resourcesProvider) {
+      javax.inject.Provider<StatementRepositoryFactory> statementRepositoryFactoryProvider,
+      javax.inject.Provider<ClientRepository> clientRepositoryProvider,
+      javax.inject.Provider<BusinessStorage> dependenciesProvider,
+      javax.inject.Provider<DefaultPricingItemListUseCase> statementHelperProvider,
+      javax.inject.Provider<FindShortFileInfoUseCase> actionHelperProvider,
+      javax.inject.Provider<SettingsRepository> settingsRepositoryProvider,
+      javax.inject.Provider<Resources> resourcesProvider) {
     this.statementRepositoryFactoryProvider = statementRepositoryFactoryProvider;
     this.clientRepositoryProvider = clientRepositoryProvider;
     this.dependenciesProvider = dependenciesProvider;

@@ -9,7 +9,7 @@ import com.galrodex.invoicely.android.R
 import com.galrodex.invoicely.android.data.model.Feature
 import com.galrodex.invoicely.android.data.model.Subscription
 import com.galrodex.invoicely.android.data.model.SubscriptionInfo
-import l0.k.l
+import androidx.databinding.ObservableField
 
 class FeatureController(
     val schedulerProvider: SchedulerProvider,
@@ -21,15 +21,15 @@ class FeatureController(
 
     lateinit var feature: Feature
 
-    var subscription: n0.b.m.b? = null
+    var subscription: io.reactivex.disposables.Disposable? = null
     var listener: StateListener? = null
 
     /**
      * Access starts as allowed until the first subscription update arrives.
      */
-    val accessAllowed = l(true)
-    val paidSubscription = l(subscriptionManager.isPurchasingEnabled())
-    val lockMessage = l<String>()
+    val accessAllowed = ObservableField(true)
+    val paidSubscription = ObservableField(subscriptionManager.isPurchasingEnabled())
+    val lockMessage = ObservableField<String>()
 
     /**
      * Keeps a single subscription and listener, so calling this again replaces the stored

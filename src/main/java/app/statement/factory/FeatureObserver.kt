@@ -8,7 +8,7 @@ class FeatureObserver<T>(
     val controller: FeatureController,
     val listener: FeatureController.ActionListener?,
     val feature: Feature
-) : n0.b.n.d<Any?> {
+) : io.reactivex.functions.Consumer<Any?> {
 
     override fun a(t: Any?) {
         val subscriptionInfo = t as SubscriptionInfo

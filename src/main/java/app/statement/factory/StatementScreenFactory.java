@@ -12,17 +12,17 @@ import app.subscription.SubscriptionStorage;
  * resources.
  */
 public final class StatementScreenFactory
-    implements o0.a.a<FeatureController> {
+    implements javax.inject.Provider<FeatureController> {
 
   /**
    * Static factory that only forwards the five providers to the constructor in the same order.
    */
   public static StatementScreenFactory create(
-      o0.a.a<SchedulerProvider> appSettings,
-      o0.a.a<SubscriptionStorage> statementStore,
-      o0.a.a<ItemListener> mainCoordinator,
-      o0.a.a<PurchaseManager> statementState,
-      o0.a.a<Resources> resources) {
+      javax.inject.Provider<SchedulerProvider> appSettings,
+      javax.inject.Provider<SubscriptionStorage> statementStore,
+      javax.inject.Provider<ItemListener> mainCoordinator,
+      javax.inject.Provider<PurchaseManager> statementState,
+      javax.inject.Provider<Resources> resources) {
     return new StatementScreenFactory(
         appSettings,
         statementStore,
@@ -32,18 +32,18 @@ public final class StatementScreenFactory
     );
   }
 
-  public final o0.a.a<SchedulerProvider> appSettings;
-  public final o0.a.a<SubscriptionStorage> statementStore;
-  public final o0.a.a<ItemListener> mainCoordinator;
-  public final o0.a.a<PurchaseManager> statementState;
-  public final o0.a.a<Resources> resources;
+  public final javax.inject.Provider<SchedulerProvider> appSettings;
+  public final javax.inject.Provider<SubscriptionStorage> statementStore;
+  public final javax.inject.Provider<ItemListener> mainCoordinator;
+  public final javax.inject.Provider<PurchaseManager> statementState;
+  public final javax.inject.Provider<Resources> resources;
 
   public StatementScreenFactory(
-      o0.a.a<SchedulerProvider> appSettings,
-      o0.a.a<SubscriptionStorage> statementStore,
-      o0.a.a<ItemListener> mainCoordinator,
-      o0.a.a<PurchaseManager> statementState,
-      o0.a.a<Resources> resources) {
+      javax.inject.Provider<SchedulerProvider> appSettings,
+      javax.inject.Provider<SubscriptionStorage> statementStore,
+      javax.inject.Provider<ItemListener> mainCoordinator,
+      javax.inject.Provider<PurchaseManager> statementState,
+      javax.inject.Provider<Resources> resources) {
     this.appSettings = appSettings;
     this.statementStore = statementStore;
     this.mainCoordinator = mainCoordinator;

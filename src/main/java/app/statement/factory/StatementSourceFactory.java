@@ -12,18 +12,18 @@ import app.subscription.SubscriptionStorage;
  * provider.
  */
 public final class StatementSourceFactory
-    implements o0.a.a<LimitedItemsController> {
+    implements javax.inject.Provider<LimitedItemsController> {
 
-  public final o0.a.a<SubscriptionStorage> statementStore;
-  public final o0.a.a<CategoryDataSources> contactStore;
-  public final o0.a.a<StatementLocalDataSource<Invoice>> statementLocalSource;
-  public final o0.a.a<ObjectBoxClientsLocalDataSource> clientsLocalSource;
+  public final javax.inject.Provider<SubscriptionStorage> statementStore;
+  public final javax.inject.Provider<CategoryDataSources> contactStore;
+  public final javax.inject.Provider<StatementLocalDataSource<Invoice>> statementLocalSource;
+  public final javax.inject.Provider<ObjectBoxClientsLocalDataSource> clientsLocalSource;
 
   public StatementSourceFactory(
-      o0.a.a<SubscriptionStorage> statementStore,
-      o0.a.a<CategoryDataSources> contactStore,
-      o0.a.a<StatementLocalDataSource<Invoice>> statementLocalSource,
-      o0.a.a<ObjectBoxClientsLocalDataSource> clientsLocalSource) {
+      javax.inject.Provider<SubscriptionStorage> statementStore,
+      javax.inject.Provider<CategoryDataSources> contactStore,
+      javax.inject.Provider<StatementLocalDataSource<Invoice>> statementLocalSource,
+      javax.inject.Provider<ObjectBoxClientsLocalDataSource> clientsLocalSource) {
     this.statementStore = statementStore;
     this.contactStore = contactStore;
     this.statementLocalSource = statementLocalSource;

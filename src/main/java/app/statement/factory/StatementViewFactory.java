@@ -5,14 +5,14 @@ package app.statement.factory;
  * checker's constructor order.
  */
 public final class StatementViewFactory
-    implements o0.a.a<FeatureAccessChecker> {
+    implements javax.inject.Provider<FeatureAccessChecker> {
 
-  public final o0.a.a<LimitedItemsController> statementViewSource;
-  public final o0.a.a<FeatureController> statementPresenter;
+  public final javax.inject.Provider<LimitedItemsController> statementViewSource;
+  public final javax.inject.Provider<FeatureController> statementPresenter;
 
   public StatementViewFactory(
-      o0.a.a<LimitedItemsController> statementViewSource,
-      o0.a.a<FeatureController> statementPresenter) {
+      javax.inject.Provider<LimitedItemsController> statementViewSource,
+      javax.inject.Provider<FeatureController> statementPresenter) {
     this.statementViewSource = statementViewSource;
     this.statementPresenter = statementPresenter;
   }

@@ -4,10 +4,10 @@ package app.statement.payment;
  * Supplies a StatementPaymentEditorRegistry that keeps hold of the editor source instead of one
  * editor instance.
  */
-public final class PaymentFactoryProvider implements o0.a.a {
-  public final o0.a.a<StatementPaymentEditor> paymentFactoryProvider;
+public final class PaymentFactoryProvider implements javax.inject.Provider {
+  public final javax.inject.Provider<StatementPaymentEditor> paymentFactoryProvider;
 
-  public PaymentFactoryProvider(o0.a.a<StatementPaymentEditor> paymentFactoryProvider) {
+  public PaymentFactoryProvider(javax.inject.Provider<StatementPaymentEditor> paymentFactoryProvider) {
     this.paymentFactoryProvider = paymentFactoryProvider;
   }
 

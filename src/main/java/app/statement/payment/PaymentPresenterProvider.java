@@ -14,28 +14,28 @@ import app.invoice.forms.DateFormatters;
  * Builds a StatementPaymentEditor from seven dependencies, resolving each one at construction
  * time.
  */
-public final class PaymentPresenterProvider implements o0.a.a {
-  public final o0.a.a<StatementPaymentRepositoryFactory> paymentRepositoryFactoryProvider;
+public final class PaymentPresenterProvider implements javax.inject.Provider {
+  public final javax.inject.Provider<StatementPaymentRepositoryFactory> paymentRepositoryFactoryProvider;
 
-  public final o0.a.a<DateFormatters> paymentHelperProvider;
+  public final javax.inject.Provider<DateFormatters> paymentHelperProvider;
 
-  public final o0.a.a<Resources> resourcesProvider;
+  public final javax.inject.Provider<Resources> resourcesProvider;
 
-  public final o0.a.a<UploadFileUseCase> configProvider;
+  public final javax.inject.Provider<UploadFileUseCase> configProvider;
 
-  public final o0.a.a<ManageFilesDownloadManager> downloadManagerProvider;
+  public final javax.inject.Provider<ManageFilesDownloadManager> downloadManagerProvider;
 
-  public final o0.a.a<DownloadStorage> downloadStorageProvider;
+  public final javax.inject.Provider<DownloadStorage> downloadStorageProvider;
 
-  public final o0.a.a<SchedulerProvider> eventBusProvider;
+  public final javax.inject.Provider<SchedulerProvider> eventBusProvider;
 
   public PaymentPresenterProvider(
-      o0.a.a<StatementPaymentRepositoryFactory> paymentRepositoryFactoryProvider,
-      o0.a.a<DateFormatters> paymentHelperProvider, o0.a.a<Resources> resourcesProvider,
-      o0.a.a<UploadFileUseCase> configProvider,
-      o0.a.a<ManageFilesDownloadManager> downloadManagerProvider,
-      o0.a.a<DownloadStorage> downloadStorageProvider,
-      o0.a.a<SchedulerProvider> eventBusProvider) {
+      javax.inject.Provider<StatementPaymentRepositoryFactory> paymentRepositoryFactoryProvider,
+      javax.inject.Provider<DateFormatters> paymentHelperProvider, javax.inject.Provider<Resources> resourcesProvider,
+      javax.inject.Provider<UploadFileUseCase> configProvider,
+      javax.inject.Provider<ManageFilesDownloadManager> downloadManagerProvider,
+      javax.inject.Provider<DownloadStorage> downloadStorageProvider,
+      javax.inject.Provider<SchedulerProvider> eventBusProvider) {
     this.paymentRepositoryFactoryProvider = paymentRepositoryFactoryProvider;
     this.paymentHelperProvider = paymentHelperProvider;
     this.resourcesProvider = resourcesProvider;

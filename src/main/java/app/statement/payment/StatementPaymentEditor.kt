@@ -15,7 +15,7 @@ import com.galrodex.invoicely.android.data.toStatementPaymentDto
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import java.util.concurrent.CancellationException
-import l0.b.k.k
+import androidx.core.net.toFile
 
 internal class StatementPaymentEditor(
     private val repositoryFactory: StatementPaymentRepositoryFactory,
@@ -117,7 +117,7 @@ internal class StatementPaymentEditor(
                 // Only files without a remote id but with a local uri are uploaded; already
                 // uploaded files and files with neither are skipped.
                 if (it.id == null && it.uri != null) {
-                    it.uri?.let { uri -> uploadFile(k.i.E1(uri), it) }
+                    it.uri?.let { uri -> uploadFile(uri.toFile(), it) }
                 }
             }
             // Create versus edit depends only on the descriptor's id, not on dirty.remoteId. Files

@@ -4,10 +4,10 @@ package app.statement.preferences;
  * Supplies a StatementPreferencesEditorRegistry that keeps hold of the editor source instead of
  * one editor instance.
  */
-public final class SettingsFactoryProvider implements o0.a.a {
-  public final o0.a.a<StatementPreferencesEditor> settingsFactoryProvider;
+public final class SettingsFactoryProvider implements javax.inject.Provider {
+  public final javax.inject.Provider<StatementPreferencesEditor> settingsFactoryProvider;
 
-  public SettingsFactoryProvider(o0.a.a<StatementPreferencesEditor> settingsFactoryProvider) {
+  public SettingsFactoryProvider(javax.inject.Provider<StatementPreferencesEditor> settingsFactoryProvider) {
     this.settingsFactoryProvider = settingsFactoryProvider;
   }
 

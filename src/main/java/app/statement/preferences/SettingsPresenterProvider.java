@@ -4,13 +4,13 @@ import android.content.res.Resources;
 
 import com.galrodex.invoicely.android.data.repository.SettingsRepository;
 
-public final class SettingsPresenterProvider implements o0.a.a {
-  public final o0.a.a<SettingsRepository> settingsRepositoryProvider;
+public final class SettingsPresenterProvider implements javax.inject.Provider {
+  public final javax.inject.Provider<SettingsRepository> settingsRepositoryProvider;
 
-  public final o0.a.a<Resources> resourcesProvider;
+  public final javax.inject.Provider<Resources> resourcesProvider;
 
-  public SettingsPresenterProvider(o0.a.a<SettingsRepository> settingsRepositoryProvider,
-      o0.a.a<Resources> resourcesProvider) {
+  public SettingsPresenterProvider(javax.inject.Provider<SettingsRepository> settingsRepositoryProvider,
+      javax.inject.Provider<Resources> resourcesProvider) {
     this.settingsRepositoryProvider = settingsRepositoryProvider;
     this.resourcesProvider = resourcesProvider;
   }

@@ -9,9 +9,11 @@ import app.di.category.main.SaveSavedItemsAction;
 import app.statement.factory.FeatureResult;
 import app.ui.binding.CategoryDetailBinding;
 
-import e.e.a.b.b.k.d;
+import androidx.lifecycle.ViewModelKt;
 
-import l0.b.k.k;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Switch listener that blocks turning saved items on when the feature check denies it, then rolls
@@ -58,13 +60,11 @@ public final class SavedItemsToggleListener implements CompoundButton.OnCheckedC
                 viewModel.errorEvent.post(message);
 
                 // The save action runs after the rollback, so it sees enabled already false.
-                d.D0(
-                        k.i.v0(viewModel),
-                        null,
-                        null,
-                        new SaveSavedItemsAction(viewModel, null),
-                        3,
-                        null
+                BuildersKt.launch(
+                        ViewModelKt.getViewModelScope(viewModel),
+                        EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
+                        new SaveSavedItemsAction(viewModel, null)
                 );
             }
         }

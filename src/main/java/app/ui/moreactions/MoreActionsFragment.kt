@@ -10,12 +10,12 @@ import app.presentation.home.NoOpViewModel
 import app.presentation.home.ViewModelFactory
 import app.ui.binding.ImagePreviewBinding
 import com.galrodex.invoicely.android.R
-import e.d.a.a.b
-import e.d.a.a.i
-import e.d.a.a.m
-import e.d.a.a.n
+import com.github.nitrico.lastadapter.BaseType
+import com.github.nitrico.lastadapter.LastAdapter
+import com.github.nitrico.lastadapter.Type
+import com.github.nitrico.lastadapter.TypeHandler
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_more_actions.*
+import androidx.recyclerview.widget.RecyclerView
 
 class MoreActionsFragment : BaseBottomSheetFragment() {
 
@@ -42,12 +42,12 @@ class MoreActionsFragment : BaseBottomSheetFragment() {
         // With no arguments or no flag the sheet treats the statement as not archived and offers
         // Archive.
         val archived = arguments?.getBoolean("invoicely.extras.archived") ?: false
-        moreActionCancelButton.setOnClickListener {
+        view.findViewById<View>(R.id.moreActionCancelButton).setOnClickListener {
             dismiss()
         }
         // The list is only set up when the view exists; otherwise the sheet shows just the cancel
         // button.
-        moreActionRecyclerView?.also { recyclerView ->
+        view.findViewById<RecyclerView>(R.id.moreActionRecyclerView)?.also { recyclerView ->
             recyclerView.apply {
                 itemAnimator = null
                 // 1 is DividerItemDecoration.VERTICAL, which draws a divider between stacked rows.
@@ -67,18 +67,18 @@ class MoreActionsFragment : BaseBottomSheetFragment() {
                     } else MoreAction.ArchiveAction(getString(R.string.more_actions_archive)),
                     MoreAction.DeleteAction(getString(R.string.more_actions_delete))
                 )
-                val actionsAdapter = i(actions, 6)
-                actionsAdapter.k(object : n {
-                    override fun b(item: Any, position: Int): b {
+                val actionsAdapter = LastAdapter(actions, 6)
+                actionsAdapter.handler(object : TypeHandler {
+                    override fun getItemType(item: Any, position: Int): BaseType? {
                         // Every entry in the list is a MoreAction, so the throw only fires if a
                         // non-MoreAction is added to the list.
                         when (item) {
                             is MoreAction -> {
-                                val type = m<ImagePreviewBinding>(R.layout.item_more_action)
+                                val type = Type<ImagePreviewBinding>(R.layout.item_more_action)
                                 // listener must be assigned before any row is tapped, or the
                                 // lateinit access throws UninitializedPropertyAccessException.
-                                type.e = { holder ->
-                                    holder.u.model?.also {
+                                type.onClick { holder ->
+                                    holder.binding.model?.also {
                                         listener.onActionSelected(it)
                                         // Dismisses only after the listener has handled the
                                         // action.
@@ -93,7 +93,7 @@ class MoreActionsFragment : BaseBottomSheetFragment() {
                         }
                     }
                 })
-                actionsAdapter.l(this)
+                actionsAdapter.into(this)
             }
         }
     }

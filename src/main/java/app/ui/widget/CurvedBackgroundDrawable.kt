@@ -7,7 +7,7 @@ import android.graphics.Path
 import android.graphics.PixelFormat
 import android.graphics.drawable.Drawable
 
-import l0.b.k.k
+import app.extensions.dpToPx
 
 class CurvedBackgroundDrawable(
     val width: Int,
@@ -40,46 +40,46 @@ class CurvedBackgroundDrawable(
             // Top edge runs full width; the curves then trace the right side, a wavy bottom edge,
             // and the left side back up.
             lineTo(width.toFloat(), 0f)
-            // Offsets below are converted through k.i.d0 and k.i.e0 and subtracted from the
+            // Offsets below are converted from dp to px and subtracted from the
             // bounds, so the curve is anchored to the bottom and right edges.
             cubicTo(
                 width.toFloat(),
-                height.toFloat() - k.i.d0(79.1f),
+                height.toFloat() - 79.1f.dpToPx(),
                 width.toFloat(),
-                height.toFloat() - k.i.d0(55.61f),
+                height.toFloat() - 55.61f.dpToPx(),
                 width.toFloat(),
-                height.toFloat() - k.i.d0(22.51f)
+                height.toFloat() - 22.51f.dpToPx()
             )
             cubicTo(
-                width.toFloat() - k.i.d0(37.5f),
-                height.toFloat() - k.i.e0(11),
-                width.toFloat() - k.i.d0(99.3f),
-                height.toFloat() - k.i.d0(12.83f),
-                width.toFloat() - k.i.e0(128),
-                height.toFloat() - k.i.d0(12.83f)
+                width.toFloat() - 37.5f.dpToPx(),
+                height.toFloat() - 11.dpToPx(),
+                width.toFloat() - 99.3f.dpToPx(),
+                height.toFloat() - 12.83f.dpToPx(),
+                width.toFloat() - 128.dpToPx(),
+                height.toFloat() - 12.83f.dpToPx()
             )
             cubicTo(
-                width.toFloat() - k.i.d0(157.38f),
-                height.toFloat() - k.i.d0(12.83f),
-                width.toFloat() - k.i.d0(148.08f),
-                height.toFloat() - k.i.d0(12.83f),
-                width.toFloat() - k.i.d0(186.91f),
-                height.toFloat() - k.i.d0(12.83f)
+                width.toFloat() - 157.38f.dpToPx(),
+                height.toFloat() - 12.83f.dpToPx(),
+                width.toFloat() - 148.08f.dpToPx(),
+                height.toFloat() - 12.83f.dpToPx(),
+                width.toFloat() - 186.91f.dpToPx(),
+                height.toFloat() - 12.83f.dpToPx()
             )
             // These x values are measured from the left edge rather than from width.
             cubicTo(
-                k.i.d0(94.25f),
-                height.toFloat() - k.i.d0(12.83f),
-                k.i.d0(34.0f),
-                height.toFloat() - k.i.e0(14),
+                94.25f.dpToPx(),
+                height.toFloat() - 12.83f.dpToPx(),
+                34.0f.dpToPx(),
+                height.toFloat() - 14.dpToPx(),
                 0f,
                 height.toFloat()
             )
             cubicTo(
                 0f,
-                height.toFloat() - k.i.d0(36.0f),
+                height.toFloat() - 36.0f.dpToPx(),
                 0f,
-                height.toFloat() - k.i.d0(67.0f),
+                height.toFloat() - 67.0f.dpToPx(),
                 0f,
                 0f
             )

@@ -6,7 +6,7 @@ import app.ui.binding.ImageInputBinding
 /**
  * Pushes each loading value into the bound item layout. A null value is forwarded as is.
  */
-class BindingBooleanObserver(val holder: e.d.a.a.d<ImageInputBinding>) : Observer<Boolean> {
+class BindingBooleanObserver(val holder: com.github.nitrico.lastadapter.Holder<ImageInputBinding>) : Observer<Boolean> {
     override fun onChanged(value: Boolean?) {
         // 2 is the binding variable id that receives the flag
         holder.u.setVariable(2, value)

@@ -117,9 +117,9 @@ class ClientDetailFragment : BaseFragment<BusinessListBinding, ClientDetailViewM
             // The list sits inside the detail scroll, so its own nested scrolling is turned off.
             isNestedScrollingEnabled = false
             addItemDecoration(BottomSpacingDecoration(itemSpacing))
-            val clientItemAdapter = e.d.a.a.i(viewModel.items, 6, false)
+            val clientItemAdapter = com.github.nitrico.lastadapter.LastAdapter(viewModel.items, 6, false)
             // Each custom field row is bound through HolderBinder
-            val binder = e.d.a.a.m<ItemClientDetailCustomFieldBinding>(R.layout.item_client_detail_custom_field, null)
+            val binder = com.github.nitrico.lastadapter.Type<ItemClientDetailCustomFieldBinding>(R.layout.item_client_detail_custom_field, null)
                 .apply { c = HolderBinder(this@ClientDetailFragment) }
             // Rows are matched by item class; only EditableCustomField items get this binder.
             clientItemAdapter.g_2.put(EditableCustomField::class.java, binder)

@@ -2,8 +2,8 @@ package ui.clients.detail
 
 import app.ui.binding.ImageInputBinding
 
-class HolderBinder(val setup: CustomFieldItemSetup) : (e.d.a.a.d<ImageInputBinding>) -> Unit {
-    override fun invoke(holder: e.d.a.a.d<ImageInputBinding>) {
+class HolderBinder(val setup: CustomFieldItemSetup) : (com.github.nitrico.lastadapter.Holder<ImageInputBinding>) -> Unit {
+    override fun invoke(holder: com.github.nitrico.lastadapter.Holder<ImageInputBinding>) {
         val iconButton = holder.u.iconImage
         // Observing with the view lifecycle owner stops updates once the fragment's view is
         // destroyed.

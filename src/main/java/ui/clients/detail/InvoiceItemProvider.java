@@ -4,7 +4,7 @@ import com.galrodex.invoicely.android.data.error.ErrorMessageFactory;
 
 import app.clients.ClientEditorRegistry;
 import app.clients.EntityBehaviorSelector;
-import o0.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory for ClientDetailViewModel; the field names invoiceProvider and itemProvider carry the

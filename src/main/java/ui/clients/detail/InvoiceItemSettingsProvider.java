@@ -8,7 +8,7 @@ import com.galrodex.invoicely.android.data.repository.SettingsRepository;
 import app.clients.ClientEditorRegistry;
 import app.clients.EntityBehaviorSelector;
 import app.statement.factory.FeatureAccessChecker;
-import o0.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory for ClientDetailViewModel2, which takes the same first two dependencies as

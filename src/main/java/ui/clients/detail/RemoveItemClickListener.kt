@@ -6,7 +6,7 @@ import app.ui.binding.ImageInputBinding
 
 class RemoveItemClickListener(
         val owner: HolderBinder,
-        val holder: e.d.a.a.d<ImageInputBinding>
+        val holder: com.github.nitrico.lastadapter.Holder<ImageInputBinding>
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         val viewModel = owner.setup.fragment.viewModel

@@ -18,8 +18,8 @@ import com.galrodex.invoicely.android.data.model.Subscription
 import com.galrodex.invoicely.android.data.repository.SubscriptionRepository
 import com.revenuecat.purchases.Package
 import kotlinx.coroutines.launch
-import l0.k.k
-import l0.o.p
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.MutableLiveData
 
 class ChoosePlanFragmentViewModel(
     val subscriptionRepository: SubscriptionRepository,
@@ -31,11 +31,11 @@ class ChoosePlanFragmentViewModel(
 ) : BaseViewModel() {
 
 	private val errorEvents = SingleLiveEvent<ErrorMessage>()
-	private val mutablePlans = p<List<Subscription>>()
+	private val mutablePlans = MutableLiveData<List<Subscription>>()
     private val allPlans = mutableListOf<Subscription>()
     private val availablePlans = mutableListOf<Subscription>()
-	val loading = k(false)
-	val showFreeOption = k(false)
+	val loading = ObservableBoolean(false)
+	val showFreeOption = ObservableBoolean(false)
 	val plans: LiveData<List<Subscription>> = mutablePlans
 	val errors: LiveData<ErrorMessage> = errorEvents
 
@@ -53,7 +53,7 @@ class ChoosePlanFragmentViewModel(
                 allPlans.addAll(it)
                 selectFreePlan()
                 filterAvailablePlans()
-            }, n0.b.o.b.a.e_3, n0.b.o.b.a.c, n0.b.o.b.a.d_4))
+            }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()))
         // Packages load separately, so the filter runs again once they arrive and can change which
         // plans are purchasable.
         viewModelScope.launch{

@@ -1,13 +1,13 @@
 package app.auth.transition.chooseplan
 
-import l0.o.q
+import androidx.lifecycle.Observer
 
 /**
  * Adapts a plain Kotlin function to the observer interface, so a method reference can observe
  * LiveData.
  */
-class FunctionObserver<T>(private val function: (T) -> Unit) : q<T> {
-	override fun d(t: T) {
+class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<T> {
+	override fun onChanged(t: T) {
 		function(t)
 	}
 }

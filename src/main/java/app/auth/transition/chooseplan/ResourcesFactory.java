@@ -6,7 +6,7 @@ import app.auth.AuthFlow;
 import app.auth.ItemListener;
 import app.subscription.PurchaseManager;
 import app.subscription.SubscriptionStorage;
-import o0.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a SubscriptionPlanViewModel per get() from five lazily resolved providers.

@@ -7,7 +7,7 @@ import app.auth.AuthFlow;
 import app.auth.ItemListener;
 import app.subscription.PurchaseManager;
 import app.subscription.SubscriptionStorage;
-import o0.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a ChoosePlanViewModel per get(); six providers are resolved lazily, one fresh call each.

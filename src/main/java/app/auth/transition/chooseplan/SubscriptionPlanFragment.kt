@@ -19,7 +19,6 @@ import com.revenuecat.purchases.PurchasesError
 import com.revenuecat.purchases.UpgradeInfo
 import com.revenuecat.purchases.getPriceAmount
 import com.revenuecat.purchases.interfaces.MakePurchaseListener
-import kotlinx.android.synthetic.main.fragment_subscription_plan.*
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 
@@ -91,7 +90,7 @@ class SubscriptionPlanFragment: BaseFragment<ContentCardBinding, SubscriptionPla
             }
         }
 
-        buttonBuyMonthlyPlan.setOnClickListener {
+        view.findViewById<View>(R.id.buttonBuyMonthlyPlan).setOnClickListener {
             val selectedPackage = viewModel.selectedPackage ?: return@setOnClickListener
             // With an active SKU the purchase is sent as an upgrade from that SKU; without one it
             // is a plain new purchase.

@@ -14,10 +14,10 @@ import app.ui.binding.DueDateChooserBaseBinding
 import app.ui.binding.ItemBinding2
 import com.galrodex.invoicely.android.R
 import com.galrodex.invoicely.android.data.model.StatementType
-import e.d.a.a.d
-import e.d.a.a.i
-import e.d.a.a.m
-import l0.q.e.n
+import com.github.nitrico.lastadapter.Holder
+import com.github.nitrico.lastadapter.LastAdapter
+import com.github.nitrico.lastadapter.Type
+import androidx.recyclerview.widget.DividerItemDecoration
 
 class DueDateChooserFragment : BaseBottomSheetFragment<DueDateChooserBaseBinding, DueDateChooserViewModel>() {
 
@@ -55,12 +55,12 @@ class DueDateChooserFragment : BaseBottomSheetFragment<DueDateChooserBaseBinding
 		requireView().findViewById<RecyclerView>(ViewIds.dueDateChooserRecyclerView)?.run {
 			// disable animations
 			itemAnimator = null
-			addItemDecoration(n(this.context, 1))
-			adapter = i(viewModel.itemsLiveData).apply {
+			addItemDecoration(DividerItemDecoration(this.context, 1))
+			adapter = LastAdapter(viewModel.itemsLiveData).apply {
 				// register the item layout for the list items
-				g_2[DueDateListItem::class.java] = m<ItemBinding2>(R.layout.item_due_date_chooser, null).apply {
-					e = { holder: d<ItemBinding2> ->
-						val binder = holder.u
+				map(DueDateListItem::class.java, Type<ItemBinding2>(R.layout.item_due_date_chooser, null).apply {
+					onClick { holder: Holder<ItemBinding2> ->
+						val binder = holder.binding
 						val itemViewModel = binder.viewModel
 						if (itemViewModel != null) {
 							// A tap rebuilds the whole list with the tapped value as selected, so
@@ -68,7 +68,7 @@ class DueDateChooserFragment : BaseBottomSheetFragment<DueDateChooserBaseBinding
 							applySelection(this@DueDateChooserFragment, itemViewModel.dueDateValue)
 						}
 					}
-				}
+				})
 			}
 		}
 

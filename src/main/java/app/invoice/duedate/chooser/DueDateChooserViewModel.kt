@@ -6,13 +6,13 @@ import app.presentation.home.BaseViewModel
 import com.galrodex.invoicely.android.data.model.DefaultDueSetting
 import com.galrodex.invoicely.android.data.model.StatementType
 import com.galrodex.invoicely.android.data.model.toDisplayedLabel
-import l0.k.m
+import androidx.databinding.ObservableList
 
 class DueDateChooserViewModel constructor(
 	val resources: Resources
 ) : BaseViewModel() {
 
-	object DiffCallback : l0.q.e.m.d<Any>() {
+	object DiffCallback : androidx.recyclerview.widget.DiffUtil.ItemCallback<Any>() {
 
 		/**
 		 * Content check: full equality, so a change in label or selected flag counts as changed
@@ -34,7 +34,7 @@ class DueDateChooserViewModel constructor(
 	}
 
 	private val items = ObservableDiffList<DueDateListItem>(DiffCallback, true)
-	val itemsLiveData: m<DueDateListItem> = items
+	val itemsLiveData: ObservableList<DueDateListItem> = items
 
 	lateinit var selectedItem: DueDateValue
 	lateinit var type: StatementType

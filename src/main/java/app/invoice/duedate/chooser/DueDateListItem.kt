@@ -1,17 +1,17 @@
 package app.invoice.duedate.chooser
 
-import e.d.a.a.l
+import com.github.nitrico.lastadapter.StableId
 
 class DueDateListItem(
 	val dueDateValue: DueDateValue,
 	val textValue: String,
 	val selected: Boolean
-) : l {
+) : StableId {
 
 	/**
 	 * Id derived from hashCode, so it changes whenever any field changes, including selected.
 	 */
-	override fun a(): Long {
+	override val stableId: Long get() {
 		return hashCode().toLong()
 	}
 

@@ -2,8 +2,8 @@ package app.presentation.settings.factory
 
 import app.presentation.home.BaseViewModel
 import app.invoice.forms.ObservableDiffList
-import l0.k.m
-import l0.q.e.m.d
+import androidx.databinding.ObservableList
+import androidx.recyclerview.widget.DiffUtil.ItemCallback
 
 class UnitSelectorViewModel : BaseViewModel() {
 
@@ -12,7 +12,7 @@ class UnitSelectorViewModel : BaseViewModel() {
      * delay.
      */
     private val items = ObservableDiffList(UnitItemDiffCallback, enableBackgroundComputing = true)
-    val itemList: m<UnitItem> = items
+    val itemList: ObservableList<UnitItem> = items
 
     lateinit var selectedItem: UnitSelection
 
@@ -26,7 +26,7 @@ class UnitSelectorViewModel : BaseViewModel() {
         })
     }
 
-    object UnitItemDiffCallback : d<UnitItem>() {
+    object UnitItemDiffCallback : ItemCallback<UnitItem>() {
         /**
          * Rows count as the same item when their labels match; b compares every field to decide
          * whether the row content changed.

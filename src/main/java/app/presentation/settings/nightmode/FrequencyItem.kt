@@ -1,16 +1,16 @@
 package app.presentation.settings.nightmode
 
-import e.d.a.a.l
+import com.github.nitrico.lastadapter.StableId
 
 data class FrequencyItem(
     val frequency: FrequencyOption,
     val title: String,
     val selected: Boolean,
 ) :
-    l {
+    StableId {
     /**
      * The id is the data class hash, so changing the title or the selected flag yields a different
      * id for the same option.
      */
-    override fun a(): Long = hashCode().toLong()
+    override val stableId: Long get() = hashCode().toLong()
 }

@@ -13,8 +13,8 @@ import app.presentation.home.BaseBottomSheetFragment
 import app.presentation.home.ViewModelFactory
 import com.galrodex.invoicely.android.R
 import com.galrodex.invoicely.android.data.model.FrequencyType
-import e.d.a.a.i
-import e.d.a.a.m
+import com.github.nitrico.lastadapter.LastAdapter
+import com.github.nitrico.lastadapter.Type
 
 class FrequencySelectorFragment :
     BaseBottomSheetFragment<RecyclerListBinding, FrequencySelectorViewModel>() {
@@ -62,18 +62,18 @@ class FrequencySelectorFragment :
             itemAnimator = null
             addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
             // 6 is the data binding variable id the items are bound to
-            val itemAdapter = i(viewModel.itemList, 6)
-            itemAdapter.m(
+            val itemAdapter = LastAdapter(viewModel.itemList, 6)
+            itemAdapter.map(
                 FrequencyItem::class.java,
-                m<TextBinding>(R.layout.item_frequency_selector, null).apply {
+                Type<TextBinding>(R.layout.item_frequency_selector, null).apply {
                     // Tapping a row recomputes the selection from that row's option; the list is
                     // rebuilt instead of toggling one item.
-                    e = { holder ->
-                        holder.u.selectorItem?.selectItem()
+                    onClick { holder ->
+                        holder.binding.selectorItem?.selectItem()
                     }
                 }
             )
-            itemAdapter.l(this)
+            itemAdapter.into(this)
         }
 
         requireView().findViewById<TextView>(R.id.frequencySelectorCancelButton).setOnClickListener {

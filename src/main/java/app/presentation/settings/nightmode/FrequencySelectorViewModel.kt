@@ -13,7 +13,7 @@ class FrequencySelectorViewModel(
     lateinit var selectedItem: FrequencyOption
     lateinit var mode: FrequencySelectorFragment.SelectorMode
     private val items = ObservableDiffList(FrequencyDiffCallback, true)
-    val itemList: l0.k.m<FrequencyItem> = items
+    val itemList: androidx.databinding.ObservableList<FrequencyItem> = items
     fun selectFrequency(count: Int, type: FrequencyType) {
         // A preset wins only on an exact count and unit match, for example 3 MONTHS gives
         // QuarterlyFrequency while 2 MONTHS gives Custom(2, MONTHS).

@@ -13,11 +13,10 @@ import app.ui.binding.EmptyStateBinding
 import app.ui.binding.SummaryBaseBinding2
 import com.galrodex.invoicely.android.BR
 import com.galrodex.invoicely.android.R
-import e.d.a.a.i
-import e.d.a.a.m
-import e.e.a.c.s.d
-import l0.o.x
-import l0.q.e.n
+import com.github.nitrico.lastadapter.LastAdapter
+import com.github.nitrico.lastadapter.Type
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import androidx.recyclerview.widget.DividerItemDecoration
 
 /**
  * Bottom sheet that lists languages, currencies or countries and reports the chosen id to the
@@ -64,12 +63,12 @@ class SelectorFragment :
 
 				// 1 = vertical orientation
 				listView.addItemDecoration(
-					n(listView.context, 1)
+					DividerItemDecoration(listView.context, 1)
 				)
 
-				listView.adapter = i(viewModel.itemList, BR.selectorItem).apply {
-					g.put(SelectorItem::class.java, m<SummaryBaseBinding2>(R.layout.item_selector, null).apply {
-						e = SelectorItemClickHandler(this@SelectorFragment)
+				listView.adapter = LastAdapter(viewModel.itemList, BR.selectorItem).apply {
+					map(SelectorItem::class.java, Type<SummaryBaseBinding2>(R.layout.item_selector, null).apply {
+						onClick(SelectorItemClickHandler(this@SelectorFragment))
 					})
 				}
 			}
@@ -98,25 +97,21 @@ class SelectorFragment :
 	}
 
 	// Takes the view model from the owner's store, creating it with the host's factory when absent.
-	internal class ViewModelLazyInit(private val owner: d) {
+	internal class ViewModelLazyInit(private val owner: BottomSheetDialogFragment) {
 
 		operator fun invoke(): SelectorViewModel {
 			val factory = (owner as ViewModelHost<*>).viewModelFactory
-			val store = owner.k()
+			val store = owner.viewModelStore
 			val canonicalName = SelectorViewModel::class.java.canonicalName
 				?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
 			val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName"
 			// Reuses a stored instance of the right class; anything else under this key is
 			// replaced.
-			var viewModel = store.a[key]
+			var viewModel = store.get(key)
 			if (!SelectorViewModel::class.java.isInstance(viewModel)) {
-				viewModel = if (factory is x) {
-					factory.a(key, SelectorViewModel::class.java)
-				} else {
-					factory.a(SelectorViewModel::class.java)
-				}
-				// The displaced value, if any, gets d() called on it.
-				store.a.put(key, viewModel)?.d()
+				viewModel = factory.create(SelectorViewModel::class.java)
+				// The store clears the displaced value, if any.
+				store.put(key, viewModel)
 			}
 			return viewModel as SelectorViewModel
 		}
@@ -132,12 +127,12 @@ class SelectorFragment :
 			when(action) {
 				0 -> {
 					// Reset only dismisses; the listener is not told.
-					fragment.s0()
+					fragment.dismiss()
 				}
 				1 -> {
 					// Apply reports the id from the most recent loadItems call, then dismisses.
 					fragment.listener.onSelected(fragment.viewModel.selectedId)
-					fragment.s0()
+					fragment.dismiss()
 				}
 			}
 		}

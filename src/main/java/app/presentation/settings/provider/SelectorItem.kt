@@ -1,6 +1,6 @@
 package app.presentation.settings.provider
 
-import e.d.a.a.l
+import com.github.nitrico.lastadapter.StableId
 
 data class SelectorItem(
 	val flag: String,
@@ -9,10 +9,10 @@ data class SelectorItem(
 	val payload: String,
 	val countryCode: String,
 	val selected: Boolean
-) : l {
+) : StableId {
 
 	/**
 	 * The id is the hash of every field, so toggling selected changes the id.
 	 */
-	override fun a(): Long = hashCode().toLong()
+	override val stableId: Long get() = hashCode().toLong()
 }

@@ -1,19 +1,19 @@
 package app.presentation.settings.provider
 
 import app.ui.binding.SummaryBaseBinding2
-import e.d.a.a.d
+import com.github.nitrico.lastadapter.Holder
 
 class SelectorItemClickHandler(
 	private val fragment: SelectorFragment
 ) :
-	(d<SummaryBaseBinding2>) -> Unit {
+	(Holder<SummaryBaseBinding2>) -> Unit {
 
 	/**
 	 * Holders whose bound item is null are ignored.
 	 */
-	override fun invoke(holder: d<SummaryBaseBinding2>) {
+	override fun invoke(holder: Holder<SummaryBaseBinding2>) {
 
-		holder.u.selectorItem?.apply {
+		holder.binding.selectorItem?.apply {
 
 			fragment.selectItem(this)
 

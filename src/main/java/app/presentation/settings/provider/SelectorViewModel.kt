@@ -4,7 +4,7 @@ import app.currency.CountryFlags
 import app.currency.CurrencyCatalog
 import app.presentation.home.BaseViewModel
 import app.invoice.forms.ObservableDiffList
-import l0.k.m
+import androidx.databinding.ObservableList
 import java.util.Locale
 
 class SelectorViewModel : BaseViewModel() {
@@ -14,7 +14,7 @@ class SelectorViewModel : BaseViewModel() {
 	 */
 	private val diffList = ObservableDiffList<SelectorItem>(DiffCallback, true)
 
-	val itemList: m<SelectorItem> = diffList
+	val itemList: ObservableList<SelectorItem> = diffList
 
 	lateinit var selectorType: SelectorType
 
@@ -133,7 +133,7 @@ class SelectorViewModel : BaseViewModel() {
 		}
 	}
 
-	object DiffCallback : l0.q.e.m.d<SelectorItem>() {
+	object DiffCallback : androidx.recyclerview.widget.DiffUtil.ItemCallback<SelectorItem>() {
 		override fun a(oldItem: SelectorItem, newItem: SelectorItem) = oldItem == newItem
 		/**
 		 * Since the id hashes selected as well, an item whose selection changes counts as a

@@ -15,8 +15,8 @@ import app.ui.binding.SelectorBaseBinding
 import app.ui.binding.TextLabelBinding
 import com.galrodex.invoicely.android.R
 import com.galrodex.invoicely.android.data.model.PaymentType
-import e.d.a.a.i
-import e.d.a.a.m
+import com.github.nitrico.lastadapter.LastAdapter
+import com.github.nitrico.lastadapter.Type
 
 class PaymentTypeSelectorFragment : BaseBottomSheetFragment<SelectorBaseBinding, PaymentTypeSelectorViewModel>() {
 
@@ -46,12 +46,12 @@ class PaymentTypeSelectorFragment : BaseBottomSheetFragment<SelectorBaseBinding,
       // once.
       itemAnimator = null
       addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
-      val itemAdapter = i(viewModel.itemsView, 6)
-      val itemType = m<TextLabelBinding>(R.layout.item_payment_type_selector, null).apply {
+      val itemAdapter = LastAdapter(viewModel.itemsView, 6)
+      val itemType = Type<TextLabelBinding>(R.layout.item_payment_type_selector, null).apply {
         // A tap only updates the view model's selection; nothing reaches the listener until Apply.
-        e = { holder -> holder.u.selectorItem?.let { selectPaymentType(it) } }
+        onClick { holder -> holder.binding.selectorItem?.let { selectPaymentType(it) } }
       }
-      itemAdapter.g.put(PaymentTypeItem::class.java, itemType)
+      itemAdapter.map(PaymentTypeItem::class.java, itemType)
       adapter = itemAdapter
     }
     // Closes without calling the listener, so the caller keeps its previous type.

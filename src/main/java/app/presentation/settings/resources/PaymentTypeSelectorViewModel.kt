@@ -6,14 +6,14 @@ import app.presentation.home.BaseViewModel
 import app.invoice.forms.ObservableDiffList
 import com.galrodex.invoicely.android.data.model.PaymentType
 import com.galrodex.invoicely.android.data.model.toLabel
-import l0.k.m
+import androidx.databinding.ObservableList
 
 class PaymentTypeSelectorViewModel constructor(private val resources: Resources) : BaseViewModel() {
 
   /**
    * Exposed under the observable list interface so callers cannot replace the items.
    */
-  val itemsView: m<PaymentTypeItem>
+  val itemsView: ObservableList<PaymentTypeItem>
 
   private val items: ObservableDiffList<PaymentTypeItem> = ObservableDiffList(PaymentTypeDiffCallback, true)
   /**

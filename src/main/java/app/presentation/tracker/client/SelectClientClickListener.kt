@@ -2,7 +2,7 @@ package app.presentation.tracker.client
 
 import android.view.View
 import com.galrodex.invoicely.android.ui.clients.select.SelectClientActivity
-import kotlinx.android.synthetic.main.fragment_tracker_detail.*
+import com.galrodex.invoicely.android.R
 
 class SelectClientClickListener(
     val trackerDetailFragment: TrackerDetailFragment
@@ -12,7 +12,7 @@ class SelectClientClickListener(
         trackerDetailFragment.context?.let {
             with (trackerDetailFragment) {
                 // Focus moves to the client label before the picker opens.
-                trackerDetailLabelClient.requestFocus()
+                requireView().findViewById<View>(R.id.trackerDetailLabelClient).requestFocus()
                 // Started from the fragment so the result comes back to
                 // TrackerDetailFragment.onActivityResult with this request code.
                 startActivityForResult(

@@ -4,7 +4,7 @@ import app.services.trackers.timer.TrackerDto
 
 class TrackerDetailConsumer(
     val viewModel: TrackerDetailFragmentViewModel
-) : n0.b.n.d<TrackerDto> {
+) : io.reactivex.functions.Consumer<TrackerDto> {
 
     override fun a(it: TrackerDto) {
         // Loading follows the editor's edited flag on every emitted tracker; the DTO itself is not

@@ -11,14 +11,15 @@ import androidx.lifecycle.Observer
 import app.ui.binding.TextAndIconsBindingBase
 import app.presentation.home.ViewModelFactory
 import app.presentation.home.provideViewModel
-import app.presentation.home.toast
 import app.tracker.model.LinkDialog
 import app.taglink.FileAddListener
 import app.taglink.TagLinkFileFragment
 import app.services.trackers.timer.TrackerEditorRegistry
 import com.galrodex.invoicely.android.R
 import com.galrodex.invoicely.android.data.model.TrackerType
-import kotlinx.android.synthetic.main.fragment_tracker_detail.*
+import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.extensions.showToast
 
 class TrackerDetailFragment : TagLinkFileFragment<TextAndIconsBindingBase, TrackerDetailFragmentViewModel>() {
 
@@ -64,14 +65,14 @@ class TrackerDetailFragment : TagLinkFileFragment<TextAndIconsBindingBase, Track
             baseEditor = trackerEditor
             // The editor is set on the view model before fetching and subscribing, since those
             // steps read it.
-            editorState.f(trackerEditor)
+            editorState.set(trackerEditor)
 
             fetchTracker()
 
             // Both subscriptions go into the view model's disposables, so they end with the view
             // model, not the view.
-            disposables.c(editor.trackerObservable.l(TrackerDetailConsumer(this)).r())
-            disposables.c(editor.savingObservable.l(TrackerDetailSavingConsumer(this)).r())
+            disposables.add(editor.trackerObservable.doOnNext(TrackerDetailConsumer(this)).subscribe())
+            disposables.add(editor.savingObservable.doOnNext(TrackerDetailSavingConsumer(this)).subscribe())
 
             // Files without an id are sent as -1 so every file keeps a slot in the id list.
             loadFileInfo(editor.activeTracker.files.map { it.id ?: -1L }) {
@@ -89,13 +90,13 @@ class TrackerDetailFragment : TagLinkFileFragment<TextAndIconsBindingBase, Track
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // A hard cast: a missing type throws here, as onCreate already requires one.
         val trackerType = arguments?.getSerializable(ARG_TRACKER_TYPE) as TrackerType
-        trackerDetailAmountLabel.text = when (trackerType) {
+        view.findViewById<TextView>(R.id.trackerDetailAmountLabel).text = when (trackerType) {
             TrackerType.TIME -> getString(R.string.tracker_detail_hours_label)
             TrackerType.EXPENSE -> getString(R.string.tracker_detail_amount_label)
             TrackerType.MILEAGE -> getString(R.string.tracker_detail_miles_label)
         }
 
-        with (trackerDetailSwipeToRefresh) {
+        with (view.findViewById<SwipeRefreshLayout>(R.id.trackerDetailSwipeToRefresh)) {
             setOnRefreshListener { viewModel.fetchTracker() }
         }
 
@@ -107,25 +108,25 @@ class TrackerDetailFragment : TagLinkFileFragment<TextAndIconsBindingBase, Track
                 // current state.
                 activity?.invalidateOptionsMenu()
                 if (it) {
-                    with (trackerDetailSelectClient) {
+                    with (view.findViewById<View>(R.id.trackerDetailSelectClient)) {
                         setOnClickListener(SelectClientClickListener(this@TrackerDetailFragment))
                     }
                 } else {
-                    with (trackerDetailSelectClient) {
+                    with (view.findViewById<View>(R.id.trackerDetailSelectClient)) {
                         setOnClickListener(null)
                     }
                 }
             })
             error.observe(viewLifecycleOwner, Observer {
-                context?.toast(it.message, Gravity.TOP or Gravity.CENTER_HORIZONTAL)
+                context?.showToast(it.message, Gravity.TOP or Gravity.CENTER_HORIZONTAL)
             })
         }
 
-        trackerDetailButtonAddFile.setOnClickListener { attachFile() }
-        trackerDetailButtonAddLink.setOnClickListener {
+        view.findViewById<View>(R.id.trackerDetailButtonAddFile).setOnClickListener { attachFile() }
+        view.findViewById<View>(R.id.trackerDetailButtonAddLink).setOnClickListener {
             LinkDialog().also { it.createListener = FileAddListener(this@TrackerDetailFragment) }
                 .show(childFragmentManager, "invoicely.tag.statement_payment.link")
         }
-        trackerDetailButtonAddTag.setOnClickListener { openTagPicker() }
+        view.findViewById<View>(R.id.trackerDetailButtonAddTag).setOnClickListener { openTagPicker() }
     }
 }

@@ -2,7 +2,7 @@ package app.presentation.tracker.client
 
 class TrackerDetailSavingConsumer(
     val viewModel: TrackerDetailFragmentViewModel
-) : n0.b.n.d<Boolean> {
+) : io.reactivex.functions.Consumer<Boolean> {
 
     override fun a(it: Boolean) {
         // The saving flag is forwarded unchanged to progress.

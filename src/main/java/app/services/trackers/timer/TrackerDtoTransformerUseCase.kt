@@ -7,6 +7,7 @@ import com.galrodex.invoicely.android.data.model.Time
 import com.galrodex.invoicely.android.data.model.TrackerType
 import com.galrodex.invoicely.android.data.repository.ClientRepository
 import com.galrodex.invoicely.android.data.repository.TrackerRepositoryFactory
+import app.ui.common.Formatting
 
 /**
  * Builds tracker and client views for display, merging the tracker, its client, its attachment
@@ -27,7 +28,7 @@ class TrackerDtoTransformerUseCase(
             CompanyDetail(
                 hash = this.hash,
                 // name taken from the client's derived details
-                name = l0.b.k.k.i.C1(this).c(),
+                name = Formatting.DisplayName.of(this).text(),
                 address1 = address1,
                 address2 = address2,
                 city = city,
@@ -69,7 +70,7 @@ class TrackerDtoTransformerUseCase(
                 CompanyDetail(
                     hash = this.hash,
                     // name taken from the client's derived details
-                    name = l0.b.k.k.i.C1(this).c(),
+                    name = Formatting.DisplayName.of(this).text(),
                     address1 = address1,
                     address2 = address2,
                     city = city,

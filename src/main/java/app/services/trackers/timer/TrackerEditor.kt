@@ -14,6 +14,7 @@ import com.galrodex.invoicely.android.data.repository.TrackerRepositoryFactory
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import java.util.concurrent.CancellationException
+import androidx.core.net.toFile
 
 /**
  * Keeps the original tracker and an edited copy of it, and saves the edited one.
@@ -136,7 +137,7 @@ class TrackerEditor(
             dirty.files.filter { it.id == null && it.uri != null }.forEach {
                 val uri = it.uri ?: return@forEach
                 // local file behind the attachment's uri
-                val file = l0.b.k.k.i.E1(uri)
+                val file = uri.toFile()
                 uploadFile(file, it)
             }
 

@@ -1,7 +1,7 @@
 package app.statement.comment.presenter
 
 import app.presentation.home.Identifiable
-import e.d.a.a.l
+import com.github.nitrico.lastadapter.StableId
 
 /**
  * Row model for one comment. selected is its only mutable field; edit mode changes go through copy
@@ -14,8 +14,8 @@ data class StatementCommentItem(
         val formattedDate: String,
         var selected: Boolean,
         val editMode: Boolean
-) : l, Identifiable {
+) : StableId, Identifiable {
 
     // Stable id used by the adapter
-    override fun a() = id.hashCode().toLong()
+    override val stableId: Long get() = id.hashCode().toLong()
 }

@@ -20,8 +20,8 @@ import app.ui.binding.RefreshableListBindingBase
 import com.galrodex.invoicely.android.R
 import com.galrodex.invoicely.android.data.model.Feature
 import com.galrodex.invoicely.android.data.model.StatementType
-import e.d.a.a.i
-import e.d.a.a.m
+import com.github.nitrico.lastadapter.LastAdapter
+import com.github.nitrico.lastadapter.Type
 import kotlinx.coroutines.launch
 
 class StatementCommentListFragment : BaseFragment<RefreshableListBindingBase, StatementCommentListViewModel>() {
@@ -125,11 +125,11 @@ class StatementCommentListFragment : BaseFragment<RefreshableListBindingBase, St
             addItemDecoration(DividerItemDecoration(context, VERTICAL))
 
             // 6 is the binding variable id of the item layout; stable ids are enabled
-            val adapter = i(viewModel.items, 6, true)
-            val itemType = m<ItemStatementCommentBinding>(R.layout.item_statement_comment, null)
-            itemType.e = StatementCommentItemBinder(0, this@StatementCommentListFragment)
-            itemType.f = StatementCommentItemBinder(1, this@StatementCommentListFragment)
-            adapter.g.put(StatementCommentItem::class.java, itemType)
+            val adapter = LastAdapter(viewModel.items, 6, true)
+            val itemType = Type<ItemStatementCommentBinding>(R.layout.item_statement_comment, null)
+            itemType.onClick(StatementCommentItemBinder(0, this@StatementCommentListFragment))
+            itemType.onLongClick(StatementCommentItemBinder(1, this@StatementCommentListFragment))
+            adapter.map(StatementCommentItem::class.java, itemType)
 
             this.adapter = adapter
         }

@@ -16,7 +16,7 @@ import com.galrodex.invoicely.android.data.model.StatementType
 import com.galrodex.invoicely.android.data.repository.StatementCommentRepositoryFactory
 import com.galrodex.invoicely.android.data.toStatementCommentDto
 import kotlinx.coroutines.launch
-import l0.o.p
+import androidx.lifecycle.MutableLiveData
 
 class StatementCommentDetailViewModel(
     val commentEditorMap: StatementCommentEditorRegistry,
@@ -27,7 +27,7 @@ class StatementCommentDetailViewModel(
 
     lateinit var descriptor: EditorDescriptor
 
-    val commentLiveData = p<SaveResult.Saved>()
+    val commentLiveData = MutableLiveData<SaveResult.Saved>()
     val comment: LiveData<SaveResult.Saved> = commentLiveData
 
     val errorEvent = SingleLiveEvent<ErrorMessage>()

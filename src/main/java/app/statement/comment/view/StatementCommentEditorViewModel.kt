@@ -5,9 +5,9 @@ import app.presentation.home.BaseViewModel
 import app.statement.comment.StatementCommentEditor
 import app.statement.comment.StatementCommentEditorRegistry
 import app.statement.comment.StatementCommentEditorRegistry.EditorDescriptor
-import l0.k.k
-import l0.k.l
-import l0.o.p
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
 
 class StatementCommentEditorViewModel(
     val commentEditorMap: StatementCommentEditorRegistry
@@ -21,10 +21,10 @@ class StatementCommentEditorViewModel(
 
     lateinit var editor: StatementCommentEditor
 
-    val editors = l<StatementCommentEditor>()
+    val editors = ObservableField<StatementCommentEditor>()
 
-    val savingState = p<Boolean>()
+    val savingState = MutableLiveData<Boolean>()
     val savingStateLive: LiveData<Boolean> = savingState
 
-    val dismissEvent = k(false)
+    val dismissEvent = ObservableBoolean(false)
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuInflater
@@ -25,7 +26,7 @@ import com.galrodex.invoicely.android.data.model.EmailHolder
 import com.galrodex.invoicely.android.ui.clients.select.SelectClientActivity
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
-import l0.b.k.k
+import app.extensions.showToast
 
 abstract class BaseEmailFragment<VM : BaseEmailViewModel> : BaseFragment<ChipFormBinding, VM>() {
 
@@ -151,7 +152,7 @@ abstract class BaseEmailFragment<VM : BaseEmailViewModel> : BaseFragment<ChipFor
             viewLifecycleOwner,
             { message ->
                 context?.let { context ->
-                    k.i.W(context, message.message, 49, 0, 0, 12)
+                    context.showToast(message.message, Gravity.TOP or Gravity.CENTER_HORIZONTAL)
                 }
             }
         )
@@ -159,7 +160,7 @@ abstract class BaseEmailFragment<VM : BaseEmailViewModel> : BaseFragment<ChipFor
             viewLifecycleOwner,
             {
                 context?.let { context ->
-                    k.i.X(context, getString(R.string.email_success_message), 0, 0, 0, 14)
+                    context.showToast(getString(R.string.email_success_message))
                 }
                 // A successful send closes the hosting activity, so the success message is shown
                 // on its context just before it finishes.

@@ -13,7 +13,7 @@ import com.galrodex.invoicely.android.data.model.EmailHolder
 import com.galrodex.invoicely.android.data.model.Feature
 import com.galrodex.invoicely.android.data.repository.ClientRepository
 import kotlinx.coroutines.launch
-import l0.b.k.k
+import app.ui.common.Formatting
 
 abstract class BaseEmailViewModel(
     protected val repository: ClientRepository,
@@ -101,7 +101,7 @@ abstract class BaseEmailViewModel(
     protected suspend fun createEmailHolderByClientId(clientId: String?): EmailHolder? {
         val client = repository.getByHash(clientId)
         return if (!client.email.isNullOrEmpty()) {
-            EmailHolder(k.i.C1(client).c(), client.email)
+            EmailHolder(Formatting.DisplayName.of(client).text(), client.email)
         } else null
     }
 }

@@ -1,15 +1,15 @@
 package e.a.a.a.a.r.periodselector
 
 import app.ui.binding.ContentBinding
-import e.d.a.a.d
+import com.github.nitrico.lastadapter.Holder
 
 /**
  * Bound to each period row, so picking a row notifies the listener before the sheet is closed.
  */
-class PeriodItemBinder(private val parentHandler: PeriodSelectorFragment) : (d<ContentBinding>) -> Unit {
-    override fun invoke(holder: d<ContentBinding>) {
+class PeriodItemBinder(private val parentHandler: PeriodSelectorFragment) : (Holder<ContentBinding>) -> Unit {
+    override fun invoke(holder: Holder<ContentBinding>) {
         // Rows with no bound content are ignored, so neither the listener nor s0 runs for them.
-        holder.u.content?.also { item ->
+        holder.binding.content?.also { item ->
             parentHandler.listener.onPeriodSelected(item.period)
             parentHandler.s0()
         }

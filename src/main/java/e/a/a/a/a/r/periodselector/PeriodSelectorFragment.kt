@@ -15,9 +15,9 @@ import app.presentation.home.BaseBottomSheetFragment
 import app.presentation.home.NoOpViewModel
 import app.presentation.home.ViewModelFactory
 import app.di.dashboard.SummaryPeriod
-import e.d.a.a.i
-import e.d.a.a.m
-import l0.q.e.n
+import com.github.nitrico.lastadapter.LastAdapter
+import com.github.nitrico.lastadapter.Type
+import androidx.recyclerview.widget.DividerItemDecoration
 
 /**
  * Bottom sheet that offers the summary periods; listener must be set before a row is tapped, or
@@ -68,21 +68,21 @@ class PeriodSelectorFragment : BaseBottomSheetFragment() {
 
             // Item animations are turned off for this list.
             v.itemAnimator = null
-            v.addItemDecoration(n(ctx, LinearLayout.VERTICAL))
+            v.addItemDecoration(DividerItemDecoration(ctx, LinearLayout.VERTICAL))
 
             val items = items()
 
             // Only PeriodItem rows get a layout and binder registered on this adapter.
-            val adapter = i(items, 6)
+            val adapter = LastAdapter(items, 6)
 
-            adapter.m(
+            adapter.map(
                 PeriodItem::class.java,
-                m<ContentBinding>(R.layout.item_period_selector, null).apply {
-                    e = PeriodItemBinder(this@PeriodSelectorFragment)
+                Type<ContentBinding>(R.layout.item_period_selector, null).apply {
+                    onClick(PeriodItemBinder(this@PeriodSelectorFragment))
                 }
             )
 
-            adapter.l(v)
+            adapter.into(v)
         }
     }
 
