@@ -10,7 +10,7 @@ public final class BooleanObserver<T> implements io.reactivex.functions.Consumer
     public final int mode;
 
     @Override
-    public final void a(Object input) {
+    public final void accept(Object input) {
         Boolean value;
         // Both modes expect a Boolean; mode 0 drives the progress indicator and mode 1 the saving
         // state.

@@ -15,14 +15,14 @@ import com.galrodex.invoicely.android.ui.category.select.SelectCategoryItemActiv
 import app.ui.binding.InvoiceItemBinding;
 import app.di.category.CategoryListItem;
 import app.di.category.CategoryListViewModel;
-import app.recycler.adapter.binding.ViewHolder;
+import com.github.nitrico.lastadapter.Holder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class CategoryItemBinder extends Lambda implements Function1<ViewHolder<InvoiceItemBinding>, Unit> {
+public final class CategoryItemBinder extends Lambda implements Function1<Holder<InvoiceItemBinding>, Unit> {
     public final Object owner;
     // Selects which of the merged handlers runs.
     public final int mode;
@@ -34,14 +34,14 @@ public final class CategoryItemBinder extends Lambda implements Function1<ViewHo
     }
 
     @Override
-    public final Unit invoke(ViewHolder<InvoiceItemBinding> holder) {
+    public final Unit invoke(Holder<InvoiceItemBinding> holder) {
         switch (this.mode) {
             case 0:
                 // Outside edit mode a tap opens or returns the category; in edit mode it toggles
                 // the item's selection.
                 if (!Intrinsics.areEqual((Boolean)((CategoryAdapterConfigurator)this.owner).fragment.getViewModel().editModeLiveData.getValue(), Boolean.TRUE)) {
                     Fragment fragment = ((CategoryAdapterConfigurator)this.owner).fragment;
-                    CategoryListItem categoryItem = ((InvoiceItemBinding)holder.binding).invoiceItemModel;
+                    CategoryListItem categoryItem = ((InvoiceItemBinding)holder.getBinding()).invoiceItemModel;
                     if (fragment == null) {
                         throw null;
                     }
@@ -81,14 +81,14 @@ public final class CategoryItemBinder extends Lambda implements Function1<ViewHo
                         }
                     }
                 } else {
-                    CategoryListItem categoryItem = ((InvoiceItemBinding)holder.binding).invoiceItemModel;
+                    CategoryListItem categoryItem = ((InvoiceItemBinding)holder.getBinding()).invoiceItemModel;
                     if (categoryItem != null) {
                         // Selection is flipped on the item itself, so the binding must be
                         // refreshed afterwards to redraw it.
                         categoryItem.selected = !categoryItem.selected;
                     }
 
-                    ((InvoiceItemBinding)holder.binding).invalidateAll();
+                    ((InvoiceItemBinding)holder.getBinding()).invalidateAll();
                 }
 
                 return Unit.INSTANCE;

@@ -17,7 +17,7 @@ public final class EditorObserver<T> implements io.reactivex.functions.Consumer 
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         int i = this.kind;
         if (i == 0) {
             androidx.lifecycle.MutableLiveData<Boolean> changedState = ((RecurringProfileDetailViewModel) this.target).changedState;

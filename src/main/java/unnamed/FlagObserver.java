@@ -16,7 +16,7 @@ public final class FlagObserver<T> implements io.reactivex.functions.Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         Boolean value = (Boolean) obj;
         int i = this.kind;
         if (i != 0) {

@@ -15,7 +15,7 @@ public final class RecentActivityObserver<T> implements io.reactivex.functions.C
     public final int mode;
 
     @Override
-    public final void a(Object value) {
+    public final void accept(Object value) {
         // Both modes expect the value to be a List; mode 0 pushes it into the recent-activity
         // holder.
         switch (this.mode) {

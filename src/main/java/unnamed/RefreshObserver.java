@@ -16,7 +16,7 @@ public final class RefreshObserver<T> implements androidx.lifecycle.Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         int i = this.kind;
         if (i == 0) {
             ((ImageRecyclerBindingBase) ((com.github.nitrico.lastadapter.Holder) this.target).getBinding()).invalidateAll();

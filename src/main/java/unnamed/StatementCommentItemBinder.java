@@ -14,7 +14,7 @@ import app.statement.comment.presenter.StatementCommentAdapterConfigurator;
 import app.statement.comment.presenter.StatementCommentItem;
 import app.statement.comment.presenter.StatementCommentListViewModel;
 import app.invoice.forms.ObservableDiffList;
-import app.recycler.adapter.binding.ViewHolder;
+import com.github.nitrico.lastadapter.Holder;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class StatementCommentItemBinder extends Lambda implements Function1<ViewHolder<DetailRowBinding>, Unit> {
+public final class StatementCommentItemBinder extends Lambda implements Function1<Holder<DetailRowBinding>, Unit> {
     public final Object owner;
     // Selects which of the merged handlers runs.
     public final int mode;
@@ -38,11 +38,11 @@ public final class StatementCommentItemBinder extends Lambda implements Function
     }
 
     @Override
-    public final Unit invoke(ViewHolder<DetailRowBinding> holder) {
+    public final Unit invoke(Holder<DetailRowBinding> holder) {
         Context context;
         switch (this.mode) {
             case 0:
-                StatementCommentItem item = ((DetailRowBinding)holder.binding).summaryRow;
+                StatementCommentItem item = ((DetailRowBinding)holder.getBinding()).summaryRow;
                 if (item != null) {
                     // While edit mode is TRUE a tap toggles selection; otherwise it opens the
                     // comment detail screen.

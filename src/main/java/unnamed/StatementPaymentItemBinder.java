@@ -14,7 +14,7 @@ import app.invoice.forms.ObservableDiffList;
 import app.di.statement.PaymentItemAdapterConfigurator;
 import app.di.statement.StatementPaymentItem;
 import app.di.statement.StatementPaymentListViewModel;
-import app.recycler.adapter.binding.ViewHolder;
+import com.github.nitrico.lastadapter.Holder;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class StatementPaymentItemBinder extends Lambda implements Function1<ViewHolder<InvoiceDetailBinding>, Unit> {
+public final class StatementPaymentItemBinder extends Lambda implements Function1<Holder<InvoiceDetailBinding>, Unit> {
     // Selects which of the merged handlers runs.
     public final int mode;
     public final Object owner;
@@ -38,11 +38,11 @@ public final class StatementPaymentItemBinder extends Lambda implements Function
     }
 
     @Override
-    public final Unit invoke(ViewHolder<InvoiceDetailBinding> holder) {
+    public final Unit invoke(Holder<InvoiceDetailBinding> holder) {
         Context context;
         switch (this.mode) {
             case 0:
-                StatementPaymentItem item = ((InvoiceDetailBinding)holder.binding).invoiceDetailModel;
+                StatementPaymentItem item = ((InvoiceDetailBinding)holder.getBinding()).invoiceDetailModel;
                 if (item != null) {
                     // While processing is TRUE a tap toggles selection; otherwise it opens the
                     // payment detail screen.

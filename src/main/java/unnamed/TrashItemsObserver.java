@@ -22,7 +22,7 @@ public final class TrashItemsObserver<T> implements io.reactivex.functions.Consu
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         int i = this.kind;
         if (i == 0) {
             List list = (List) obj;

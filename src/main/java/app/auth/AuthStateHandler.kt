@@ -31,7 +31,7 @@ class AuthStateHandler(
    */
   private val transitionObservable = transitionSubject
     .toSerialized()
-    .u(schedulerProvider.ui)
+    .subscribeOn(schedulerProvider.ui)
 
   override fun items(): Observable<AuthTransition> {
     return transitionObservable

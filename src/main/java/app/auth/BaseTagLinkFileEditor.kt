@@ -80,9 +80,9 @@ abstract class BaseTagLinkFileEditor(
      * ms window so bursts are not each acted on at once.
      */
     private var downloadSubscription = downloadStorage.downloadedItemObservable
-        .q(schedulerProvider.ui)
-        .k(400, TimeUnit.MILLISECONDS)
-        .l { downloadManager.cancelDownload(it) }
+        .observeOn(schedulerProvider.ui)
+        .debounce(400, TimeUnit.MILLISECONDS)
+        .doOnNext { downloadManager.cancelDownload(it) }
         .subscribe()
 
     abstract fun refresh()

@@ -110,9 +110,11 @@ fun getMimeType(fileName: String): String? {
 /**
  * Density-independent pixels to pixels, rounded, at the screen's density.
  */
-fun Int.dpToPx(): Int = Math.round(this * Resources.getSystem().displayMetrics.density)
+val Int.dp: Int
+    get() = Math.round(this * Resources.getSystem().displayMetrics.density)
 
 /**
  * Density-independent pixels to pixels at the screen's density.
  */
-fun Float.dpToPx(): Float = this * Resources.getSystem().displayMetrics.density
+val Float.dp: Float
+    get() = this * Resources.getSystem().displayMetrics.density

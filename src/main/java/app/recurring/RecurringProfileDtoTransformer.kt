@@ -86,9 +86,9 @@ class RecurringProfileDtoTransformer(
                 RecurringProfileDto(
                     schedule = profileDto.schedule.let {
                         val startDate = it.recurringStartDate
-                        val now = LocalDate.J()
+                        val now = LocalDate.now()
                         it.copy(
-                            recurringStartDate = if (startDate.E(now)) {
+                            recurringStartDate = if (startDate.isBefore(now)) {
                                 now
                             } else {
                                 startDate

@@ -51,7 +51,7 @@ class DisabledPurchaseManager(
     ): Boolean {
         // A subscription counts as purchasable only if some package's product matches its
         // identifier and it is marked available; an empty package list always gives false.
-        val availablePackage = availablePackages.find { it.product.a() == subscription.identifier }
+        val availablePackage = availablePackages.find { it.product.sku == subscription.identifier }
         return availablePackage != null &&
                 subscription.available
     }

@@ -32,11 +32,11 @@ class AuthViewModel(
     init {
         // The subscription is kept in disposables so the navigation stream stops with this view
         // model.
-        disposables.c(
+        disposables.add(
             navigationObserver
                 .items()
-                .l { mutableTransition.j(it) }
-                .r()
+                .doOnNext { mutableTransition.value = it }
+                .subscribe()
         )
     }
 
@@ -45,7 +45,7 @@ class AuthViewModel(
      */
     fun logoutOnAuthCancel(): Boolean {
         // With no transition received yet the state is null, so no logout happens.
-        val shouldLogout = when (mutableTransition.d()?.state) {
+        val shouldLogout = when (mutableTransition.value?.state) {
             AuthState2.SIGN_UP,
             AuthState2.CREATE_BUSINESS,
             AuthState2.FORGOT_PASSWORD,

@@ -91,7 +91,7 @@ class StatementPreferencesFragment :
         extras.putSerializable("invoicely.extras.general_preference_type", type)
         extras.putString("invoicely.extras.selected_value", value)
             selectorFragment.arguments = extras
-            selectorFragment.r0(j(), "TAG_SELECTOR")
+            selectorFragment.show(childFragmentManager, "TAG_SELECTOR")
     }
 
     override fun onDestroyView() {

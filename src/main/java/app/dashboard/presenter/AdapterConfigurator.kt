@@ -6,8 +6,8 @@ import com.github.nitrico.lastadapter.Type
 /**
  * Makes every item row toggle selection when clicked.
  */
-class AdapterConfigurator(val fragment: TrashListFragment) : (m<ItemTextsBindingBase>) -> Unit {
-    override fun invoke(builder: m<ItemTextsBindingBase>) {
+class AdapterConfigurator(val fragment: TrashListFragment) : (Type<ItemTextsBindingBase>) -> Unit {
+    override fun invoke(builder: Type<ItemTextsBindingBase>) {
         builder.onClick(ItemClickHandler(this))
     }
 }

@@ -62,7 +62,7 @@ class TrashListViewModel(private val businessStorage: BusinessStorage,
 
     init {
         // Combines the trashed entries of all five repositories into one stream
-        disposables.d(
+        disposables.add(
                 io.reactivex.Observable.combineLatest(
                         invoiceRepository.trashedByBusiness,
                         billRepository.trashedByBusiness,
@@ -71,11 +71,11 @@ class TrashListViewModel(private val businessStorage: BusinessStorage,
                         billProfileRepository.trashedByBusiness,
                         TrashCountsCombiner(this)
                 )
-                        .q(schedulerProvider.mainThread<SelectableTrashItems>())
-                        .l(TrashItemsObserver(0, this))
-                        .l(TrashItemsObserver(1, this))
-                        .l(TrashItemsObserver(2, this))
-                        .r()
+                        .observeOn(schedulerProvider.mainThread<SelectableTrashItems>())
+                        .doOnNext(TrashItemsObserver(0, this))
+                        .doOnNext(TrashItemsObserver(1, this))
+                        .doOnNext(TrashItemsObserver(2, this))
+                        .subscribe()
         )
 
         // This runs after the combined subscription is attached, so fetched results reach an
@@ -84,8 +84,8 @@ class TrashListViewModel(private val businessStorage: BusinessStorage,
     }
 
     private fun loadData() {
-        if (isLoading.f) return
-        isLoading.f(true)
+        if (isLoading.get()) return
+        isLoading.set(true)
 
         // The business id is read once, so all five fetches use the same business.
         val remoteId = businessStorage.currentBusiness.remoteId
@@ -97,29 +97,29 @@ class TrashListViewModel(private val businessStorage: BusinessStorage,
         viewModelScope.launch { runCatching { invoiceProfileRepository.fetch(remoteId) } }
         viewModelScope.launch { runCatching { billProfileRepository.fetch(remoteId) } }
 
-        isLoading.f(false)
+        isLoading.set(false)
     }
 
     fun runApiRequests(items: List<TrashItem>, block: suspend (TrashItem) -> Unit) {
         // A new batch is ignored while another is running, so a second tap cannot start an
         // overlapping batch.
-        if (isLoading.f) {
+        if (isLoading.get()) {
             return
         }
         // The whole batch runs in one coroutine, so items are handled one at a time in list order
         // and each call finishes before the next starts.
         viewModelScope.launch {
-            isLoading.f(true)
+            isLoading.set(true)
 
             // The first failure stops the remaining items and posts one error. Items already
             // handled stay changed.
             runCatching {
                 items.forEach { block.invoke(it) }
-            }.onFailure { mutableError.j(errorMessageFactory.create(it)) }
+            }.onFailure { mutableError.setValue(errorMessageFactory.create(it)) }
 
             // runCatching catches the failure, so this line is reached on both success and
             // failure.
-            isLoading.f(false)
+            isLoading.set(false)
         }
     }
 
@@ -189,7 +189,7 @@ class TrashListViewModel(private val businessStorage: BusinessStorage,
          * Content check: full equality, so a change in selection or any other field rebinds the
          * row.
          */
-        override fun a(a1: TrashItem, a2: TrashItem): Boolean {
+        override fun areContentsTheSame(a1: TrashItem, a2: TrashItem): Boolean {
             return a1 == a2
         }
 
@@ -197,7 +197,7 @@ class TrashListViewModel(private val businessStorage: BusinessStorage,
          * Identity check: rows with the same hash are the same entry, even if other fields
          * changed.
          */
-        override fun b(a1: TrashItem, a2: TrashItem): Boolean {
+        override fun areItemsTheSame(a1: TrashItem, a2: TrashItem): Boolean {
             return a1.hash == a2.hash
         }
     }

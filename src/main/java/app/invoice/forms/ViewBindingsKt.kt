@@ -1,5 +1,6 @@
 package app.invoice.forms
 
+import app.extensions.dp
 import android.content.res.ColorStateList
 import android.graphics.Typeface
 import android.text.SpannableStringBuilder

@@ -3,5 +3,5 @@ package app.invoice.forms
 import androidx.recyclerview.widget.RecyclerView
 
 internal interface ViewHolderClickListener {
-    abstract fun onViewHolderClick(viewHolder: RecyclerView.b0)
+    abstract fun onViewHolderClick(viewHolder: RecyclerView.ViewHolder)
 }

@@ -91,7 +91,7 @@ class SelectTypeFragment : BaseBottomSheetFragment() {
                                     listener.onTypeSelected(it.type)
                                     // Runs only after the listener has been told, so the choice is
                                     // delivered before s0 is called.
-                                    s0()
+                                    dismiss()
                                 }
                             }
                         })

@@ -56,7 +56,7 @@ class TrackerListFragment : BaseFragment<ItemListBaseBinding, TrackerListViewMod
 
         // Any emission from clients, settings or trackers rebuilds the whole list; the
         // subscription lives in the view model's disposables, so it survives view recreation.
-        viewModel.disposables.c(
+        viewModel.disposables.add(
             Observable.combineLatest(
                 viewModel.clientRepository.allByBusiness(),
                 viewModel.settingsRepository.settingsByBusiness(),

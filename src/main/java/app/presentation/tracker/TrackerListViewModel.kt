@@ -53,7 +53,7 @@ class TrackerListViewModel @Inject constructor(
 
     override fun onCleared() {
         lockedFeatureController.stop()
-        disposables.e()
+        disposables.clear()
     }
 
     override fun onBusinessLoaded() {

@@ -8,9 +8,9 @@ import com.github.nitrico.lastadapter.TypeHandler
 
 internal class TrackerViewTypeSelector(
     private val fragment: TrackerListFragment,
-    private val timeDelegate: m<*, *>,
-    private val expenseDelegate: m<*, *>,
-    private val mileageDelegate: m<*, *>
+    private val timeDelegate: Type<*>,
+    private val expenseDelegate: Type<*>,
+    private val mileageDelegate: Type<*>
 ) : TypeHandler {
     /**
      * Picks the row layout by tracker type; any item that is not a TrackerItem throws

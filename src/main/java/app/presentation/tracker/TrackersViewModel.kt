@@ -17,6 +17,6 @@ class TrackersViewModel(
         // The controller is stopped before the disposables are cleared, so both end with the view
         // model.
         lockedFeatureController.stop()
-        disposables.e()
+        disposables.clear()
     }
 }

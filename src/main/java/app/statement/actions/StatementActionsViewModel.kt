@@ -274,10 +274,10 @@ class StatementActionsViewModel(
      * the same row with changed content.
      */
     object ActionDiffCallback : ItemCallback<ActionMenuItem>() {
-        override fun a(oldItem: ActionMenuItem, newItem: ActionMenuItem): Boolean =
+        override fun areContentsTheSame(oldItem: ActionMenuItem, newItem: ActionMenuItem): Boolean =
             oldItem == newItem
 
-        override fun b(oldItem: ActionMenuItem, newItem: ActionMenuItem): Boolean =
+        override fun areItemsTheSame(oldItem: ActionMenuItem, newItem: ActionMenuItem): Boolean =
             oldItem.id() == newItem.id()
     }
 }

@@ -1,9 +1,9 @@
 package app.statement.editor
 
+import android.os.Parcel
 import android.os.Parcelable
 import com.galrodex.invoicely.android.data.model.StatementType
 import javax.inject.Provider
-import kotlinx.android.parcel.Parcelize
 
 /**
  * StatementEditorMap provides a [StatementEditor] for a given [StatementEditorMap.Descriptor].
@@ -60,16 +60,41 @@ internal class StatementEditorMap(
 
     sealed class Action : Parcelable {
 
-        @Parcelize
-        data class Create(val clientHash: String?) : Action()
+        override fun describeContents(): Int = 0
 
-        @Parcelize
-        class Discard : Action()
+        override fun writeToParcel(parcel: Parcel, flags: Int) {}
 
-        @Parcelize
-        class Close : Action()
+        data class Create(val clientHash: String?) : Action() {
+            override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeString(clientHash)
 
-        @Parcelize
-        class Cancel : Action()
+            companion object {
+                @JvmField val CREATOR = creator { Create(it.readString()) }
+            }
+        }
+
+        class Discard : Action() {
+            companion object {
+                @JvmField val CREATOR = creator { Discard() }
+            }
+        }
+
+        class Close : Action() {
+            companion object {
+                @JvmField val CREATOR = creator { Close() }
+            }
+        }
+
+        class Cancel : Action() {
+            companion object {
+                @JvmField val CREATOR = creator { Cancel() }
+            }
+        }
+
+        private companion object {
+            inline fun <reified T : Action> creator(crossinline read: (Parcel) -> T) = object : Parcelable.Creator<T> {
+                override fun createFromParcel(parcel: Parcel): T = read(parcel)
+                override fun newArray(size: Int): Array<T?> = arrayOfNulls(size)
+            }
+        }
     }
 }

@@ -43,9 +43,9 @@ class FeatureController(
         this.feature = feature
         this.listener = listener
         this.subscription = subscriptionStorage.currentSubscription
-            .q(schedulerProvider.mainThread())
-            .l(FeatureObserver<SubscriptionInfo>(this, actionListener, feature))
-            .r()
+            .observeOn(schedulerProvider.mainThread())
+            .doOnNext(FeatureObserver<SubscriptionInfo>(this, actionListener, feature))
+            .subscribe()
     }
 
     fun getLockedMessage(feature: Feature): String {

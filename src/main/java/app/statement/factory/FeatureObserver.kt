@@ -10,13 +10,13 @@ class FeatureObserver<T>(
     val feature: Feature
 ) : io.reactivex.functions.Consumer<Any?> {
 
-    override fun a(t: Any?) {
+    override fun accept(t: Any?) {
         val subscriptionInfo = t as SubscriptionInfo
         controller.run {
             val subscribed = isEnabledIn(feature, subscriptionInfo.subscription)
             // onAction fires only on a change from locked to enabled, not on every update in which
             // the feature is enabled.
-            if(subscribed && accessAllowed.f == false) {
+            if(subscribed && accessAllowed.get() == false) {
                 this@FeatureObserver.listener?.onAction()
             }
 
@@ -27,24 +27,23 @@ class FeatureObserver<T>(
                     subscriptionManager.isPurchasingEnabled(),
                     subscriptionInfo.subscription.planName
                 ).also { newValue ->
-                    if (newValue !== it.f) {
-                        it.f = newValue
-                        it.d()
+                    if (newValue !== it.get()) {
+                        it.set(newValue)
                     }
                 }
             }
             // The listener is updated on every subscription update, even when the state has not
             // changed.
             isEnabledIn(this@FeatureObserver.feature, subscriptionInfo.subscription).also {
-                accessAllowed.f(it)
+                accessAllowed.set(it)
                 this.listener?.onStateChanged(it)
 
 
                 // paidSubscription is always false when purchasing is disabled, whatever the plan.
                 if (subscriptionManager.isPurchasingEnabled()) {
-                    paidSubscription.f(subscriptionInfo.subscriptionType == SubscriptionType.APP || subscriptionInfo.subscription.free)
+                    paidSubscription.set(subscriptionInfo.subscriptionType == SubscriptionType.APP || subscriptionInfo.subscription.free)
                 } else {
-                    paidSubscription.f( false)
+                    paidSubscription.set( false)
                 }
             }
         }

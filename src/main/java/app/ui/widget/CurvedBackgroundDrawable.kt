@@ -7,7 +7,7 @@ import android.graphics.Path
 import android.graphics.PixelFormat
 import android.graphics.drawable.Drawable
 
-import app.extensions.dpToPx
+import app.extensions.dp
 
 class CurvedBackgroundDrawable(
     val width: Int,
@@ -44,42 +44,42 @@ class CurvedBackgroundDrawable(
             // bounds, so the curve is anchored to the bottom and right edges.
             cubicTo(
                 width.toFloat(),
-                height.toFloat() - 79.1f.dpToPx(),
+                height.toFloat() - 79.1f.dp,
                 width.toFloat(),
-                height.toFloat() - 55.61f.dpToPx(),
+                height.toFloat() - 55.61f.dp,
                 width.toFloat(),
-                height.toFloat() - 22.51f.dpToPx()
+                height.toFloat() - 22.51f.dp
             )
             cubicTo(
-                width.toFloat() - 37.5f.dpToPx(),
-                height.toFloat() - 11.dpToPx(),
-                width.toFloat() - 99.3f.dpToPx(),
-                height.toFloat() - 12.83f.dpToPx(),
-                width.toFloat() - 128.dpToPx(),
-                height.toFloat() - 12.83f.dpToPx()
+                width.toFloat() - 37.5f.dp,
+                height.toFloat() - 11.dp,
+                width.toFloat() - 99.3f.dp,
+                height.toFloat() - 12.83f.dp,
+                width.toFloat() - 128.dp,
+                height.toFloat() - 12.83f.dp
             )
             cubicTo(
-                width.toFloat() - 157.38f.dpToPx(),
-                height.toFloat() - 12.83f.dpToPx(),
-                width.toFloat() - 148.08f.dpToPx(),
-                height.toFloat() - 12.83f.dpToPx(),
-                width.toFloat() - 186.91f.dpToPx(),
-                height.toFloat() - 12.83f.dpToPx()
+                width.toFloat() - 157.38f.dp,
+                height.toFloat() - 12.83f.dp,
+                width.toFloat() - 148.08f.dp,
+                height.toFloat() - 12.83f.dp,
+                width.toFloat() - 186.91f.dp,
+                height.toFloat() - 12.83f.dp
             )
             // These x values are measured from the left edge rather than from width.
             cubicTo(
-                94.25f.dpToPx(),
-                height.toFloat() - 12.83f.dpToPx(),
-                34.0f.dpToPx(),
-                height.toFloat() - 14.dpToPx(),
+                94.25f.dp,
+                height.toFloat() - 12.83f.dp,
+                34.0f.dp,
+                height.toFloat() - 14.dp,
                 0f,
                 height.toFloat()
             )
             cubicTo(
                 0f,
-                height.toFloat() - 36.0f.dpToPx(),
+                height.toFloat() - 36.0f.dp,
                 0f,
-                height.toFloat() - 67.0f.dpToPx(),
+                height.toFloat() - 67.0f.dp,
                 0f,
                 0f
             )

@@ -9,6 +9,6 @@ import app.ui.binding.ImageInputBinding
 class BindingBooleanObserver(val holder: com.github.nitrico.lastadapter.Holder<ImageInputBinding>) : Observer<Boolean> {
     override fun onChanged(value: Boolean?) {
         // 2 is the binding variable id that receives the flag
-        holder.u.setVariable(2, value)
+        holder.binding.setVariable(2, value)
     }
 }

@@ -1,5 +1,6 @@
 package ui.clients.detail
 
+import app.extensions.dp
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -120,9 +121,9 @@ class ClientDetailFragment : BaseFragment<BusinessListBinding, ClientDetailViewM
             val clientItemAdapter = com.github.nitrico.lastadapter.LastAdapter(viewModel.items, 6, false)
             // Each custom field row is bound through HolderBinder
             val binder = com.github.nitrico.lastadapter.Type<ItemClientDetailCustomFieldBinding>(R.layout.item_client_detail_custom_field, null)
-                .apply { c = HolderBinder(this@ClientDetailFragment) }
+                .apply { onCreate(HolderBinder(this@ClientDetailFragment)) }
             // Rows are matched by item class; only EditableCustomField items get this binder.
-            clientItemAdapter.g_2.put(EditableCustomField::class.java, binder)
+            clientItemAdapter.map(EditableCustomField::class.java, binder)
             adapter = clientItemAdapter
         }
 
@@ -139,7 +140,7 @@ class ClientDetailFragment : BaseFragment<BusinessListBinding, ClientDetailViewM
         /**
          * Converted once when the companion loads and shared by every instance.
          */
-        private val itemSpacing = 4.dpToPx()
+        private val itemSpacing = 4.dp
     }
 
 }

@@ -12,7 +12,7 @@ class RemoveItemClickListener(
         val viewModel = owner.setup.fragment.viewModel
         // The holder's current adapter position indexes the custom field list. A position outside
         // the list makes removeAt throw.
-        val position = holder.e()
+        val position = holder.adapterPosition
         val editor = viewModel.editor
         val dirty = editor.dirty
         val fields = dirty.customFields.fields.toMutableList()

@@ -1,5 +1,6 @@
 package app.auth.transition.chooseplan
 
+import app.extensions.dp
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -62,10 +63,10 @@ class ChoosePlanFragment : BaseFragment<OnboardingPagerBinding,
 
 
         // Tied to the view lifecycle so a recreated view does not stack duplicate observers.
-        viewModel.errors.e(viewLifecycleOwner) {
+        viewModel.errors.observe(viewLifecycleOwner) {
             showErrorToast(it.message)
         }
-        viewModel.plans.e(viewLifecycleOwner, FunctionObserver(::onPlansChanged))
+        viewModel.plans.observe(viewLifecycleOwner, FunctionObserver(::onPlansChanged))
     }
 
     override fun onDestroyView() {

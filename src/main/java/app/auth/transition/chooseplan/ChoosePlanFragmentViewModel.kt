@@ -46,9 +46,9 @@ class ChoosePlanFragmentViewModel(
     init {
         // Each stored plan list replaces allPlans fully, then recomputes the free choice and the
         // visible plans.
-        disposables.d(subscriptionStorage
+        disposables.add(subscriptionStorage
             .all()
-            .s({
+            .subscribe({
                 allPlans.clear()
                 allPlans.addAll(it)
                 selectFreePlan()
@@ -77,7 +77,7 @@ class ChoosePlanFragmentViewModel(
         val freePlan = allPlans.firstOrNull { it.free }
         selectedPlan = freePlan
         // The free option is hidden when the flow already has a business and subscription.
-        showFreeOption.f(freePlan != null && !authFlow.hasBusinessAndSubscription())
+        showFreeOption.set(freePlan != null && !authFlow.hasBusinessAndSubscription())
     }
 
 
@@ -97,12 +97,12 @@ class ChoosePlanFragmentViewModel(
         availablePlans.addAll(filteredPlans)
         // The same list instance is posted each time, so observers must copy it instead of keeping
         // it.
-        mutablePlans.j(availablePlans)
+        mutablePlans.value = availablePlans
     }
 
     fun loadSubscriptions() {
         viewModelScope.launch {
-            loading.f(true)
+            loading.set(true)
             val subscriptions =
                 runCatching { subscriptionRepository.getSubscriptions() }
             // On success nothing is posted here; new plans reach the screen through the storage
@@ -111,7 +111,7 @@ class ChoosePlanFragmentViewModel(
                 val errorMessage = errorFactory.create(exception)
                 // the error code with ordinal 29 goes on to the main screen instead of showing an error
                 if (errorMessage.errorCode.ordinal != 29) {
-                    errorEvents.j(errorMessage)
+                    errorEvents.value = errorMessage
                 } else {
                     // This error code sends the user straight to the main screen instead of
                     // showing an error.
@@ -124,7 +124,7 @@ class ChoosePlanFragmentViewModel(
                 }
             }
             // Runs after either outcome, because runCatching has already caught the exception.
-            loading.f(false)
+            loading.set(false)
         }
     }
 }

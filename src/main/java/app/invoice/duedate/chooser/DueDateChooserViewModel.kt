@@ -18,18 +18,18 @@ class DueDateChooserViewModel constructor(
 		 * Content check: full equality, so a change in label or selected flag counts as changed
 		 * content.
 		 */
-		override fun a(oldItem: Any, newItem: Any): Boolean {
+		override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
 			oldItem as DueDateListItem
 			newItem as DueDateListItem
 			return oldItem == newItem
 		}
 
-		override fun b(oldItem: Any, newItem: Any): Boolean {
+		override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
 			oldItem as DueDateListItem
 			newItem as DueDateListItem
-			// Identity check compares a(), which hashes the selected flag too, so toggling
+			// Identity check compares stableId, which hashes the selected flag too, so toggling
 			// selection makes a row a different item rather than an updated one.
-			return oldItem.a() == newItem.a()
+			return oldItem.stableId == newItem.stableId
 		}
 	}
 

@@ -28,13 +28,13 @@ class UnitSelectorViewModel : BaseViewModel() {
 
     object UnitItemDiffCallback : ItemCallback<UnitItem>() {
         /**
-         * Rows count as the same item when their labels match; b compares every field to decide
-         * whether the row content changed.
+         * Row content counts as unchanged when the labels match; rows count as the same item only
+         * when every field matches.
          */
-        override fun a(oldItem: UnitItem, newItem: UnitItem): Boolean {
+        override fun areContentsTheSame(oldItem: UnitItem, newItem: UnitItem): Boolean {
             return oldItem.textValue == newItem.textValue
         }
-        override fun b(oldItem: UnitItem, newItem: UnitItem): Boolean {
+        override fun areItemsTheSame(oldItem: UnitItem, newItem: UnitItem): Boolean {
             return oldItem == newItem
         }
     }

@@ -96,7 +96,7 @@ class FrequencySelectorViewModel(
             newItem: FrequencyItem
         ): Boolean {
             // Compares ids built from hashCode, which here agree whenever the items are equal.
-            return oldItem.a() == newItem.a()
+            return oldItem.stableId == newItem.stableId
         }
     }
 }

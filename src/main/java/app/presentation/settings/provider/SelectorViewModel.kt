@@ -134,11 +134,11 @@ class SelectorViewModel : BaseViewModel() {
 	}
 
 	object DiffCallback : androidx.recyclerview.widget.DiffUtil.ItemCallback<SelectorItem>() {
-		override fun a(oldItem: SelectorItem, newItem: SelectorItem) = oldItem == newItem
+		override fun areContentsTheSame(oldItem: SelectorItem, newItem: SelectorItem) = oldItem == newItem
 		/**
 		 * Since the id hashes selected as well, an item whose selection changes counts as a
 		 * different item, not an update.
 		 */
-		override fun b(oldItem: SelectorItem, newItem: SelectorItem) = oldItem.a() == newItem.a()
+		override fun areItemsTheSame(oldItem: SelectorItem, newItem: SelectorItem) = oldItem.stableId == newItem.stableId
 	}
 }

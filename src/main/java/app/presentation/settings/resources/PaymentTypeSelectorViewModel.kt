@@ -45,7 +45,7 @@ class PaymentTypeSelectorViewModel constructor(private val resources: Resources)
     override fun areItemsTheSame(oldItem: PaymentTypeItem, newItem: PaymentTypeItem): Boolean {
       // Because the id includes selected, a selection change diffs as a remove plus insert, not as
       // an in-place change.
-      return oldItem.a() == newItem.a()
+      return oldItem.stableId == newItem.stableId
     }
 
     override fun areContentsTheSame(oldItem: PaymentTypeItem, newItem: PaymentTypeItem): Boolean {

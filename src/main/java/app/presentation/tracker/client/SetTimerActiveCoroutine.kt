@@ -23,7 +23,7 @@ internal class SetTimerActiveCoroutine(
             val active2 = time != null && time.active
             // Failures are swallowed by runCatching, so a message is posted only when the call
             // succeeds.
-            viewModel.messageEvent.j(
+            viewModel.messageEvent.setValue(
                 viewModel.resources.getString(
                     if (active2) R.string.success_message_timer_started else R.string.success_message_timer_stopped
                 )

@@ -6,10 +6,10 @@ class TrackerDetailConsumer(
     val viewModel: TrackerDetailFragmentViewModel
 ) : io.reactivex.functions.Consumer<TrackerDto> {
 
-    override fun a(it: TrackerDto) {
+    override fun accept(it: TrackerDto) {
         // Loading follows the editor's edited flag on every emitted tracker; the DTO itself is not
         // read.
-        viewModel.mutableLoading.j(viewModel.editor.edited)
-        viewModel.editorState.d()
+        viewModel.mutableLoading.value = viewModel.editor.edited
+        viewModel.editorState.notifyChange()
     }
 }

@@ -4,8 +4,8 @@ class TrackerDetailSavingConsumer(
     val viewModel: TrackerDetailFragmentViewModel
 ) : io.reactivex.functions.Consumer<Boolean> {
 
-    override fun a(it: Boolean) {
+    override fun accept(it: Boolean) {
         // The saving flag is forwarded unchanged to progress.
-        viewModel.progress.j(it)
+        viewModel.progress.value = it
     }
 }

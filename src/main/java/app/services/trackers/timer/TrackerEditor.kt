@@ -125,7 +125,7 @@ class TrackerEditor(
             return SaveResult.Error(InvoicelyException(ErrorCode.EMPTY_CONNECTION_HASH))
         }
 
-        isDownloading.j(true)
+        isDownloading.value = true
         loadingSource.onNext(true)
 
 
@@ -167,7 +167,7 @@ class TrackerEditor(
                 }
             )
             .also {
-                isDownloading.j(false)
+                isDownloading.value = false
                 loadingSource.onNext(false)
             }
     }

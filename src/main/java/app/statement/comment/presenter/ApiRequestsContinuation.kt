@@ -8,11 +8,11 @@ suspend inline fun StatementCommentListViewModel.runApiRequests(
     comments: List<StatementCommentItem>,
     block: suspend (StatementCommentItem) -> Unit
 ) {
-    loadingState.f(true)
+    loadingState.set(true)
     try {
         comments.forEach { comment -> block(comment) }
     } catch (exceptionOrNull: Throwable) {
-        errorEvents.j(errorMessageFactory.create(exceptionOrNull))
+        errorEvents.value = errorMessageFactory.create(exceptionOrNull)
     }
-    loadingState.f(false)
+    loadingState.set(false)
 }

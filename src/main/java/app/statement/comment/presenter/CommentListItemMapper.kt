@@ -15,7 +15,7 @@ class CommentListItemMapper(
                 it.itemId == comment.remoteId
             }?.isSelected ?: false
             // A null edit-mode value counts as off.
-            val editMode = viewModel.editModeActivated.d() ?: false
+            val editMode = viewModel.editModeActivated.value ?: false
             comment.run {
                 StatementCommentItem(
                     itemId = remoteId,

@@ -11,8 +11,8 @@ class EditorStateObserver<T : StatementCommentDto>(
      */
     override fun accept(item: T) {
         viewModel.run {
-            savingState.j(editor.isDirty)
-            editors.d()
+            savingState.value = editor.isDirty
+            editors.notifyChange()
         }
     }
 }

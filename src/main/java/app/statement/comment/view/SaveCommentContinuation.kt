@@ -21,16 +21,16 @@ suspend fun StatementCommentDetailViewModel.save() {
                 } else {
                     R.string.success_message_item_updated
                 }
-                messageEvent.j(resources.getString(messageId, itemName))
+                messageEvent.value = resources.getString(messageId, itemName)
                 if (isNewComment) {
                     // Only a created comment is published, so the caller can pick up its new
                     // identity.
-                    commentLiveData.j(this)
+                    commentLiveData.value = this
                 }
             }
             SaveResult.Unchanged -> Unit
             is SaveResult.Failed -> {
-                errorEvent.j(errorMessageFactory.create(error))
+                errorEvent.value = errorMessageFactory.create(error)
             }
         }
     }

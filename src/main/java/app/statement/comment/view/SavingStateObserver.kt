@@ -9,6 +9,6 @@ class SavingStateObserver<T : Boolean>(
      * The dismiss flag follows the saving flag as is.
      */
     override fun accept(isSaving: T) {
-        viewModel.dismissEvent.f(isSaving)
+        viewModel.dismissEvent.set(isSaving)
     }
 }

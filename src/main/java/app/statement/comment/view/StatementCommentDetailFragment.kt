@@ -42,11 +42,11 @@ class StatementCommentDetailFragment :
             // The editor must be set before the subscriptions below, since both observers read
             // viewModel.editor.
             editor = commentEditorMap.getEditor(descriptor)
-            editors.f(editor)
+            editors.set(editor)
             // Subscriptions are added to the view model's disposables, so they live as long as the
             // view model rather than the fragment view.
-            disposables.c(editor.observeState().l(EditorStateObserver(this)).r())
-            disposables.c(editor.loadingObservable().l(SavingStateObserver(this)).r())
+            disposables.add(editor.observeState().doOnNext(EditorStateObserver(this)).subscribe())
+            disposables.add(editor.loadingObservable().doOnNext(SavingStateObserver(this)).subscribe())
         }
     }
 

@@ -42,7 +42,7 @@ class StatementCommentDetailViewModel(
      */
     private fun removeEditor() {
         commentEditorMap.editors[descriptor] = null
-        disposables.e()
+        disposables.clear()
     }
 
     override fun onCleared() {

@@ -11,7 +11,7 @@ class PeriodItemBinder(private val parentHandler: PeriodSelectorFragment) : (Hol
         // Rows with no bound content are ignored, so neither the listener nor s0 runs for them.
         holder.binding.content?.also { item ->
             parentHandler.listener.onPeriodSelected(item.period)
-            parentHandler.s0()
+            parentHandler.dismiss()
         }
     }
 }

@@ -59,7 +59,7 @@ class PeriodSelectorFragment : BaseBottomSheetFragment() {
 
         // The cancel button closes the sheet through s0 without telling the listener.
         requireView().findViewById<TextView>(ViewIds.moreActionCancelButton).setOnClickListener {
-            s0()
+            dismiss()
         }
         // A missing list view skips the adapter setup, while a missing cancel button would fail
         // above.
