@@ -12,6 +12,8 @@ import android.net.Uri
 import android.view.Gravity
 import android.webkit.MimeTypeMap
 import android.widget.Toast
+import androidx.annotation.ColorInt
+import androidx.annotation.ColorRes
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
@@ -27,6 +29,19 @@ fun Context.showToast(message: String?, gravity: Int = Gravity.NO_GRAVITY, xOffs
     }
     toast.show()
 }
+
+/**
+ * Shows a long toast.
+ */
+fun Context.toastLong(message: String?) {
+    Toast.makeText(this, message, Toast.LENGTH_LONG).show()
+}
+
+/**
+ * The color of the resource in this context's theme.
+ */
+@ColorInt
+fun Context.resolveColor(@ColorRes colorResId: Int): Int = ContextCompat.getColor(this, colorResId)
 
 /**
  * Opens the url in a browser; a blank url or a device without a browser does nothing.
@@ -56,7 +71,7 @@ fun Context.callPhone(phoneNumber: String?) {
  * Opens a local file with an app that views its MIME type, shared through the app's FileProvider
  * (authority "<package>.fileprovider").
  */
-fun Context.openFile(file: File) {
+fun Context.startAttachment(file: File) {
     val uri = FileProvider.getUriForFile(this, "$packageName.fileprovider", file)
     val intent = Intent(Intent.ACTION_VIEW)
         .setDataAndType(uri, getMimeType(file.name) ?: "*/*")

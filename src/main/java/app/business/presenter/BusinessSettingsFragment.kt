@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import app.extensions.showToast
 import app.databinding.ViewIds
 import app.presentation.home.BaseFragment
 import app.presentation.home.ViewModelFactory
@@ -110,7 +111,7 @@ class BusinessSettingsFragment : BaseFragment<SwipeListBinding, BusinessSettings
         // disappears.
         viewModel.hasChanges.observe(viewLifecycleOwner, Observer { activity?.invalidateOptionsMenu() })
         viewModel.errors.observe(viewLifecycleOwner, Observer {
-            context?.showSnackBar(
+            context?.showToast(
                 it.message,
                 Gravity.TOP or Gravity.CENTER_HORIZONTAL
             )

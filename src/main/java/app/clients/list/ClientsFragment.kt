@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.viewpager.widget.ViewPager
+import app.extensions.toastLong
 import app.databinding.ViewIds
 import app.presentation.home.BaseFragment
 import app.presentation.home.ViewModelFactory

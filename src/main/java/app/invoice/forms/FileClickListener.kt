@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.view.View
 import app.auth.FileUploadManager
+import app.extensions.startAttachment
 import com.galrodex.invoicely.android.data.model.ShortFileInfo
 import com.galrodex.invoicely.android.data.model.canDownload
 import com.galrodex.invoicely.android.data.remote.download_manager.AbstractDownloadManager

@@ -1,6 +1,5 @@
 package app.invoice.forms
 
-import app.extensions.dp
 import android.content.res.ColorStateList
 import android.graphics.Typeface
 import android.text.SpannableStringBuilder
@@ -12,6 +11,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.extensions.dp
+import app.extensions.resolveColor
 import app.auth.FileUploadManager
 import app.statement.editor.BaseStatementEditor
 import app.statement.editor.EditableLineItem

@@ -1,6 +1,5 @@
 package ui.clients.detail
 
-import app.extensions.dp
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,6 +9,10 @@ import android.widget.LinearLayout
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.extensions.callPhone
+import app.extensions.dp
+import app.extensions.sendEmail
+import app.extensions.toastLong
 import app.clients.EditableCustomField
 import app.clients.EntityType
 import app.databinding.ViewIds
@@ -108,10 +111,10 @@ class ClientDetailFragment : BaseFragment<BusinessListBinding, ClientDetailViewM
 
         view.findViewById<ImageView?>(ViewIds.clientDetailPhoneButton)?.setOnClickListener {
             // Uses the dirty phone number, so an edited but unsaved number is dialed.
-            context?.handleTel(viewModel.editor.dirty.phoneNumber)
+            context?.callPhone(viewModel.editor.dirty.phoneNumber)
         }
         view.findViewById<ImageView?>(ViewIds.clientDetailMailButton)?.setOnClickListener {
-            context?.handleMail(viewModel.editor.dirty.email)
+            context?.sendEmail(viewModel.editor.dirty.email)
         }
 
         view.findViewById<RecyclerView?>(ViewIds.clientDetailCustomFieldsList)?.apply {

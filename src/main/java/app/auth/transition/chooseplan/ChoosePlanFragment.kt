@@ -1,12 +1,12 @@
 package app.auth.transition.chooseplan
 
-import app.extensions.dp
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
+import app.extensions.dp
 import app.databinding.ViewIds
 import app.presentation.home.BaseFragment
 import app.presentation.home.ViewModelFactory
