@@ -5,7 +5,7 @@ import com.github.nitrico.lastadapter.StableId
 import org.threeten.bp.ZonedDateTime
 
 /**
- * A trashed entry shown in the list; the id returned by getId and a() both derive from hash.
+ * A trashed entry shown in the list; the id returned by getId and stableId both derive from hash.
  */
 data class TrashItem(
     val localId: Long,

@@ -20,8 +20,7 @@ internal class LinkEditClickListener : View.OnClickListener {
     }
 
     override fun onClick(view: View) {
-        // A true isLoading() result opens the edit dialog; otherwise the link's URL is passed to
-        // V0.
+        // A true isLoading() result opens the edit dialog; otherwise the link's URL is opened.
         if (linkEditor.isLoading()) {
             LinkDialog.newInstance(link, object : LinkDialog.EditListener {
                 override fun onLinkEdited(editedLink: Link) {

@@ -8,7 +8,7 @@ import com.github.nitrico.lastadapter.Holder
  */
 class PeriodItemBinder(private val parentHandler: PeriodSelectorFragment) : (Holder<ContentBinding>) -> Unit {
     override fun invoke(holder: Holder<ContentBinding>) {
-        // Rows with no bound content are ignored, so neither the listener nor s0 runs for them.
+        // Rows with no bound content are ignored, so neither the listener nor dismiss runs for them.
         holder.binding.content?.also { item ->
             parentHandler.listener.onPeriodSelected(item.period)
             parentHandler.dismiss()

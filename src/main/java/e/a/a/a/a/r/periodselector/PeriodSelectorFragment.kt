@@ -57,7 +57,7 @@ class PeriodSelectorFragment : BaseBottomSheetFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        // The cancel button closes the sheet through s0 without telling the listener.
+        // The cancel button closes the sheet through dismiss without telling the listener.
         requireView().findViewById<TextView>(ViewIds.moreActionCancelButton).setOnClickListener {
             dismiss()
         }
