@@ -7,7 +7,8 @@ import com.github.nitrico.lastadapter.Holder
 internal class HolderBindingHandler(val fragment: TrackerListFragment) :
     (Holder<SummaryRowBinding>) -> Unit {
     /**
-     * Sets the icon listener on each bind, so it always acts on the holder's current item.
+     * Sets the icon listener when the holder is created; it reads the holder's current item when
+     * tapped.
      */
     override fun invoke(holder: Holder<SummaryRowBinding>) {
         holder.binding.iconView.setOnClickListener(
