@@ -9,8 +9,8 @@ import app.presentation.home.BaseViewModel
 import app.rx.SingleLiveEvent
 import com.galrodex.invoicely.android.data.error.ErrorMessage
 import com.galrodex.invoicely.android.data.state.SessionUnauthenticatedReason
-import l0.k.k
-import l0.o.p
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.MutableLiveData
 
 class AuthViewModel(
     private val authStateProvider: AuthStateHolder,
@@ -23,20 +23,20 @@ class AuthViewModel(
      * Written only from the navigation stream in init, so it always holds the most recent
      * transition.
      */
-    private val mutableTransition = p<AuthTransition>()
+    private val mutableTransition = MutableLiveData<AuthTransition>()
     val transition: LiveData<AuthTransition> = mutableTransition
 
     val errorEvents = SingleLiveEvent<ErrorMessage>()
-    val loading = k(false)
+    val loading = ObservableBoolean(false)
 
     init {
         // The subscription is kept in disposables so the navigation stream stops with this view
         // model.
-        disposables.c(
+        disposables.add(
             navigationObserver
                 .items()
-                .l { mutableTransition.j(it) }
-                .r()
+                .doOnNext { mutableTransition.value = it }
+                .subscribe()
         )
     }
 
@@ -45,7 +45,7 @@ class AuthViewModel(
      */
     fun logoutOnAuthCancel(): Boolean {
         // With no transition received yet the state is null, so no logout happens.
-        val shouldLogout = when (mutableTransition.d()?.state) {
+        val shouldLogout = when (mutableTransition.value?.state) {
             AuthState2.SIGN_UP,
             AuthState2.CREATE_BUSINESS,
             AuthState2.FORGOT_PASSWORD,

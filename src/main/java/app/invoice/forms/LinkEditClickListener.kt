@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.tracker.model.Link
 import app.tracker.model.LinkDialog
 import app.auth.FileUploadManager
+import app.extensions.openUrl
 
 internal class LinkEditClickListener : View.OnClickListener {
     private val context: Context
@@ -19,8 +20,7 @@ internal class LinkEditClickListener : View.OnClickListener {
     }
 
     override fun onClick(view: View) {
-        // A true isLoading() result opens the edit dialog; otherwise the link's URL is passed to
-        // V0.
+        // A true isLoading() result opens the edit dialog; otherwise the link's URL is opened.
         if (linkEditor.isLoading()) {
             LinkDialog.newInstance(link, object : LinkDialog.EditListener {
                 override fun onLinkEdited(editedLink: Link) {
@@ -37,7 +37,7 @@ internal class LinkEditClickListener : View.OnClickListener {
                 }
             }).show((context as AppCompatActivity).supportFragmentManager, null)
         } else {
-            l0.b.k.k.i.V0(context, link.url)
+            context.openUrl(link.url)
         }
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
+import app.extensions.dp
 import app.databinding.ViewIds
 import app.presentation.home.BaseFragment
 import app.presentation.home.ViewModelFactory
@@ -62,10 +63,10 @@ class ChoosePlanFragment : BaseFragment<OnboardingPagerBinding,
 
 
         // Tied to the view lifecycle so a recreated view does not stack duplicate observers.
-        viewModel.errors.e(viewLifecycleOwner) {
+        viewModel.errors.observe(viewLifecycleOwner) {
             showErrorToast(it.message)
         }
-        viewModel.plans.e(viewLifecycleOwner, FunctionObserver(::onPlansChanged))
+        viewModel.plans.observe(viewLifecycleOwner, FunctionObserver(::onPlansChanged))
     }
 
     override fun onDestroyView() {

@@ -6,35 +6,35 @@ import app.presentation.home.BaseViewModel
 import com.galrodex.invoicely.android.data.model.DefaultDueSetting
 import com.galrodex.invoicely.android.data.model.StatementType
 import com.galrodex.invoicely.android.data.model.toDisplayedLabel
-import l0.k.m
+import androidx.databinding.ObservableList
 
 class DueDateChooserViewModel constructor(
 	val resources: Resources
 ) : BaseViewModel() {
 
-	object DiffCallback : l0.q.e.m.d<Any>() {
+	object DiffCallback : androidx.recyclerview.widget.DiffUtil.ItemCallback<Any>() {
 
 		/**
 		 * Content check: full equality, so a change in label or selected flag counts as changed
 		 * content.
 		 */
-		override fun a(oldItem: Any, newItem: Any): Boolean {
+		override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
 			oldItem as DueDateListItem
 			newItem as DueDateListItem
 			return oldItem == newItem
 		}
 
-		override fun b(oldItem: Any, newItem: Any): Boolean {
+		override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
 			oldItem as DueDateListItem
 			newItem as DueDateListItem
-			// Identity check compares a(), which hashes the selected flag too, so toggling
+			// Identity check compares stableId, which hashes the selected flag too, so toggling
 			// selection makes a row a different item rather than an updated one.
-			return oldItem.a() == newItem.a()
+			return oldItem.stableId == newItem.stableId
 		}
 	}
 
 	private val items = ObservableDiffList<DueDateListItem>(DiffCallback, true)
-	val itemsLiveData: m<DueDateListItem> = items
+	val itemsLiveData: ObservableList<DueDateListItem> = items
 
 	lateinit var selectedItem: DueDateValue
 	lateinit var type: StatementType

@@ -2,10 +2,10 @@ package app.presentation.tracker.client
 
 class TrackerDetailSavingConsumer(
     val viewModel: TrackerDetailFragmentViewModel
-) : n0.b.n.d<Boolean> {
+) : io.reactivex.functions.Consumer<Boolean> {
 
-    override fun a(it: Boolean) {
+    override fun accept(it: Boolean) {
         // The saving flag is forwarded unchanged to progress.
-        viewModel.progress.j(it)
+        viewModel.progress.value = it
     }
 }
