@@ -64,8 +64,8 @@ class StatementActivity : BaseActivity<SearchToolbarBinding, NoOpViewModel>() {
                     R.drawable.ic_arrow_back_white_24dp,
                     backgroundColor = R.color.color_background_appbar
                 )
-                searchAppBar.setOnLeftIconClickListener(StatementDismissClickListener(this, type))
-                searchAppBar.setOnSearchClickListener(StatementTypeClickListener(this, type))
+                searchAppBar.onLeftIconClickListener = StatementDismissClickListener(this, type)
+                searchAppBar.onSearchClickListener = StatementTypeClickListener(this, type)
             }
             SearchBarMode.TOOLBAR -> {
                 searchAppBar.visibility = View.GONE

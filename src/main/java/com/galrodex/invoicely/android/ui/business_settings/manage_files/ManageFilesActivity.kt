@@ -48,8 +48,8 @@ class ManageFilesActivity : BaseActivity<FileListBaseBinding2, FilesListViewMode
             backgroundColor = R.color.color_background_appbar
         )
         // Kind 0 is back (leaving edit mode first), kind 2 the search.
-        appBar.setOnLeftIconClickListener(ManageFilesClickListener(0, this))
-        appBar.setOnSearchClickListener(ManageFilesClickListener(2, this))
+        appBar.onLeftIconClickListener = ManageFilesClickListener(0, this)
+        appBar.onSearchClickListener = ManageFilesClickListener(2, this)
         // Files are added from the editors' attachments; this screen only lists, opens and deletes.
         findViewById<FloatingActionButton>(R.id.fileListCreateItemFab).visibility = View.GONE
 

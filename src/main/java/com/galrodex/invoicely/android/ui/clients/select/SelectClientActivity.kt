@@ -49,8 +49,8 @@ class SelectClientActivity : BaseActivity<SearchAppBarBinding, NoOpViewModel>() 
             R.drawable.ic_arrow_back_white_24dp,
             backgroundColor = R.color.color_background_appbar
         )
-        appBar.setOnLeftIconClickListener(SelectClientDismissClickListener(this, clientsWithEmail))
-        appBar.setOnSearchClickListener(SelectClientTypeClickListener(this, clientsWithEmail))
+        appBar.onLeftIconClickListener = SelectClientDismissClickListener(this, clientsWithEmail)
+        appBar.onSearchClickListener = SelectClientTypeClickListener(this, clientsWithEmail)
 
         if (savedInstanceState == null) {
             val fragment = ClientsFragment().apply {
