@@ -35,7 +35,7 @@ public final class ManageFilesClickListener implements View.OnClickListener {
                 viewModel.applyEditMode();
                 return;
             }
-            ((ManageFilesActivity) this.target).backHandler.a();
+            ((ManageFilesActivity) this.target).getOnBackPressedDispatcher().onBackPressed();
         } else if (i == 1) {
             if (kotlin.jvm.internal.Intrinsics.areEqual((Boolean) ((ManageFilesActivity) this.target).getViewModel().editMode.getValue(), Boolean.TRUE)) {
                 ManageFilesActivity manageFilesActivityClass2 = (ManageFilesActivity) this.target;

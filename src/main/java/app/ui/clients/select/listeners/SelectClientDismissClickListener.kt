@@ -4,7 +4,7 @@ import android.view.View
 import com.galrodex.invoicely.android.ui.clients.select.SelectClientActivity
 
 /**
- * The enabled argument does not change behaviour; any click closes the dialog.
+ * The enabled argument does not change behaviour; any click goes back.
  */
 internal class SelectClientDismissClickListener constructor(
     private val activity: SelectClientActivity,
@@ -14,6 +14,6 @@ internal class SelectClientDismissClickListener constructor(
      * The clicked view may be null; it is never read.
      */
     override fun onClick(view: View?) {
-        activity.dismissDialog.dismiss()
+        activity.onBackPressedDispatcher.onBackPressed()
     }
 }
