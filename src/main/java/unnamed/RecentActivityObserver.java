@@ -9,13 +9,13 @@ import app.invoice.forms.ObservableDiffList;
 import app.di.dashboard.HomeViewModel;
 import app.main.invoice.mobile.ui.home.RecentActivityItem;
 
-public final class RecentActivityObserver<T> implements n0.b.n.d {
+public final class RecentActivityObserver<T> implements io.reactivex.functions.Consumer {
     public final Object owner;
     // Selects which of the merged observers runs.
     public final int mode;
 
     @Override
-    public final void a(Object value) {
+    public final void accept(Object value) {
         // Both modes expect the value to be a List; mode 0 pushes it into the recent-activity
         // holder.
         switch (this.mode) {

@@ -1,11 +1,11 @@
 package app.dashboard.presenter
 
 import app.presentation.home.Identifiable
-import e.d.a.a.l
+import com.github.nitrico.lastadapter.StableId
 import org.threeten.bp.ZonedDateTime
 
 /**
- * A trashed entry shown in the list; the id returned by getId and a() both derive from hash.
+ * A trashed entry shown in the list; the id returned by getId and stableId both derive from hash.
  */
 data class TrashItem(
     val localId: Long,
@@ -15,10 +15,10 @@ data class TrashItem(
     val createdAt: ZonedDateTime,
     val formattedCreatedAt: String,
     var selected: Boolean
-) : l,
+) : StableId,
     Identifiable {
 
-    override fun a(): Long {
+    override val stableId: Long get() {
         return hash.hashCode().toLong()
     }
 

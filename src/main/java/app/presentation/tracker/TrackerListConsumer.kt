@@ -2,9 +2,9 @@ package app.presentation.tracker
 
 class TrackerListConsumer(
     val viewModel: TrackerListViewModel
-) : n0.b.n.d<List<Any>> {
+) : io.reactivex.functions.Consumer<List<Any>> {
 
-    override fun a(items: List<Any>) {
+    override fun accept(items: List<Any>) {
         viewModel.trackersSource.onNext(items)
         // Pushes whether trackersSource is non-empty right after the new items are emitted.
         viewModel.emptyState.onNext(viewModel.trackersSource.isNotEmpty())
