@@ -159,20 +159,20 @@ import app.ui.binding.ToolbarSearchBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import l0.k.f;
-import l0.k.r.b.a;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Turns a layout resource id plus an inflated root view into the binding class generated for that
  * layout. The lookup runs in two steps: LAYOUT_IDS gives a dense index from 1 to 148, and the root
  * view's tag must then equal "layout/<layout name>_0" before the matching binding is constructed.
  */
-public class DataBinderMapperImpl extends l0.k.d {
+public class DataBinderMapperImpl extends DataBinderMapper {
   // Maps each layout resource to its index in the switch tables below.
   public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(148);
 
   static {
-    // Indices run from 1 to 148 with no gaps, in the same order as the case labels in b and
+    // Indices run from 1 to 148 with no gaps, in the same order as the case labels in getDataBinder and
     // getDataBinderForTag. Renumbering an entry means renumbering its case too, or a layout will
     // be paired with another layout's binding. Index 0 must stay unused because it is the
     // not-found value of SparseIntArray.get.
@@ -323,19 +323,20 @@ public class DataBinderMapperImpl extends l0.k.d {
     LAYOUT_IDS.put(R.layout.item_trash, 145);
     LAYOUT_IDS.put(R.layout.item_unit_selector, 146);
     LAYOUT_IDS.put(R.layout.view_search, 147);
-    // This is the highest index. The range checks in b (100 and 148) and the initial capacity of
+    // This is the highest index. The range checks in getDataBinder (100 and 148) and the initial capacity of
     // 148 above are sized to it.
     LAYOUT_IDS.put(R.layout.view_search_app_bar, 148);
   }
 
   /**
-   * Returns a fresh list on every call, holding one new instance of a. The capacity of 1 matches
+   * Returns a fresh list on every call, holding one new instance of the adapters library's mapper.
+   * The capacity of 1 matches
    * the single entry.
    */
   @Override
-  public List<l0.k.d> a() {
-    ArrayList<l0.k.d> result = new ArrayList<l0.k.d>(1);
-    result.add(new a());
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
@@ -345,7 +346,7 @@ public class DataBinderMapperImpl extends l0.k.d {
    * that same layout. A wrong tag is never silently accepted.
    */
   @Override
-  public ViewDataBinding b(f bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key it does not hold, so a layout resource absent from
     // LAYOUT_IDS yields 0. Index 0 fails every guard below, and the method ends by returning null
     // rather than throwing.
@@ -1011,11 +1012,11 @@ public class DataBinderMapperImpl extends l0.k.d {
    * the first view's tag is checked, and a null tag there throws.
    */
   @Override
-  public ViewDataBinding c(f bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
-    // The same lookup as in b: 0 means the layout is not mapped, and the check below is skipped.
+    // The same lookup as in getDataBinder: 0 means the layout is not mapped, and the check below is skipped.
     int localizedLayoutId = LAYOUT_IDS.get(layoutId);
     if(localizedLayoutId > 0) {
       // Only views[0] is examined; the tags of later elements are not read.
@@ -1028,12 +1029,12 @@ public class DataBinderMapperImpl extends l0.k.d {
   }
 
   /**
-   * The caller must pass a non-null tag and an index from 101 to 148. b ensures both before
+   * The caller must pass a non-null tag and an index from 101 to 148. getDataBinder ensures both before
    * calling. Called directly with another index, this method returns null.
    */
-  public final ViewDataBinding getDataBinderForTag(f bindingComponent, View view, int localizedLayoutId,
+  public final ViewDataBinding getDataBinderForTag(DataBindingComponent bindingComponent, View view, int localizedLayoutId,
       Object tag) {
-    // As in b, each case returns a binding or throws on a tag that does not match. For example,
+    // As in getDataBinder, each case returns a binding or throws on a tag that does not match. For example,
     // index 148 needs the tag "layout/view_search_app_bar_0".
     switch(localizedLayoutId) {
       case  101: {
@@ -1326,6 +1327,39 @@ public class DataBinderMapperImpl extends l0.k.d {
       }
     }
     // This is reached only for an index outside 101 to 148.
+    return null;
+  }
+
+  /**
+   * Returns the mapped layout whose root carries the tag "layout/<name>_0", or 0 for any other tag.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    try {
+      int layoutId = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+      return LAYOUT_IDS.get(layoutId) > 0 ? layoutId : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /**
+   * Returns the name of the app's BR field with this id, or null when there is none.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    for (java.lang.reflect.Field field : com.galrodex.invoicely.android.BR.class.getFields()) {
+      try {
+        if (field.getInt(null) == localId) {
+          return field.getName();
+        }
+      } catch (IllegalAccessException e) {
+        return null;
+      }
+    }
     return null;
   }
 }

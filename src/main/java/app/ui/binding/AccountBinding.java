@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui.account.AccountViewModel2;
 import com.galrodex.invoicely.android.R;
@@ -29,11 +30,11 @@ public class AccountBinding extends AccountAppBarBinding {
   // dirty flag
   public long mDirtyFlags = -1L;
 
-  public AccountBinding(l0.k.f bindingComponent, View root) {
+  public AccountBinding(DataBindingComponent bindingComponent, View root) {
     // Four slots: index 0 is the root LinearLayout, 1 to 3 come from sViewsWithIds.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
-  private AccountBinding(l0.k.f bindingComponent, View root,
+  private AccountBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // One local field is observed, the view model under local id 0.
     super((Object) bindingComponent, root, 1
@@ -44,7 +45,7 @@ public class AccountBinding extends AccountAppBarBinding {
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     // Tags the root so the binding can be found from its view.
-    root.setTag(l0.k.r.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Marks the binding dirty so the first rebind is scheduled.
     invalidateAll();
   }

@@ -49,7 +49,7 @@ public class ActivityPaymentsCommentsBinding extends CommentsTabsBindingBase {
             (ViewPager) bindings[2]);
         this.rootFrame = (FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
-        root.setTag(l0.k.r.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

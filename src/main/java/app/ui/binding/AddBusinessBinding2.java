@@ -15,6 +15,8 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.invoice.forms.StringLiveData;
 import app.invoice.forms.ViewBindingsKt;
@@ -263,25 +265,25 @@ public class AddBusinessBinding2 extends EditFormBinding {
 
         if ((dirtyFlags & 0x2cL) != 0) {
             this.businessNameEditText.setEnabled(viewModelSubDomainGetB);
-            l0.b.k.k.i.h1(this.subDomainCheckBox, viewModelSubDomainGet);
+            CompoundButtonBindingAdapter.setChecked(this.subDomainCheckBox, viewModelSubDomainGet);
         }
 
         if ((dirtyFlags & 0x25L) != 0) {
-            l0.b.k.k.i.p1(this.businessNameEditText, viewModelBusinessNameGet);
+            TextViewBindingAdapter.setText(this.businessNameEditText, viewModelBusinessNameGet);
         }
         // Bit 32 is set only by invalidateAll, so the listeners that write back to the view model
         // are attached on the first full pass and not on every change.
         if ((dirtyFlags & 0x20L) != 0) {
-            l0.b.k.k.i.r1(this.businessNameEditText, null, null, null, businessNameTextListener);
-            l0.b.k.k.i.m1(this.subDomainCheckBox, null, subDomainCheckedListener);
-            l0.b.k.k.i.r1(this.businessDomainEditText, null, null, null, businessDomainTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.businessNameEditText, null, null, null, businessNameTextListener);
+            CompoundButtonBindingAdapter.setListeners(this.subDomainCheckBox, null, subDomainCheckedListener);
+            TextViewBindingAdapter.setTextWatcher(this.businessDomainEditText, null, null, null, businessDomainTextListener);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            l0.b.k.k.i.p1(this.saveBusinessButton, viewModelLoadingButtonTextViewAndroidStringAddBusinessSaveBusinessButton);
+            TextViewBindingAdapter.setText(this.saveBusinessButton, viewModelLoadingButtonTextViewAndroidStringAddBusinessSaveBusinessButton);
             ViewBindingsKt.setVisible(this.mboundView5, viewModelLoadingGet);
         }
         if ((dirtyFlags & 0x26L) != 0) {
-            l0.b.k.k.i.p1(this.businessDomainEditText, viewModelBusinessDomainGet);
+            TextViewBindingAdapter.setText(this.businessDomainEditText, viewModelBusinessDomainGet);
         }
     }
 
@@ -292,7 +294,7 @@ public class AddBusinessBinding2 extends EditFormBinding {
     public InverseBindingListener businessNameTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String businessNameGet = l0.b.k.k.i.u0(businessNameEditText);
+            String businessNameGet = TextViewBindingAdapter.getTextString(businessNameEditText);
             CreateBusinessViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 ObservableField<String> businessName = viewModel.businessName;
@@ -326,7 +328,7 @@ public class AddBusinessBinding2 extends EditFormBinding {
     public InverseBindingListener businessDomainTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String businessDomainGet = l0.b.k.k.i.u0(businessDomainEditText);
+            String businessDomainGet = TextViewBindingAdapter.getTextString(businessDomainEditText);
             CreateBusinessViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 ObservableField<String> businessDomain = viewModel.businessDomain;

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,21 +29,21 @@ public class AddLineItemBinding extends AddLineItemsBaseBinding {
 
     public long mDirtyFlags = -1;
 
-    public AddLineItemBinding(final l0.k.f bindingComponent, final View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 2, null, sViewsWithIds));
+    public AddLineItemBinding(final DataBindingComponent bindingComponent, final View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private AddLineItemBinding(final l0.k.f bindingComponent, final View root, final Object[] bindings) {
+    private AddLineItemBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // No observed local fields are declared, so r() never receives changes.
         super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
         this.linearLayout = (LinearLayout) bindings[0];
         this.linearLayout.setTag(null);
-        root.setTag(l0.k.r.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         m();
     }
 
     @Override
-    public boolean C(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (10 == variableId) {
             final NoOpViewModel viewModel = (NoOpViewModel) variable;
             // Id 10 is claimed so the set succeeds, but the value is discarded and nothing is
@@ -53,7 +54,7 @@ public class AddLineItemBinding extends AddLineItemsBaseBinding {
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -63,7 +64,7 @@ public class AddLineItemBinding extends AddLineItemsBaseBinding {
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -73,7 +74,7 @@ public class AddLineItemBinding extends AddLineItemsBaseBinding {
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 marks the full rebind; nothing else ever sets a bit.
             this.mDirtyFlags = 0x2L;
@@ -82,7 +83,7 @@ public class AddLineItemBinding extends AddLineItemsBaseBinding {
     }
 
     @Override
-    public boolean r(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

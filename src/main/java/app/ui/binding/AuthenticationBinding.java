@@ -9,6 +9,8 @@ import android.widget.ScrollView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 import com.galrodex.invoicely.android.R;
@@ -43,35 +45,35 @@ public class AuthenticationBinding extends AuthenticationBaseBinding implements 
      */
     public long mDirtyFlags = -1;
 
-    public AuthenticationBinding(final l0.k.f bindingComponent, final View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 7, null, sViewsWithIds));
+    public AuthenticationBinding(final DataBindingComponent bindingComponent, final View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private AuthenticationBinding(final l0.k.f bindingComponent, final View root, final Object[] bindings) {
+    private AuthenticationBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Two local observed fields: 0 for the loading observable and 1 for the view model.
         super(bindingComponent, root, 2, (ImageView) bindings[1], (FrameLayout) bindings[3], (ScrollView) bindings[2],
                 (ConstraintLayout) bindings[0], (Guideline) bindings[4], (ImageView) bindings[6], (RelativeLayout) bindings[5]);
         this.imageView.setTag(null);
         this.constraintLayout.setTag(null);
-        root.setTag(l0.k.r.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The 1 is the click id passed back as position to onItemClick, where it is not checked.
         this.onClickListener = new PositionClickListener(this, 1);
         m();
     }
 
     @Override
-    public boolean C(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (10 == variableId) {
             final AuthViewModel viewModel = (AuthViewModel) variable;
             // Registers the view model as observed field 1 so its own change notices set bit 2
             // through r().
-            E(1, viewModel);
+            updateRegistration(1, viewModel);
             this.mViewModel = viewModel;
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
             e(10);
-            super.x();
+            super.requestRebind();
             return true;
         }
         return false;
@@ -89,14 +91,14 @@ public class AuthenticationBinding extends AuthenticationBaseBinding implements 
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         boolean viewModelLoadingGet = false;
-        l0.k.k viewModelLoading = null;
+        ObservableBoolean viewModelLoading = null;
         final AuthViewModel viewModel = this.mViewModel;
         // Mask 7 covers any bit; the loading observable is re-registered as field 0 each time, so
         // a replaced observable stops being watched.
@@ -104,7 +106,7 @@ public class AuthenticationBinding extends AuthenticationBaseBinding implements 
             if (viewModel != null) {
                 viewModelLoading = viewModel.loading;
             }
-            E(0, viewModelLoading);
+            updateRegistration(0, viewModelLoading);
             if (viewModelLoading != null) {
                 // A null view model or null loading observable leaves the button hidden.
                 viewModelLoadingGet = viewModelLoading.f;
@@ -121,7 +123,7 @@ public class AuthenticationBinding extends AuthenticationBaseBinding implements 
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -131,7 +133,7 @@ public class AuthenticationBinding extends AuthenticationBaseBinding implements 
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
@@ -139,19 +141,19 @@ public class AuthenticationBinding extends AuthenticationBaseBinding implements 
     }
 
     @Override
-    public boolean r(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Field 0 is the loading observable and field 1 the view model, matching the ids
                 // given to E().
-                return onChangeViewModelLoading((l0.k.k) object, fieldId);
+                return onChangeViewModelLoading((ObservableBoolean) object, fieldId);
             case 1:
                 return onChangeViewModel((AuthViewModel) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelLoading(l0.k.k ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(ObservableBoolean ViewModelLoading, int fieldId) {
         // Only field id 0 (all properties) marks dirty; changes to a single named property are
         // ignored.
         if (fieldId == 0) {

@@ -7,11 +7,12 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.invoice.forms.ViewBindingsKt;
 import app.presentation.home.editor.BaseEditorViewModel;
 import com.galrodex.invoicely.android.R;
-import l0.b.k.k.i;
 
 /**
  * Binds three reminder checkboxes two-way to a BaseEditorViewModel; the expiration and renew rows
@@ -176,22 +177,22 @@ public class AutoPaymentSettingsBinding extends ItemBaseBinding {
 
         }
         if ((dirtyFlags & 0x3L) != 0L) {
-            i.h1(autoPaymentCheckBox, _autoPayment);
-            i.p1(autoPaymentCheckBox, text);
+            CompoundButtonBindingAdapter.setChecked(autoPaymentCheckBox, _autoPayment);
+            TextViewBindingAdapter.setText(autoPaymentCheckBox, text);
             ViewBindingsKt.setVisible(autoPaymentDivider, isAutomatic);
-            i.h1(expirationCheckBox, _expiration);
+            CompoundButtonBindingAdapter.setChecked(expirationCheckBox, _expiration);
             ViewBindingsKt.setVisible(expirationCheckBox, isAutomatic);
             ViewBindingsKt.setVisible(expirationDivider, isAutomatic);
-            i.h1(renewCheckBox, _renew);
+            CompoundButtonBindingAdapter.setChecked(renewCheckBox, _renew);
             ViewBindingsKt.setVisible(renewCheckBox, isAutomatic);
         }
 
         // Listeners are attached only on full invalidation (0x2), once after construction, not on
         // every item change.
         if ((dirtyFlags & 0x2L) != 0L) {
-            i.m1(autoPaymentCheckBox, null, autoPaymentListener);
-            i.m1(expirationCheckBox, null, expirationListener);
-            i.m1(renewCheckBox, null, renewListener);
+            CompoundButtonBindingAdapter.setListeners(autoPaymentCheckBox, null, autoPaymentListener);
+            CompoundButtonBindingAdapter.setListeners(expirationCheckBox, null, expirationListener);
+            CompoundButtonBindingAdapter.setListeners(renewCheckBox, null, renewListener);
         }
     }
 

@@ -58,7 +58,7 @@ public class BrameNixBinding extends ContactDetailBaseBinding {
                 (TextView) bindings[17], (TextView) bindings[1]);
         this.rootScrollView = (ScrollView) bindings[0];
         this.rootScrollView.setTag(null);
-        root.setTag(l0.k.r.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.di.holders.BusinessSwitcherItem.BusinessItem;
 
@@ -127,9 +128,9 @@ public class BusinessItemBinding extends ImageBinding2 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            l0.b.k.k.i.p1(this.titleText, viewModelBusinessName);
+            TextViewBindingAdapter.setText(this.titleText, viewModelBusinessName);
             // The same name is written twice, so title and subtitle always show identical text.
-            l0.b.k.k.i.p1(this.subtitleText, viewModelBusinessName);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelBusinessName);
         }
     }
     // dirty flag: 0x1 viewModel set, 0x2 full rebind requested

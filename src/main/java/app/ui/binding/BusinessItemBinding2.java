@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.di.holders.BusinessSwitcherItem;
 import com.galrodex.invoicely.android.R;
 import com.galrodex.invoicely.android.data.model.Business;
-import l0.b.k.k.i;
 
 /**
  * Shows the current business's name in two text views; the avatar image is handed to the base
@@ -108,8 +108,8 @@ public class BusinessItemBinding2 extends IconBaseBinding {
         }
         if ((dirtyFlags & 0x3L) != 0L) {
 
-            i.p1(this.nameText, text);
-            i.p1(this.nameLabel, text);
+            TextViewBindingAdapter.setText(this.nameText, text);
+            TextViewBindingAdapter.setText(this.nameLabel, text);
         }
     }
 

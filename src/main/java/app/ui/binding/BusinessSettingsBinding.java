@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.business.presenter.BusinessSettingsViewModel;
 import app.invoice.forms.ViewBindingsKt;
@@ -38,7 +39,7 @@ public class BusinessSettingsBinding extends SwipeListBinding {
 	public InverseBindingListener nameWatcher = new InverseBindingListener() {
 		@Override
 		public void onChange() {
-			String text = l0.b.k.k.i.u0(BusinessSettingsBinding.this.businessSettingsEdtName);
+			String text = TextViewBindingAdapter.getTextString(BusinessSettingsBinding.this.businessSettingsEdtName);
 			BusinessSettingsViewModel viewModel = BusinessSettingsBinding.this.viewModel;
 			if (viewModel != null) {
 				viewModel.setSavedIdentifier(text);
@@ -51,7 +52,7 @@ public class BusinessSettingsBinding extends SwipeListBinding {
 	public InverseBindingListener emailWatcher = new InverseBindingListener() {
 		@Override
 		public void onChange() {
-			String text = l0.b.k.k.i.u0(BusinessSettingsBinding.this.businessSettingsEmail);
+			String text = TextViewBindingAdapter.getTextString(BusinessSettingsBinding.this.businessSettingsEmail);
 			BusinessSettingsViewModel viewModel = BusinessSettingsBinding.this.viewModel;
 			if (viewModel != null) {
 				viewModel.setSavedName(text);
@@ -128,14 +129,14 @@ public class BusinessSettingsBinding extends SwipeListBinding {
 				}
 		}
 		if ((pendingFlags & 0x5L) != 0) {
-			l0.b.k.k.i.p1(this.businessSettingsEdtName, savedIdentifierViewModelSavedIdentifier);
-			l0.b.k.k.i.p1(this.businessSettingsEmail, savedIdentifierViewModelSavedName);
+			TextViewBindingAdapter.setText(this.businessSettingsEdtName, savedIdentifierViewModelSavedIdentifier);
+			TextViewBindingAdapter.setText(this.businessSettingsEmail, savedIdentifierViewModelSavedName);
 		}
 		// Flag 0x4 is set only by invalidateAll, so the text watchers are attached once and not
 		// again on every model change.
 		if ((pendingFlags & 0x4L) != 0) {
-			l0.b.k.k.i.r1(this.businessSettingsEdtName, null, null, null, nameWatcher);
-			l0.b.k.k.i.r1(this.businessSettingsEmail, null, null, null, emailWatcher);
+			TextViewBindingAdapter.setTextWatcher(this.businessSettingsEdtName, null, null, null, nameWatcher);
+			TextViewBindingAdapter.setTextWatcher(this.businessSettingsEmail, null, null, null, emailWatcher);
 		}
 		if ((pendingFlags & 0x7L) != 0) {
 			ViewBindingsKt.setLoading(this.refreshLayout, viewModelLoadingGet);

@@ -93,7 +93,7 @@ public class BusinessSwitcherBinding extends BusinessSwitcherBaseBinding {
         // The root FrameLayout sits at index 0 of the bindings array.
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(l0.k.r.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 }

@@ -3,9 +3,12 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
+import org.threeten.bp.LocalDate;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.presentation.tracker.TrackerItem;
 
@@ -38,12 +41,12 @@ public class CardDetailsBinding extends StatsBinding  {
         totalText.setTag(null);
         paidText.setTag(null);
         overdueText.setTag(null);
-        root.setTag(l0.k.r.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         m();
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -53,7 +56,7 @@ public class CardDetailsBinding extends StatsBinding  {
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             // The full-rebind bit, so all four texts are written on the first pass.
             mDirtyFlags = 2;
@@ -76,7 +79,7 @@ public class CardDetailsBinding extends StatsBinding  {
                 mDirtyFlags |= 1;
             }
             e(6);
-            super.x();
+            super.requestRebind();
         }
         else {
             variableSet = false;
@@ -85,14 +88,14 @@ public class CardDetailsBinding extends StatsBinding  {
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         String statsModelActivity = null;
-        r0.c.a.e_2 statsModelDate = null;
+        LocalDate statsModelDate = null;
         String statsModelCompanyName = null;
         String statsModelDateToString = null;
         String statsModelAmount = null;
@@ -113,10 +116,10 @@ public class CardDetailsBinding extends StatsBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // The names of these views do not match their contents. titleView shows the date, and
             // totalText, paidText and overdueText show the activity, company name and amount.
-            l0.b.k.k.i.p1(this.titleView, statsModelDateToString);
-            l0.b.k.k.i.p1(this.totalText, statsModelActivity);
-            l0.b.k.k.i.p1(this.paidText, statsModelCompanyName);
-            l0.b.k.k.i.p1(this.overdueText, statsModelAmount);
+            TextViewBindingAdapter.setText(this.titleView, statsModelDateToString);
+            TextViewBindingAdapter.setText(this.totalText, statsModelActivity);
+            TextViewBindingAdapter.setText(this.paidText, statsModelCompanyName);
+            TextViewBindingAdapter.setText(this.overdueText, statsModelAmount);
         }
     }
 }

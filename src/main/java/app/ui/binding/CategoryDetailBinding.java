@@ -30,6 +30,7 @@ import app.di.category.main.CategoryEditorViewModel;
 import app.main.android.core.ui.common.RateFocusListener;
 import app.main.android.core.ui.common.UnitPriceFocusListener;
 import app.invoice.forms.ViewBindings;
+import app.invoice.forms.ViewBindingsKt;
 
 import java.text.DecimalFormat;
 
@@ -695,10 +696,10 @@ public class CategoryDetailBinding extends CategoryDetailBindingBase implements 
             ViewBindings.setLabelText(this.nameLabel, nameLabelText, loading);
             this.defaultSwitch.setEnabled(loading);
             TextView descriptionLabelView = this.descriptionLabel;
-            e.c.b.a.a.l(descriptionLabelView, R.string.category_detail_description_label, descriptionLabelView, loading);
+            ViewBindingsKt.setLabel(descriptionLabelView, descriptionLabelView.getResources().getString(R.string.category_detail_description_label), loading);
             ViewBindings.setInputEditable(this.descriptionInput, loading);
             TextView unitPriceLabelView = this.unitPriceLabel;
-            e.c.b.a.a.l(unitPriceLabelView, R.string.category_detail_unit_price_label, unitPriceLabelView, loading);
+            ViewBindingsKt.setLabel(unitPriceLabelView, unitPriceLabelView.getResources().getString(R.string.category_detail_unit_price_label), loading);
             ViewBindings.setInputEditable(this.unitPriceInput, loading);
             ViewBindings.setInputEditable(this.nameInput, loading);
             ViewBindings.setLabelText(this.rateLabel, rateLabelText, loading);
@@ -731,7 +732,7 @@ public class CategoryDetailBinding extends CategoryDetailBindingBase implements 
                 if (StringsKt.contains(value, '%', false)) {
                     formatted = editor.getRate();
                 } else {
-                    Double parsed = e.e.a.b.b.k.d.F1(editor.getRate());
+                    Double parsed = StringsKt.toDoubleOrNull(editor.getRate());
                     formatted = format.format(parsed != null ? parsed.doubleValue() : 0.0);
                 }
                 unitPriceView.setText(formatted);
@@ -750,7 +751,7 @@ public class CategoryDetailBinding extends CategoryDetailBindingBase implements 
                 if (StringsKt.contains(value, '%', false)) {
                     formatted = editor.getRate();
                 } else {
-                    Double parsed = e.e.a.b.b.k.d.F1(editor.getRate());
+                    Double parsed = StringsKt.toDoubleOrNull(editor.getRate());
                     formatted = format.format(parsed != null ? parsed.doubleValue() : 0.0);
                 }
                 rateView.setText(formatted);

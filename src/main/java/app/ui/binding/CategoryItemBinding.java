@@ -6,8 +6,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.di.category.CategoryItemRateFormatter;
 import app.di.category.CategoryListItem;
@@ -20,11 +26,11 @@ public class CategoryItemBinding extends InvoiceItemBinding {
     public final ConstraintLayout mboundView0;
     public long mDirtyFlags;
 
-    public CategoryItemBinding(l0.k.f bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 5, null, null));
+    public CategoryItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
     }
 
-    private CategoryItemBinding(l0.k.f bindingComponent, View root, Object[] bindings) {
+    private CategoryItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[3], (ImageView) bindings[1]);
         this.mDirtyFlags = -1;
         this.firstText.setTag(null);
@@ -33,12 +39,12 @@ public class CategoryItemBinding extends InvoiceItemBinding {
         this.mboundView0.setTag(null);
         this.thirdText.setTag(null);
         this.imageView.setTag(null);
-        root.setTag(l0.k.r.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         m();
     }
 
     @Override
-    public boolean C(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // This binding accepts only variable id 6. The item is not observable, so r always returns
         // false.
         if (6 != variableId) {
@@ -49,17 +55,17 @@ public class CategoryItemBinding extends InvoiceItemBinding {
             this.mDirtyFlags |= 1;
         }
         e(6);
-        super.x();
+        super.requestRebind();
         return true;
     }
 
     @Override
-    public boolean r(int localFieldId, Object observable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -103,7 +109,7 @@ public class CategoryItemBinding extends InvoiceItemBinding {
                 // The item was already checked for null when the formatter was read, so this
                 // branch only guards the helper's contract.
                 if (invoiceItemModel == null) {
-                    p0.o.c.i.h("item");
+                    Intrinsics.checkNotNullParameter(null, "item");
                     throw null;
                 }
                 // branches on the ordinal of the item's type
@@ -114,13 +120,13 @@ public class CategoryItemBinding extends InvoiceItemBinding {
                     if (ordinal != 2 && ordinal != 3) {
                         if (ordinal == 5 || ordinal == 6) {
                             String title = rateFormatter.resources.getString(R.string.category_list_item_rate_prefix);
-                            p0.o.c.i.b(title, "resources.getString(R.st\u2026ry_list_item_rate_prefix)");
+                            Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.st\u2026ry_list_item_rate_prefix)");
                             String invoiceItemRate = invoiceItemModel.rate;
                             // When the rate text has a percent sign it is shown raw after the
                             // prefix, for example "Rate: 15%". Otherwise the formatter builds the
                             // text.
-                            rateText = invoiceItemRate != null && p0.t.m.c(invoiceItemRate, "%", false, 2)
-                                    ? e.c.b.a.a.k(title, ": ").append(invoiceItemModel.rate).toString()
+                            rateText = invoiceItemRate != null && StringsKt.contains(invoiceItemRate, "%", false)
+                                    ? new StringBuilder().append(title).append(": ").append(invoiceItemModel.rate).toString()
                                     : rateFormatter.formatRate(invoiceItemModel);
                         } else if (ordinal != 7) {
                             rateText = "";
@@ -132,14 +138,14 @@ public class CategoryItemBinding extends InvoiceItemBinding {
                     }
                 } else {
                     String title = rateFormatter.resources.getString(R.string.category_list_item_price_prefix);
-                    p0.o.c.i.b(title, "resources.getString(R.st\u2026y_list_item_price_prefix)");
+                    Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.st\u2026y_list_item_price_prefix)");
                     StringBuilder sb = new StringBuilder().append(title).append(": ");
                     CurrencyFormatter currencyFormatter = rateFormatter.currencyFormatter;
                     String invoiceItemModelRate = invoiceItemModel.rate;
                     Double parsedRate;
                     double doubleValue;
                     // A null or unparsable rate is shown as an amount of 0.0 rather than failing.
-                    if (invoiceItemModelRate != null && (parsedRate = e.e.a.b.b.k.d.F1(invoiceItemModelRate)) != null) {
+                    if (invoiceItemModelRate != null && (parsedRate = StringsKt.toDoubleOrNull(invoiceItemModelRate)) != null) {
                         doubleValue = parsedRate;
                     } else {
                         doubleValue = 0.0;
@@ -148,14 +154,14 @@ public class CategoryItemBinding extends InvoiceItemBinding {
                     String unit = invoiceItemModel.unit;
                     // The unit is appended only when non-empty, for example "Price: 10.00 / hour".
                     rateText = unit != null && unit.length() > 0
-                            ? e.c.b.a.a.k(priceText, " / ").append(invoiceItemModel.unit).toString()
+                            ? new StringBuilder().append(priceText).append(" / ").append(invoiceItemModel.unit).toString()
                             : priceText;
                 }
             }
             // A null item counts as unselected, so it gets the unselected background and check
             // drawable.
-            backgroundColor = ViewDataBinding.j(this.mboundView0, selected ? R.color.saved_item_background_selected : R.color.saved_item_background);
-            checkDrawable = l0.b.l.a.a.b(this.imageView.getContext(),
+            backgroundColor = getColorFromResource(this.mboundView0, selected ? R.color.saved_item_background_selected : R.color.saved_item_background);
+            checkDrawable = AppCompatResources.getDrawable(this.imageView.getContext(),
                     selected ? R.drawable.bg_saved_item_checked : R.drawable.bg_saved_item_unchecked);
             hasDescription = !TextUtils.isEmpty(description);
         } else {
@@ -169,10 +175,10 @@ public class CategoryItemBinding extends InvoiceItemBinding {
         // Mask 3 covers the item change and the initial full rebind. With a null item every text
         // is cleared and the image is hidden.
         if ((dirtyFlags & 3) != 0) {
-            l0.b.k.k.i.p1(this.firstText, rateText);
-            l0.b.k.k.i.p1(this.secondText, name);
+            TextViewBindingAdapter.setText(this.firstText, rateText);
+            TextViewBindingAdapter.setText(this.secondText, name);
             ViewBindingsKt.setBackgroundColorInt(this.mboundView0, backgroundColor);
-            l0.b.k.k.i.p1(this.thirdText, description);
+            TextViewBindingAdapter.setText(this.thirdText, description);
             ViewBindingsKt.setVisible(this.thirdText, hasDescription);
             this.imageView.setImageDrawable(checkDrawable);
             ViewBindingsKt.setVisible(this.imageView, editMode);
@@ -180,7 +186,7 @@ public class CategoryItemBinding extends InvoiceItemBinding {
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -190,7 +196,7 @@ public class CategoryItemBinding extends InvoiceItemBinding {
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }

@@ -7,7 +7,15 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.account.editor.AccountDto;
@@ -48,14 +56,14 @@ public class ClientDetailBinding extends RefreshButtonBinding {
      * draftLiveData, then the editor, and stops silently if any link is null. Blank text becomes
      * null through toNullIfBlank before it goes into the draft.
      */
-    public l0.k.h firstNameListener = new l0.k.h() {
+    public InverseBindingListener firstNameListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String currentText = l0.b.k.k.i.u0(mboundView11);
+        public void onChange() {
+            String currentText = TextViewBindingAdapter.getTextString(mboundView11);
             String mutable = null;
             AccountViewModel accountViewModel = viewModel;
             if (accountViewModel != null) {
-                l0.k.l observableField = accountViewModel.draftLiveData;
+                ObservableField observableField = accountViewModel.draftLiveData;
                 if (observableField != null) {
                     AccountEditor accountEditor = (AccountEditor) observableField.f;
                     if (accountEditor != null) {
@@ -78,7 +86,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
                             // An editor with a null dirty draft is treated as a broken state and
                             // throws rather than being skipped. The same rule holds in every
                             // listener and in g().
-                            p0.o.c.i.i("dirty");
+                            Intrinsics.throwUninitializedPropertyAccessException("dirty");
                             throw null;
                         }
                     }
@@ -88,14 +96,14 @@ public class ClientDetailBinding extends RefreshButtonBinding {
     };
     public final EditText mboundView11;
     public final TextView mboundView12;
-    public l0.k.h postalCodeListener = new l0.k.h() {
+    public InverseBindingListener postalCodeListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String currentText = l0.b.k.k.i.u0(mboundView13);
+        public void onChange() {
+            String currentText = TextViewBindingAdapter.getTextString(mboundView13);
             String mutable = null;
             AccountViewModel accountViewModel = viewModel;
             if (accountViewModel != null) {
-                l0.k.l observableField = accountViewModel.draftLiveData;
+                ObservableField observableField = accountViewModel.draftLiveData;
                 if (observableField != null) {
                     AccountEditor accountEditor = (AccountEditor) observableField.f;
                     if (accountEditor != null) {
@@ -110,7 +118,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
                             accountEditor.publishState();
                         }
                         else {
-                            p0.o.c.i.i("dirty");
+                            Intrinsics.throwUninitializedPropertyAccessException("dirty");
                             throw null;
                         }
                     }
@@ -120,14 +128,14 @@ public class ClientDetailBinding extends RefreshButtonBinding {
     };
     public final EditText mboundView13;
     public final TextView mboundView14;
-    public l0.k.h stateListener = new l0.k.h() {
+    public InverseBindingListener stateListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String currentText = l0.b.k.k.i.u0(mboundView15);
+        public void onChange() {
+            String currentText = TextViewBindingAdapter.getTextString(mboundView15);
             String mutable = null;
             AccountViewModel accountViewModel = viewModel;
             if (accountViewModel != null) {
-                l0.k.l observableField = accountViewModel.draftLiveData;
+                ObservableField observableField = accountViewModel.draftLiveData;
                 if (observableField != null) {
                     AccountEditor accountEditor = (AccountEditor) observableField.f;
                     if (accountEditor != null) {
@@ -141,7 +149,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
                             accountEditor.publishState();
                         }
                         else {
-                            p0.o.c.i.i("dirty");
+                            Intrinsics.throwUninitializedPropertyAccessException("dirty");
                             throw null;
                         }
                     }
@@ -151,14 +159,14 @@ public class ClientDetailBinding extends RefreshButtonBinding {
     };
     public final EditText mboundView15;
     public final TextView mboundView16;
-    public l0.k.h cityListener = new l0.k.h() {
+    public InverseBindingListener cityListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String currentText = l0.b.k.k.i.u0(mboundView17);
+        public void onChange() {
+            String currentText = TextViewBindingAdapter.getTextString(mboundView17);
             String mutable = null;
             AccountViewModel accountViewModel = viewModel;
             if (accountViewModel != null) {
-                l0.k.l observableField = accountViewModel.draftLiveData;
+                ObservableField observableField = accountViewModel.draftLiveData;
                 if (observableField != null) {
                     AccountEditor accountEditor = (AccountEditor) observableField.f;
                     if (accountEditor != null) {
@@ -172,7 +180,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
                             accountEditor.publishState();
                         }
                         else {
-                            p0.o.c.i.i("dirty");
+                            Intrinsics.throwUninitializedPropertyAccessException("dirty");
                             throw null;
                         }
                     }
@@ -183,14 +191,14 @@ public class ClientDetailBinding extends RefreshButtonBinding {
     public final EditText mboundView17;
     public final TextView mboundView18;
     public final TextView mboundView19;
-    public l0.k.h countryListener = new l0.k.h() {
+    public InverseBindingListener countryListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String currentText = l0.b.k.k.i.u0(mboundView2);
+        public void onChange() {
+            String currentText = TextViewBindingAdapter.getTextString(mboundView2);
             String mutable = null;
             AccountViewModel accountViewModel = viewModel;
             if (accountViewModel != null) {
-                l0.k.l observableField = accountViewModel.draftLiveData;
+                ObservableField observableField = accountViewModel.draftLiveData;
                 if (observableField != null) {
                     AccountEditor accountEditor = (AccountEditor) observableField.f;
                     if (accountEditor != null) {
@@ -204,7 +212,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
                             accountEditor.publishState();
                         }
                         else {
-                            p0.o.c.i.i("dirty");
+                            Intrinsics.throwUninitializedPropertyAccessException("dirty");
                             throw null;
                         }
                     }
@@ -214,14 +222,14 @@ public class ClientDetailBinding extends RefreshButtonBinding {
     };
     public final EditText mboundView2;
     public final EditText mboundView20;
-    public l0.k.h addressLine1Listener = new l0.k.h() {
+    public InverseBindingListener addressLine1Listener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String currentText = l0.b.k.k.i.u0(mboundView20);
+        public void onChange() {
+            String currentText = TextViewBindingAdapter.getTextString(mboundView20);
             String mutable = null;
             AccountViewModel accountViewModel = viewModel;
             if (accountViewModel != null) {
-                l0.k.l observableField = accountViewModel.draftLiveData;
+                ObservableField observableField = accountViewModel.draftLiveData;
                 if (observableField != null) {
                     AccountEditor accountEditor = (AccountEditor) observableField.f;
                     if (accountEditor != null) {
@@ -235,7 +243,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
                             accountEditor.publishState();
                         }
                         else {
-                            p0.o.c.i.i("dirty");
+                            Intrinsics.throwUninitializedPropertyAccessException("dirty");
                             throw null;
                         }
                     }
@@ -244,14 +252,14 @@ public class ClientDetailBinding extends RefreshButtonBinding {
         }
     };
     public final EditText mboundView21;
-    public l0.k.h addressLine2Listener = new l0.k.h() {
+    public InverseBindingListener addressLine2Listener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String currentText = l0.b.k.k.i.u0(mboundView21);
+        public void onChange() {
+            String currentText = TextViewBindingAdapter.getTextString(mboundView21);
             String mutable = null;
             AccountViewModel accountViewModel = viewModel;
             if (accountViewModel != null) {
-                l0.k.l observableField = accountViewModel.draftLiveData;
+                ObservableField observableField = accountViewModel.draftLiveData;
                 if (observableField != null) {
                     AccountEditor accountEditor = (AccountEditor) observableField.f;
                     if (accountEditor != null) {
@@ -265,7 +273,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
                             accountEditor.publishState();
                         }
                         else {
-                            p0.o.c.i.i("dirty");
+                            Intrinsics.throwUninitializedPropertyAccessException("dirty");
                             throw null;
                         }
                     }
@@ -274,14 +282,14 @@ public class ClientDetailBinding extends RefreshButtonBinding {
         }
     };
     public final EditText mboundView22;
-    public l0.k.h addressLine3Listener = new l0.k.h() {
+    public InverseBindingListener addressLine3Listener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String currentText = l0.b.k.k.i.u0(mboundView22);
+        public void onChange() {
+            String currentText = TextViewBindingAdapter.getTextString(mboundView22);
             String mutable = null;
             AccountViewModel accountViewModel = viewModel;
             if (accountViewModel != null) {
-                l0.k.l observableField = accountViewModel.draftLiveData;
+                ObservableField observableField = accountViewModel.draftLiveData;
                 if (observableField != null) {
                     AccountEditor accountEditor = (AccountEditor) observableField.f;
                     if (accountEditor != null) {
@@ -295,7 +303,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
                             accountEditor.publishState();
                         }
                         else {
-                            p0.o.c.i.i("dirty");
+                            Intrinsics.throwUninitializedPropertyAccessException("dirty");
                             throw null;
                         }
                     }
@@ -304,15 +312,15 @@ public class ClientDetailBinding extends RefreshButtonBinding {
         }
     };
     public final CheckBox mboundView23;
-    public l0.k.h checkBoxListener = new l0.k.h() {
+    public InverseBindingListener checkBoxListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // The checkbox state is read even when the chain below is null, but it is used only if
             // the draft exists.
             boolean mutable = mboundView23.isChecked();
             AccountViewModel accountViewModel = viewModel;
             if (accountViewModel != null) {
-                l0.k.l observableField = accountViewModel.draftLiveData;
+                ObservableField observableField = accountViewModel.draftLiveData;
                 if (observableField != null) {
                     AccountEditor accountEditor = (AccountEditor) observableField.f;
                     if (accountEditor != null) {
@@ -324,7 +332,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
                             accountEditor.publishState();
                         }
                         else {
-                            p0.o.c.i.i("dirty");
+                            Intrinsics.throwUninitializedPropertyAccessException("dirty");
                             throw null;
                         }
                     }
@@ -335,14 +343,14 @@ public class ClientDetailBinding extends RefreshButtonBinding {
     public final TextView mboundView3;
     public final EditText mboundView4;
     public final TextView mboundView5;
-    public l0.k.h lastNameListener = new l0.k.h() {
+    public InverseBindingListener lastNameListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String currentText = l0.b.k.k.i.u0(mboundView4);
+        public void onChange() {
+            String currentText = TextViewBindingAdapter.getTextString(mboundView4);
             String mutable = null;
             AccountViewModel accountViewModel = viewModel;
             if (accountViewModel != null) {
-                l0.k.l observableField = accountViewModel.draftLiveData;
+                ObservableField observableField = accountViewModel.draftLiveData;
                 if (observableField != null) {
                     AccountEditor accountEditor = (AccountEditor) observableField.f;
                     if (accountEditor != null) {
@@ -356,7 +364,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
                             accountEditor.publishState();
                         }
                         else {
-                            p0.o.c.i.i("dirty");
+                            Intrinsics.throwUninitializedPropertyAccessException("dirty");
                             throw null;
                         }
                     }
@@ -366,14 +374,14 @@ public class ClientDetailBinding extends RefreshButtonBinding {
     };
     public final EditText mboundView6;
     public final EditText mboundView7;
-    public l0.k.h emailListener = new l0.k.h() {
+    public InverseBindingListener emailListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String currentText = l0.b.k.k.i.u0(mboundView6);
+        public void onChange() {
+            String currentText = TextViewBindingAdapter.getTextString(mboundView6);
             String mutable = null;
             AccountViewModel accountViewModel = viewModel;
             if (accountViewModel != null) {
-                l0.k.l observableField = accountViewModel.draftLiveData;
+                ObservableField observableField = accountViewModel.draftLiveData;
                 if (observableField != null) {
                     AccountEditor accountEditor = (AccountEditor) observableField.f;
                     if (accountEditor != null) {
@@ -387,7 +395,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
                             accountEditor.publishState();
                         }
                         else {
-                            p0.o.c.i.i("dirty");
+                            Intrinsics.throwUninitializedPropertyAccessException("dirty");
                             throw null;
                         }
                     }
@@ -396,15 +404,15 @@ public class ClientDetailBinding extends RefreshButtonBinding {
         }
     };
     public final EditText mboundView8;
-    public l0.k.h websiteListener = new l0.k.h() {
+    public InverseBindingListener websiteListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // This listener and the next two do not copy the draft. They pass the raw text, blank
             // included, straight to the editor's password setters and call no publishState here.
-            String currentText = l0.b.k.k.i.u0(mboundView7);
+            String currentText = TextViewBindingAdapter.getTextString(mboundView7);
             AccountViewModel accountViewModel = viewModel;
             if (accountViewModel != null) {
-                l0.k.l observableField = accountViewModel.draftLiveData;
+                ObservableField observableField = accountViewModel.draftLiveData;
                 if (observableField != null) {
                     AccountEditor accountEditor = (AccountEditor) observableField.f;
                     if (accountEditor != null) {
@@ -415,13 +423,13 @@ public class ClientDetailBinding extends RefreshButtonBinding {
         }
     };
     public final EditText mboundView9;
-    public l0.k.h noteListener = new l0.k.h() {
+    public InverseBindingListener noteListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String currentText = l0.b.k.k.i.u0(mboundView8);
+        public void onChange() {
+            String currentText = TextViewBindingAdapter.getTextString(mboundView8);
             AccountViewModel accountViewModel = viewModel;
             if (accountViewModel != null) {
-                l0.k.l observableField = accountViewModel.draftLiveData;
+                ObservableField observableField = accountViewModel.draftLiveData;
                 if (observableField != null) {
                     AccountEditor accountEditor = (AccountEditor) observableField.f;
                     if (accountEditor != null) {
@@ -431,13 +439,13 @@ public class ClientDetailBinding extends RefreshButtonBinding {
             }
         }
     };
-    public l0.k.h vatNumberListener = new l0.k.h() {
+    public InverseBindingListener vatNumberListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String currentText = l0.b.k.k.i.u0(mboundView9);
+        public void onChange() {
+            String currentText = TextViewBindingAdapter.getTextString(mboundView9);
             AccountViewModel accountViewModel = viewModel;
             if (accountViewModel != null) {
-                l0.k.l observableField = accountViewModel.draftLiveData;
+                ObservableField observableField = accountViewModel.draftLiveData;
                 if (observableField != null) {
                     AccountEditor accountEditor = (AccountEditor) observableField.f;
                     if (accountEditor != null) {
@@ -453,11 +461,11 @@ public class ClientDetailBinding extends RefreshButtonBinding {
     /**
      * 26 is the number of binding slots. It has to cover the highest index used, which is 25.
      */
-    public ClientDetailBinding(l0.k.f dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.q(dataBindingComponent, view, 26, null, viewIdToIndex));
+    public ClientDetailBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 26, null, viewIdToIndex));
     }
 
-    private ClientDetailBinding(l0.k.f dataBindingComponent, View view, Object[] bindings) {
+    private ClientDetailBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // 3 is the number of observed fields, matching field numbers 0 to 2 in r().
         super(dataBindingComponent, view, 3, (LinearLayout) bindings[24], (MaterialButton) bindings[25], (SwipeRefreshLayout) bindings[0]);
         // Starts with every bit set, so the first g() performs a full rebind, including the
@@ -534,7 +542,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
         this.mboundView9 = boundView9;
         boundView9.setTag(null);
         // Registers this binding on the root view so it can be found from the view later.
-        view.setTag(l0.k.r.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Requests the initial full bind.
         m();
     }
@@ -544,21 +552,21 @@ public class ClientDetailBinding extends RefreshButtonBinding {
      * knows it was not handled.
      */
     @Override
-    public boolean C(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         if (10 != i) {
             return false;
         }
         AccountViewModel accountViewModel = (AccountViewModel) obj;
         // Observing under field 0 goes before the assignment and the dirty bit, so a change to the
         // model later also sets bit 0 through r().
-        E(0, accountViewModel);
+        updateRegistration(0, accountViewModel);
         this.viewModel = accountViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
         // Notifies listeners of variable 10 before scheduling the rebind.
         e(10);
-        super.x();
+        super.requestRebind();
         return true;
     }
 
@@ -566,7 +574,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
      * True while any rebind is pending.
      */
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -580,7 +588,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
      * and 15 masks in g(), so everything is refreshed.
      */
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8;
         }
@@ -593,7 +601,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
      * unknown fields return false.
      */
     @Override
-    public boolean r(int fieldNumber, Object object, int fieldType) {
+    public boolean onFieldChange(int fieldNumber, Object object, int fieldType) {
         if (fieldNumber == 0) {
             AccountViewModel parserRuleType = (AccountViewModel) object;
             if (fieldType != 0) {
@@ -604,7 +612,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
             }
             return true;
         } else if (fieldNumber == 1) {
-            l0.k.l observableFieldAccountEditor = (l0.k.l) object;
+            ObservableField observableFieldAccountEditor = (ObservableField) object;
             if (fieldType != 0) {
                 return false;
             }
@@ -615,7 +623,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
         } else if (fieldNumber != 2) {
             return false;
         } else {
-            l0.k.k observableBoolean = (l0.k.k) object;
+            ObservableBoolean observableBoolean = (ObservableBoolean) object;
             if (fieldType != 0) {
                 return false;
             }
@@ -630,7 +638,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
      * Applies pending changes to the views.
      */
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared in one locked step. A change that arrives during this
         // rebind sets a bit again and is picked up next time instead of being lost.
@@ -664,22 +672,22 @@ public class ClientDetailBinding extends RefreshButtonBinding {
                 if ((dirtyFlags & 11) != 0) {
                     // The draft holder is re-observed on each reload, so replacing the model moves
                     // the observation to the new holder.
-                    l0.k.l observableField = accountViewModel != null ? accountViewModel.draftLiveData : null;
-                    E(1, observableField);
+                    ObservableField observableField = accountViewModel != null ? accountViewModel.draftLiveData : null;
+                    updateRegistration(1, observableField);
                     AccountEditor accountEditor = observableField != null ? (AccountEditor) observableField.f : null;
                     if (accountEditor != null) {
                         // dirty is read and null-checked again before each group of fields,
                         // following the same rule the listeners use.
                         AccountDto accountDto = accountEditor.dirty;
                         if (accountDto == null) {
-                            p0.o.c.i.i("dirty");
+                            Intrinsics.throwUninitializedPropertyAccessException("dirty");
                             throw null;
                         }
                         draftValueEmail = accountDto.email;
                         draftValueNewPassword = accountEditor.getNewPassword();
                         AccountDto accountDto2 = accountEditor.dirty;
                         if (accountDto2 == null) {
-                            p0.o.c.i.i("dirty");
+                            Intrinsics.throwUninitializedPropertyAccessException("dirty");
                             throw null;
                         }
                         draftValuePostalCode = accountDto2.postalCode;
@@ -694,7 +702,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
                         countryName = countryCode != null ? new Locale("", countryCode).getDisplayCountry() : null;
                         AccountDto accountDto3 = accountEditor.dirty;
                         if (accountDto3 == null) {
-                            p0.o.c.i.i("dirty");
+                            Intrinsics.throwUninitializedPropertyAccessException("dirty");
                             throw null;
                         }
                         draftValueConfirmNewPassword = accountDto3.confirmNewPassword;
@@ -705,7 +713,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
                         draftValueCurrentPassword = accountEditor.getCurrentPassword();
                         AccountDto accountDto4 = accountEditor.dirty;
                         if (accountDto4 == null) {
-                            p0.o.c.i.i("dirty");
+                            Intrinsics.throwUninitializedPropertyAccessException("dirty");
                             throw null;
                         }
                         draftValueCity = accountDto4.city;
@@ -733,8 +741,8 @@ public class ClientDetailBinding extends RefreshButtonBinding {
             // 13 is bits 0, 2 and 3. A new model, a progress change or a full rebind re-reads the
             // flag and re-observes it. A missing flag counts as not loading.
             if ((dirtyFlags & 13) != 0) {
-                l0.k.k observableBoolean = accountViewModel != null ? accountViewModel.inProgress : null;
-                E(2, observableBoolean);
+                ObservableBoolean observableBoolean = accountViewModel != null ? accountViewModel.inProgress : null;
+                updateRegistration(2, observableBoolean);
                 if (observableBoolean != null) {
                     isLoading = observableBoolean.f;
                 } else {
@@ -771,46 +779,46 @@ public class ClientDetailBinding extends RefreshButtonBinding {
         if ((8 & dirtyFlags) != 0) {
             ViewBindingsKt.setRequiredLabel(mboundView01, mboundView01.getResources().getString(R.string.client_detail_first_name_label));
             ViewBindingsKt.setRequiredLabel(mboundView10, mboundView10.getResources().getString(R.string.client_detail_address_line_1_label));
-            l0.b.k.k.i.r1(mboundView11, null, null, null, firstNameListener);
+            TextViewBindingAdapter.setTextWatcher(mboundView11, null, null, null, firstNameListener);
             ViewBindingsKt.setRequiredLabel(mboundView12, mboundView12.getResources().getString(R.string.client_detail_postal_code_label));
-            l0.b.k.k.i.r1(mboundView13, null, null, null, postalCodeListener);
+            TextViewBindingAdapter.setTextWatcher(mboundView13, null, null, null, postalCodeListener);
             ViewBindingsKt.setRequiredLabel(mboundView14, mboundView14.getResources().getString(R.string.client_detail_state_label));
-            l0.b.k.k.i.r1(mboundView15, null, null, null, stateListener);
+            TextViewBindingAdapter.setTextWatcher(mboundView15, null, null, null, stateListener);
             ViewBindingsKt.setRequiredLabel(mboundView16, mboundView16.getResources().getString(R.string.client_detail_city_label));
-            l0.b.k.k.i.r1(mboundView17, null, null, null, cityListener);
+            TextViewBindingAdapter.setTextWatcher(mboundView17, null, null, null, cityListener);
             ViewBindingsKt.setRequiredLabel(mboundView18, mboundView18.getResources().getString(R.string.client_detail_country_label));
-            l0.b.k.k.i.r1(mboundView2, null, null, null, countryListener);
-            l0.b.k.k.i.r1(mboundView20, null, null, null, addressLine1Listener);
-            l0.b.k.k.i.r1(mboundView21, null, null, null, addressLine2Listener);
-            l0.b.k.k.i.r1(mboundView22, null, null, null, addressLine3Listener);
-            l0.b.k.k.i.m1(mboundView23, null, checkBoxListener);
+            TextViewBindingAdapter.setTextWatcher(mboundView2, null, null, null, countryListener);
+            TextViewBindingAdapter.setTextWatcher(mboundView20, null, null, null, addressLine1Listener);
+            TextViewBindingAdapter.setTextWatcher(mboundView21, null, null, null, addressLine2Listener);
+            TextViewBindingAdapter.setTextWatcher(mboundView22, null, null, null, addressLine3Listener);
+            CompoundButtonBindingAdapter.setListeners(mboundView23, null, checkBoxListener);
             ViewBindingsKt.setRequiredLabel(mboundView3, mboundView3.getResources().getString(R.string.client_detail_last_name_label));
-            l0.b.k.k.i.r1(mboundView4, null, null, null, lastNameListener);
+            TextViewBindingAdapter.setTextWatcher(mboundView4, null, null, null, lastNameListener);
             ViewBindingsKt.setRequiredLabel(mboundView5, mboundView5.getResources().getString(R.string.account_email_label));
-            l0.b.k.k.i.r1(mboundView6, null, null, null, emailListener);
-            l0.b.k.k.i.r1(mboundView7, null, null, null, websiteListener);
-            l0.b.k.k.i.r1(mboundView8, null, null, null, noteListener);
-            l0.b.k.k.i.r1(mboundView9, null, null, null, vatNumberListener);
+            TextViewBindingAdapter.setTextWatcher(mboundView6, null, null, null, emailListener);
+            TextViewBindingAdapter.setTextWatcher(mboundView7, null, null, null, websiteListener);
+            TextViewBindingAdapter.setTextWatcher(mboundView8, null, null, null, noteListener);
+            TextViewBindingAdapter.setTextWatcher(mboundView9, null, null, null, vatNumberListener);
         }
         // Pushes draft values into the views under the same 11 mask that loaded them. Values stay
         // in sync with the load above, and a null draft clears the fields.
         if ((dirtyFlags & 11) != 0) {
-            l0.b.k.k.i.p1(mboundView11, draftValueAddressLine1);
-            l0.b.k.k.i.p1(mboundView13, draftValuePostalCode);
-            l0.b.k.k.i.p1(mboundView15, draftValueState);
-            l0.b.k.k.i.p1(mboundView17, draftValueCity);
-            l0.b.k.k.i.p1(mboundView19, countryName);
-            l0.b.k.k.i.p1(mboundView2, draftValueFirstName);
-            l0.b.k.k.i.p1(mboundView20, draftValueCompanyName);
-            l0.b.k.k.i.p1(mboundView21, draftValueAddressLine2);
-            l0.b.k.k.i.p1(mboundView22, draftValueAddressLine3);
+            TextViewBindingAdapter.setText(mboundView11, draftValueAddressLine1);
+            TextViewBindingAdapter.setText(mboundView13, draftValuePostalCode);
+            TextViewBindingAdapter.setText(mboundView15, draftValueState);
+            TextViewBindingAdapter.setText(mboundView17, draftValueCity);
+            TextViewBindingAdapter.setText(mboundView19, countryName);
+            TextViewBindingAdapter.setText(mboundView2, draftValueFirstName);
+            TextViewBindingAdapter.setText(mboundView20, draftValueCompanyName);
+            TextViewBindingAdapter.setText(mboundView21, draftValueAddressLine2);
+            TextViewBindingAdapter.setText(mboundView22, draftValueAddressLine3);
             // The checkbox shows false when there is no editor, because of the defaults above.
-            l0.b.k.k.i.h1(mboundView23, draftValuePlanAutoRenewal);
-            l0.b.k.k.i.p1(mboundView4, draftValueLastName);
-            l0.b.k.k.i.p1(mboundView6, draftValueEmail);
-            l0.b.k.k.i.p1(mboundView7, draftValueCurrentPassword);
-            l0.b.k.k.i.p1(mboundView8, draftValueNewPassword);
-            l0.b.k.k.i.p1(mboundView9, draftValueConfirmNewPassword);
+            CompoundButtonBindingAdapter.setChecked(mboundView23, draftValuePlanAutoRenewal);
+            TextViewBindingAdapter.setText(mboundView4, draftValueLastName);
+            TextViewBindingAdapter.setText(mboundView6, draftValueEmail);
+            TextViewBindingAdapter.setText(mboundView7, draftValueCurrentPassword);
+            TextViewBindingAdapter.setText(mboundView8, draftValueNewPassword);
+            TextViewBindingAdapter.setText(mboundView9, draftValueConfirmNewPassword);
         }
     }
 }

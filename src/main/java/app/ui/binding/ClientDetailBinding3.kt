@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.clients.ClientEditor
@@ -21,6 +22,7 @@ import app.invoice.forms.setColorFilter
 import app.invoice.forms.setEditable
 import app.invoice.forms.setEditableBackground
 import app.invoice.forms.setHighlighted
+import app.invoice.forms.setLabel
 import app.invoice.forms.setLoading
 import app.invoice.forms.setVisible
 import com.galrodex.invoicely.android.R
@@ -75,7 +77,7 @@ class ClientDetailBinding3 private constructor(
         // field, bit 4, so the form is rebound from the updated copy. If there is no view model or
         // no editor, the edit is dropped.
         override fun onChange() {
-            val companyName = l0.b.k.k.i.u0(this@ClientDetailBinding3.companyNameInput)
+            val companyName = TextViewBindingAdapter.getTextString(this@ClientDetailBinding3.companyNameInput)
             val viewModel = this@ClientDetailBinding3.viewModel
             if (viewModel != null) {
                 viewModel.editorState?.let { state ->
@@ -95,7 +97,7 @@ class ClientDetailBinding3 private constructor(
     @JvmField
     var companyAddressWatcher: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val address = l0.b.k.k.i.u0(this@ClientDetailBinding3.companyAddressInput)
+            val address = TextViewBindingAdapter.getTextString(this@ClientDetailBinding3.companyAddressInput)
             val viewModel = this@ClientDetailBinding3.viewModel
             if (viewModel != null) {
                 viewModel.editorState?.let { state ->
@@ -113,7 +115,7 @@ class ClientDetailBinding3 private constructor(
     @JvmField
     var companyCityWatcher: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val city = l0.b.k.k.i.u0(this@ClientDetailBinding3.companyCityInput)
+            val city = TextViewBindingAdapter.getTextString(this@ClientDetailBinding3.companyCityInput)
             val viewModel = this@ClientDetailBinding3.viewModel
             if (viewModel != null) {
                 viewModel.editorState?.let { state ->
@@ -131,7 +133,7 @@ class ClientDetailBinding3 private constructor(
     @JvmField
     var companyZipWatcher: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val zip = l0.b.k.k.i.u0(this@ClientDetailBinding3.companyZipInput)
+            val zip = TextViewBindingAdapter.getTextString(this@ClientDetailBinding3.companyZipInput)
             val viewModel = this@ClientDetailBinding3.viewModel
             if (viewModel != null) {
                 viewModel.editorState?.let { state ->
@@ -149,7 +151,7 @@ class ClientDetailBinding3 private constructor(
     @JvmField
     var clientNameWatcher: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val name = l0.b.k.k.i.u0(this@ClientDetailBinding3.clientNameInput)
+            val name = TextViewBindingAdapter.getTextString(this@ClientDetailBinding3.clientNameInput)
             val viewModel = this@ClientDetailBinding3.viewModel
             if (viewModel != null) {
                 viewModel.editorState?.let { state ->
@@ -167,7 +169,7 @@ class ClientDetailBinding3 private constructor(
     @JvmField
     var clientEmailWatcher: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val email = l0.b.k.k.i.u0(this@ClientDetailBinding3.clientEmailInput)
+            val email = TextViewBindingAdapter.getTextString(this@ClientDetailBinding3.clientEmailInput)
             val viewModel = this@ClientDetailBinding3.viewModel
             if (viewModel != null) {
                 viewModel.editorState?.let { state ->
@@ -185,7 +187,7 @@ class ClientDetailBinding3 private constructor(
     @JvmField
     var clientPhoneWatcher: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val phone = l0.b.k.k.i.u0(this@ClientDetailBinding3.clientPhoneInput)
+            val phone = TextViewBindingAdapter.getTextString(this@ClientDetailBinding3.clientPhoneInput)
             val viewModel = this@ClientDetailBinding3.viewModel
             if (viewModel != null) {
                 viewModel.editorState?.let { state ->
@@ -203,7 +205,7 @@ class ClientDetailBinding3 private constructor(
     @JvmField
     var clientTaxWatcher: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val tax = l0.b.k.k.i.u0(this@ClientDetailBinding3.clientTaxInput)
+            val tax = TextViewBindingAdapter.getTextString(this@ClientDetailBinding3.clientTaxInput)
             val viewModel = this@ClientDetailBinding3.viewModel
             if (viewModel != null) {
                 viewModel.editorState?.let { state ->
@@ -221,7 +223,7 @@ class ClientDetailBinding3 private constructor(
     @JvmField
     var clientWebsiteWatcher: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val website = l0.b.k.k.i.u0(this@ClientDetailBinding3.clientWebsiteInput)
+            val website = TextViewBindingAdapter.getTextString(this@ClientDetailBinding3.clientWebsiteInput)
             val viewModel = this@ClientDetailBinding3.viewModel
             if (viewModel != null) {
                 viewModel.editorState?.let { state ->
@@ -239,7 +241,7 @@ class ClientDetailBinding3 private constructor(
     @JvmField
     var clientNoteWatcher: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val note = l0.b.k.k.i.u0(this@ClientDetailBinding3.clientNoteInput)
+            val note = TextViewBindingAdapter.getTextString(this@ClientDetailBinding3.clientNoteInput)
             val viewModel = this@ClientDetailBinding3.viewModel
             if (viewModel != null) {
                 viewModel.editorState?.let { state ->
@@ -257,7 +259,7 @@ class ClientDetailBinding3 private constructor(
     @JvmField
     var clientAddressWatcher: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val address = l0.b.k.k.i.u0(this@ClientDetailBinding3.clientAddressInput)
+            val address = TextViewBindingAdapter.getTextString(this@ClientDetailBinding3.clientAddressInput)
             val viewModel = this@ClientDetailBinding3.viewModel
             if (viewModel != null) {
                 viewModel.editorState?.let { state ->
@@ -275,7 +277,7 @@ class ClientDetailBinding3 private constructor(
     @JvmField
     var clientCityWatcher: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val city = l0.b.k.k.i.u0(this@ClientDetailBinding3.clientCityInput)
+            val city = TextViewBindingAdapter.getTextString(this@ClientDetailBinding3.clientCityInput)
             val viewModel = this@ClientDetailBinding3.viewModel
             if (viewModel != null) {
                 viewModel.editorState?.let { state ->
@@ -293,7 +295,7 @@ class ClientDetailBinding3 private constructor(
     @JvmField
     var firstNameWatcher: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val firstName = l0.b.k.k.i.u0(this@ClientDetailBinding3.firstNameInput)
+            val firstName = TextViewBindingAdapter.getTextString(this@ClientDetailBinding3.firstNameInput)
             val viewModel = this@ClientDetailBinding3.viewModel
             if (viewModel != null) {
                 viewModel.editorState?.let { state ->
@@ -311,7 +313,7 @@ class ClientDetailBinding3 private constructor(
     @JvmField
     var lastNameWatcher: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val lastName = l0.b.k.k.i.u0(this@ClientDetailBinding3.lastNameInput)
+            val lastName = TextViewBindingAdapter.getTextString(this@ClientDetailBinding3.lastNameInput)
             val viewModel = this@ClientDetailBinding3.viewModel
             if (viewModel != null) {
                 viewModel.editorState?.let { state ->
@@ -612,7 +614,7 @@ class ClientDetailBinding3 private constructor(
             setVisible(companyAddressIcon, notLoading)
             swipeRefreshLayout.isEnabled = notLoading
             setEditableBackground(contentContainer, isLoading)
-            e.c.b.a.a.l(companyNameLabel, R.string.client_detail_company_name_label, companyNameLabel, isLoading)
+            setLabel(companyNameLabel, companyNameLabel.resources.getString(R.string.client_detail_company_name_label), isLoading)
             setEditable(companyNameInput, isLoading)
             setEditable(companyAddressInput, isLoading)
             setEditable(companyCityInput, isLoading)
@@ -625,9 +627,9 @@ class ClientDetailBinding3 private constructor(
             setEditable(clientNoteInput, isLoading)
             setEditable(clientAddressInput, isLoading)
             setEditable(clientCityInput, isLoading)
-            e.c.b.a.a.l(firstNameLabel, R.string.client_detail_first_name_label, firstNameLabel, isLoading)
+            setLabel(firstNameLabel, firstNameLabel.resources.getString(R.string.client_detail_first_name_label), isLoading)
             setEditable(firstNameInput, isLoading)
-            e.c.b.a.a.l(lastNameLabel, R.string.client_detail_last_name_label, lastNameLabel, isLoading)
+            setLabel(lastNameLabel, lastNameLabel.resources.getString(R.string.client_detail_last_name_label), isLoading)
             setEditable(lastNameInput, isLoading)
             individualRadioButton.isClickable = isLoading
             organizationRadioButton.isClickable = isLoading
@@ -640,12 +642,12 @@ class ClientDetailBinding3 private constructor(
             setColorFilter(companyCityIcon, cityIconColor)
             companyAddressIcon.isEnabled = addressFilled
             setColorFilter(companyAddressIcon, addressIconColor)
-            l0.b.k.k.i.p1(companyNameInput, companyName)
-            l0.b.k.k.i.p1(companyAddressInput, address1)
-            l0.b.k.k.i.p1(companyCityInput, city)
-            l0.b.k.k.i.p1(companyZipInput, zipCode)
+            TextViewBindingAdapter.setText(companyNameInput, companyName)
+            TextViewBindingAdapter.setText(companyAddressInput, address1)
+            TextViewBindingAdapter.setText(companyCityInput, city)
+            TextViewBindingAdapter.setText(companyZipInput, zipCode)
             setVisible(selectorsContainer, showSelectors)
-            l0.b.k.k.i.p1(optionValueText, optionValue)
+            TextViewBindingAdapter.setText(optionValueText, optionValue)
             setHighlighted(optionValueText, highlighted)
             val group = customerTypeGroup
             val customerEditor = editor!!
@@ -657,20 +659,20 @@ class ClientDetailBinding3 private constructor(
             // always writes into the editor currently held by the view model, not one from an
             // earlier pass.
             group.setOnCheckedChangeListener(CustomerTypeListener(customerEditor))
-            l0.b.k.k.i.p1(currencyText, currencyLabel)
+            TextViewBindingAdapter.setText(currencyText, currencyLabel)
             setHighlighted(currencyText, highlighted)
-            l0.b.k.k.i.p1(clientNameInput, clientName)
-            l0.b.k.k.i.p1(clientEmailInput, email)
-            l0.b.k.k.i.p1(clientPhoneInput, phoneNumber)
-            l0.b.k.k.i.p1(clientTaxInput, taxId)
-            l0.b.k.k.i.p1(clientWebsiteInput, websiteUrl)
-            l0.b.k.k.i.p1(countryText, countryName)
+            TextViewBindingAdapter.setText(clientNameInput, clientName)
+            TextViewBindingAdapter.setText(clientEmailInput, email)
+            TextViewBindingAdapter.setText(clientPhoneInput, phoneNumber)
+            TextViewBindingAdapter.setText(clientTaxInput, taxId)
+            TextViewBindingAdapter.setText(clientWebsiteInput, websiteUrl)
+            TextViewBindingAdapter.setText(countryText, countryName)
             setHighlighted(countryText, highlighted)
-            l0.b.k.k.i.p1(clientNoteInput, notes)
-            l0.b.k.k.i.p1(clientAddressInput, clientAddress)
-            l0.b.k.k.i.p1(clientCityInput, clientCity)
-            l0.b.k.k.i.p1(firstNameInput, firstName)
-            l0.b.k.k.i.p1(lastNameInput, lastName)
+            TextViewBindingAdapter.setText(clientNoteInput, notes)
+            TextViewBindingAdapter.setText(clientAddressInput, clientAddress)
+            TextViewBindingAdapter.setText(clientCityInput, clientCity)
+            TextViewBindingAdapter.setText(firstNameInput, firstName)
+            TextViewBindingAdapter.setText(lastNameInput, lastName)
             setVisible(contactNameContainer, notIndividual)
         }
 
@@ -685,20 +687,20 @@ class ClientDetailBinding3 private constructor(
         // Bit 32 is set only by invalidateAll, which init calls once. The text watchers are
         // therefore attached on the first full binding and not re-attached when only data changes.
         if (bits and 0x20L != 0L) {
-            l0.b.k.k.i.r1(companyNameInput, null, null, null, companyNameWatcher)
-            l0.b.k.k.i.r1(companyAddressInput, null, null, null, companyAddressWatcher)
-            l0.b.k.k.i.r1(companyCityInput, null, null, null, companyCityWatcher)
-            l0.b.k.k.i.r1(companyZipInput, null, null, null, companyZipWatcher)
-            l0.b.k.k.i.r1(clientNameInput, null, null, null, clientNameWatcher)
-            l0.b.k.k.i.r1(clientEmailInput, null, null, null, clientEmailWatcher)
-            l0.b.k.k.i.r1(clientPhoneInput, null, null, null, clientPhoneWatcher)
-            l0.b.k.k.i.r1(clientTaxInput, null, null, null, clientTaxWatcher)
-            l0.b.k.k.i.r1(clientWebsiteInput, null, null, null, clientWebsiteWatcher)
-            l0.b.k.k.i.r1(clientNoteInput, null, null, null, clientNoteWatcher)
-            l0.b.k.k.i.r1(clientAddressInput, null, null, null, clientAddressWatcher)
-            l0.b.k.k.i.r1(clientCityInput, null, null, null, clientCityWatcher)
-            l0.b.k.k.i.r1(firstNameInput, null, null, null, firstNameWatcher)
-            l0.b.k.k.i.r1(lastNameInput, null, null, null, lastNameWatcher)
+            TextViewBindingAdapter.setTextWatcher(companyNameInput, null, null, null, companyNameWatcher)
+            TextViewBindingAdapter.setTextWatcher(companyAddressInput, null, null, null, companyAddressWatcher)
+            TextViewBindingAdapter.setTextWatcher(companyCityInput, null, null, null, companyCityWatcher)
+            TextViewBindingAdapter.setTextWatcher(companyZipInput, null, null, null, companyZipWatcher)
+            TextViewBindingAdapter.setTextWatcher(clientNameInput, null, null, null, clientNameWatcher)
+            TextViewBindingAdapter.setTextWatcher(clientEmailInput, null, null, null, clientEmailWatcher)
+            TextViewBindingAdapter.setTextWatcher(clientPhoneInput, null, null, null, clientPhoneWatcher)
+            TextViewBindingAdapter.setTextWatcher(clientTaxInput, null, null, null, clientTaxWatcher)
+            TextViewBindingAdapter.setTextWatcher(clientWebsiteInput, null, null, null, clientWebsiteWatcher)
+            TextViewBindingAdapter.setTextWatcher(clientNoteInput, null, null, null, clientNoteWatcher)
+            TextViewBindingAdapter.setTextWatcher(clientAddressInput, null, null, null, clientAddressWatcher)
+            TextViewBindingAdapter.setTextWatcher(clientCityInput, null, null, null, clientCityWatcher)
+            TextViewBindingAdapter.setTextWatcher(firstNameInput, null, null, null, firstNameWatcher)
+            TextViewBindingAdapter.setTextWatcher(lastNameInput, null, null, null, lastNameWatcher)
         }
     }
 

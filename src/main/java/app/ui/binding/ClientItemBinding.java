@@ -7,10 +7,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.invoice.forms.ViewBindingsKt;
 import app.presentation.settings.provider.SelectorItem;
-import l0.b.k.k.i;
 
 /**
  * Shows a selector item's title, subtitle and detail; title and subtitle are hidden when null or
@@ -122,10 +122,10 @@ public class ClientItemBinding extends SummaryBaseBinding2 {
         if ((dirtyFlags & 0x3L) != 0L) {
 
             ViewBindingsKt.setVisible(this.iconImage, selected);
-            i.p1(this.detailText, text);
-            i.p1(this.subtitleText, beta);
+            TextViewBindingAdapter.setText(this.detailText, text);
+            TextViewBindingAdapter.setText(this.subtitleText, beta);
             ViewBindingsKt.setVisible(this.subtitleText, titleVisible);
-            i.p1(this.titleText, alpha);
+            TextViewBindingAdapter.setText(this.titleText, alpha);
             ViewBindingsKt.setVisible(this.titleText, subtitle);
         }
     }

@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -19,7 +20,6 @@ import app.contact.detail.ContactDetailViewModel;
 import app.contact.factory.ContactDto;
 import app.contact.factory.ContactEditor;
 import app.invoice.forms.ViewBindingsKt;
-import app.util.BindingOutlines;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,7 +44,7 @@ public class ContactDetailBinding extends RefreshableListBinding {
             // Each inverse listener reads the current input text and replaces the editor's dirty
             // contact with a copy that has only this field changed. It does nothing when the view
             // model, editor field or editor is null.
-            String trackerNewValue = l0.b.k.k.i.u0(firstNameInput);
+            String trackerNewValue = TextViewBindingAdapter.getTextString(firstNameInput);
             ContactDetailViewModel trackerListModel = ContactDetailBinding.this.trackerListModel;
             if (trackerListModel != null) {
                 ObservableField<ContactEditor> trackerListModelEditor = trackerListModel.editor;
@@ -74,7 +74,7 @@ public class ContactDetailBinding extends RefreshableListBinding {
     public InverseBindingListener lastNameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String trackerNewValue = l0.b.k.k.i.u0(lastNameInput);
+            String trackerNewValue = TextViewBindingAdapter.getTextString(lastNameInput);
             ContactDetailViewModel trackerListModel = ContactDetailBinding.this.trackerListModel;
             if (trackerListModel != null) {
                 ObservableField<ContactEditor> trackerListModelEditor = trackerListModel.editor;
@@ -100,7 +100,7 @@ public class ContactDetailBinding extends RefreshableListBinding {
     public InverseBindingListener emailListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String trackerNewValue = l0.b.k.k.i.u0(emailInput);
+            String trackerNewValue = TextViewBindingAdapter.getTextString(emailInput);
             ContactDetailViewModel trackerListModel = ContactDetailBinding.this.trackerListModel;
             if (trackerListModel != null) {
                 ObservableField<ContactEditor> trackerListModelEditor = trackerListModel.editor;
@@ -124,7 +124,7 @@ public class ContactDetailBinding extends RefreshableListBinding {
     public InverseBindingListener companyListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String trackerNewValue = l0.b.k.k.i.u0(companyInput);
+            String trackerNewValue = TextViewBindingAdapter.getTextString(companyInput);
             ContactDetailViewModel trackerListModel = ContactDetailBinding.this.trackerListModel;
             if (trackerListModel != null) {
                 ObservableField<ContactEditor> trackerListModelEditor = trackerListModel.editor;
@@ -148,7 +148,7 @@ public class ContactDetailBinding extends RefreshableListBinding {
     public InverseBindingListener phoneListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String trackerNewValue = l0.b.k.k.i.u0(phoneInput);
+            String trackerNewValue = TextViewBindingAdapter.getTextString(phoneInput);
             ContactDetailViewModel trackerListModel = ContactDetailBinding.this.trackerListModel;
             if (trackerListModel != null) {
                 ObservableField<ContactEditor> trackerListModelEditor = trackerListModel.editor;
@@ -199,7 +199,7 @@ public class ContactDetailBinding extends RefreshableListBinding {
         this.companyInput.setTag(null);
         this.phoneInput = (EditText) bindings[8];
         this.phoneInput.setTag(null);
-        root.setTag(l0.k.r.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -378,38 +378,38 @@ public class ContactDetailBinding extends RefreshableListBinding {
             }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            ViewBindingsKt.bindSaving(this.swipeRefresh, trackerListModelSavingValueBooleanParseBoolean);
+            ViewBindingsKt.setHighlighted(this.swipeRefresh, trackerListModelSavingValueBooleanParseBoolean);
             // Pull to refresh is disabled while saving is in progress.
             this.swipeRefresh.setEnabled(trackerListModelSavingValueJavaLangBooleanParseBoolean);
-            BindingOutlines.bindLabel(this.firstNameLabel, R.string.contact_detail_first_name_label, this.firstNameLabel, trackerListModelSavingValueBooleanParseBoolean);
-            ViewBindingsKt.bindInputSaving(this.firstNameInput, trackerListModelSavingValueBooleanParseBoolean);
-            BindingOutlines.bindLabel(this.lastNameLabel, R.string.contact_detail_last_name_label, this.lastNameLabel, trackerListModelSavingValueBooleanParseBoolean);
-            ViewBindingsKt.bindInputSaving(this.lastNameInput, trackerListModelSavingValueBooleanParseBoolean);
-            BindingOutlines.bindLabel(this.emailLabel, R.string.contact_detail_email_label, this.emailLabel, trackerListModelSavingValueBooleanParseBoolean);
-            ViewBindingsKt.bindInputSaving(this.emailInput, trackerListModelSavingValueBooleanParseBoolean);
-            ViewBindingsKt.bindInputSaving(this.companyInput, trackerListModelSavingValueBooleanParseBoolean);
-            ViewBindingsKt.bindInputSaving(this.phoneInput, trackerListModelSavingValueBooleanParseBoolean);
+            ViewBindingsKt.setLabel(this.firstNameLabel, this.firstNameLabel.getResources().getString(R.string.contact_detail_first_name_label), trackerListModelSavingValueBooleanParseBoolean);
+            ViewBindingsKt.setEditable(this.firstNameInput, trackerListModelSavingValueBooleanParseBoolean);
+            ViewBindingsKt.setLabel(this.lastNameLabel, this.lastNameLabel.getResources().getString(R.string.contact_detail_last_name_label), trackerListModelSavingValueBooleanParseBoolean);
+            ViewBindingsKt.setEditable(this.lastNameInput, trackerListModelSavingValueBooleanParseBoolean);
+            ViewBindingsKt.setLabel(this.emailLabel, this.emailLabel.getResources().getString(R.string.contact_detail_email_label), trackerListModelSavingValueBooleanParseBoolean);
+            ViewBindingsKt.setEditable(this.emailInput, trackerListModelSavingValueBooleanParseBoolean);
+            ViewBindingsKt.setEditable(this.companyInput, trackerListModelSavingValueBooleanParseBoolean);
+            ViewBindingsKt.setEditable(this.phoneInput, trackerListModelSavingValueBooleanParseBoolean);
         }
         if ((dirtyFlags & 0x16L) != 0) {
-            ViewBindingsKt.bindLoading(this.swipeRefresh, trackerListModelLoadingJavaLangObjectNull);
+            ViewBindingsKt.setLoading(this.swipeRefresh, trackerListModelLoadingJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x13L) != 0) {
             // This writes the dirty values back to the inputs. When the editor is absent, every
             // input gets null.
-            l0.b.k.k.i.p1(this.firstNameInput, trackerListModelEditorDirtyFirstNameJavaLangStringNull);
-            l0.b.k.k.i.p1(this.lastNameInput, trackerListModelEditorDirtyLastNameJavaLangStringNull);
-            l0.b.k.k.i.p1(this.emailInput, trackerListModelEditorDirtyEmailJavaLangStringNull);
-            l0.b.k.k.i.p1(this.companyInput, trackerListModelEditorDirtyCompanyJavaLangStringNull);
-            l0.b.k.k.i.p1(this.phoneInput, trackerListModelEditorDirtyPhoneJavaLangStringNull);
+            TextViewBindingAdapter.setText(this.firstNameInput, trackerListModelEditorDirtyFirstNameJavaLangStringNull);
+            TextViewBindingAdapter.setText(this.lastNameInput, trackerListModelEditorDirtyLastNameJavaLangStringNull);
+            TextViewBindingAdapter.setText(this.emailInput, trackerListModelEditorDirtyEmailJavaLangStringNull);
+            TextViewBindingAdapter.setText(this.companyInput, trackerListModelEditorDirtyCompanyJavaLangStringNull);
+            TextViewBindingAdapter.setText(this.phoneInput, trackerListModelEditorDirtyPhoneJavaLangStringNull);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The change listeners are attached only on a full rebind, which happens once after
             // construction, and not on every update.
-            l0.b.k.k.i.r1(this.firstNameInput, null, null, null, this.firstNameListener);
-            l0.b.k.k.i.r1(this.lastNameInput, null, null, null, this.lastNameListener);
-            l0.b.k.k.i.r1(this.emailInput, null, null, null, this.emailListener);
-            l0.b.k.k.i.r1(this.companyInput, null, null, null, this.companyListener);
-            l0.b.k.k.i.r1(this.phoneInput, null, null, null, this.phoneListener);
+            TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, this.firstNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, this.lastNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.emailListener);
+            TextViewBindingAdapter.setTextWatcher(this.companyInput, null, null, null, this.companyListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.phoneListener);
         }
     }
 

@@ -101,7 +101,7 @@ public class ContactDetailBinding2 extends ContactDetailBaseBinding {
         // sViewsWithIds.
         super(bindingComponent, root, 1, (AppBarLayout) bindings[1], (FrameLayout) bindings[3], (Toolbar) bindings[2], (ConstraintLayout) bindings[0]);
         this.contentLayout.setTag(null);
-        root.setTag(l0.k.r.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 }

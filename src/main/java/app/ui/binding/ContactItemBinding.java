@@ -8,9 +8,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galrodex.invoicely.android.R;
 
@@ -52,7 +54,7 @@ public class ContactItemBinding extends SummaryBinding {
         (this.nameLabel = (TextView) array[3]).setTag((Object) null);
         (this.emailLabel = (TextView) array[4]).setTag((Object) null);
         this.actionIcon.setTag((Object) null);
-        view.setTag(l0.k.r.a.dataBinding, (Object) this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
         this.invalidateAll();
     }
 
@@ -141,7 +143,7 @@ public class ContactItemBinding extends SummaryBinding {
                 context = this.actionIcon.getContext();
                 drawableId = R.drawable.bg_saved_item_unchecked;
             }
-            drawable = l0.b.l.a.a.b(context, drawableId);
+            drawable = AppCompatResources.getDrawable(context, drawableId);
             int emailLength;
             if (email != null) {
                 emailLength = email.length();
@@ -180,15 +182,15 @@ public class ContactItemBinding extends SummaryBinding {
             backgroundColor = 0;
         }
         if ((dirtyFlags & 0x3L) != 0x0L) {
-            l0.b.k.k.i.p1(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
             this.leadingIcon.setEnabled(emailPresent);
             ViewBindingsKt.setColorFilter(this.leadingIcon, emailIconColor);
             this.trailingIcon.setEnabled(phonePresent);
             ViewBindingsKt.setColorFilter(this.trailingIcon, phoneIconColor);
             ViewBindingsKt.setBackgroundColorInt(this.contactContainer, backgroundColor);
             // nameLabel shows the email and emailLabel shows the phone number.
-            l0.b.k.k.i.p1(this.nameLabel, email);
-            l0.b.k.k.i.p1(this.emailLabel, phoneNumber);
+            TextViewBindingAdapter.setText(this.nameLabel, email);
+            TextViewBindingAdapter.setText(this.emailLabel, phoneNumber);
             this.actionIcon.setImageDrawable(drawable);
             // The checkbox icon is shown only in edit mode.
             ViewBindingsKt.setVisible(this.actionIcon, editMode);

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.statement.di.StatementActivityItem;
 
@@ -35,12 +36,12 @@ public class DetailRowBinding3 extends HeaderTitleBinding  {
         detailView = (TextView) bindings[2];
         detailView.setTag(null);
         titleText.setTag(null);
-        root.setTag(l0.k.r.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         m();
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -50,7 +51,7 @@ public class DetailRowBinding3 extends HeaderTitleBinding  {
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             // The full-rebind bit, so both texts are filled on the first pass.
             mDirtyFlags = 2;
@@ -73,7 +74,7 @@ public class DetailRowBinding3 extends HeaderTitleBinding  {
                 mDirtyFlags |= 1;
             }
             e(6);
-            super.x();
+            super.requestRebind();
         }
         else {
             variableSet = false;
@@ -82,7 +83,7 @@ public class DetailRowBinding3 extends HeaderTitleBinding  {
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -101,8 +102,8 @@ public class DetailRowBinding3 extends HeaderTitleBinding  {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            l0.b.k.k.i.p1(this.detailView, headerModelFormattedDate);
-            l0.b.k.k.i.p1(this.titleText, headerModelDescription);
+            TextViewBindingAdapter.setText(this.detailView, headerModelFormattedDate);
+            TextViewBindingAdapter.setText(this.titleText, headerModelDescription);
         }
     }
 }

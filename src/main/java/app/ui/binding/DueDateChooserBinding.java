@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,23 +33,23 @@ public class DueDateChooserBinding extends DueDateChooserBaseBinding {
 
     public long mDirtyFlags = -1;
 
-    public DueDateChooserBinding(final l0.k.f bindingComponent, final View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 5, null, sViewsWithIds));
+    public DueDateChooserBinding(final DataBindingComponent bindingComponent, final View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private DueDateChooserBinding(final l0.k.f bindingComponent, final View root, final Object[] bindings) {
+    private DueDateChooserBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Arguments go to the base in its own order, so slot numbers differ from parameter order:
         // add is 4, apply 2, cancel 1, list 3.
         super(bindingComponent, root, 1, (LinearLayout) bindings[4], (TextView) bindings[2], (TextView) bindings[1],
                 (RecyclerView) bindings[3]);
         this.linearLayout = (LinearLayout) bindings[0];
         this.linearLayout.setTag(null);
-        root.setTag(l0.k.r.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         m();
     }
 
     @Override
-    public boolean C(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (10 == variableId) {
             final DueDateChooserViewModel viewModel = (DueDateChooserViewModel) variable;
             // Id 10 is claimed but the value is neither stored nor observed, so no rebind follows.
@@ -58,7 +59,7 @@ public class DueDateChooserBinding extends DueDateChooserBaseBinding {
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -68,7 +69,7 @@ public class DueDateChooserBinding extends DueDateChooserBaseBinding {
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -78,7 +79,7 @@ public class DueDateChooserBinding extends DueDateChooserBaseBinding {
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the full-rebind marker, bit 1 the view model change.
             this.mDirtyFlags = 0x2L;
@@ -87,7 +88,7 @@ public class DueDateChooserBinding extends DueDateChooserBaseBinding {
     }
 
     @Override
-    public boolean r(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModel((DueDateChooserViewModel) object, fieldId);

@@ -11,6 +11,8 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.invoice.forms.ViewBindingsKt;
@@ -37,7 +39,7 @@ public class EmailEditBinding extends ChipFormBinding {
         @Override
         public void onChange() {
             // Inverse of viewModel.emailState.subject
-            String callbackArg_0 = l0.b.k.k.i.u0(mSubjectEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(mSubjectEdit);
             boolean ViewModelJavaLangObjectNull = false;
             boolean viewModelEmailStateJavaLangObjectNull = false;
             EditableEmail viewModelEmailStateGet = null;
@@ -64,7 +66,7 @@ public class EmailEditBinding extends ChipFormBinding {
         @Override
         public void onChange() {
             // Inverse of viewModel.emailState.content
-            String callbackArg_0 = l0.b.k.k.i.u0(mContentEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(mContentEdit);
             boolean ViewModelJavaLangObjectNull = false;
             boolean viewModelEmailStateJavaLangObjectNull = false;
             EditableEmail viewModelEmailStateGet = null;
@@ -272,22 +274,22 @@ public class EmailEditBinding extends ChipFormBinding {
         // The model values are pushed into the views before the change listeners are attached
         // below on the first full refresh, so the first write-back follows the initial fill.
         if ((dirtyFlags & 0x32L) != 0) {
-            l0.b.k.k.i.p1(this.mSubjectEdit, emailStateSubject);
-            l0.b.k.k.i.p1(this.mContentEdit, emailStateContent);
-            l0.b.k.k.i.h1(this.mboundView3, emailStateAttachPpfCopyToEmail);
+            TextViewBindingAdapter.setText(this.mSubjectEdit, emailStateSubject);
+            TextViewBindingAdapter.setText(this.mContentEdit, emailStateContent);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView3, emailStateAttachPpfCopyToEmail);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // Listeners are attached only on a full refresh (0x20). They read this.viewModel when
             // they run, so they do not need re-attaching when the view model changes.
-            l0.b.k.k.i.r1(this.mSubjectEdit, null, null, null, mSubjectTextAttrChanged);
-            l0.b.k.k.i.r1(this.mContentEdit, null, null, null, mContentTextAttrChanged);
-            l0.b.k.k.i.m1(this.mboundView3, null, mAttachPpfCheckedAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mSubjectEdit, null, null, null, mSubjectTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mContentEdit, null, null, null, mContentTextAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.mboundView3, null, mAttachPpfCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x26L) != 0) {
             // The label and the enabled state change together, so a disabled checkbox shows the
             // disabled-text string.
             this.mboundView3.setEnabled(viewModelStatementPdfEnabledGet);
-            l0.b.k.k.i.p1(this.mboundView3, mboundView3AndroidStringEmailCheckboxAttachPdfCopyToEmailMboundView3AndroidStringEmailCheckboxAttachPdfCopyToEmailDisabled);
+            TextViewBindingAdapter.setText(this.mboundView3, mboundView3AndroidStringEmailCheckboxAttachPdfCopyToEmailMboundView3AndroidStringEmailCheckboxAttachPdfCopyToEmailDisabled);
         }
     }
 

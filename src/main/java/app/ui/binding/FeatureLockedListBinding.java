@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.galrodex.invoicely.android.R;
@@ -247,7 +248,7 @@ public class FeatureLockedListBinding extends ListRefreshBinding2 {
             ViewBindingsKt.setVisible(this.titleText, boolValueFeatureLockedController0);
         }
         if ((dirtyFlags & 0x26L) != 0) {
-            l0.b.k.k.i.p1(this.subtitleText, viewModelFilterSummaryGet);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelFilterSummaryGet);
         }
         if ((dirtyFlags & 0x23L) != 0) {
             ViewBindingsKt.setVisible(this.listView, boolGetViewModelHasProfiles);

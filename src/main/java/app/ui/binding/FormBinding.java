@@ -8,7 +8,16 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.statement.factory.FeatureController;
@@ -62,18 +71,18 @@ public class FormBinding extends SwipeRefreshBinding {
      * only bit 4 is cleared and that one argument is taken. Every other position keeps the value
      * from dirty.
      */
-    public l0.k.h nameInputTextListener = new l0.k.h() {
+    public InverseBindingListener nameInputTextListener = new InverseBindingListener() {
 
         @Override
-        public void a() {
+        public void onChange() {
             // Nothing is written unless viewModel, editorLiveData and its current editor are all
             // non-null. Edits made before a view model is bound are dropped silently.
-            String callbackArg_0 = l0.b.k.k.i.u0(nameInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(nameInput);
             PaymentIntegrationsLockViewModel viewModel = FormBinding.this.viewModel;
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
                 {
-                    l0.k.l editorLiveData = viewModel.editorLiveData;
+                    ObservableField editorLiveData = viewModel.editorLiveData;
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
@@ -94,7 +103,7 @@ public class FormBinding extends SwipeRefreshBinding {
                                         // 0x2 and rebinds every field from dirty.
                                         editor.publishState();
                                     } else {
-                                        p0.o.c.i.i("dirty");
+                                        Intrinsics.throwUninitializedPropertyAccessException("dirty");
                                         throw null;
                                     }
                                 }
@@ -110,16 +119,16 @@ public class FormBinding extends SwipeRefreshBinding {
      * Checkbox listener. Mask 262111 is 262143 minus 32, clearing bit 5, so only the sixth
      * argument (the checked state) replaces the DTO value.
      */
-    public l0.k.h nameCheckListener = new l0.k.h() {
+    public InverseBindingListener nameCheckListener = new InverseBindingListener() {
 
         @Override
-        public void a() {
+        public void onChange() {
             boolean callbackArg_0 = nameCheck.isChecked();
             PaymentIntegrationsLockViewModel viewModel = FormBinding.this.viewModel;
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
                 {
-                    l0.k.l editorLiveData = viewModel.editorLiveData;
+                    ObservableField editorLiveData = viewModel.editorLiveData;
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
@@ -132,7 +141,7 @@ public class FormBinding extends SwipeRefreshBinding {
                                         editor.dirty = PaymentIntegrationsDto.copy(dirty, false, null, false, null, null, callbackArg_0, null, null, false, null, null, false, null, null, null, null, false, null, 262111);
                                         editor.publishState();
                                     } else {
-                                        p0.o.c.i.i("dirty");
+                                        Intrinsics.throwUninitializedPropertyAccessException("dirty");
                                         throw null;
                                     }
                                 }
@@ -147,16 +156,16 @@ public class FormBinding extends SwipeRefreshBinding {
     /**
      * Mask 262015 is 262143 minus 128, clearing bit 7, so only the eighth argument is replaced.
      */
-    public l0.k.h emailInputTextListener = new l0.k.h() {
+    public InverseBindingListener emailInputTextListener = new InverseBindingListener() {
 
         @Override
-        public void a() {
-            String callbackArg_0 = l0.b.k.k.i.u0(emailInput);
+        public void onChange() {
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(emailInput);
             PaymentIntegrationsLockViewModel viewModel = FormBinding.this.viewModel;
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
                 {
-                    l0.k.l editorLiveData = viewModel.editorLiveData;
+                    ObservableField editorLiveData = viewModel.editorLiveData;
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
@@ -169,7 +178,7 @@ public class FormBinding extends SwipeRefreshBinding {
                                         editor.dirty = PaymentIntegrationsDto.copy(dirty, false, null, false, null, null, false, null, callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, false, null, null, false, null, null, null, null, false, null, 262015);
                                         editor.publishState();
                                     } else {
-                                        p0.o.c.i.i("dirty");
+                                        Intrinsics.throwUninitializedPropertyAccessException("dirty");
                                         throw null;
                                     }
                                 }
@@ -184,16 +193,16 @@ public class FormBinding extends SwipeRefreshBinding {
     /**
      * Mask 262079 is 262143 minus 64, clearing bit 6, so the seventh argument is replaced.
      */
-    public l0.k.h phoneInputTextListener = new l0.k.h() {
+    public InverseBindingListener phoneInputTextListener = new InverseBindingListener() {
 
         @Override
-        public void a() {
-            String callbackArg_0 = l0.b.k.k.i.u0(phoneInput);
+        public void onChange() {
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneInput);
             PaymentIntegrationsLockViewModel viewModel = FormBinding.this.viewModel;
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
                 {
-                    l0.k.l editorLiveData = viewModel.editorLiveData;
+                    ObservableField editorLiveData = viewModel.editorLiveData;
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
@@ -206,7 +215,7 @@ public class FormBinding extends SwipeRefreshBinding {
                                         editor.dirty = PaymentIntegrationsDto.copy(dirty, false, null, false, null, null, false, callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, null, false, null, null, false, null, null, null, null, false, null, 262079);
                                         editor.publishState();
                                     } else {
-                                        p0.o.c.i.i("dirty");
+                                        Intrinsics.throwUninitializedPropertyAccessException("dirty");
                                         throw null;
                                     }
                                 }
@@ -222,16 +231,16 @@ public class FormBinding extends SwipeRefreshBinding {
      * Mask 261887 is 262143 minus 256, clearing bit 8, so the ninth argument (the checkbox state)
      * is replaced.
      */
-    public l0.k.h emailCheckListener = new l0.k.h() {
+    public InverseBindingListener emailCheckListener = new InverseBindingListener() {
 
         @Override
-        public void a() {
+        public void onChange() {
             boolean callbackArg_0 = emailCheck.isChecked();
             PaymentIntegrationsLockViewModel viewModel = FormBinding.this.viewModel;
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
                 {
-                    l0.k.l editorLiveData = viewModel.editorLiveData;
+                    ObservableField editorLiveData = viewModel.editorLiveData;
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
@@ -244,7 +253,7 @@ public class FormBinding extends SwipeRefreshBinding {
                                         editor.dirty = PaymentIntegrationsDto.copy(dirty, false, null, false, null, null, false, null, null, callbackArg_0, null, null, false, null, null, null, null, false, null, 261887);
                                         editor.publishState();
                                     } else {
-                                        p0.o.c.i.i("dirty");
+                                        Intrinsics.throwUninitializedPropertyAccessException("dirty");
                                         throw null;
                                     }
                                 }
@@ -259,16 +268,16 @@ public class FormBinding extends SwipeRefreshBinding {
     /**
      * Mask 261631 is 262143 minus 512, clearing bit 9, so the tenth argument is replaced.
      */
-    public l0.k.h addressInputTextListener = new l0.k.h() {
+    public InverseBindingListener addressInputTextListener = new InverseBindingListener() {
 
         @Override
-        public void a() {
-            String callbackArg_0 = l0.b.k.k.i.u0(addressInput);
+        public void onChange() {
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(addressInput);
             PaymentIntegrationsLockViewModel viewModel = FormBinding.this.viewModel;
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
                 {
-                    l0.k.l editorLiveData = viewModel.editorLiveData;
+                    ObservableField editorLiveData = viewModel.editorLiveData;
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
@@ -281,7 +290,7 @@ public class FormBinding extends SwipeRefreshBinding {
                                         editor.dirty = PaymentIntegrationsDto.copy(dirty, false, null, false, null, null, false, null, null, false, callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, null, false, null, null, null, null, false, null, 261631);
                                         editor.publishState();
                                     } else {
-                                        p0.o.c.i.i("dirty");
+                                        Intrinsics.throwUninitializedPropertyAccessException("dirty");
                                         throw null;
                                     }
                                 }
@@ -296,16 +305,16 @@ public class FormBinding extends SwipeRefreshBinding {
     /**
      * Mask 261119 is 262143 minus 1024, clearing bit 10, so the eleventh argument is replaced.
      */
-    public l0.k.h cityInputTextListener = new l0.k.h() {
+    public InverseBindingListener cityInputTextListener = new InverseBindingListener() {
 
         @Override
-        public void a() {
-            String callbackArg_0 = l0.b.k.k.i.u0(cityInput);
+        public void onChange() {
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(cityInput);
             PaymentIntegrationsLockViewModel viewModel = FormBinding.this.viewModel;
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
                 {
-                    l0.k.l editorLiveData = viewModel.editorLiveData;
+                    ObservableField editorLiveData = viewModel.editorLiveData;
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
@@ -318,7 +327,7 @@ public class FormBinding extends SwipeRefreshBinding {
                                         editor.dirty = PaymentIntegrationsDto.copy(dirty, false, null, false, null, null, false, null, null, false, null, callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, false, null, null, null, null, false, null, 261119);
                                         editor.publishState();
                                     } else {
-                                        p0.o.c.i.i("dirty");
+                                        Intrinsics.throwUninitializedPropertyAccessException("dirty");
                                         throw null;
                                     }
                                 }
@@ -333,16 +342,16 @@ public class FormBinding extends SwipeRefreshBinding {
     /**
      * Mask 260095 is 262143 minus 2048, clearing bit 11, so the twelfth argument is replaced.
      */
-    public l0.k.h addressCheckListener = new l0.k.h() {
+    public InverseBindingListener addressCheckListener = new InverseBindingListener() {
 
         @Override
-        public void a() {
+        public void onChange() {
             boolean callbackArg_0 = addressCheck.isChecked();
             PaymentIntegrationsLockViewModel viewModel = FormBinding.this.viewModel;
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
                 {
-                    l0.k.l editorLiveData = viewModel.editorLiveData;
+                    ObservableField editorLiveData = viewModel.editorLiveData;
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
@@ -355,7 +364,7 @@ public class FormBinding extends SwipeRefreshBinding {
                                         editor.dirty = PaymentIntegrationsDto.copy(dirty, false, null, false, null, null, false, null, null, false, null, null, callbackArg_0, null, null, null, null, false, null, 260095);
                                         editor.publishState();
                                     } else {
-                                        p0.o.c.i.i("dirty");
+                                        Intrinsics.throwUninitializedPropertyAccessException("dirty");
                                         throw null;
                                     }
                                 }
@@ -370,16 +379,16 @@ public class FormBinding extends SwipeRefreshBinding {
     /**
      * Mask 258047 is 262143 minus 4096, clearing bit 12, so the thirteenth argument is replaced.
      */
-    public l0.k.h zipInputTextListener = new l0.k.h() {
+    public InverseBindingListener zipInputTextListener = new InverseBindingListener() {
 
         @Override
-        public void a() {
-            String callbackArg_0 = l0.b.k.k.i.u0(zipInput);
+        public void onChange() {
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(zipInput);
             PaymentIntegrationsLockViewModel viewModel = FormBinding.this.viewModel;
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
                 {
-                    l0.k.l editorLiveData = viewModel.editorLiveData;
+                    ObservableField editorLiveData = viewModel.editorLiveData;
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
@@ -392,7 +401,7 @@ public class FormBinding extends SwipeRefreshBinding {
                                         editor.dirty = PaymentIntegrationsDto.copy(dirty, false, null, false, null, null, false, null, null, false, null, null, false, callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, null, null, null, false, null, 258047);
                                         editor.publishState();
                                     } else {
-                                        p0.o.c.i.i("dirty");
+                                        Intrinsics.throwUninitializedPropertyAccessException("dirty");
                                         throw null;
                                     }
                                 }
@@ -407,16 +416,16 @@ public class FormBinding extends SwipeRefreshBinding {
     /**
      * Mask 253951 is 262143 minus 8192, clearing bit 13, so the fourteenth argument is replaced.
      */
-    public l0.k.h wepayClientIdInputTextListener = new l0.k.h() {
+    public InverseBindingListener wepayClientIdInputTextListener = new InverseBindingListener() {
 
         @Override
-        public void a() {
-            String callbackArg_0 = l0.b.k.k.i.u0(wepayClientIdInput);
+        public void onChange() {
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(wepayClientIdInput);
             PaymentIntegrationsLockViewModel viewModel = FormBinding.this.viewModel;
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
                 {
-                    l0.k.l editorLiveData = viewModel.editorLiveData;
+                    ObservableField editorLiveData = viewModel.editorLiveData;
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
@@ -429,7 +438,7 @@ public class FormBinding extends SwipeRefreshBinding {
                                         editor.dirty = PaymentIntegrationsDto.copy(dirty, false, null, false, null, null, false, null, null, false, null, null, false, null, callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, null, null, false, null, 253951);
                                         editor.publishState();
                                     } else {
-                                        p0.o.c.i.i("dirty");
+                                        Intrinsics.throwUninitializedPropertyAccessException("dirty");
                                         throw null;
                                     }
                                 }
@@ -444,16 +453,16 @@ public class FormBinding extends SwipeRefreshBinding {
     /**
      * Mask 245759 is 262143 minus 16384, clearing bit 14, so the fifteenth argument is replaced.
      */
-    public l0.k.h countryInputTextListener = new l0.k.h() {
+    public InverseBindingListener countryInputTextListener = new InverseBindingListener() {
 
         @Override
-        public void a() {
-            String callbackArg_0 = l0.b.k.k.i.u0(countryInput);
+        public void onChange() {
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(countryInput);
             PaymentIntegrationsLockViewModel viewModel = FormBinding.this.viewModel;
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
                 {
-                    l0.k.l editorLiveData = viewModel.editorLiveData;
+                    ObservableField editorLiveData = viewModel.editorLiveData;
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
@@ -466,7 +475,7 @@ public class FormBinding extends SwipeRefreshBinding {
                                         editor.dirty = PaymentIntegrationsDto.copy(dirty, false, null, false, null, null, false, null, null, false, null, null, false, null, null, callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, null, false, null, 245759);
                                         editor.publishState();
                                     } else {
-                                        p0.o.c.i.i("dirty");
+                                        Intrinsics.throwUninitializedPropertyAccessException("dirty");
                                         throw null;
                                     }
                                 }
@@ -481,16 +490,16 @@ public class FormBinding extends SwipeRefreshBinding {
     /**
      * Mask 229375 is 262143 minus 32768, clearing bit 15, so the sixteenth argument is replaced.
      */
-    public l0.k.h taxInputTextListener = new l0.k.h() {
+    public InverseBindingListener taxInputTextListener = new InverseBindingListener() {
 
         @Override
-        public void a() {
-            String callbackArg_0 = l0.b.k.k.i.u0(taxInput);
+        public void onChange() {
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(taxInput);
             PaymentIntegrationsLockViewModel viewModel = FormBinding.this.viewModel;
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
                 {
-                    l0.k.l editorLiveData = viewModel.editorLiveData;
+                    ObservableField editorLiveData = viewModel.editorLiveData;
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
@@ -503,7 +512,7 @@ public class FormBinding extends SwipeRefreshBinding {
                                         editor.dirty = PaymentIntegrationsDto.copy(dirty, false, null, false, null, null, false, null, null, false, null, null, false, null, null, null, callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, false, null, 229375);
                                         editor.publishState();
                                     } else {
-                                        p0.o.c.i.i("dirty");
+                                        Intrinsics.throwUninitializedPropertyAccessException("dirty");
                                         throw null;
                                     }
                                 }
@@ -518,16 +527,16 @@ public class FormBinding extends SwipeRefreshBinding {
     /**
      * Mask 196607 is 262143 minus 65536, clearing bit 16, so the seventeenth argument is replaced.
      */
-    public l0.k.h taxCheckListener = new l0.k.h() {
+    public InverseBindingListener taxCheckListener = new InverseBindingListener() {
 
         @Override
-        public void a() {
+        public void onChange() {
             boolean callbackArg_0 = taxCheck.isChecked();
             PaymentIntegrationsLockViewModel viewModel = FormBinding.this.viewModel;
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
                 {
-                    l0.k.l editorLiveData = viewModel.editorLiveData;
+                    ObservableField editorLiveData = viewModel.editorLiveData;
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
@@ -540,7 +549,7 @@ public class FormBinding extends SwipeRefreshBinding {
                                         editor.dirty = PaymentIntegrationsDto.copy(dirty, false, null, false, null, null, false, null, null, false, null, null, false, null, null, null, null, callbackArg_0, null, 196607);
                                         editor.publishState();
                                     } else {
-                                        p0.o.c.i.i("dirty");
+                                        Intrinsics.throwUninitializedPropertyAccessException("dirty");
                                         throw null;
                                     }
                                 }
@@ -556,16 +565,16 @@ public class FormBinding extends SwipeRefreshBinding {
      * Mask 131071 is 262143 minus 131072, clearing bit 17, so the eighteenth (last) argument is
      * replaced.
      */
-    public l0.k.h noteInputTextListener = new l0.k.h() {
+    public InverseBindingListener noteInputTextListener = new InverseBindingListener() {
 
         @Override
-        public void a() {
-            String callbackArg_0 = l0.b.k.k.i.u0(noteInput);
+        public void onChange() {
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(noteInput);
             PaymentIntegrationsLockViewModel viewModel = FormBinding.this.viewModel;
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
                 {
-                    l0.k.l editorLiveData = viewModel.editorLiveData;
+                    ObservableField editorLiveData = viewModel.editorLiveData;
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
@@ -578,7 +587,7 @@ public class FormBinding extends SwipeRefreshBinding {
                                         editor.dirty = PaymentIntegrationsDto.copy(dirty, false, null, false, null, null, false, null, null, false, null, null, false, null, null, null, null, false, callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, 131071);
                                         editor.publishState();
                                     } else {
-                                        p0.o.c.i.i("dirty");
+                                        Intrinsics.throwUninitializedPropertyAccessException("dirty");
                                         throw null;
                                     }
                                 }
@@ -593,16 +602,16 @@ public class FormBinding extends SwipeRefreshBinding {
     /**
      * Mask 262142 is 262143 minus 1, clearing bit 0, so the first argument replaces its DTO value.
      */
-    public l0.k.h discountCheckListener = new l0.k.h() {
+    public InverseBindingListener discountCheckListener = new InverseBindingListener() {
 
         @Override
-        public void a() {
+        public void onChange() {
             boolean callbackArg_0 = discountCheck.isChecked();
             PaymentIntegrationsLockViewModel viewModel = FormBinding.this.viewModel;
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
                 {
-                    l0.k.l editorLiveData = viewModel.editorLiveData;
+                    ObservableField editorLiveData = viewModel.editorLiveData;
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
@@ -615,7 +624,7 @@ public class FormBinding extends SwipeRefreshBinding {
                                         editor.dirty = PaymentIntegrationsDto.copy(dirty, callbackArg_0, null, false, null, null, false, null, null, false, null, null, false, null, null, null, null, false, null, 262142);
                                         editor.publishState();
                                     } else {
-                                        p0.o.c.i.i("dirty");
+                                        Intrinsics.throwUninitializedPropertyAccessException("dirty");
                                         throw null;
                                     }
                                 }
@@ -630,16 +639,16 @@ public class FormBinding extends SwipeRefreshBinding {
     /**
      * Mask 262141 is 262143 minus 2, clearing bit 1, so the second argument is replaced.
      */
-    public l0.k.h shippingInputTextListener = new l0.k.h() {
+    public InverseBindingListener shippingInputTextListener = new InverseBindingListener() {
 
         @Override
-        public void a() {
-            String callbackArg_0 = l0.b.k.k.i.u0(shippingInput);
+        public void onChange() {
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(shippingInput);
             PaymentIntegrationsLockViewModel viewModel = FormBinding.this.viewModel;
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
                 {
-                    l0.k.l editorLiveData = viewModel.editorLiveData;
+                    ObservableField editorLiveData = viewModel.editorLiveData;
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
@@ -652,7 +661,7 @@ public class FormBinding extends SwipeRefreshBinding {
                                         editor.dirty = PaymentIntegrationsDto.copy(dirty, false, callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, false, null, null, false, null, null, false, null, null, false, null, null, null, null, false, null, 262141);
                                         editor.publishState();
                                     } else {
-                                        p0.o.c.i.i("dirty");
+                                        Intrinsics.throwUninitializedPropertyAccessException("dirty");
                                         throw null;
                                     }
                                 }
@@ -667,16 +676,16 @@ public class FormBinding extends SwipeRefreshBinding {
     /**
      * Mask 262139 is 262143 minus 4, clearing bit 2, so the third argument is replaced.
      */
-    public l0.k.h shippingCheckListener = new l0.k.h() {
+    public InverseBindingListener shippingCheckListener = new InverseBindingListener() {
 
         @Override
-        public void a() {
+        public void onChange() {
             boolean callbackArg_0 = shippingCheck.isChecked();
             PaymentIntegrationsLockViewModel viewModel = FormBinding.this.viewModel;
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
                 {
-                    l0.k.l editorLiveData = viewModel.editorLiveData;
+                    ObservableField editorLiveData = viewModel.editorLiveData;
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
@@ -689,7 +698,7 @@ public class FormBinding extends SwipeRefreshBinding {
                                         editor.dirty = PaymentIntegrationsDto.copy(dirty, false, null, callbackArg_0, null, null, false, null, null, false, null, null, false, null, null, null, null, false, null, 262139);
                                         editor.publishState();
                                     } else {
-                                        p0.o.c.i.i("dirty");
+                                        Intrinsics.throwUninitializedPropertyAccessException("dirty");
                                         throw null;
                                     }
                                 }
@@ -705,16 +714,16 @@ public class FormBinding extends SwipeRefreshBinding {
      * Mask 262135 is 262143 minus 8, clearing bit 3, so the fourth argument is replaced. If the
      * masks and argument positions drift apart, the wrong field is overwritten with a default.
      */
-    public l0.k.h dueInputTextListener = new l0.k.h() {
+    public InverseBindingListener dueInputTextListener = new InverseBindingListener() {
 
         @Override
-        public void a() {
-            String callbackArg_0 = l0.b.k.k.i.u0(dueInput);
+        public void onChange() {
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(dueInput);
             PaymentIntegrationsLockViewModel viewModel = FormBinding.this.viewModel;
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
                 {
-                    l0.k.l editorLiveData = viewModel.editorLiveData;
+                    ObservableField editorLiveData = viewModel.editorLiveData;
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
@@ -727,7 +736,7 @@ public class FormBinding extends SwipeRefreshBinding {
                                         editor.dirty = PaymentIntegrationsDto.copy(dirty, false, null, false, callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, null, false, null, null, false, null, null, false, null, null, null, null, false, null, 262135);
                                         editor.publishState();
                                     } else {
-                                        p0.o.c.i.i("dirty");
+                                        Intrinsics.throwUninitializedPropertyAccessException("dirty");
                                         throw null;
                                     }
                                 }
@@ -753,11 +762,11 @@ public class FormBinding extends SwipeRefreshBinding {
         sViewsWithIds = null;
     }
 
-    public FormBinding(l0.k.f bindingComponent, View root) {
+    public FormBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
 
-    private FormBinding(l0.k.f bindingComponent, View root, Object[] bindings) {
+    private FormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The value 4 matches the four observed fields handled in onFieldChange (ids 0 to 3).
         super(bindingComponent, root, 4, (SwipeRefreshLayout) bindings[0]);
         this.rootFrame = (FrameLayout) bindings[1];
@@ -823,14 +832,14 @@ public class FormBinding extends SwipeRefreshBinding {
         this.dueInput.setTag((Object) null);
         this.refreshLayout.setTag((Object) null);
         // Stores this binding on the root view so the data-binding lookup by view can find it.
-        root.setTag(l0.k.r.a.dataBinding, (Object) this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
         // Sets only flag 0x10 so the first executeBindings attaches listeners. This overrides the
         // -1 set by the field initializer.
         invalidateAll();
     }
 
     @Override
-    public void setLifecycleOwner(l0.o.k lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included layout needs the same lifecycle owner so its observed values update
         // alongside this one.
@@ -902,7 +911,7 @@ public class FormBinding extends SwipeRefreshBinding {
                 if (viewModel != null) {
                     lockedFeatureController = viewModel.lockedFeatureController;
                 }
-                l0.k.l accessAllowedField = null;
+                ObservableField accessAllowedField = null;
                 if (lockedFeatureController != null) {
                     accessAllowedField = lockedFeatureController.accessAllowed;
                 }
@@ -918,7 +927,7 @@ public class FormBinding extends SwipeRefreshBinding {
             }
             // 19 is 16|2|1: the initial bind, an editor change, or a new view model.
             if (((dirtyFlagsLocal & 19) != 0) != false) {
-                l0.k.l editorLiveData = null;
+                ObservableField editorLiveData = null;
                 if (viewModel != null) {
                     editorLiveData = viewModel.editorLiveData;
                 }
@@ -951,14 +960,14 @@ public class FormBinding extends SwipeRefreshBinding {
                         v_wepayKey = dirty.wepayKey;
                         v_mollieEnabledDefault = dirty.mollieEnabled;
                     } else {
-                        p0.o.c.i.i("dirty");
+                        Intrinsics.throwUninitializedPropertyAccessException("dirty");
                         throw null;
                     }
                 }
             }
             // 25 is 16|8|1: the initial bind, a loading change, or a new view model.
             if (((dirtyFlagsLocal & 25) != 0) != false) {
-                l0.k.k stateHolder = null;
+                ObservableBoolean stateHolder = null;
                 if (viewModel != null) {
                     stateHolder = viewModel.stateHolder;
                 }
@@ -973,81 +982,81 @@ public class FormBinding extends SwipeRefreshBinding {
         // hidden and read-only.
         if (((dirtyFlagsLocal & 19) != 0) != false) {
             this.nameInput.setEnabled(v_stripeEnabledDefault);
-            l0.b.k.k.i.p1(this.nameInput, v_stripeSecretKey);
+            TextViewBindingAdapter.setText(this.nameInput, v_stripeSecretKey);
             ViewBindingsKt.setEditable(this.nameInput, v_stripeEnabledDefault);
-            l0.b.k.k.i.h1(this.nameCheck, v_authorizenetEnabledDefault);
+            CompoundButtonBindingAdapter.setChecked(this.nameCheck, v_authorizenetEnabledDefault);
             ViewBindingsKt.setVisible(this.nameContainer, v_authorizenetEnabledDefault);
             ViewBindingsKt.setHighlighted(this.nameContainer, v_authorizenetEnabledDefault);
             this.emailInput.setEnabled(v_authorizenetEnabledDefault);
-            l0.b.k.k.i.p1(this.emailInput, v_authorizenetTransactionKey);
+            TextViewBindingAdapter.setText(this.emailInput, v_authorizenetTransactionKey);
             ViewBindingsKt.setEditable(this.emailInput, v_authorizenetEnabledDefault);
             this.phoneInput.setEnabled(v_authorizenetEnabledDefault);
-            l0.b.k.k.i.p1(this.phoneInput, v_authorizenetLoginId);
+            TextViewBindingAdapter.setText(this.phoneInput, v_authorizenetLoginId);
             ViewBindingsKt.setEditable(this.phoneInput, v_authorizenetEnabledDefault);
-            l0.b.k.k.i.h1(this.emailCheck, v_paylaneEnabledDefault);
+            CompoundButtonBindingAdapter.setChecked(this.emailCheck, v_paylaneEnabledDefault);
             ViewBindingsKt.setVisible(this.emailContainer, v_paylaneEnabledDefault);
             ViewBindingsKt.setHighlighted(this.emailContainer, v_paylaneEnabledDefault);
             this.addressInput.setEnabled(v_paylaneEnabledDefault);
-            l0.b.k.k.i.p1(this.addressInput, v_paylaneApiLogin);
+            TextViewBindingAdapter.setText(this.addressInput, v_paylaneApiLogin);
             ViewBindingsKt.setEditable(this.addressInput, v_paylaneEnabledDefault);
             this.cityInput.setEnabled(v_paylaneEnabledDefault);
-            l0.b.k.k.i.p1(this.cityInput, v_paylaneApiPassword);
+            TextViewBindingAdapter.setText(this.cityInput, v_paylaneApiPassword);
             ViewBindingsKt.setEditable(this.cityInput, v_paylaneEnabledDefault);
-            l0.b.k.k.i.h1(this.addressCheck, v_wepayEnabledDefault);
+            CompoundButtonBindingAdapter.setChecked(this.addressCheck, v_wepayEnabledDefault);
             ViewBindingsKt.setVisible(this.zipContainer, v_wepayEnabledDefault);
             ViewBindingsKt.setHighlighted(this.zipContainer, v_wepayEnabledDefault);
             this.zipInput.setEnabled(v_wepayEnabledDefault);
-            l0.b.k.k.i.p1(this.zipInput, v_wepayAccountId);
+            TextViewBindingAdapter.setText(this.zipInput, v_wepayAccountId);
             ViewBindingsKt.setEditable(this.zipInput, v_wepayEnabledDefault);
             this.wepayClientIdInput.setEnabled(v_wepayEnabledDefault);
-            l0.b.k.k.i.p1(this.wepayClientIdInput, v_wepayClientId);
+            TextViewBindingAdapter.setText(this.wepayClientIdInput, v_wepayClientId);
             ViewBindingsKt.setEditable(this.wepayClientIdInput, v_wepayEnabledDefault);
             this.countryInput.setEnabled(v_wepayEnabledDefault);
-            l0.b.k.k.i.p1(this.countryInput, v_wepayClientSecret);
+            TextViewBindingAdapter.setText(this.countryInput, v_wepayClientSecret);
             ViewBindingsKt.setEditable(this.countryInput, v_wepayEnabledDefault);
             this.taxInput.setEnabled(v_wepayEnabledDefault);
-            l0.b.k.k.i.p1(this.taxInput, v_wepayKey);
+            TextViewBindingAdapter.setText(this.taxInput, v_wepayKey);
             ViewBindingsKt.setEditable(this.taxInput, v_wepayEnabledDefault);
-            l0.b.k.k.i.h1(this.taxCheck, v_mollieEnabledDefault);
+            CompoundButtonBindingAdapter.setChecked(this.taxCheck, v_mollieEnabledDefault);
             ViewBindingsKt.setVisible(this.taxContainer, v_mollieEnabledDefault);
             ViewBindingsKt.setHighlighted(this.taxContainer, v_mollieEnabledDefault);
             this.noteInput.setEnabled(v_mollieEnabledDefault);
-            l0.b.k.k.i.p1(this.noteInput, v_mollieApiKey);
+            TextViewBindingAdapter.setText(this.noteInput, v_mollieApiKey);
             ViewBindingsKt.setEditable(this.noteInput, v_mollieEnabledDefault);
-            l0.b.k.k.i.h1(this.discountCheck, v_paypalEnabledDefault);
+            CompoundButtonBindingAdapter.setChecked(this.discountCheck, v_paypalEnabledDefault);
             ViewBindingsKt.setVisible(this.shippingContainer, v_paypalEnabledDefault);
             ViewBindingsKt.setHighlighted(this.shippingContainer, v_paypalEnabledDefault);
             this.shippingInput.setEnabled(v_paypalEnabledDefault);
-            l0.b.k.k.i.p1(this.shippingInput, v_paypalAccount);
+            TextViewBindingAdapter.setText(this.shippingInput, v_paypalAccount);
             ViewBindingsKt.setEditable(this.shippingInput, v_paypalEnabledDefault);
-            l0.b.k.k.i.h1(this.shippingCheck, v_stripeEnabledDefault);
+            CompoundButtonBindingAdapter.setChecked(this.shippingCheck, v_stripeEnabledDefault);
             ViewBindingsKt.setVisible(this.dueContainer, v_stripeEnabledDefault);
             ViewBindingsKt.setHighlighted(this.dueContainer, v_stripeEnabledDefault);
             this.dueInput.setEnabled(v_stripeEnabledDefault);
-            l0.b.k.k.i.p1(this.dueInput, v_stripePublishableKey);
+            TextViewBindingAdapter.setText(this.dueInput, v_stripePublishableKey);
             ViewBindingsKt.setEditable(this.dueInput, v_stripeEnabledDefault);
         }
         // Listeners are attached only on the initial bind (0x10). A later invalidateAll sets 0x10
         // again and reattaches them.
         if (((dirtyFlagsLocal & 16) != 0) != false) {
-            l0.b.k.k.i.r1(this.nameInput, null, null, null, nameInputTextListener);
-            l0.b.k.k.i.m1(this.nameCheck, null, nameCheckListener);
-            l0.b.k.k.i.r1(this.emailInput, null, null, null, emailInputTextListener);
-            l0.b.k.k.i.r1(this.phoneInput, null, null, null, phoneInputTextListener);
-            l0.b.k.k.i.m1(this.emailCheck, null, emailCheckListener);
-            l0.b.k.k.i.r1(this.addressInput, null, null, null, addressInputTextListener);
-            l0.b.k.k.i.r1(this.cityInput, null, null, null, cityInputTextListener);
-            l0.b.k.k.i.m1(this.addressCheck, null, addressCheckListener);
-            l0.b.k.k.i.r1(this.zipInput, null, null, null, zipInputTextListener);
-            l0.b.k.k.i.r1(this.wepayClientIdInput, null, null, null, wepayClientIdInputTextListener);
-            l0.b.k.k.i.r1(this.countryInput, null, null, null, countryInputTextListener);
-            l0.b.k.k.i.r1(this.taxInput, null, null, null, taxInputTextListener);
-            l0.b.k.k.i.m1(this.taxCheck, null, taxCheckListener);
-            l0.b.k.k.i.r1(this.noteInput, null, null, null, noteInputTextListener);
-            l0.b.k.k.i.m1(this.discountCheck, null, discountCheckListener);
-            l0.b.k.k.i.r1(this.shippingInput, null, null, null, shippingInputTextListener);
-            l0.b.k.k.i.m1(this.shippingCheck, null, shippingCheckListener);
-            l0.b.k.k.i.r1(this.dueInput, null, null, null, dueInputTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameInputTextListener);
+            CompoundButtonBindingAdapter.setListeners(this.nameCheck, null, nameCheckListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailInputTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, phoneInputTextListener);
+            CompoundButtonBindingAdapter.setListeners(this.emailCheck, null, emailCheckListener);
+            TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, addressInputTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.cityInput, null, null, null, cityInputTextListener);
+            CompoundButtonBindingAdapter.setListeners(this.addressCheck, null, addressCheckListener);
+            TextViewBindingAdapter.setTextWatcher(this.zipInput, null, null, null, zipInputTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.wepayClientIdInput, null, null, null, wepayClientIdInputTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.countryInput, null, null, null, countryInputTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.taxInput, null, null, null, taxInputTextListener);
+            CompoundButtonBindingAdapter.setListeners(this.taxCheck, null, taxCheckListener);
+            TextViewBindingAdapter.setTextWatcher(this.noteInput, null, null, null, noteInputTextListener);
+            CompoundButtonBindingAdapter.setListeners(this.discountCheck, null, discountCheckListener);
+            TextViewBindingAdapter.setTextWatcher(this.shippingInput, null, null, null, shippingInputTextListener);
+            CompoundButtonBindingAdapter.setListeners(this.shippingCheck, null, shippingCheckListener);
+            TextViewBindingAdapter.setTextWatcher(this.dueInput, null, null, null, dueInputTextListener);
         }
         // 17 is 16|1: the feature-locked view model changes only with a new view model.
         if (((dirtyFlagsLocal & 17) != 0) != false) {
@@ -1095,11 +1104,11 @@ public class FormBinding extends SwipeRefreshBinding {
             case 0:
                 return onChangeViewModel((PaymentIntegrationsLockViewModel) object, fieldId);
             case 1:
-                return onChangeViewModelEditorLiveData((l0.k.l) object, fieldId);
+                return onChangeViewModelEditorLiveData((ObservableField) object, fieldId);
             case 2:
-                return onChangeViewModelLockedFeatureControllerAccessAllowed((l0.k.l) object, fieldId);
+                return onChangeViewModelLockedFeatureControllerAccessAllowed((ObservableField) object, fieldId);
             case 3:
-                return onChangeViewModelStateHolder((l0.k.k) object, fieldId);
+                return onChangeViewModelStateHolder((ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -1116,7 +1125,7 @@ public class FormBinding extends SwipeRefreshBinding {
         return false;
     }
 
-    private boolean onChangeViewModelEditorLiveData(l0.k.l editorLiveData, int fieldId) {
+    private boolean onChangeViewModelEditorLiveData(ObservableField editorLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (FormBinding.this) {
                 dirtyFlags |= 0x2;
@@ -1126,7 +1135,7 @@ public class FormBinding extends SwipeRefreshBinding {
         return false;
     }
 
-    private boolean onChangeViewModelLockedFeatureControllerAccessAllowed(l0.k.l accessAllowed, int fieldId) {
+    private boolean onChangeViewModelLockedFeatureControllerAccessAllowed(ObservableField accessAllowed, int fieldId) {
         if (fieldId == 0) {
             synchronized (FormBinding.this) {
                 dirtyFlags |= 0x4;
@@ -1136,7 +1145,7 @@ public class FormBinding extends SwipeRefreshBinding {
         return false;
     }
 
-    private boolean onChangeViewModelStateHolder(l0.k.k stateHolder, int fieldId) {
+    private boolean onChangeViewModelStateHolder(ObservableBoolean stateHolder, int fieldId) {
         if (fieldId == 0) {
             synchronized (FormBinding.this) {
                 dirtyFlags |= 0x8;

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -210,13 +211,13 @@ public class HomeBinding extends ListScreenBinding {
         }
         if ((70 & dirty) != 0) {
             // With no view model or no field, the text is set from null.
-            l0.b.k.k.i.p1(this.invoicedAmountText, invoicedValue);
+            TextViewBindingAdapter.setText(this.invoicedAmountText, invoicedValue);
         }
         if ((67 & dirty) != 0) {
-            l0.b.k.k.i.p1(this.receivedAmountText, receivedValue);
+            TextViewBindingAdapter.setText(this.receivedAmountText, receivedValue);
         }
         if ((dirty & 74) != 0) {
-            l0.b.k.k.i.p1(this.dueAmountText, dueValue);
+            TextViewBindingAdapter.setText(this.dueAmountText, dueValue);
         }
     }
 

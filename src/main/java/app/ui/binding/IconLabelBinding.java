@@ -5,7 +5,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.moreactions.MoreAction;
 import app.invoice.forms.ViewBindingsKt;
@@ -15,13 +17,13 @@ public class IconLabelBinding extends ImagePreviewBinding {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags;
 
-    public IconLabelBinding(l0.k.f bindingComponent, View root) {
+    public IconLabelBinding(DataBindingComponent bindingComponent, View root) {
         // Three views: the root at index 0, the icon at 1 and the label at 2, none looked up by
         // id.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private IconLabelBinding(l0.k.f bindingComponent, View root, Object[] bindings) {
+    private IconLabelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1]);
         this.mDirtyFlags = -1;
         this.imageView.setTag(null);
@@ -29,12 +31,12 @@ public class IconLabelBinding extends ImagePreviewBinding {
         this.rootLayout.setTag(null);
         this.labelView = (TextView) bindings[2];
         this.labelView.setTag(null);
-        root.setTag(l0.k.r.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         m();
     }
 
     @Override
-    public boolean C(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only variable id 6 is accepted. The action is a plain value, so later changes to it are
         // not seen until it is set again.
         if (6 != variableId) {
@@ -45,17 +47,17 @@ public class IconLabelBinding extends ImagePreviewBinding {
             this.mDirtyFlags |= 1;
         }
         e(6);
-        super.x();
+        super.requestRebind();
         return true;
     }
 
     @Override
-    public boolean r(int localFieldId, Object observable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -72,12 +74,12 @@ public class IconLabelBinding extends ImagePreviewBinding {
         }
         if (modelFlags != 0) {
             ViewBindingsKt.setImageResourceId(this.imageView, iconResId);
-            l0.b.k.k.i.p1(this.labelView, labelViewValue);
+            TextViewBindingAdapter.setText(this.labelView, labelViewValue);
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -87,7 +89,7 @@ public class IconLabelBinding extends ImagePreviewBinding {
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 forces the first evaluation, and mask 3 in g then applies the model even if it
             // was never set.

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.invoice.forms.ViewBindingsKt;
 import app.numberselector.NumberSelectorListItem;
@@ -87,7 +88,7 @@ public class IconLabelBinding2 extends TextOnlyBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             ViewBindingsKt.setVisible(this.iconView, itemSelected);
-            l0.b.k.k.i.p1(this.textView, itemText);
+            TextViewBindingAdapter.setText(this.textView, itemText);
         }
     }
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.invoice.forms.ViewBindingsKt;
 import app.di.dashboard.item.AddNewItemAction;
@@ -111,7 +112,7 @@ public class ImageTextBinding extends ImageBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ViewBindingsKt.setImageResourceId(this.iconImageView, itemIconRes);
-            l0.b.k.k.i.p1(this.mboundView2, itemLabel);
+            TextViewBindingAdapter.setText(this.mboundView2, itemLabel);
         }
     }
 }

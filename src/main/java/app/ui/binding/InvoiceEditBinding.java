@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.invoice.forms.CurrencyFormatter;
 import app.invoice.forms.ViewBindingsKt;
@@ -17,7 +18,6 @@ import app.statement.editor.BaseStatementEditor;
 import app.statement.editor.EditableLineItem;
 import com.galrodex.invoicely.android.R;
 import com.google.android.material.chip.ChipGroup;
-import l0.b.k.k.i;
 
 /**
  * Binds one editable line item: two text fields written back into the line item, a formatted
@@ -50,7 +50,7 @@ public class InvoiceEditBinding extends LineItemBaseBinding {
         @Override
         public void onChange() {
 
-            String text = i.u0(descriptionEdit);
+            String text = TextViewBindingAdapter.getTextString(descriptionEdit);
             EditableLineItem lineItem_ = lineItem;
             if (lineItem_ != null) {
                 lineItem_.unit = text;
@@ -65,7 +65,7 @@ public class InvoiceEditBinding extends LineItemBaseBinding {
         @Override
         public void onChange() {
 
-            String text = i.u0(amountInput);
+            String text = TextViewBindingAdapter.getTextString(amountInput);
             EditableLineItem lineItem_ = lineItem;
             if (lineItem_ != null) {
                 lineItem_.setDescription(text);
@@ -296,18 +296,18 @@ public class InvoiceEditBinding extends LineItemBaseBinding {
         }
         if ((dirtyFlags & 0x21L) != 0L) {
 
-            i.p1(this.descriptionEdit, unitText);
-            i.p1(this.amountInput, beta);
+            TextViewBindingAdapter.setText(this.descriptionEdit, unitText);
+            TextViewBindingAdapter.setText(this.amountInput, beta);
         }
         if ((dirtyFlags & 0x20L) != 0L) {
 
             // Text listeners are attached only on full invalidation (0x20).
-            i.r1(this.descriptionEdit, null, null, null, titleListener);
-            i.r1(this.amountInput, null, null, null, amountListener);
+            TextViewBindingAdapter.setTextWatcher(this.descriptionEdit, null, null, null, titleListener);
+            TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, null, amountListener);
         }
         if ((dirtyFlags & 0x2eL) != 0L) {
 
-            i.p1(this.totalText, cQuantity);
+            TextViewBindingAdapter.setText(this.totalText, cQuantity);
         }
     }
 

@@ -6,9 +6,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import org.threeten.bp.LocalDate;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.presentation.tracker.TrackerItem;
 
@@ -44,7 +48,7 @@ public class ItemCheckableBinding extends SummaryRowBinding {
         this.subtitleView.setTag(null);
         this.amountView.setTag(null);
         this.iconView.setTag(null);
-        root.setTag(l0.k.r.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -79,7 +83,7 @@ public class ItemCheckableBinding extends SummaryRowBinding {
         }
         TrackerItem detailRow = mItem;
         String detailRowCompanyName = null;
-        r0.c.a.e_2 detailRowDate = null;
+        LocalDate detailRowDate = null;
         String detailRowDateToString = null;
         String detailRowActivity = null;
         boolean detailRowActive = false;
@@ -100,10 +104,10 @@ public class ItemCheckableBinding extends SummaryRowBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            l0.b.k.k.i.p1(this.statusText, detailRowDateToString);
-            l0.b.k.k.i.p1(this.titleView, detailRowActivity);
-            l0.b.k.k.i.p1(this.subtitleView, detailRowCompanyName);
-            l0.b.k.k.i.p1(this.amountView, detailRowAmount);
+            TextViewBindingAdapter.setText(this.statusText, detailRowDateToString);
+            TextViewBindingAdapter.setText(this.titleView, detailRowActivity);
+            TextViewBindingAdapter.setText(this.subtitleView, detailRowCompanyName);
+            TextViewBindingAdapter.setText(this.amountView, detailRowAmount);
             // Tint the icon according to the active state
             ImageView view = this.iconView;
             // With a null item, active stays false and the icon is tinted with the on-primary
@@ -112,7 +116,7 @@ public class ItemCheckableBinding extends SummaryRowBinding {
             Context context = view.getContext();
             // SRC_ATOP tints only the icon's own opaque pixels, leaving transparent areas
             // untouched.
-            view.setColorFilter(l0.b.k.k.i.x(context, colorRes), PorterDuff.Mode.SRC_ATOP);
+            view.setColorFilter(ContextCompat.getColor(context, colorRes), PorterDuff.Mode.SRC_ATOP);
         }
     }
 

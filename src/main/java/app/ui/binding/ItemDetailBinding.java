@@ -41,7 +41,7 @@ public class ItemDetailBinding extends AppBarContentBinding {
         super(bindingComponent, view, 1, (AppBarLayout) array[1], (FrameLayout) array[3], (Toolbar) array[2]);
         this.dirtyFlags = -1L;
         (this.rootLayout = (ConstraintLayout) array[0]).setTag((Object) null);
-        view.setTag(l0.k.r.a.dataBinding, (Object) this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
         this.invalidateAll();
     }
 

@@ -11,6 +11,8 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.resources.factory.TemplateEmailDto;
@@ -98,7 +100,7 @@ public class ItemEditorBinding extends DetailBinding {
     public InverseBindingListener titleTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = l0.b.k.k.i.u0(titleEditText);
+            String value = TextViewBindingAdapter.getTextString(titleEditText);
             TemplateEmailViewModel viewModel = detailState;
             if ((viewModel != null ? 1 : 0) == 0) {
                 return;
@@ -122,7 +124,7 @@ public class ItemEditorBinding extends DetailBinding {
     public InverseBindingListener labelTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = l0.b.k.k.i.u0(labelEditText);
+            String value = TextViewBindingAdapter.getTextString(labelEditText);
             TemplateEmailViewModel viewModel = detailState;
             if ((viewModel != null ? 1 : 0) == 0) {
                 return;
@@ -145,7 +147,7 @@ public class ItemEditorBinding extends DetailBinding {
     public InverseBindingListener valueTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = l0.b.k.k.i.u0(valueEditText);
+            String value = TextViewBindingAdapter.getTextString(valueEditText);
             TemplateEmailViewModel viewModel = detailState;
             if ((viewModel != null ? 1 : 0) == 0) {
                 return;
@@ -325,7 +327,7 @@ public class ItemEditorBinding extends DetailBinding {
             }
             // Turns the day count into text by appending it to an empty string, so 3 becomes "3",
             // and 0 is shown when there is no editor.
-            titleStringText = e.c.b.a.a.r("", sendReminderAfterNumberOfDays);
+            titleStringText = "" + sendReminderAfterNumberOfDays;
         } else {
             titleStringText = null;
             labelStringText = null;
@@ -347,12 +349,12 @@ public class ItemEditorBinding extends DetailBinding {
             ViewBindingsKt.setLoading(this.refreshLayout, isLoadingViewVisible);
         }
         if ((11 & flags) != 0) {
-            l0.b.k.k.i.h1(this.activeCheckBox, isActiveChecked);
-            l0.b.k.k.i.p1(this.titleEditText, titleStringText);
-            l0.b.k.k.i.p1(this.labelEditText, labelStringText);
-            l0.b.k.k.i.p1(this.valueEditText, valueStringText);
-            l0.b.k.k.i.p1(this.nameTextView, hintStringText);
-            l0.b.k.k.i.h1(this.flagCheckBox, isEnableReminderChecked);
+            CompoundButtonBindingAdapter.setChecked(this.activeCheckBox, isActiveChecked);
+            TextViewBindingAdapter.setText(this.titleEditText, titleStringText);
+            TextViewBindingAdapter.setText(this.labelEditText, labelStringText);
+            TextViewBindingAdapter.setText(this.valueEditText, valueStringText);
+            TextViewBindingAdapter.setText(this.nameTextView, hintStringText);
+            CompoundButtonBindingAdapter.setChecked(this.flagCheckBox, isEnableReminderChecked);
         }
         if ((flags & 10) != 0) {
             ViewBindingsKt.setVisible(this.activeCheckBox, isReminderLayoutVisible);
@@ -364,11 +366,11 @@ public class ItemEditorBinding extends DetailBinding {
         // The inverse listeners are attached only on a full rebind. Bit 8 is set only by
         // invalidateAll, so they are attached once rather than on every pass.
         if ((flags & 8) != 0) {
-            l0.b.k.k.i.m1(this.activeCheckBox, null, this.checkBoxListener);
-            l0.b.k.k.i.r1(this.titleEditText, null, null, null, this.titleTextListener);
-            l0.b.k.k.i.r1(this.labelEditText, null, null, null, this.labelTextListener);
-            l0.b.k.k.i.r1(this.valueEditText, null, null, null, this.valueTextListener);
-            l0.b.k.k.i.m1(this.flagCheckBox, null, this.flagCheckBoxListener);
+            CompoundButtonBindingAdapter.setListeners(this.activeCheckBox, null, this.checkBoxListener);
+            TextViewBindingAdapter.setTextWatcher(this.titleEditText, null, null, null, this.titleTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.labelEditText, null, null, null, this.labelTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.valueEditText, null, null, null, this.valueTextListener);
+            CompoundButtonBindingAdapter.setListeners(this.flagCheckBox, null, this.flagCheckBoxListener);
         }
     }
 

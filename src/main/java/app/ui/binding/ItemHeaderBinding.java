@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.presentation.settings.nightmode.FrequencyItem;
 import app.invoice.forms.ViewBindingsKt;
@@ -111,7 +112,7 @@ public class ItemHeaderBinding extends TextBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             ViewBindingsKt.setVisible(this.iconView, viewModelSelected);
-            l0.b.k.k.i.p1(this.textView, viewModelTitle1);
+            TextViewBindingAdapter.setText(this.textView, viewModelTitle1);
         }
     }
     // dirty flag: 0x1 viewModel set, 0x2 full rebind requested

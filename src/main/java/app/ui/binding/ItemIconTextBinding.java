@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.invoice.forms.ViewBindingsKt;
 import app.statement.actions.ActionMenuItem;
@@ -90,7 +91,7 @@ public class ItemIconTextBinding extends AvatarBinding {
 
         if (changedFlags != 0) {
             ViewBindingsKt.setImageResourceId(this.avatarImage, iconResId);
-            l0.b.k.k.i.p1(this.labelText, titleText);
+            TextViewBindingAdapter.setText(this.labelText, titleText);
         }
     }
 

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.di.holders.BusinessSwitcherItem;
@@ -14,18 +15,18 @@ import app.di.holders.BusinessSwitcherItem;
 public class ItemLayoutBinding extends ItemLineBindingBase {
   public long dirtyFlags = -1L;
 
-  public ItemLayoutBinding(l0.k.f bindingComponent,
+  public ItemLayoutBinding(DataBindingComponent bindingComponent,
       View root
   ) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
   }
 
-  private ItemLayoutBinding(l0.k.f bindingComponent, View root, Object[] bindings) {
+  private ItemLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
     );
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(l0.k.r.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -47,7 +47,7 @@ public class ItemMileageBinding extends StatusBinding {
             this.mileageInclude.mContainingBinding = this;
         }
         (this.frame = (FrameLayout) array[0]).setTag((Object) null);
-        view.setTag(l0.k.r.a.dataBinding, (Object) this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
         this.invalidateAll();
     }
 

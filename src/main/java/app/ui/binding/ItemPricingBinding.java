@@ -4,7 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.galrodex.invoicely.android.R;
 
@@ -19,7 +21,7 @@ import app.core.client.android.presentation.invoice.detail.items.PricingItem;
  */
 public class ItemPricingBinding extends BooleanFieldBinding {
 
-    public static final ViewDataBinding.g sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final FrameLayout rootLayout;
     public final SearchFilterBinding pricingItemBinding;
@@ -38,11 +40,11 @@ public class ItemPricingBinding extends BooleanFieldBinding {
         sViewsWithIds = null;
     }
 
-    public ItemPricingBinding(l0.k.f bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public ItemPricingBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ItemPricingBinding(l0.k.f bindingComponent, View root, Object[] bindings) {
+    private ItemPricingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.pricingItemBinding = (SearchFilterBinding) bindings[1];
         if (this.pricingItemBinding != null) {
@@ -52,20 +54,20 @@ public class ItemPricingBinding extends BooleanFieldBinding {
         }
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(l0.k.r.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         m();
     }
 
     @Override
-    public void B(l0.o.k lifecycleOwner) {
-        super.B(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The nested binding needs the same lifecycle owner, or its observed fields would not
         // follow this one's lifecycle.
         this.pricingItemBinding.B(lifecycleOwner);
     }
 
     @Override
-    public boolean C(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Bit 1 marks the view model and bit 2 the enabled flag; bit 4 is set only by m() as the
         // full-rebind marker.
         if (6 == variableId) {
@@ -74,7 +76,7 @@ public class ItemPricingBinding extends BooleanFieldBinding {
                 this.mDirtyFlags |= 1;
             }
             e(6);
-            super.x();
+            super.requestRebind();
             return true;
         } else if (2 == variableId) {
             this.enabledFlag = (Boolean) variable;
@@ -82,14 +84,14 @@ public class ItemPricingBinding extends BooleanFieldBinding {
                 this.mDirtyFlags |= 2;
             }
             e(2);
-            super.x();
+            super.requestRebind();
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -123,7 +125,7 @@ public class ItemPricingBinding extends BooleanFieldBinding {
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -137,7 +139,7 @@ public class ItemPricingBinding extends BooleanFieldBinding {
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             // Value 4 is the full-rebind bit; it makes every mask test in g() pass once.
             this.mDirtyFlags = 4;
@@ -147,7 +149,7 @@ public class ItemPricingBinding extends BooleanFieldBinding {
     }
 
     @Override
-    public boolean r(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.invoice.duedate.chooser.DueDateListItem;
 import app.invoice.forms.ViewBindingsKt;
@@ -93,7 +94,7 @@ public class ItemSelectionBinding extends ItemBinding2 {
 
         if (changedFlags != 0) {
             ViewBindingsKt.setVisible(this.iconView, visible);
-            l0.b.k.k.i.p1(this.label, textValue1);
+            TextViewBindingAdapter.setText(this.label, textValue1);
         }
     }
 

@@ -5,7 +5,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.invoice.forms.ViewBindingsKt;
 import app.presentation.settings.factory.UnitItem;
@@ -24,11 +26,11 @@ public class ItemSelectorBinding extends TextItemBinding {
      */
     public long mDirtyFlags = -1;
 
-    public ItemSelectorBinding(l0.k.f bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 3, null, null));
+    public ItemSelectorBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private ItemSelectorBinding(l0.k.f bindingComponent, View root, Object[] bindings) {
+    private ItemSelectorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is handed to the base class as its text view; slot 0 is the root and slot 2 the
         // image.
         super(bindingComponent, root, 0, (TextView) bindings[1]);
@@ -37,26 +39,26 @@ public class ItemSelectorBinding extends TextItemBinding {
         this.imageView = (ImageView) bindings[2];
         this.imageView.setTag(null);
         this.textView.setTag(null);
-        root.setTag(l0.k.r.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         m();
     }
 
     @Override
-    public boolean C(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (6 == variableId) {
             this.viewModel = (UnitItem) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
             e(6);
-            super.x();
+            super.requestRebind();
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -73,12 +75,12 @@ public class ItemSelectorBinding extends TextItemBinding {
         }
         if ((dirtyFlags & 3) != 0) {
             ViewBindingsKt.setVisible(this.imageView, selected);
-            l0.b.k.k.i.p1(this.textView, textValue);
+            TextViewBindingAdapter.setText(this.textView, textValue);
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -88,7 +90,7 @@ public class ItemSelectorBinding extends TextItemBinding {
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 is reserved for the full rebind, bit 1 for the view model.
             this.mDirtyFlags = 2;
@@ -97,7 +99,7 @@ public class ItemSelectorBinding extends TextItemBinding {
     }
 
     @Override
-    public boolean r(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

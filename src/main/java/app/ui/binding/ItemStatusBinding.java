@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.invoice.forms.ViewBindingsKt;
 import app.presentation.appearance.storage.ThemeItem;
@@ -90,7 +91,7 @@ public class ItemStatusBinding extends TitleBinding {
 
         if (changedFlags != 0) {
             ViewBindingsKt.setVisible(this.iconView, visible);
-            l0.b.k.k.i.p1(this.titleText, titleText);
+            TextViewBindingAdapter.setText(this.titleText, titleText);
         }
     }
 

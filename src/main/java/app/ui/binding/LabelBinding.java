@@ -3,7 +3,9 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.di.provider.statement.filter.FilterSortItem;
 import app.invoice.forms.ViewBindingsKt;
@@ -14,18 +16,18 @@ import app.invoice.forms.ViewBindingsKt;
 public class LabelBinding extends ControllerBindingBase {
   public long dirtyFlags = -1L;
 
-  public LabelBinding(l0.k.f bindingComponent,
+  public LabelBinding(DataBindingComponent bindingComponent,
                       View root
   ) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
   }
 
-  private LabelBinding(l0.k.f bindingComponent, View root, Object[] bindings) {
+  private LabelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
     );
     this.labelView = (TextView) bindings[0];
     this.labelView.setTag(null);
-    root.setTag(l0.k.r.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -69,7 +71,7 @@ public class LabelBinding extends ControllerBindingBase {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       // With no controller, the text is cleared and the check icon is set to unselected.
-      l0.b.k.k.i.p1(this.labelView, textValue);
+      TextViewBindingAdapter.setText(this.labelView, textValue);
       ViewBindingsKt.setCheckIcon(this.labelView, selected);
     }
   }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one label to a header item's text; no observables are registered.
@@ -66,7 +67,7 @@ public class LabelTextBinding extends FilterBaseBinding  {
         }
 
         if (viewModelChanged != 0) {
-            l0.b.k.k.i.p1(this.label, viewModelText);
+            TextViewBindingAdapter.setText(this.label, viewModelText);
         }
     }
 

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galrodex.invoicely.android.R;
 import com.google.android.material.chip.ChipGroup;
@@ -41,7 +42,7 @@ public class LineItemChipBinding extends ChipFilterBinding {
         public void onChange() {
             // Reads the current text of the search field; with no item bound, the text is dropped
             // and not stored.
-            final String description = l0.b.k.k.i.u0(searchField);
+            final String description = TextViewBindingAdapter.getTextString(searchField);
             final EditableLineItem item = category;
             if (item != null) {
                 item.setDescription(description);
@@ -69,7 +70,7 @@ public class LineItemChipBinding extends ChipFilterBinding {
         (this.actionsLayout = (LinearLayout) bindings[3]).setTag(null);
         this.searchField.setTag(null);
         // Registers this binding on the root view so the view can be mapped back to it.
-        view.setTag(l0.k.r.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -180,11 +181,11 @@ public class LineItemChipBinding extends ChipFilterBinding {
         if ((dirtyFlags & 0x9L) != 0x0L) {
             // Pushes the description only on a category change or the first bind, so a status
             // change alone leaves typed text alone.
-            l0.b.k.k.i.p1(this.searchField, description);
+            TextViewBindingAdapter.setText(this.searchField, description);
         }
         if ((dirtyFlags & 0x8L) != 0x0L) {
             // The text listener is attached once, on the initial bind.
-            l0.b.k.k.i.r1(this.searchField, null, null, null, this.textListener);
+            TextViewBindingAdapter.setTextWatcher(this.searchField, null, null, null, this.textListener);
         }
     }
 

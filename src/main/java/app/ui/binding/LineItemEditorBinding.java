@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.invoice.forms.CurrencyFormatter;
 import app.invoice.forms.ViewBindingsKt;
@@ -32,7 +33,7 @@ public class LineItemEditorBinding extends FilterBinding {
         // Called when the description text changes; edits are dropped while no line item is bound.
         @Override
         public void onChange() {
-            String text = l0.b.k.k.i.u0(LineItemEditorBinding.this.descriptionInput);
+            String text = TextViewBindingAdapter.getTextString(LineItemEditorBinding.this.descriptionInput);
             EditableLineItem lineItem = LineItemEditorBinding.this.sortOption;
             if (lineItem != null) {
                 lineItem.setDescription(text);
@@ -252,17 +253,17 @@ public class LineItemEditorBinding extends FilterBinding {
         }
 
         if (amountFlags != 0) {
-            l0.b.k.k.i.p1(this.totalText, formattedAmount);
+            TextViewBindingAdapter.setText(this.totalText, formattedAmount);
         }
 
         if ((dirtyFlags & 0x21L) != 0) {
-            l0.b.k.k.i.p1(this.descriptionInput, nameFilter);
+            TextViewBindingAdapter.setText(this.descriptionInput, nameFilter);
         }
 
         // The text watcher is attached only on full invalidation, so it is set once and not
         // re-added on each change.
         if ((dirtyFlags & 0x20L) != 0) {
-            l0.b.k.k.i.r1(this.descriptionInput, null, null, null, this.textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.descriptionInput, null, null, null, this.textWatcher);
         }
     }
     /**

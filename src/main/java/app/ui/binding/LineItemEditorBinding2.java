@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.invoice.forms.CurrencyFormatter;
 import app.invoice.forms.DurationFocusListener;
@@ -41,7 +42,7 @@ public class LineItemEditorBinding2 extends FilterBinding2  {
         public void onChange() {
             // Runs when the description text changes. With no line item bound, the edit is
             // dropped.
-            String searchTextGetValue = l0.b.k.k.i.u0(searchText);
+            String searchTextGetValue = TextViewBindingAdapter.getTextString(searchText);
             EditableLineItem localFilterOption = filterOption;
             if (localFilterOption != null) {
                 localFilterOption.setDescription(searchTextGetValue);
@@ -82,12 +83,12 @@ public class LineItemEditorBinding2 extends FilterBinding2  {
         mboundView5 = (LinearLayout) bindings[5];
         mboundView5.setTag(null);
         searchText.setTag(null);
-        root.setTag(l0.k.r.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         m();
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -97,7 +98,7 @@ public class LineItemEditorBinding2 extends FilterBinding2  {
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             // 32 is the full-rebind bit. It is the only path that attaches the text listener.
             mDirtyFlags = 32;
@@ -142,7 +143,7 @@ public class LineItemEditorBinding2 extends FilterBinding2  {
             mDirtyFlags |= 2;
         }
         e(1);
-        super.x();
+        super.requestRebind();
     }
     @Override
     public void setEnabled(Boolean enabled) {
@@ -151,7 +152,7 @@ public class LineItemEditorBinding2 extends FilterBinding2  {
             mDirtyFlags |= 16;
         }
         e(2);
-        super.x();
+        super.requestRebind();
     }
     @Override
     public void setSortOption(BaseStatementEditor sortOption) {
@@ -160,7 +161,7 @@ public class LineItemEditorBinding2 extends FilterBinding2  {
             mDirtyFlags |= 8;
         }
         e(3);
-        super.x();
+        super.requestRebind();
     }
     @Override
     public void setCurrency(CurrencyFormatter currency) {
@@ -169,7 +170,7 @@ public class LineItemEditorBinding2 extends FilterBinding2  {
             mDirtyFlags |= 4;
         }
         e(5);
-        super.x();
+        super.requestRebind();
     }
     @Override
     public void setFilterOption(EditableLineItem filterOption) {
@@ -178,11 +179,11 @@ public class LineItemEditorBinding2 extends FilterBinding2  {
             mDirtyFlags |= 1;
         }
         e(7);
-        super.x();
+        super.requestRebind();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -261,14 +262,14 @@ public class LineItemEditorBinding2 extends FilterBinding2  {
             ViewBindingsKt.bindOptionalAmount(mboundView2, filterOption, sortOption);
         }
         if ((dirtyFlags & 0x2eL) != 0) {
-            l0.b.k.k.i.p1(totalText, formattedTotal);
+            TextViewBindingAdapter.setText(totalText, formattedTotal);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            l0.b.k.k.i.p1(searchText, filterOptionDescription);
+            TextViewBindingAdapter.setText(searchText, filterOptionDescription);
         }
         // Attached only on a full rebind, so the listener is not added again on every pass.
         if ((dirtyFlags & 0x20L) != 0) {
-            l0.b.k.k.i.r1(searchText, null, null,
+            TextViewBindingAdapter.setTextWatcher(searchText, null, null,
                     null, textChangedListener);
         }
     }

@@ -280,7 +280,7 @@ public class LockableRecyclerBinding extends ListRefreshBaseBinding {
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            ViewBindingsKt.setRefreshing(this.refreshLayout, ViewLoading0);
+            ViewBindingsKt.setLoading(this.refreshLayout, ViewLoading0);
         }
         // run the pending bindings of the included layout
         featureLocked.h();

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galrodex.invoicely.android.R;
 import com.galrodex.invoicely.android.data.state.SessionUnauthenticatedReason;
@@ -262,17 +263,17 @@ public class MoreScreenBinding extends MoreLayoutBinding implements PositionClic
     }
     if ((dirtyFlags & 0x29L) != 0) {
       // Text setters are applied only when their own masked bits are dirty.
-      l0.b.k.k.i.p1(this.loggedInText, loggedInAsText);
+      TextViewBindingAdapter.setText(this.loggedInText, loggedInAsText);
       ViewBindingsKt.setVisible(this.loggedInText, modelUserNameNotNull);
     }
     if ((dirtyFlags & 0x20L) != 0) {
       this.logoutButton.setOnClickListener(clickListener);
     }
     if ((dirtyFlags & 0x31L) != 0) {
-      l0.b.k.k.i.p1(this.primaryText, modelThemeNameGet);
+      TextViewBindingAdapter.setText(this.primaryText, modelThemeNameGet);
     }
     if ((dirtyFlags & 0x25L) != 0) {
-      l0.b.k.k.i.p1(this.secondaryText, modelAppVersionGet);
+      TextViewBindingAdapter.setText(this.secondaryText, modelAppVersionGet);
     }
   }
 

@@ -5,6 +5,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import org.threeten.bp.LocalDate;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -12,6 +14,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.galrodex.invoicely.android.R;
@@ -54,7 +57,7 @@ public class PaymentDetailBinding extends FilterChipsBinding {
     public InverseBindingListener textChangedListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            final String details = l0.b.k.k.i.u0(paymentDetailsEdit);
+            final String details = TextViewBindingAdapter.getTextString(paymentDetailsEdit);
             ContactViewModel viewModel1 = viewModel;
             if (viewModel1 != null) {
 
@@ -219,14 +222,14 @@ public class PaymentDetailBinding extends FilterChipsBinding {
             }
         }
         if ((dirtyFlags & 0x26L) != 0) {
-            e.c.b.a.a.l(this.dateLabel, R.string.statement_payment_detail_label_date, this.dateLabel, viewModelIsEditingValue);
+            ViewBindingsKt.setLabel(this.dateLabel, this.dateLabel.getResources().getString(R.string.statement_payment_detail_label_date), viewModelIsEditingValue);
             ViewBindingsKt.setVisible(this.dateContainer, viewModelIsEditingValue);
-            e.c.b.a.a.l(this.amountLabel, R.string.statement_payment_detail_label_amount, this.amountLabel, viewModelIsEditingValue);
-            ViewBindingsKt.setEditMode(this.amountEdit, viewModelIsEditingValue);
-            e.c.b.a.a.l(this.paymentDetailsLabel, R.string.statement_payment_detail_label_payment_details, this.paymentDetailsLabel, viewModelIsEditingValue);
-            ViewBindingsKt.setEditMode(this.paymentDetailsEdit, viewModelIsEditingValue);
+            ViewBindingsKt.setLabel(this.amountLabel, this.amountLabel.getResources().getString(R.string.statement_payment_detail_label_amount), viewModelIsEditingValue);
+            ViewBindingsKt.setEditable(this.amountEdit, viewModelIsEditingValue);
+            ViewBindingsKt.setLabel(this.paymentDetailsLabel, this.paymentDetailsLabel.getResources().getString(R.string.statement_payment_detail_label_payment_details), viewModelIsEditingValue);
+            ViewBindingsKt.setEditable(this.paymentDetailsEdit, viewModelIsEditingValue);
             ViewBindingsKt.setHighlighted(this.refreshLayout, viewModelIsEditingValue);
-            e.c.b.a.a.l(this.titleText, R.string.statement_payment_detail_label_type, this.titleText, viewModelIsEditingValue);
+            ViewBindingsKt.setLabel(this.titleText, this.titleText.getResources().getString(R.string.statement_payment_detail_label_type), viewModelIsEditingValue);
         }
         if ((dirtyFlags & 0x2bL) != 0) {
             this.paymentTypeView.setEnabled(viewModelEditorGetValueIsEditable);
@@ -242,7 +245,7 @@ public class PaymentDetailBinding extends FilterChipsBinding {
         if ((dirtyFlags & 0x23L) != 0) {
             TextView view = this.paymentTypeView;
             view.setText(editor.getFormattedDate());
-            r0.c.a.e date = editor.getDateTime().c;
+            LocalDate date = editor.getDateTime().c;
             if (editor.isDateEditable()) {
                 // The date picker is attached only when the date is editable; an earlier listener
                 // is not cleared otherwise.
@@ -254,13 +257,13 @@ public class PaymentDetailBinding extends FilterChipsBinding {
             DecimalFormat format = new DecimalFormat("0.00");
             text.setText(format.format(editor.getDirty().getAmount()));
             text.setOnFocusChangeListener(new PaymentAmountFocusListener(format, text, editor));
-            l0.b.k.k.i.p1(this.paymentDetailsEdit, paymentDetails);
+            TextViewBindingAdapter.setText(this.paymentDetailsEdit, paymentDetails);
             ViewBindingsKt.bindAttachments(this.chipGroup, editor);
-            l0.b.k.k.i.p1(this.subtitleText, editorEditedItemType);
+            TextViewBindingAdapter.setText(this.subtitleText, editorEditedItemType);
         }
         // The write-back listener is installed once on full invalidation, not on every rebind.
         if ((dirtyFlags & 0x20L) != 0) {
-            l0.b.k.k.i.r1(this.paymentDetailsEdit, null, null, null, textChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.paymentDetailsEdit, null, null, null, textChangedListener);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             ViewBindingsKt.setLoading(this.refreshLayout, viewModelIsSavingGet);

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.auth.transition.chooseplan.SubscriptionPlanViewModel;
 import app.invoice.forms.StringLiveData;
@@ -69,13 +70,13 @@ public class PlanItemBinding extends ContentCardBinding  {
         statusText.setTag(null);
         balanceText.setTag(null);
         noteText.setTag(null);
-        root.setTag(l0.k.r.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks everything dirty so the first pass fills every view.
         m();
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -85,7 +86,7 @@ public class PlanItemBinding extends ContentCardBinding  {
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets the full-rebind bit (32), so every mask tested in g() matches.
             mDirtyFlags = 32;
@@ -171,13 +172,13 @@ public class PlanItemBinding extends ContentCardBinding  {
         // swapping the view model refreshes all views.
         if (10 == variableId) {
             SubscriptionPlanViewModel viewModel = (SubscriptionPlanViewModel) variable;
-            E(1, viewModel);
+            updateRegistration(1, viewModel);
             this.viewModel = viewModel;
             synchronized (this) {
                 mDirtyFlags |= 2;
             }
             e(10);
-            super.x();
+            super.requestRebind();
         }
         else {
             variableSet = false;
@@ -186,7 +187,7 @@ public class PlanItemBinding extends ContentCardBinding  {
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         // The flags are copied and cleared under the lock. A change that arrives during this pass
         // then schedules another pass instead of being lost.
         long dirtyFlags = 0;
@@ -260,7 +261,7 @@ public class PlanItemBinding extends ContentCardBinding  {
                 }
                 // Registered on each pass, so slot 0 follows whichever ObservableBoolean the
                 // current view model returns.
-                E(0, isCurrentPlan);
+                updateRegistration(0, isCurrentPlan);
                 boolean currentPlan = false;
                 if (isCurrentPlan != null) {
                     currentPlan = isCurrentPlan.f;
@@ -273,7 +274,7 @@ public class PlanItemBinding extends ContentCardBinding  {
                         dirtyFlags |= 0x40L;
                     }
                 }
-                primaryButtonColor = ViewDataBinding.j(primaryButton, currentPlan ? R.color.invoicely_orange_disabled : R.color.invoicely_orange);
+                primaryButtonColor = getColorFromResource(primaryButton, currentPlan ? R.color.invoicely_orange_disabled : R.color.invoicely_orange);
                 // The current plan cannot be chosen again. Its button is disabled and shown in the
                 // disabled colour.
                 primaryButtonEnabled = !currentPlan;
@@ -284,7 +285,7 @@ public class PlanItemBinding extends ContentCardBinding  {
                 if (viewModel != null) {
                     viewModelCustomDomainEnabled = viewModel.customDomainEnabled;
                 }
-                E(2, viewModelCustomDomainEnabled);
+                updateRegistration(2, viewModelCustomDomainEnabled);
                 if (viewModelCustomDomainEnabled != null) {
                     customDomainEnabled = viewModelCustomDomainEnabled.f;
                 }
@@ -295,7 +296,7 @@ public class PlanItemBinding extends ContentCardBinding  {
                 if (viewModel != null) {
                     viewModelSavingsLabel = viewModel.savingsLabel;
                 }
-                E(3, viewModelSavingsLabel);
+                updateRegistration(3, viewModelSavingsLabel);
                 if (viewModelSavingsLabel != null) {
                     viewModelSavingsLabelGetValue = (String) viewModelSavingsLabel.f;
                 }
@@ -306,7 +307,7 @@ public class PlanItemBinding extends ContentCardBinding  {
                 if (viewModel != null) {
                     viewModelPaymentIntegrationsEnabled = viewModel.paymentIntegrationsEnabled;
                 }
-                E(4, viewModelPaymentIntegrationsEnabled);
+                updateRegistration(4, viewModelPaymentIntegrationsEnabled);
                 if (viewModelPaymentIntegrationsEnabled != null) {
                     paymentIntegrationsEnabled = viewModelPaymentIntegrationsEnabled.f;
                 }
@@ -327,25 +328,25 @@ public class PlanItemBinding extends ContentCardBinding  {
         }
         if ((dirtyFlags & 0x23L) != 0) {
             // The tint is applied only when t is at least 21. The enabled state is set either way.
-            if (ViewDataBinding.t >= 21) {
+            if (getBuildSdkInt() >= 21) {
                 primaryButton.setBackgroundTintList(ColorStateList.valueOf(primaryButtonColor));
             }
             primaryButton.setEnabled(primaryButtonEnabled);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            l0.b.k.k.i.p1(primaryButton, monthlyPriceText);
-            l0.b.k.k.i.p1(secondaryButton, yearlyPriceText);
+            TextViewBindingAdapter.setText(primaryButton, monthlyPriceText);
+            TextViewBindingAdapter.setText(secondaryButton, yearlyPriceText);
             ViewBindingsKt.setVisible(amountText, estimatesEnabled);
-            l0.b.k.k.i.p1(dueDateText, planName);
+            TextViewBindingAdapter.setText(dueDateText, planName);
             ViewBindingsKt.setVisible(statusText, recurringEnabled);
-            l0.b.k.k.i.p1(balanceText, teamMembersText);
+            TextViewBindingAdapter.setText(balanceText, teamMembersText);
             ViewBindingsKt.setVisible(noteText, trackersEnabled);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             ViewBindingsKt.setVisible(subtitleText, paymentIntegrationsEnabled);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
-            l0.b.k.k.i.p1(descriptionView, viewModelSavingsLabelGetValue);
+            TextViewBindingAdapter.setText(descriptionView, viewModelSavingsLabelGetValue);
         }
     }
 }

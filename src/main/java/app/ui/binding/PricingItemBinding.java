@@ -6,9 +6,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import kotlin.text.StringsKt;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.statement.editor.BaseStatementEditor;
 import app.statement.editor.EditablePricingItem;
@@ -35,7 +38,7 @@ public class PricingItemBinding extends PricingItemBaseBinding {
     public InverseBindingListener nameTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = l0.b.k.k.i.u0(nameEditText);
+            String value = TextViewBindingAdapter.getTextString(nameEditText);
             EditablePricingItem item = mSortOption;
             if ((item != null ? 1 : 0) == 0) {
                 return;
@@ -189,7 +192,7 @@ public class PricingItemBinding extends PricingItemBaseBinding {
         // This block dereferences item and currencyFormatter unconditionally, so both must be set
         // before a formatter, editor or full rebind runs.
         if ((27 & flags22) != 0) {
-            l0.b.k.k.i.p1(this.labelTextView, labelStringName);
+            TextViewBindingAdapter.setText(this.labelTextView, labelStringName);
             EditText amountView = this.amountEditText;
             String amountText;
             if (item.amount.contains("%")) {
@@ -197,7 +200,7 @@ public class PricingItemBinding extends PricingItemBaseBinding {
             } else {
                 // When the amount does not parse, the field shows zero, formatted without a
                 // currency.
-                Double doubleValue = e.e.a.b.b.k.d.F1(item.amount);
+                Double doubleValue = StringsKt.toDoubleOrNull(item.amount);
                 amountText = currencyFormatter.formatAmount(doubleValue != null ? doubleValue.doubleValue() : (double) 0, null);
             }
             amountView.setText(amountText);
@@ -221,10 +224,10 @@ public class PricingItemBinding extends PricingItemBaseBinding {
             if (ViewDataBinding.getBuildSdkInt() >= 3) {
                 this.amountEditText.setInputType(nameEditTextInputType);
             }
-            l0.b.k.k.i.p1(this.nameEditText, nameString);
+            TextViewBindingAdapter.setText(this.nameEditText, nameString);
         }
         if ((16 & flags22) != 0) {
-            l0.b.k.k.i.r1(this.nameEditText, null, null, null, this.nameTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameEditText, null, null, null, this.nameTextListener);
         }
     }
 

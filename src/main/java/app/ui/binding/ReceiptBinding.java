@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galrodex.invoicely.android.R;
 import com.google.android.material.button.MaterialButton;
@@ -43,7 +44,7 @@ public class ReceiptBinding extends ButtonBarBinding {
         this.receiptCard = (CardView) bindings[0];
         this.receiptCard.setTag(null);
         this.messageView.setTag(null);
-        root.setTag(l0.k.r.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -109,7 +110,7 @@ public class ReceiptBinding extends ButtonBarBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            l0.b.k.k.i.p1(this.messageView, modellNumberJavaLangStringNull);
+            TextViewBindingAdapter.setText(this.messageView, modellNumberJavaLangStringNull);
         }
     }
 

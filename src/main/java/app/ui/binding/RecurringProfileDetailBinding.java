@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import app.di.factories.detail.RecurringProfileDetailViewModel2;
 import com.galrodex.invoicely.android.R;
@@ -30,11 +31,11 @@ public class RecurringProfileDetailBinding extends RecurringProfileDetailBaseBin
   // dirty flag
   public long mDirtyFlags = -1L;
 
-  public RecurringProfileDetailBinding(l0.k.f bindingComponent, View root) {
+  public RecurringProfileDetailBinding(DataBindingComponent bindingComponent, View root) {
     // Six slots: index 0 is the ConstraintLayout root, 1 to 5 come from sViewsWithIds.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
-  private RecurringProfileDetailBinding(l0.k.f bindingComponent, View root,
+  private RecurringProfileDetailBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Casts follow the base constructor's order: app bar, bottom bar, content frame, more button,
     // toolbar, then the root last as contentLayout.
@@ -50,7 +51,7 @@ public class RecurringProfileDetailBinding extends RecurringProfileDetailBaseBin
     // contentLayout is the root view, so it is read from the field that super just stored.
     this.contentLayout.setTag(null);
     // Lets the binding be looked up from the root view.
-    root.setTag(l0.k.r.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Sets the dirty flags and schedules the first rebind.
     invalidateAll();
   }

@@ -17,6 +17,7 @@ import app.invoice.duedate.chooser.DueDateValue
 import app.invoice.forms.setEditable
 import app.invoice.forms.setEditableBackground
 import app.invoice.forms.setHighlighted
+import app.invoice.forms.setLabel
 import app.invoice.forms.setVisible
 import app.recurring.RecurringProfileDto
 import app.recurring.RecurringProfileEditor
@@ -25,7 +26,6 @@ import com.galrodex.invoicely.android.data.model.RecurringProfileStatus
 import com.galrodex.invoicely.android.data.model.RecurringProfileType
 import com.galrodex.invoicely.android.data.model.toDisplayedLabel
 import com.galrodex.invoicely.android.data.toStatementType
-import common.support.Outlines
 
 /**
  * Binding for the recurring profile detail layout; the indexes into bindings are the view slots
@@ -343,7 +343,7 @@ class RecurringProfileDetailBinding2 private constructor(
             TextViewBindingAdapter.setText(fromAddress, fromAddressText)
             TextViewBindingAdapter.setText(fromEmail, fromEmailText)
             TextViewBindingAdapter.setText(fromPhone, fromPhoneText)
-            Outlines.setLabel(nameLabel, R.string.statement_detail_name_label, nameLabel, isEditing)
+            setLabel(nameLabel, nameLabel.resources.getString(R.string.statement_detail_name_label), isEditing)
             TextViewBindingAdapter.setText(toName, toNameText)
             TextViewBindingAdapter.setText(toAddress, toAddressText)
             TextViewBindingAdapter.setText(toEmail, toEmailText)
@@ -366,8 +366,8 @@ class RecurringProfileDetailBinding2 private constructor(
             setVisible(fromSelector, isEditing)
             toSelector.isEnabled = inputsEnabled
             setVisible(toSelector, isEditing)
-            Outlines.setLabel(fromLabel, R.string.statement_detail_from_label, fromLabel, highlightFromLabel)
-            Outlines.setLabel(toLabel, R.string.statement_detail_to_label, toLabel, highlightToLabel)
+            setLabel(fromLabel, fromLabel.resources.getString(R.string.statement_detail_from_label), highlightFromLabel)
+            setLabel(toLabel, toLabel.resources.getString(R.string.statement_detail_to_label), highlightToLabel)
             languageLayout.isEnabled = inputsEnabled
         }
         // Text watchers are attached only on invalidateAll, not on every viewModel change, so they

@@ -7,9 +7,12 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import org.threeten.bp.LocalDate;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.di.factories.detail.ListItem.Schedule;
 import app.invoice.forms.ExpenseDatePickerListener;
@@ -39,7 +42,7 @@ public class RecurringProfileEditBinding extends RadioGroupBinding {
         public void onChange() {
             // Runs on every text change; the whole dirty profile is rebuilt through copyWith
             // rather than mutated.
-            java.lang.String localInput = l0.b.k.k.i.u0(RecurringProfileEditBinding.this.intervalEditText);
+            java.lang.String localInput = TextViewBindingAdapter.getTextString(RecurringProfileEditBinding.this.intervalEditText);
             Schedule viewModel = RecurringProfileEditBinding.this.viewModel;
             if (viewModel != null) {
                 RecurringProfileEditor viewModelEditor = viewModel.getEditor();
@@ -61,7 +64,7 @@ public class RecurringProfileEditBinding extends RadioGroupBinding {
     public InverseBindingListener nameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String localInput = l0.b.k.k.i.u0(RecurringProfileEditBinding.this.nameEditText);
+            java.lang.String localInput = TextViewBindingAdapter.getTextString(RecurringProfileEditBinding.this.nameEditText);
             Schedule viewModel = RecurringProfileEditBinding.this.viewModel;
             if (viewModel != null) {
                 RecurringProfileEditor viewModelEditor = viewModel.getEditor();
@@ -80,7 +83,7 @@ public class RecurringProfileEditBinding extends RadioGroupBinding {
     public InverseBindingListener descriptionListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String localInput = l0.b.k.k.i.u0(RecurringProfileEditBinding.this.descriptionEditText);
+            java.lang.String localInput = TextViewBindingAdapter.getTextString(RecurringProfileEditBinding.this.descriptionEditText);
             Schedule viewModel = RecurringProfileEditBinding.this.viewModel;
             if (viewModel != null) {
                 RecurringProfileEditor viewModelEditor = viewModel.getEditor();
@@ -98,7 +101,7 @@ public class RecurringProfileEditBinding extends RadioGroupBinding {
     public InverseBindingListener countListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String localInput = l0.b.k.k.i.u0(RecurringProfileEditBinding.this.input);
+            java.lang.String localInput = TextViewBindingAdapter.getTextString(RecurringProfileEditBinding.this.input);
             Schedule viewModel = RecurringProfileEditBinding.this.viewModel;
             if (viewModel != null) {
                 RecurringProfileEditor viewModelEditor = viewModel.getEditor();
@@ -291,8 +294,8 @@ public class RecurringProfileEditBinding extends RadioGroupBinding {
             fieldsEnabled = !started;
             // Numbers are turned into text for the edit fields, so 0 shows as "0" rather than an
             // empty field.
-            occurrencesText = e.c.b.a.a.r("", occurrences);
-            frequencyCountText = e.c.b.a.a.r("", frequencyCount);
+            occurrencesText = "" + occurrences;
+            frequencyCountText = "" + frequencyCount;
             customFrequency = viewModelEditorFrequency instanceof FrequencyOption.CustomFrequency;
             if ((dirtyFlags & 0x3L) != 0) {
                 if(customFrequency) {
@@ -341,7 +344,7 @@ public class RecurringProfileEditBinding extends RadioGroupBinding {
         }
         if (bindFlags != 0) {
 
-            ViewBindingsKt.setEditableContainer(this.rootLayout, viewModelEditorEditable);
+            ViewBindingsKt.setHighlighted(this.rootLayout, viewModelEditorEditable);
             ViewBindingsKt.setVisible(this.billLabel, viewModelTypeBILL);
             ViewBindingsKt.setEditableBackground(this.frequencyText, viewModelEditorEditable);
             int frequencyRes;
@@ -365,7 +368,7 @@ public class RecurringProfileEditBinding extends RadioGroupBinding {
             }
             this.frequencyText.setText(frequencyRes);
             this.intervalEditText.setEnabled(fieldsEnabled);
-            l0.b.k.k.i.p1(this.intervalEditText, occurrencesText);
+            TextViewBindingAdapter.setText(this.intervalEditText, occurrencesText);
             ViewBindingsKt.setHighlighted(this.intervalEditText, viewModelEditorEditable);
             ViewBindingsKt.setVisible(this.sendTypeGroup, viewModelTypeINVOICE);
             // Read straight from the editor, so this throws if the viewModel or its editor is null
@@ -391,42 +394,41 @@ public class RecurringProfileEditBinding extends RadioGroupBinding {
             this.sendTypeGroup.check(checkedId);
             // A new listener is attached on each rebind, replacing the previous one.
             this.sendTypeGroup.setOnCheckedChangeListener(new RecurringTypeListener(viewModelEditor));
-            e.c.b.a.a.l(this.profileNameLabel, com.galrodex.invoicely.android.R.string.recurring_profile_detail_label_profile_name,
-                    this.profileNameLabel, viewModelEditorEditable);
+            ViewBindingsKt.setLabel(this.profileNameLabel, this.profileNameLabel.getResources().getString(com.galrodex.invoicely.android.R.string.recurring_profile_detail_label_profile_name), viewModelEditorEditable);
             this.nameEditText.setEnabled(fieldsEnabled);
-            l0.b.k.k.i.p1(this.nameEditText, profileName);
+            TextViewBindingAdapter.setText(this.nameEditText, profileName);
             ViewBindingsKt.setHighlighted(this.nameEditText, viewModelEditorEditable);
             this.descriptionEditText.setEnabled(fieldsEnabled);
-            l0.b.k.k.i.p1(this.descriptionEditText, numberPrefix);
+            TextViewBindingAdapter.setText(this.descriptionEditText, numberPrefix);
             ViewBindingsKt.setHighlighted(this.descriptionEditText, viewModelEditorEditable);
             this.endDateText.setEnabled(fieldsEnabled);
-            l0.b.k.k.i.p1(this.endDateText, dateText);
+            TextViewBindingAdapter.setText(this.endDateText, dateText);
             ViewBindingsKt.setEditableBackground(this.endDateText, viewModelEditorEditable);
             // Overwrites the text set just above with the same editor date text.
             this.endDateText.setText(viewModelEditor.dateText());
-            r0.c.a.e_2 date = viewModelEditor.profile().schedule.date;
+            LocalDate date = viewModelEditor.profile().schedule.date;
             if (viewModelEditor.editable) {
                 // The date picker is attached only when editable; a listener attached earlier is
                 // not removed when editing turns off.
                 this.endDateText.setOnClickListener(new ExpenseDatePickerListener(this.endDateText, date, viewModelEditor));
             }
             this.title.setEnabled(customFrequencyEnabled);
-            l0.b.k.k.i.p1(this.title, frequencyTypeValue);
+            TextViewBindingAdapter.setText(this.title, frequencyTypeValue);
             this.radioContainer.setEnabled(fieldsEnabled);
             this.radioFirst.setClickable(radioClickable);
             this.radioSecond.setClickable(radioClickable);
             this.input.setEnabled(customFrequencyEnabled);
-            l0.b.k.k.i.p1(this.input, frequencyCountText);
+            TextViewBindingAdapter.setText(this.input, frequencyCountText);
             ViewBindingsKt.setHighlighted(this.input, viewModelEditorEditable);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
             // Text watchers go on only during a full rebind, so repeated viewModel changes don't
             // stack duplicate watchers.
-            l0.b.k.k.i.r1(this.intervalEditText, null, null, null, intervalListener);
-            l0.b.k.k.i.r1(this.nameEditText, null, null, null, nameListener);
-            l0.b.k.k.i.r1(this.descriptionEditText, null, null, null, descriptionListener);
-            l0.b.k.k.i.r1(this.input, null, null, null, countListener);
+            TextViewBindingAdapter.setTextWatcher(this.intervalEditText, null, null, null, intervalListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameEditText, null, null, null, nameListener);
+            TextViewBindingAdapter.setTextWatcher(this.descriptionEditText, null, null, null, descriptionListener);
+            TextViewBindingAdapter.setTextWatcher(this.input, null, null, null, countListener);
         }
     }
 }

@@ -240,7 +240,7 @@ public class RecyclerRefreshBinding extends ItemListBaseBinding {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            ViewBindingsKt.setRefreshing(this.refresh, ViewLoading0);
+            ViewBindingsKt.setLoading(this.refresh, ViewLoading0);
         }
         // run the pending bindings of the included layout
         featureLocked.h();

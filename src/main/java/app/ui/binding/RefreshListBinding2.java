@@ -186,7 +186,7 @@ public class RefreshListBinding2 extends RefreshListBinding {
 
             // The spinner follows isLoading, an ObservableBoolean, separate from the loading
             // LiveData that drives visibility.
-            ViewBindingsKt.setRefreshing(this.refreshLayout, viewModelIsLoading);
+            ViewBindingsKt.setLoading(this.refreshLayout, viewModelIsLoading);
         }
     }
 

@@ -12,6 +12,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.invoice.forms.ViewBindingsKt;
 import app.di.download.FileListItem;
@@ -141,10 +142,10 @@ public class SavedFileItemBinding extends ProgressContentBinding {
         // edit mode is on.
         boolean isImageVisible = (3 & flags) != 0 ? (isEditMode ? ((32 & flags) != 0 ? !isProgressBarVisible : false) : false) : false;
         if ((3 & flags) != 0) {
-            l0.b.k.k.i.p1(this.titleText, titleStringText);
+            TextViewBindingAdapter.setText(this.titleText, titleStringText);
             ViewBindingsKt.setVisible(this.contentFrame, isContentVisible);
-            l0.b.k.k.i.p1(this.subtitleText, subtitleStringText);
-            l0.b.k.k.i.p1(this.footerText, footerStringText);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitleStringText);
+            TextViewBindingAdapter.setText(this.footerText, footerStringText);
             ViewBindingsKt.setBackgroundColorInt(this.rootLayout, backgroundColor);
             this.thumbnailView.setImageDrawable(statusBackgroundDrawable);
             ViewBindingsKt.setVisible(this.thumbnailView, isImageVisible);

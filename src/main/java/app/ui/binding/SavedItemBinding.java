@@ -9,6 +9,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.invoice.forms.ViewBindingsKt;
 import app.statement.comment.presenter.StatementCommentItem;
@@ -42,7 +43,7 @@ public class SavedItemBinding extends DetailRowBinding {
         this.rootLayout.setTag(null);
         this.amountView.setTag(null);
         this.iconView.setTag(null);
-        root.setTag(l0.k.r.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -114,10 +115,10 @@ public class SavedItemBinding extends DetailRowBinding {
                 summaryRowBgCheckVectorIconView = AppCompatResources.getDrawable(this.iconView.getContext(), ((summaryRowSelected) ? (R.drawable.bg_saved_item_checked) : (R.drawable.bg_saved_item_unchecked)));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            l0.b.k.k.i.p1(this.titleView, summaryRowFormattedDate);
-            l0.b.k.k.i.p1(this.subtitleView, summaryRowAuthor);
+            TextViewBindingAdapter.setText(this.titleView, summaryRowFormattedDate);
+            TextViewBindingAdapter.setText(this.subtitleView, summaryRowAuthor);
             ViewBindingsKt.setBackgroundColorInt(this.rootLayout, summaryRowBgColorValue);
-            l0.b.k.k.i.p1(this.amountView, summaryRowAmount);
+            TextViewBindingAdapter.setText(this.amountView, summaryRowAmount);
             this.iconView.setImageDrawable(summaryRowBgCheckVectorIconView);
             // The icon is hidden unless the row is in edit mode, whatever its checked state.
             ViewBindingsKt.setVisible(this.iconView, summaryRowEditMode);

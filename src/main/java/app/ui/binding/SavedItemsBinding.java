@@ -48,7 +48,7 @@ public class SavedItemsBinding extends SavedItemsTabsBindingBase {
             (ViewPager) bindings[2]);
         this.rootFrame = (FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
-        root.setTag(l0.k.r.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

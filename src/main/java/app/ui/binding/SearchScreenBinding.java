@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.invoice.forms.StringLiveData;
@@ -196,7 +197,7 @@ public class SearchScreenBinding extends SearchListBinding {
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            l0.b.k.k.i.p1(this.searchMessageTextView, viewModelMessageGet);
+            TextViewBindingAdapter.setText(this.searchMessageTextView, viewModelMessageGet);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // The message and the list always get opposite visibility.

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.galrodex.invoicely.android.R;
@@ -35,22 +36,22 @@ public class SelectCategoryItemBinding extends SelectCategoryBaseBinding {
      */
     public long mDirtyFlags = -1;
 
-    public SelectCategoryItemBinding(final l0.k.f bindingComponent, final View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 4, null, sViewsWithIds));
+    public SelectCategoryItemBinding(final DataBindingComponent bindingComponent, final View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private SelectCategoryItemBinding(final l0.k.f bindingComponent, final View root, final Object[] bindings) {
+    private SelectCategoryItemBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // One local observed field is declared for the view model, though C() never registers it.
         super(bindingComponent, root, 1, (SearchAppBarLayout) bindings[1], (FrameLayout) bindings[2],
                 (FloatingActionButton) bindings[3]);
         this.frameLayout = (FrameLayout) bindings[0];
         this.frameLayout.setTag(null);
-        root.setTag(l0.k.r.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         m();
     }
 
     @Override
-    public boolean C(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (10 == variableId) {
             final SelectCategoryItemViewModel viewModel = (SelectCategoryItemViewModel) variable;
             // Accepts the variable id 10 but neither stores nor observes the value, so it never
@@ -61,7 +62,7 @@ public class SelectCategoryItemBinding extends SelectCategoryBaseBinding {
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -71,7 +72,7 @@ public class SelectCategoryItemBinding extends SelectCategoryBaseBinding {
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -81,7 +82,7 @@ public class SelectCategoryItemBinding extends SelectCategoryBaseBinding {
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the full-rebind marker, bit 1 the view model change.
             this.mDirtyFlags = 0x2L;
@@ -90,7 +91,7 @@ public class SelectCategoryItemBinding extends SelectCategoryBaseBinding {
     }
 
     @Override
-    public boolean r(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModel((SelectCategoryItemViewModel) object, fieldId);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,21 +32,21 @@ public class SelectorBinding extends SelectorBaseBinding {
 
     public long mDirtyFlags = -1;
 
-    public SelectorBinding(final l0.k.f bindingComponent, final View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 4, null, sViewsWithIds));
+    public SelectorBinding(final DataBindingComponent bindingComponent, final View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private SelectorBinding(final l0.k.f bindingComponent, final View root, final Object[] bindings) {
+    private SelectorBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Base parameter order differs from slot order: apply is 2, list 3, reset 1.
         super(bindingComponent, root, 1, (TextView) bindings[2], (RecyclerView) bindings[3], (TextView) bindings[1]);
         this.linearLayout = (LinearLayout) bindings[0];
         this.linearLayout.setTag(null);
-        root.setTag(l0.k.r.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         m();
     }
 
     @Override
-    public boolean C(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (10 == variableId) {
             final PaymentTypeSelectorViewModel viewModel = (PaymentTypeSelectorViewModel) variable;
             // Id 10 is claimed but the value is neither stored nor observed, so no rebind follows.
@@ -55,7 +56,7 @@ public class SelectorBinding extends SelectorBaseBinding {
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -65,7 +66,7 @@ public class SelectorBinding extends SelectorBaseBinding {
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -75,7 +76,7 @@ public class SelectorBinding extends SelectorBaseBinding {
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the full-rebind marker, bit 1 the view model change.
             this.mDirtyFlags = 0x2L;
@@ -84,7 +85,7 @@ public class SelectorBinding extends SelectorBaseBinding {
     }
 
     @Override
-    public boolean r(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModel((PaymentTypeSelectorViewModel) object, fieldId);

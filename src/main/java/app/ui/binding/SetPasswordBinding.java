@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galrodex.invoicely.android.R;
 
@@ -27,7 +28,7 @@ public class SetPasswordBinding extends SetPasswordBaseBinding {
         @Override // androidx.databinding.InverseBindingListener
         public void onChange() {
             // Reads the current text on each edit. With no view model the typed text is dropped.
-            String text = l0.b.k.k.i.u0(SetPasswordBinding.this.passwordField);
+            String text = TextViewBindingAdapter.getTextString(SetPasswordBinding.this.passwordField);
             SetNewPasswordViewModel setNewPasswordViewModel = SetPasswordBinding.this.viewModel;
             if (setNewPasswordViewModel != null) {
                 setNewPasswordViewModel.newPassword = text;
@@ -111,16 +112,16 @@ public class SetPasswordBinding extends SetPasswordBaseBinding {
             newPassword = null;
         }
         if ((dirty & 5) != 0) {
-            l0.b.k.k.i.p1(this.passwordField, newPassword);
+            TextViewBindingAdapter.setText(this.passwordField, newPassword);
         }
         if ((dirty & 4) != 0) {
             // The text-change listener is attached only on a full rebind (bit 4), that is, after
             // construction or invalidateAll.
-            l0.b.k.k.i.r1(this.passwordField, null, null, null, this.passwordFieldListener);
+            TextViewBindingAdapter.setTextWatcher(this.passwordField, null, null, null, this.passwordFieldListener);
         }
         if ((dirty & 7) != 0) {
             // Runs on any of bits 1, 2 or 4. Title and progress visibility always change together.
-            l0.b.k.k.i.p1(this.submitButton, buttonTitle);
+            TextViewBindingAdapter.setText(this.submitButton, buttonTitle);
             ViewBindingsKt.setVisible(this.progressBar, loadingValue);
         }
     }

@@ -13,6 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galrodex.invoicely.android.R;
 
@@ -83,7 +85,7 @@ public class SignUpBinding extends SignUpFormBinding {
         @Override
         public void onChange() {
             // inverse of model.password
-            String password = l0.b.k.k.i.u0(passwordInput);
+            String password = TextViewBindingAdapter.getTextString(passwordInput);
             SignUpViewModel model = signUpForm;
             if (model != null) {
                 model.password = password;
@@ -94,7 +96,7 @@ public class SignUpBinding extends SignUpFormBinding {
         @Override
         public void onChange() {
             // inverse of model.email
-            String email = l0.b.k.k.i.u0(emailInput);
+            String email = TextViewBindingAdapter.getTextString(emailInput);
             SignUpViewModel model = signUpForm;
             if (model != null) {
                 model.email = email;
@@ -215,20 +217,20 @@ public class SignUpBinding extends SignUpFormBinding {
       signUpButtonText = modelLoadingGet ? "" : signUpButton.getResources().getString(R.string.login_signup_button_title);
     }
     if ((dirtyFlags & 0x7L) != 0) {
-      l0.b.k.k.i.p1(this.signUpButton, signUpButtonText);
+      TextViewBindingAdapter.setText(this.signUpButton, signUpButtonText);
       ViewBindingsKt.setVisible(this.progressBar, modelLoadingGet);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      l0.b.k.k.i.p1(this.emailInput, modelEmail);
-      l0.b.k.k.i.p1(this.passwordInput, modelPassword);
-      l0.b.k.k.i.h1(this.rememberCheckBox, modelAcceptedTerms);
+      TextViewBindingAdapter.setText(this.emailInput, modelEmail);
+      TextViewBindingAdapter.setText(this.passwordInput, modelPassword);
+      CompoundButtonBindingAdapter.setChecked(this.rememberCheckBox, modelAcceptedTerms);
     }
     if ((dirtyFlags & 0x4L) != 0) {
       // The nulls skip the before and on-text-changed hooks; only the after hook writes back to
       // the model.
-      l0.b.k.k.i.r1(this.emailInput, null, null, null, emailListener);
-      l0.b.k.k.i.r1(this.passwordInput, null, null, null, passwordListener);
-      l0.b.k.k.i.m1(this.rememberCheckBox, null, rememberListener);
+      TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailListener);
+      TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordListener);
+      CompoundButtonBindingAdapter.setListeners(this.rememberCheckBox, null, rememberListener);
     }
   }
   /* flag mapping

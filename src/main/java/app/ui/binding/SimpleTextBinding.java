@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.presentation.user.ItemModel;
 
@@ -27,12 +28,12 @@ public class SimpleTextBinding extends ItemSummaryBinding  {
         super(bindingComponent, root, 0);
         labelView = (TextView) bindings[0];
         labelView.setTag(null);
-        root.setTag(l0.k.r.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         m();
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -42,7 +43,7 @@ public class SimpleTextBinding extends ItemSummaryBinding  {
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             // The full-rebind bit. It makes the first g() pass write the label.
             mDirtyFlags = 2;
@@ -65,7 +66,7 @@ public class SimpleTextBinding extends ItemSummaryBinding  {
                 mDirtyFlags |= 1;
             }
             e(6);
-            super.x();
+            super.requestRebind();
         }
         else {
             variableSet = false;
@@ -74,7 +75,7 @@ public class SimpleTextBinding extends ItemSummaryBinding  {
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         // The flags are read and reset under the lock, so a concurrent set triggers another pass.
         long dirtyFlags = 0;
         synchronized (this) {
@@ -90,7 +91,7 @@ public class SimpleTextBinding extends ItemSummaryBinding  {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            l0.b.k.k.i.p1(this.labelView, viewModelLabel);
+            TextViewBindingAdapter.setText(this.labelView, viewModelLabel);
         }
     }
 }

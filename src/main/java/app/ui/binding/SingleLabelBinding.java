@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import e.a.a.a.a.r.periodselector.PeriodItem;
 
@@ -25,7 +26,7 @@ public class SingleLabelBinding extends ContentBinding {
         super(bindingComponent, view, 0);
         this.dirtyFlags = -1L;
         (this.labelView = (TextView) array[0]).setTag((Object) null);
-        view.setTag(l0.k.r.a.dataBinding, (Object) this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
         this.invalidateAll();
     }
 
@@ -59,7 +60,7 @@ public class SingleLabelBinding extends ContentBinding {
             title = content.title;
         }
         if (contentDirty != 0x0L) {
-            l0.b.k.k.i.p1(this.labelView, title);
+            TextViewBindingAdapter.setText(this.labelView, title);
         }
     }
 

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.invoice.forms.ViewBindingsKt;
 import app.di.provider.statement.filter.SortItem;
@@ -102,7 +103,7 @@ public class SingleTextBinding extends EmptyBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            l0.b.k.k.i.p1(this.mboundView0, itemText);
+            TextViewBindingAdapter.setText(this.mboundView0, itemText);
             ViewBindingsKt.setCheckIcon(this.mboundView0, itemIsSelected);
         }
     }

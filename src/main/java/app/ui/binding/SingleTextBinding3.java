@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.invoice.selecttype.SelectTypeFragment;
 
@@ -26,7 +27,7 @@ public class SingleTextBinding3 extends OptionBinding {
         this.dirtyFlags = -1L;
         this.textView = (TextView) bindings[0];
         this.textView.setTag(null);
-        view.setTag(l0.k.r.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -61,7 +62,7 @@ public class SingleTextBinding3 extends OptionBinding {
             title = item.title;
         }
         if (itemDirty != 0x0L) {
-            l0.b.k.k.i.p1(this.textView, title);
+            TextViewBindingAdapter.setText(this.textView, title);
         }
     }
 

@@ -36,7 +36,7 @@ public class StatementActionsBinding extends RecyclerListBinding {
         super(bindingComponent, root, 1, (RecyclerView) bindings[1]);
         this.actionsContainer = (LinearLayout) bindings[0];
         this.actionsContainer.setTag(null);
-        root.setTag(l0.k.r.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

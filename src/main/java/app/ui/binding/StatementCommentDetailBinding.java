@@ -101,7 +101,7 @@ public class StatementCommentDetailBinding extends StatementCommentDetailBaseBin
         // Index 0 is the root layout; indexes 1 to 3 are the id-only views passed to the base.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(l0.k.r.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galrodex.invoicely.android.R;
@@ -43,7 +44,7 @@ public class StatementDetailBinding extends ImageRecyclerBindingBase {
         public void onChange() {
             // Reads the current EditText content; blank notes are stored as null below, so an
             // emptied field clears the notes rather than saving whitespace.
-            String notes = l0.b.k.k.i.u0(StatementDetailBinding.this.notesEdit);
+            String notes = TextViewBindingAdapter.getTextString(StatementDetailBinding.this.notesEdit);
             StatementDetailItem.DetailFooter footer = StatementDetailBinding.this.viewModel;
             if (footer != null) {
                 StatementEditor editor = footer.editor;
@@ -296,14 +297,14 @@ public class StatementDetailBinding extends ImageRecyclerBindingBase {
             // non-null model with a non-null payment whenever it runs.
             textView.setText(CurrencyFormatter.formatAmount(footer.formatter, footer.payment.quantity, null, 2));
             ViewBindingsKt.setVisible(this.priceDivider, showBreakdown);
-            l0.b.k.k.i.p1(this.totalText, totalLabel);
+            TextViewBindingAdapter.setText(this.totalText, totalLabel);
             TextView textView2 = this.unitPriceText;
             textView2.setText(CurrencyFormatter.formatAmount(footer.formatter, footer.payment.unitPrice, null, 2));
             ViewBindingsKt.setVisible(this.taxRow, showTaxRow);
             ViewBindingsKt.setVisible(this.taxAlert, notesMissing);
             // Loading disables the notes field and all action images together.
             this.notesEdit.setEnabled(enabled);
-            l0.b.k.k.i.p1(this.notesEdit, notes);
+            TextViewBindingAdapter.setText(this.notesEdit, notes);
             ViewBindingsKt.setVisible(this.notesEdit, showNotes);
             ViewBindingsKt.setEditable(this.notesEdit, edited);
             ViewBindingsKt.setVisible(this.dividerTwo, edited);
@@ -325,7 +326,7 @@ public class StatementDetailBinding extends ImageRecyclerBindingBase {
         // The text-change listener is attached only on a full invalidate, so it is installed once
         // per invalidateAll rather than on every model change.
         if ((dirty & 2) != 0) {
-            l0.b.k.k.i.r1(this.notesEdit, null, null, null, this.editListener);
+            TextViewBindingAdapter.setTextWatcher(this.notesEdit, null, null, null, this.editListener);
         }
     }
 

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.factories.detail.ListItem;
@@ -68,7 +69,7 @@ public class StatementDetailBinding4 extends ItemListBinding {
         public void onChange() {
             // Runs on every edit of noteEdit, so the dirty copy tracks the text as typed; blank
             // text is stored as null through toNullIfBlank.
-            String notes = l0.b.k.k.i.u0(noteEdit);
+            String notes = TextViewBindingAdapter.getTextString(noteEdit);
             ListItem.Total item = itemListModel;
             if (item != null) {
                 RecurringProfileEditor editor = item.editor;
@@ -199,13 +200,13 @@ public class StatementDetailBinding4 extends ItemListBinding {
             // a non-null item with paymentInfo whenever bit 0x1 or 0x2 is set.
             this.amountLabel.setText(CurrencyFormatter.formatAmount(item.formatter, item.paymentInfo.discountTotal, null, 2));
             ViewBindingsKt.setVisible(this.divider3, hasPricingItems);
-            l0.b.k.k.i.p1(this.totalLabel, totalLabelText);
+            TextViewBindingAdapter.setText(this.totalLabel, totalLabelText);
             this.amountValue.setText(CurrencyFormatter.formatAmount(item.formatter, item.paymentInfo.total, null, 2));
             ViewBindingsKt.setVisible(this.noteLayout, noteLayoutVisible);
             ViewBindingsKt.setVisible(this.noteLabel, noteLabelVisible);
             // Note editing and the footer icons are disabled while the editor is loading.
             this.noteEdit.setEnabled(notLoading);
-            l0.b.k.k.i.p1(this.noteEdit, notes);
+            TextViewBindingAdapter.setText(this.noteEdit, notes);
             ViewBindingsKt.setVisible(this.noteEdit, noteEditVisible);
             ViewBindingsKt.setEditable(this.noteEdit, editorChanged);
             ViewBindingsKt.setVisible(this.divider4, editorChanged);
@@ -224,7 +225,7 @@ public class StatementDetailBinding4 extends ItemListBinding {
         // The text watcher is attached only on a full rebind, so it is registered once rather than
         // on every item change.
         if ((dirtyFlags & 0x2L) != 0L) {
-            l0.b.k.k.i.r1(noteEdit, null, null, null, noteTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(noteEdit, null, null, null, noteTextWatcher);
         }
     }
 
@@ -318,7 +319,7 @@ public class StatementDetailBinding4 extends ItemListBinding {
         this.secondIcon.setTag(null);
         this.thirdIcon.setTag(null);
         // Registers this binding on the root so the library can find it again from the view.
-        root.setTag(l0.k.r.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Schedules the first full bind as soon as construction ends.
         invalidateAll();
     }

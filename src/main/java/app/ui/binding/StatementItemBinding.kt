@@ -6,9 +6,12 @@ import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import app.di.statement.StatementPaymentItem
 import app.invoice.forms.setBackgroundColorInt
@@ -115,14 +118,14 @@ class StatementItemBinding private constructor(bindingComponent: DataBindingComp
             // hides it.
             selected_String = !TextUtils.isEmpty(formattedDetails)
             modelIsSelected_ModelEditIntViewDrawable = getColorFromResource(rootLayout, if (selected) R.color.saved_item_background_selected else R.color.saved_item_background)
-            modelIsSelected_ModelEditIntViewDrawableDrawable = l0.b.l.a.a.b(logoView.context, if (selected) R.drawable.bg_saved_item_checked else R.drawable.bg_saved_item_unchecked)
+            modelIsSelected_ModelEditIntViewDrawableDrawable = AppCompatResources.getDrawable(logoView.context, if (selected) R.drawable.bg_saved_item_checked else R.drawable.bg_saved_item_unchecked)
         }
         if (dirtyFlags and 0x6L != 0L) {
             headerBinding.setModel(model)
             setBackgroundColorInt(rootLayout, modelIsSelected_ModelEditIntViewDrawable)
-            l0.b.k.k.i.p1(firstText, formattedDate)
-            l0.b.k.k.i.p1(secondText, formattedPrice)
-            l0.b.k.k.i.p1(thirdText, formattedDetails)
+            TextViewBindingAdapter.setText(firstText, formattedDate)
+            TextViewBindingAdapter.setText(secondText, formattedPrice)
+            TextViewBindingAdapter.setText(thirdText, formattedDetails)
             setVisible(thirdText, selected_String)
             val bind = fourthText
 
@@ -134,15 +137,15 @@ class StatementItemBinding private constructor(bindingComponent: DataBindingComp
                 // constant gets the first two styles.
                 when (status.ordinal) {
                     0 -> {
-                        setTextColor(l0.b.k.k.i.x(context, R.color.white))
+                        setTextColor(ContextCompat.getColor(context, R.color.white))
                         setBackgroundResource(R.drawable.statement_state_paid)
                     }
                     1 -> {
-                        setTextColor(l0.b.k.k.i.x(context, R.color.white))
+                        setTextColor(ContextCompat.getColor(context, R.color.white))
                         setBackgroundResource(R.drawable.recurring_profile_state_paused)
                     }
                     else -> {
-                        setTextColor(l0.b.k.k.i.x(context, R.color.color_on_primary))
+                        setTextColor(ContextCompat.getColor(context, R.color.color_on_primary))
                         setBackgroundResource(R.drawable.statement_state_draft)
                     }
                 }
@@ -202,7 +205,7 @@ class StatementItemBinding private constructor(bindingComponent: DataBindingComp
         thirdText.setTag(null)
         fourthText.setTag(null)
         logoView.setTag(null)
-        root.setTag(l0.k.r.a.dataBinding, this)
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this)
         invalidateAll()
     }
 }

@@ -6,7 +6,14 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -20,7 +27,7 @@ import com.galrodex.invoicely.android.data.model.StatementType;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 public class StatementListBinding extends ClientListBinding {
-    public static final ViewDataBinding.g sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final ButtonActionBinding mboundView1;
     public final FrameLayout mboundView0;
@@ -34,11 +41,11 @@ public class StatementListBinding extends ClientListBinding {
         sViewsWithIds = null;
     }
 
-    public StatementListBinding(l0.k.f bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    public StatementListBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private StatementListBinding(l0.k.f bindingComponent, View root, Object[] bindings) {
+    private StatementListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5, (FloatingActionButton) bindings[8], (TextView) bindings[7], (TextView) bindings[4], (TextView) bindings[5], (RecyclerView) bindings[6], (SwipeRefreshLayout) bindings[0]);
         this.mDirtyFlags = -1;
         this.mboundView0 = (FrameLayout) bindings[1];
@@ -59,18 +66,18 @@ public class StatementListBinding extends ClientListBinding {
         this.recyclerView.setTag(null);
         this.swipeRefresh.setTag(null);
         // The root view is tagged so the binding can later be found again from the view.
-        root.setTag(l0.k.r.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         m();
     }
 
     @Override
-    public void B(l0.o.k lifecycleOwner) {
-        super.B(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         this.mboundView1.B(lifecycleOwner);
     }
 
     @Override
-    public boolean C(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only variable id 10 is handled here. Any other id returns false so a caller can report
         // it as unknown.
         if (10 != variableId) {
@@ -79,29 +86,29 @@ public class StatementListBinding extends ClientListBinding {
         StatementListViewModel statementListViewModel = (StatementListViewModel) variable;
         // Observing the model under local id 0 routes its change callbacks to
         // onChangeClientListModel.
-        E(0, statementListViewModel);
+        updateRegistration(0, statementListViewModel);
         this.clientListModel = statementListViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
         e(10);
-        super.x();
+        super.requestRebind();
         return true;
     }
 
     @Override
-    public boolean r(int localFieldId, Object observable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeClientListModel((StatementListViewModel) observable, fieldId);
             case 1:
-                return onChangeClientListModelLockedFeatureControllerAccessAllowed((l0.k.l) observable, fieldId);
+                return onChangeClientListModelLockedFeatureControllerAccessAllowed((ObservableField) observable, fieldId);
             case 2:
-                return onChangeClientListModelEmptyState((l0.k.k) observable, fieldId);
+                return onChangeClientListModelEmptyState((ObservableBoolean) observable, fieldId);
             case 3:
                 return onChangeClientListModelHeaderAdapter((StringLiveData) observable, fieldId);
             case 4:
-                return onChangeClientListModelLoadingState((l0.k.k) observable, fieldId);
+                return onChangeClientListModelLoadingState((ObservableBoolean) observable, fieldId);
             default:
                 return false;
         }
@@ -119,7 +126,7 @@ public class StatementListBinding extends ClientListBinding {
         return true;
     }
 
-    private boolean onChangeClientListModelLockedFeatureControllerAccessAllowed(l0.k.l accessAllowed, int fieldId) {
+    private boolean onChangeClientListModelLockedFeatureControllerAccessAllowed(ObservableField accessAllowed, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -129,7 +136,7 @@ public class StatementListBinding extends ClientListBinding {
         return true;
     }
 
-    private boolean onChangeClientListModelEmptyState(l0.k.k emptyState, int fieldId) {
+    private boolean onChangeClientListModelEmptyState(ObservableBoolean emptyState, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -149,7 +156,7 @@ public class StatementListBinding extends ClientListBinding {
         return true;
     }
 
-    private boolean onChangeClientListModelLoadingState(l0.k.k loadingState, int fieldId) {
+    private boolean onChangeClientListModelLoadingState(ObservableBoolean loadingState, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -160,7 +167,7 @@ public class StatementListBinding extends ClientListBinding {
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -170,7 +177,7 @@ public class StatementListBinding extends ClientListBinding {
         boolean isNotEstimate;
         FeatureController lockedFeatureController;
         boolean hasNoClientFilter;
-        l0.k.l accessAllowed;
+        ObservableField accessAllowed;
         Boolean accessAllowedValue;
         boolean isAccessAllowed;
         boolean isEmpty;
@@ -185,7 +192,7 @@ public class StatementListBinding extends ClientListBinding {
                 // A null type throws through the null-check helper rather than falling through to
                 // false.
                 if (statementType == null) {
-                    p0.o.c.i.i("type");
+                    Intrinsics.throwUninitializedPropertyAccessException("type");
                     throw null;
                 }
                 isNotEstimate = statementType != StatementType.ESTIMATE;
@@ -214,13 +221,13 @@ public class StatementListBinding extends ClientListBinding {
                 }
                 // Registering under id 1 with a null observable drops the listener on the previous
                 // one, so a controller swap cannot leave a stale subscription.
-                E(1, accessAllowed);
+                updateRegistration(1, accessAllowed);
                 if (accessAllowed != null) {
                     accessAllowedValue = (Boolean) accessAllowed.f;
                 } else {
                     accessAllowedValue = null;
                 }
-                isAccessAllowed = ViewDataBinding.A(accessAllowedValue);
+                isAccessAllowed = safeUnbox(accessAllowedValue);
             } else {
                 accessAllowed = null;
                 accessAllowedValue = null;
@@ -229,13 +236,13 @@ public class StatementListBinding extends ClientListBinding {
                 hasNoClientFilter = false;
             }
             if ((dirtyFlags & 39) != 0) {
-                l0.k.k emptyState;
+                ObservableBoolean emptyState;
                 if (clientListModel != null) {
                     emptyState = clientListModel.emptyState;
                 } else {
                     emptyState = null;
                 }
-                E(2, emptyState);
+                updateRegistration(2, emptyState);
                 if (emptyState != null) {
                     isEmpty = emptyState.f;
                 } else {
@@ -252,13 +259,13 @@ public class StatementListBinding extends ClientListBinding {
                 isNotEmpty = false;
             }
             if ((dirtyFlags & 41) != 0) {
-                l0.k.l headerAdapter;
+                ObservableField headerAdapter;
                 if (clientListModel != null) {
                     headerAdapter = clientListModel.headerAdapter;
                 } else {
                     headerAdapter = null;
                 }
-                E(3, headerAdapter);
+                updateRegistration(3, headerAdapter);
                 if (headerAdapter != null) {
                     headerText = (String) headerAdapter.f;
                 } else {
@@ -268,13 +275,13 @@ public class StatementListBinding extends ClientListBinding {
                 headerText = null;
             }
             if ((dirtyFlags & 49) != 0) {
-                l0.k.k loadingState;
+                ObservableBoolean loadingState;
                 if (clientListModel != null) {
                     loadingState = clientListModel.loadingState;
                 } else {
                     loadingState = null;
                 }
-                E(4, loadingState);
+                updateRegistration(4, loadingState);
                 if (loadingState != null) {
                     isLoading = loadingState.f;
                 } else {
@@ -310,8 +317,8 @@ public class StatementListBinding extends ClientListBinding {
             if (lockedFeatureController != null) {
                 accessAllowed = lockedFeatureController.accessAllowed;
             }
-            E(1, accessAllowed);
-            isAccessAllowed = ViewDataBinding.A(accessAllowed != null ? (Boolean) accessAllowed.f : accessAllowedValue);
+            updateRegistration(1, accessAllowed);
+            isAccessAllowed = safeUnbox(accessAllowed != null ? (Boolean) accessAllowed.f : accessAllowedValue);
         }
         long filterFlags = dirtyFlags & 35;
         if (filterFlags != 0) {
@@ -345,7 +352,7 @@ public class StatementListBinding extends ClientListBinding {
             ViewBindingsKt.setVisible(this.titleText, showTitle);
         }
         if ((dirtyFlags & 41) != 0) {
-            l0.b.k.k.i.p1(this.subtitleText, headerText);
+            TextViewBindingAdapter.setText(this.subtitleText, headerText);
         }
         if ((dirtyFlags & 37) != 0) {
             // The list is shown when the empty-state value is true, and the title is shown in the
@@ -360,7 +367,7 @@ public class StatementListBinding extends ClientListBinding {
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -374,7 +381,7 @@ public class StatementListBinding extends ClientListBinding {
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             // 32 is the full-rebind bit: every mask tested in g includes it, so the first
             // evaluation sets every view.

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.business.statementpreferences.PreferencesEditorViewModel;
@@ -325,43 +327,43 @@ public class StatementPreferencesBinding extends SwipeRefreshBinding2 {
         // values were just recomputed. Otherwise they would be overwritten with the false/null
         // defaults.
         if ((flags & 0xbL) != 0L) {
-            l0.b.k.k.i.p1(this.invoiceDueLabel, invoiceDueText);
-            l0.b.k.k.i.h1(this.invoiceDueCheckBox, showTotal);
-            l0.b.k.k.i.h1(this.estimateValidCheckBox, showTitle);
-            l0.b.k.k.i.h1(this.billDueCheckBox, hideLineSubTotal);
-            l0.b.k.k.i.p1(this.billDueLabel, billDueText);
-            l0.b.k.k.i.h1(this.billDueVisibleCheckBox, showStatement);
-            l0.b.k.k.i.p1(this.addressFormatLabel, addressFormatText);
-            l0.b.k.k.i.h1(this.addressFormatCheckBox, showInvoiceDescription);
-            l0.b.k.k.i.h1(this.statementOptionKCheckBox, hideCompanyName);
-            l0.b.k.k.i.h1(this.statementOptionLCheckBox, hideAppBranding);
-            l0.b.k.k.i.h1(this.statementOptionMCheckBox, hidePhoneNumber);
-            l0.b.k.k.i.h1(this.statementOptionNCheckBox, inviteResizebleElements);
-            l0.b.k.k.i.h1(this.statementOptionOCheckBox, hideCurrency);
-            l0.b.k.k.i.h1(this.statementOptionPCheckBox, hideBillTax);
-            l0.b.k.k.i.p1(this.estimateValidLabel, estimateValidText);
-            l0.b.k.k.i.h1(this.estimateAlwaysAttachPdfCheckBox, showBillTotal);
+            TextViewBindingAdapter.setText(this.invoiceDueLabel, invoiceDueText);
+            CompoundButtonBindingAdapter.setChecked(this.invoiceDueCheckBox, showTotal);
+            CompoundButtonBindingAdapter.setChecked(this.estimateValidCheckBox, showTitle);
+            CompoundButtonBindingAdapter.setChecked(this.billDueCheckBox, hideLineSubTotal);
+            TextViewBindingAdapter.setText(this.billDueLabel, billDueText);
+            CompoundButtonBindingAdapter.setChecked(this.billDueVisibleCheckBox, showStatement);
+            TextViewBindingAdapter.setText(this.addressFormatLabel, addressFormatText);
+            CompoundButtonBindingAdapter.setChecked(this.addressFormatCheckBox, showInvoiceDescription);
+            CompoundButtonBindingAdapter.setChecked(this.statementOptionKCheckBox, hideCompanyName);
+            CompoundButtonBindingAdapter.setChecked(this.statementOptionLCheckBox, hideAppBranding);
+            CompoundButtonBindingAdapter.setChecked(this.statementOptionMCheckBox, hidePhoneNumber);
+            CompoundButtonBindingAdapter.setChecked(this.statementOptionNCheckBox, inviteResizebleElements);
+            CompoundButtonBindingAdapter.setChecked(this.statementOptionOCheckBox, hideCurrency);
+            CompoundButtonBindingAdapter.setChecked(this.statementOptionPCheckBox, hideBillTax);
+            TextViewBindingAdapter.setText(this.estimateValidLabel, estimateValidText);
+            CompoundButtonBindingAdapter.setChecked(this.estimateAlwaysAttachPdfCheckBox, showBillTotal);
         }
         // Write-back listeners are attached only on a full rebind (bit 8, set by invalidateAll). A
         // view model swap or an editor change keeps the existing listeners. These listeners read
         // the current view model at event time, so they need no rebinding.
         if ((flags & 8L) != 0L) {
-            l0.b.k.k.i.m1(this.invoiceDueCheckBox, null, this.invoiceDueListenerD);
-            l0.b.k.k.i.m1(this.estimateValidCheckBox, null, this.invoiceDueListenerE);
-            l0.b.k.k.i.m1(this.billDueCheckBox, null, this.invoiceDueListenerF);
-            l0.b.k.k.i.m1(this.billDueVisibleCheckBox, null, this.invoiceDueListenerH);
-            l0.b.k.k.i.m1(this.addressFormatCheckBox, null, this.invoiceDueListenerJ);
-            l0.b.k.k.i.m1(this.statementOptionKCheckBox, null, this.invoiceDueListenerK);
-            l0.b.k.k.i.m1(this.statementOptionLCheckBox, null, this.invoiceDueListenerL);
-            l0.b.k.k.i.m1(this.statementOptionMCheckBox, null, this.invoiceDueListenerM);
-            l0.b.k.k.i.m1(this.statementOptionNCheckBox, null, this.invoiceDueListenerN);
-            l0.b.k.k.i.m1(this.statementOptionOCheckBox, null, this.invoiceDueListenerO);
-            l0.b.k.k.i.m1(this.statementOptionPCheckBox, null, this.invoiceDueListenerP);
-            l0.b.k.k.i.m1(this.estimateAlwaysAttachPdfCheckBox, null, this.invoiceDueListenerR);
+            CompoundButtonBindingAdapter.setListeners(this.invoiceDueCheckBox, null, this.invoiceDueListenerD);
+            CompoundButtonBindingAdapter.setListeners(this.estimateValidCheckBox, null, this.invoiceDueListenerE);
+            CompoundButtonBindingAdapter.setListeners(this.billDueCheckBox, null, this.invoiceDueListenerF);
+            CompoundButtonBindingAdapter.setListeners(this.billDueVisibleCheckBox, null, this.invoiceDueListenerH);
+            CompoundButtonBindingAdapter.setListeners(this.addressFormatCheckBox, null, this.invoiceDueListenerJ);
+            CompoundButtonBindingAdapter.setListeners(this.statementOptionKCheckBox, null, this.invoiceDueListenerK);
+            CompoundButtonBindingAdapter.setListeners(this.statementOptionLCheckBox, null, this.invoiceDueListenerL);
+            CompoundButtonBindingAdapter.setListeners(this.statementOptionMCheckBox, null, this.invoiceDueListenerM);
+            CompoundButtonBindingAdapter.setListeners(this.statementOptionNCheckBox, null, this.invoiceDueListenerN);
+            CompoundButtonBindingAdapter.setListeners(this.statementOptionOCheckBox, null, this.invoiceDueListenerO);
+            CompoundButtonBindingAdapter.setListeners(this.statementOptionPCheckBox, null, this.invoiceDueListenerP);
+            CompoundButtonBindingAdapter.setListeners(this.estimateAlwaysAttachPdfCheckBox, null, this.invoiceDueListenerR);
         }
         // With no tracker, trackerValue stays false, so the refresh indicator is switched off.
         if ((flags & 0xdL) != 0L) {
-            ViewBindingsKt.bindRefreshing(this.swipeRefreshLayout, trackerValue);
+            ViewBindingsKt.setLoading(this.swipeRefreshLayout, trackerValue);
         }
     }
 

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.clients.list.ClientItem
 import app.invoice.forms.setColorFilter
 import com.galrodex.invoicely.android.R
@@ -105,14 +106,14 @@ class StatementSummaryBinding2 private constructor(bindingComponent: DataBinding
             phoneIconColor = if (phoneNumberEmpty) getColorFromResource(iconView1, R.color.light_gray) else getColorFromResource(iconView1, R.color.color_on_primary)
         }
         if (dirtyFlags and 0x3L != 0L) {
-            l0.b.k.k.i.p1(labelText, itemDisplayName)
+            TextViewBindingAdapter.setText(labelText, itemDisplayName)
             iconView1.setEnabled(phoneNumberNotEmpty)
             setColorFilter(this.iconView1, phoneIconColor)
             iconView2.setEnabled(emailNotEmpty)
             setColorFilter(iconView2, emailIconColor)
-            l0.b.k.k.i.p1(flagEmoji, flagEmoji_String)
-            l0.b.k.k.i.p1(subtitle, itemPhoneNumber)
-            l0.b.k.k.i.p1(title, itemEmail)
+            TextViewBindingAdapter.setText(flagEmoji, flagEmoji_String)
+            TextViewBindingAdapter.setText(subtitle, itemPhoneNumber)
+            TextViewBindingAdapter.setText(title, itemEmail)
         }
     }
 
@@ -156,7 +157,7 @@ class StatementSummaryBinding2 private constructor(bindingComponent: DataBinding
         labelText.setTag(null)
         iconView1.setTag(null)
         iconView2.setTag(null)
-        root.setTag(l0.k.r.a.dataBinding, this)
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this)
         invalidateAll()
     }
 }

@@ -96,7 +96,7 @@ public class StatementsFilterBinding extends StatementsFilterBaseBinding {
         super(bindingComponent, root, 1, (TextView) bindings[2], (RecyclerView) bindings[3], (TextView) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(l0.k.r.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 }

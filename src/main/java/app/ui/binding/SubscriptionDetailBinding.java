@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -305,21 +306,21 @@ public class SubscriptionDetailBinding extends ListBinding {
         }
 
         if ((dirtyFlags & 0x13L) != 0L) {
-            l0.b.k.k.i.p1(this.titleText, billingDateText);
+            TextViewBindingAdapter.setText(this.titleText, billingDateText);
             ViewBindingsKt.setVisible(this.titleText, visible1);
-            l0.b.k.k.i.p1(this.renewalText, renewalLabel);
+            TextViewBindingAdapter.setText(this.renewalText, renewalLabel);
             ViewBindingsKt.setVisible(this.renewalText, visible1);
         }
 
         if ((dirtyFlags & 0x12L) != 0L) {
-            l0.b.k.k.i.p1(this.firstButton, buttonText);
+            TextViewBindingAdapter.setText(this.firstButton, buttonText);
             // The team members count is written into priceText and the monthly price into
             // emptyText.
             ViewBindingsKt.setVisible(this.priceText, teamMembersVisible);
-            l0.b.k.k.i.p1(this.priceText, teamMembersCountText);
-            l0.b.k.k.i.p1(this.subtitleText, plainName);
+            TextViewBindingAdapter.setText(this.priceText, teamMembersCountText);
+            TextViewBindingAdapter.setText(this.subtitleText, plainName);
             ViewBindingsKt.setVisible(this.emptyText, priceVisible);
-            l0.b.k.k.i.p1(this.emptyText, monthlyPriceText);
+            TextViewBindingAdapter.setText(this.emptyText, monthlyPriceText);
         }
 
         if ((dirtyFlags & 0x16L) != 0L) {
@@ -327,7 +328,7 @@ public class SubscriptionDetailBinding extends ListBinding {
             ViewBindingsKt.setVisible(this.secondButton, showSecondary);
             ViewBindingsKt.setVisible(this.contentContainer, contentVisible);
             ViewBindingsKt.setVisible(this.errorContainer, showError);
-            l0.b.k.k.i.p1(this.errorText, errorLabel);
+            TextViewBindingAdapter.setText(this.errorText, errorLabel);
             ViewBindingsKt.setVisible(this.freeLabel, showFree);
             ViewBindingsKt.setVisible(this.teamMembersText, listVisible);
             ViewBindingsKt.setVisible(this.actionButton, showPaid);

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.di.provider.statement.filter.FilterSortItem;
 import app.invoice.forms.ViewBindingsKt;
@@ -28,7 +29,7 @@ public class SummaryItemBinding extends ItemBinding {
         super(bindingComponent, root, 0);
         this.titleText = (TextView) bindings[0];
         this.titleText.setTag(null);
-        root.setTag(l0.k.r.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -91,10 +92,10 @@ public class SummaryItemBinding extends ItemBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            l0.b.k.k.i.p1(this.titleText, itemModelText);
+            TextViewBindingAdapter.setText(this.titleText, itemModelText);
             // The selected state is applied on every rebind, so reused rows do not keep the
             // previous item's selection.
-            ViewBindingsKt.bindSelected(this.titleText, itemModelSelected);
+            ViewBindingsKt.setCheckIcon(this.titleText, itemModelSelected);
         }
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.di.factories.main.RecurringProfileItem;
 import app.invoice.forms.ViewBindingsKt;
@@ -105,10 +106,10 @@ public class SummaryItemBinding2 extends AmountRowBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            l0.b.k.k.i.p1(this.textView1, viewModelFormattedAmount);
-            l0.b.k.k.i.p1(this.textView2, viewModelClientName);
-            l0.b.k.k.i.p1(this.textView3, viewModelTimeAgo);
-            l0.b.k.k.i.p1(this.textView4, viewModelProfileName);
+            TextViewBindingAdapter.setText(this.textView1, viewModelFormattedAmount);
+            TextViewBindingAdapter.setText(this.textView2, viewModelClientName);
+            TextViewBindingAdapter.setText(this.textView3, viewModelTimeAgo);
+            TextViewBindingAdapter.setText(this.textView4, viewModelProfileName);
             // The icon is set before its tint so the tint applies to the new drawable.
             ViewBindingsKt.setImageResourceId(this.iconView, viewModelStateIcon);
             ViewBindingsKt.setTintColor(this.iconView, viewModelStateBackgroundTint);

@@ -8,6 +8,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -198,7 +199,7 @@ public class SwipeEditBinding extends SwipeRefreshListBinding {
         }
 
         if ((dirtyFlags & 0x15L) != 0) {
-            l0.b.k.k.i.p1(this.mboundView1, viewModelEditorGetDirtyText);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelEditorGetDirtyText);
         }
         if ((dirtyFlags & 0x16L) != 0) {
             ViewBindingsKt.setEditable(this.mboundView1, viewModelSavingStateGetValueBox);
@@ -207,7 +208,7 @@ public class SwipeEditBinding extends SwipeRefreshListBinding {
         // The text listener is attached only on a full rebind, so it is attached once rather than
         // on every change.
         if ((dirtyFlags & 0x10L) != 0) {
-            l0.b.k.k.i.r1(this.mboundView1, null, null, null, commentTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, commentTextListener);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             ViewBindingsKt.setLoading(this.swipeRefreshLayout, viewModelDismissGetB);
@@ -221,7 +222,7 @@ public class SwipeEditBinding extends SwipeRefreshListBinding {
     public InverseBindingListener commentTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textStringGet = l0.b.k.k.i.u0(mboundView1);
+            String textStringGet = TextViewBindingAdapter.getTextString(mboundView1);
             StatementCommentEditorViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 ObservableField<StatementCommentEditor> editor = viewModel.editor;

@@ -7,10 +7,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.invoice.forms.ViewBindingsKt;
 import app.resources.provider.PreferenceItem;
-import l0.b.k.k.i;
 
 /**
  * Shows a preference item's title and a status icon that is visible only when the item is
@@ -94,7 +94,7 @@ public class TextItemBinding2 extends LabelBaseBinding {
         if ((dirtyFlags & 0x3L) != 0L) {
 
             ViewBindingsKt.setVisible(this.statusIcon, selected);
-            i.p1(this.label, text);
+            TextViewBindingAdapter.setText(this.label, text);
         }
     }
 

@@ -42,7 +42,7 @@ public class ThemeSelectorBinding extends HeaderListBinding {
         super(bindingComponent, root, 1, (TextView) bindings[2], (TextView) bindings[1], (RecyclerView) bindings[3]);
         this.themeSelectorContainer = (LinearLayout) bindings[0];
         this.themeSelectorContainer.setTag(null);
-        root.setTag(l0.k.r.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

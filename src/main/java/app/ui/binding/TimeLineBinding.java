@@ -4,7 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.galrodex.invoicely.android.R;
 
@@ -12,7 +14,6 @@ import app.statement.editor.EditableLineItem;
 import app.core.mobile.main.domain.time.TimeEntry;
 import app.invoice.forms.CurrencyFormatter;
 import app.di.factories.detail.ListItem;
-import l0.o.k;
 
 /**
  * Wraps the included line-time layout and forwards the item and selected values into it.
@@ -37,11 +38,11 @@ public class TimeLineBinding extends ItemLineTimeBindingBase {
   public long dirtyFlags = -1L;
   public final FilterBinding2 includeItemLineTime;
   public final FrameLayout containerLayout;
-  public TimeLineBinding(l0.k.f bindingComponent, View root) {
+  public TimeLineBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  private TimeLineBinding(l0.k.f bindingComponent, View root, Object[] bindings) {
+  private TimeLineBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.includeItemLineTime = (FilterBinding2) bindings[1];
     // Links the included binding back to this outer one so its rebind requests go through the
@@ -52,7 +53,7 @@ public class TimeLineBinding extends ItemLineTimeBindingBase {
     }
     this.containerLayout = (FrameLayout) bindings[0];
     this.containerLayout.setTag(null);
-    root.setTag(l0.k.r.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

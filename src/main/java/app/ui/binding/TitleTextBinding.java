@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a single label to the view model title; no observables are registered.
@@ -66,7 +67,7 @@ public class TitleTextBinding extends SummaryBaseBinding  {
         }
 
         if (viewModelChanged != 0) {
-            l0.b.k.k.i.p1(this.label, viewModelTitle);
+            TextViewBindingAdapter.setText(this.label, viewModelTitle);
         }
     }
 

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.di.factories.detail.ListItem;
 
@@ -26,12 +27,12 @@ public class TitleTextBinding2 extends ProfileBinding  {
         super(bindingComponent, root, 0);
         labelView = (TextView) bindings[0];
         labelView.setTag(null);
-        root.setTag(l0.k.r.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         m();
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -41,7 +42,7 @@ public class TitleTextBinding2 extends ProfileBinding  {
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             // The full-rebind bit, so the first pass writes the title.
             mDirtyFlags = 2;
@@ -64,7 +65,7 @@ public class TitleTextBinding2 extends ProfileBinding  {
                 mDirtyFlags |= 1;
             }
             e(6);
-            super.x();
+            super.requestRebind();
         }
         else {
             variableSet = false;
@@ -73,7 +74,7 @@ public class TitleTextBinding2 extends ProfileBinding  {
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared atomically, so a set during the pass schedules another
         // one.
@@ -90,7 +91,7 @@ public class TitleTextBinding2 extends ProfileBinding  {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            l0.b.k.k.i.p1(this.labelView, profileModelTitle);
+            TextViewBindingAdapter.setText(this.labelView, profileModelTitle);
         }
     }
 }

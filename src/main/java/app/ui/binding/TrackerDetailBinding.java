@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import app.presentation.tracker.client.TrackerDetailViewModel;
 import com.galrodex.invoicely.android.R;
@@ -30,11 +31,11 @@ public class TrackerDetailBinding extends TrackerDetailBaseBinding{
   // dirty flag
   public long mDirtyFlags = -1L;
 
-  public TrackerDetailBinding(l0.k.f bindingComponent, View root) {
+  public TrackerDetailBinding(DataBindingComponent bindingComponent, View root) {
     // Six slots: index 0 is the ConstraintLayout root, 1 to 5 from sViewsWithIds.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
-  private TrackerDetailBinding(l0.k.f bindingComponent, View root,
+  private TrackerDetailBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Here contentLayout is passed first, matching TrackerDetailBaseBinding's parameter order.
     super((Object) bindingComponent, root, 1
@@ -48,7 +49,7 @@ public class TrackerDetailBinding extends TrackerDetailBaseBinding{
     // Reads the field set by super, which holds the root view.
     this.contentLayout.setTag(null);
     // Allows the binding to be found from its root view.
-    root.setTag(l0.k.r.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Schedules the first rebind.
     invalidateAll();
   }

@@ -7,7 +7,15 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -44,25 +52,25 @@ public class TrackerDetailBinding2 extends TextAndIconsBindingBase {
   public long dirtyFlags = -1L;
 
   // writes the edited description back into the editor's dirty copy
-  public l0.k.h descriptionWatcher = new l0.k.h() {
+  public InverseBindingListener descriptionWatcher = new InverseBindingListener() {
 
     @Override
-    public void a() {
+    public void onChange() {
       // Runs on each text change. It does nothing until a view model is set, and nothing when the
       // editor state holds no editor.
-      final String newValue = l0.b.k.k.i.u0(descriptionField);
+      final String newValue = TextViewBindingAdapter.getTextString(descriptionField);
       final TrackerDetailFragmentViewModel vm = viewModel;
       if (vm == null) {
         return;
       }
 
-      final l0.k.l editorState = vm.editorState;
+      final ObservableField editorState = vm.editorState;
       if (editorState != null) {
         TrackerEditor editor = (TrackerEditor) editorState.f;
         if (editor != null) {
           final TrackerDto dirty = editor.dirty;
           if (dirty == null) {
-            p0.o.c.i.i("dirty");
+            Intrinsics.throwUninitializedPropertyAccessException("dirty");
             throw null;
           }
 
@@ -76,31 +84,31 @@ public class TrackerDetailBinding2 extends TextAndIconsBindingBase {
   };
 
   // writes the edited name back into the editor's dirty copy
-  public l0.k.h nameWatcher = new l0.k.h() {
+  public InverseBindingListener nameWatcher = new InverseBindingListener() {
 
     @Override
-    public void a() {
-      final String newValue = l0.b.k.k.i.u0(nameField);
+    public void onChange() {
+      final String newValue = TextViewBindingAdapter.getTextString(nameField);
 
       final TrackerDetailFragmentViewModel vm = viewModel;
       if (vm == null) {
         return;
       }
 
-      final l0.k.l editorState = vm.editorState;
+      final ObservableField editorState = vm.editorState;
       if (editorState != null) {
         TrackerEditor editor = (TrackerEditor) editorState.f;
         if (editor != null) {
           // A null from the field read throws here, unlike the description watcher, which lets
           // null through as a null description.
           if (newValue == null) {
-            p0.o.c.i.h("value");
+            Intrinsics.checkNotNullParameter(null, "value");
             throw null;
           }
 
           final TrackerDto dirty = editor.dirty;
           if (dirty == null) {
-            p0.o.c.i.i("dirty");
+            Intrinsics.throwUninitializedPropertyAccessException("dirty");
             throw null;
           }
 
@@ -112,11 +120,11 @@ public class TrackerDetailBinding2 extends TextAndIconsBindingBase {
     }
   };
 
-  public TrackerDetailBinding2(l0.k.f bindingComponent, View view) {
+  public TrackerDetailBinding2(DataBindingComponent bindingComponent, View view) {
     this(bindingComponent, view, bindings(bindingComponent, view));
   }
 
-  private TrackerDetailBinding2(l0.k.f bindingComponent, View view, Object[] bindings) {
+  private TrackerDetailBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // The indices in bindings come from the view tags of the inflated layout. Changing the layout
     // can shift them, and a wrong index gives a ClassCastException here.
     super(bindingComponent, view, 5, (TextView) bindings[15], (ImageView) bindings[22], (ImageView) bindings[24], (ImageView) bindings[23], (TextView) bindings[7], (TextView) bindings[8], (SwipeRefreshLayout) bindings[0]);
@@ -164,11 +172,11 @@ public class TrackerDetailBinding2 extends TextAndIconsBindingBase {
     this.label2.setTag(null);
     this.refreshLayout.setTag(null);
     // Stores this binding on the root view under the data-binding tag key.
-    view.setTag(l0.k.r.a.dataBinding, this);
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 
-  private static Object[] bindings(l0.k.f bindingComponent, View view) {
+  private static Object[] bindings(DataBindingComponent bindingComponent, View view) {
     // 25 is the size of the bindings array, so it must exceed the highest index used above, 24.
     return ViewDataBinding.mapBindings(bindingComponent, view, 25, null, null);
   }
@@ -246,7 +254,7 @@ public class TrackerDetailBinding2 extends TextAndIconsBindingBase {
         if (vm != null) {
           TrackerEditorRegistry.Descriptor vmDescriptor = vm.descriptor;
           if (vmDescriptor == null) {
-            p0.o.c.i.i("descriptor");
+            Intrinsics.throwUninitializedPropertyAccessException("descriptor");
             throw null;
           }
 
@@ -271,7 +279,7 @@ public class TrackerDetailBinding2 extends TextAndIconsBindingBase {
       }
 
       if ((dirtyFlags & 0x2bL) != 0) {
-        l0.k.l vmEditorState = null;
+        ObservableField vmEditorState = null;
         if (vm != null) {
           vmEditorState = vm.editorState;
         }
@@ -297,7 +305,7 @@ public class TrackerDetailBinding2 extends TextAndIconsBindingBase {
           if (vmEditor != null) {
             TrackerDto vmEditorDirty = vmEditor.dirty;
             if (vmEditorDirty == null) {
-              p0.o.c.i.i("dirty");
+              Intrinsics.throwUninitializedPropertyAccessException("dirty");
               throw null;
             }
 
@@ -314,7 +322,7 @@ public class TrackerDetailBinding2 extends TextAndIconsBindingBase {
 
           if (activeClient != null) {
             // join the non-empty parts of city, state and zip code
-            Iterable<?> locationParts = e.e.a.b.b.k.d.I0(new String[]{activeClient.city, activeClient.state, activeClient.zipCode});
+            Iterable<?> locationParts = CollectionsKt.listOf(new String[]{activeClient.city, activeClient.state, activeClient.zipCode});
             ArrayList<Object> nonEmptyParts = new ArrayList<>();
             for (Object part : locationParts) {
               String partText = (String) part;
@@ -322,7 +330,7 @@ public class TrackerDetailBinding2 extends TextAndIconsBindingBase {
                 nonEmptyParts.add(part);
               }
             }
-            activeClientLocation = p0.j.f.j(nonEmptyParts, ", ", null, null, 0, null, null, 62);
+            activeClientLocation = CollectionsKt.joinToString(nonEmptyParts, ", ", "", "", -1, "...", null);
             activeClientAddress = activeClient.getAddressLine();
             activeClientName = activeClient.name;
             activeClientCountry = activeClient.country;
@@ -331,7 +339,7 @@ public class TrackerDetailBinding2 extends TextAndIconsBindingBase {
       }
 
       if ((dirtyFlags & 0x32L) != 0) {
-        l0.k.k vmProgressField = null;
+        ObservableBoolean vmProgressField = null;
         if (vm != null) {
           vmProgressField = vm.progress;
         }
@@ -347,34 +355,34 @@ public class TrackerDetailBinding2 extends TextAndIconsBindingBase {
       // Edit mode switches field editability and label styling together. Each labelled field gets
       // the same boolean.
       ViewBindingsKt.setHighlighted(this.dateContainer, vmEditMode);
-      e.c.b.a.a.l(this.dateLabel, R.string.tracker_detail_date_label, this.dateLabel, vmEditMode);
+      ViewBindingsKt.setLabel(this.dateLabel, this.dateLabel.getResources().getString(R.string.tracker_detail_date_label), vmEditMode);
       ViewBindingsKt.setEditableBackground(this.dateText, vmEditMode);
       ViewBindingsKt.setEditable(this.hoursInput, vmEditMode);
       ViewBindingsKt.setEditable(this.amountInput, vmEditMode);
-      e.c.b.a.a.l(this.descriptionLabel, R.string.tracker_detail_description_label, this.descriptionLabel, vmEditMode);
+      ViewBindingsKt.setLabel(this.descriptionLabel, this.descriptionLabel.getResources().getString(R.string.tracker_detail_description_label), vmEditMode);
       ViewBindingsKt.setEditable(this.descriptionField, vmEditMode);
-      e.c.b.a.a.l(this.nameLabel, R.string.tracker_detail_name_label, this.nameLabel, vmEditMode);
+      ViewBindingsKt.setLabel(this.nameLabel, this.nameLabel.getResources().getString(R.string.tracker_detail_name_label), vmEditMode);
       ViewBindingsKt.setVisible(this.nameContainer, vmEditMode);
       ViewBindingsKt.setEditable(this.nameField, vmEditMode);
-      e.c.b.a.a.l(this.rateHeader, R.string.tracker_detail_rate_label, this.rateHeader, vmEditMode);
+      ViewBindingsKt.setLabel(this.rateHeader, this.rateHeader.getResources().getString(R.string.tracker_detail_rate_label), vmEditMode);
       ViewBindingsKt.setEditable(this.rateField, vmEditMode);
-      e.c.b.a.a.l(this.titleView, R.string.tracker_detail_hours_label, this.titleView, vmEditMode);
-      e.c.b.a.a.l(this.label1, R.string.tracker_detail_client_label, this.label1, vmEditMode);
+      ViewBindingsKt.setLabel(this.titleView, this.titleView.getResources().getString(R.string.tracker_detail_hours_label), vmEditMode);
+      ViewBindingsKt.setLabel(this.label1, this.label1.getResources().getString(R.string.tracker_detail_client_label), vmEditMode);
       ViewBindingsKt.setVisible(this.label2, vmEditMode);
     }
     if ((dirtyFlags & 0x2aL) != 0) {
-      l0.b.k.k.i.p1(this.totalLabel, activeClientAddress);
-      l0.b.k.k.i.p1(this.amountLabel, activeClientLocation);
-      l0.b.k.k.i.p1(this.rateLabel, activeClientCountry);
+      TextViewBindingAdapter.setText(this.totalLabel, activeClientAddress);
+      TextViewBindingAdapter.setText(this.amountLabel, activeClientLocation);
+      TextViewBindingAdapter.setText(this.rateLabel, activeClientCountry);
 
       if (dateText == null) {
-        p0.o.c.i.h("view");
+        Intrinsics.checkNotNullParameter(null, "view");
         throw null;
       }
       // Reaching this block without an editor throws. A view model must therefore expose an editor
       // state holding an editor before the first bind.
       if (vmEditor == null) {
-        p0.o.c.i.h("editor");
+        Intrinsics.checkNotNullParameter(null, "editor");
         throw null;
       }
 
@@ -384,7 +392,7 @@ public class TrackerDetailBinding2 extends TextAndIconsBindingBase {
       dateText.setOnClickListener(new LineItemDatePickerListener(vmEditor, dateText));
 
       if (hoursInput == null) {
-        p0.o.c.i.h("view");
+        Intrinsics.checkNotNullParameter(null, "view");
         throw null;
       }
       DurationFormatter durationFormatter = new DurationFormatter();
@@ -394,7 +402,7 @@ public class TrackerDetailBinding2 extends TextAndIconsBindingBase {
       hoursInput.setOnFocusChangeListener(new QuantityFocusListener(durationFormatter, hoursInput, vmEditor));
 
       if (amountInput == null) {
-        p0.o.c.i.h("view");
+        Intrinsics.checkNotNullParameter(null, "view");
         throw null;
       }
       // Example: an amount of 12.5 shows as "12.50". The same pattern is used for the rate below.
@@ -402,32 +410,32 @@ public class TrackerDetailBinding2 extends TextAndIconsBindingBase {
 
       TrackerDto vmEditorDirty1 = vmEditor.dirty;
       if (vmEditorDirty1 == null) {
-        p0.o.c.i.i("dirty");
+        Intrinsics.throwUninitializedPropertyAccessException("dirty");
         throw null;
       }
       amountInput.setText(amountFormat.format(vmEditorDirty1.info.amount));
       amountInput.setOnFocusChangeListener(new LineItemAmountFocusListener(amountFormat, amountInput, vmEditor));
 
-      l0.b.k.k.i.p1(this.descriptionField, vmEditorDirtyInfoDescription);
+      TextViewBindingAdapter.setText(this.descriptionField, vmEditorDirtyInfoDescription);
       ViewBindingsKt.bindAttachments(this.tagsGroup, vmEditor);
-      l0.b.k.k.i.p1(this.nameField, vmEditorDirtyInfoName);
+      TextViewBindingAdapter.setText(this.nameField, vmEditorDirtyInfoName);
 
       if (rateField == null) {
-        p0.o.c.i.h("view");
+        Intrinsics.checkNotNullParameter(null, "view");
         throw null;
       }
       DecimalFormat rateFormat = new DecimalFormat("0.00");
 
       TrackerDto vmEditorDirty2 = vmEditor.dirty;
       if (vmEditorDirty2 == null) {
-        p0.o.c.i.i("dirty");
+        Intrinsics.throwUninitializedPropertyAccessException("dirty");
         throw null;
       }
       rateField.setText(rateFormat.format(vmEditorDirty2.info.rate));
       rateField.setOnFocusChangeListener(new PriceFocusListener(rateFormat, rateField, vmEditor));
 
       if (clientName == null) {
-        p0.o.c.i.h("view");
+        Intrinsics.checkNotNullParameter(null, "view");
         throw null;
       }
       // An empty or null client name shows the placeholder string.
@@ -455,8 +463,8 @@ public class TrackerDetailBinding2 extends TextAndIconsBindingBase {
     // Only a full invalidate (0x20) attaches the text watchers. That keeps the same watcher from
     // being attached again on ordinary rebinds.
     if ((dirtyFlags & 0x20L) != 0) {
-      l0.b.k.k.i.r1(this.descriptionField, null, null, null, this.descriptionWatcher);
-      l0.b.k.k.i.r1(this.nameField, null, null, null, this.nameWatcher);
+      TextViewBindingAdapter.setTextWatcher(this.descriptionField, null, null, null, this.descriptionWatcher);
+      TextViewBindingAdapter.setTextWatcher(this.nameField, null, null, null, this.nameWatcher);
     }
     if ((dirtyFlags & 0x32L) != 0) {
       ViewBindingsKt.setLoading(this.refreshLayout, vmProgress);
@@ -519,7 +527,7 @@ public class TrackerDetailBinding2 extends TextAndIconsBindingBase {
         return false;
       }
       case 3: {
-        l0.k.l vmEditorState0 = (l0.k.l) object;
+        ObservableField vmEditorState0 = (ObservableField) object;
         if (fieldId == 0) {
           synchronized (this) {
             dirtyFlags |= 0x8L;
@@ -529,7 +537,7 @@ public class TrackerDetailBinding2 extends TextAndIconsBindingBase {
         return false;
       }
       case 4: {
-        l0.k.k vmProgress0 = (l0.k.k) object;
+        ObservableBoolean vmProgress0 = (ObservableBoolean) object;
         if (fieldId == 0) {
           synchronized (this) {
             dirtyFlags |= 0x10L;

@@ -42,7 +42,7 @@ public class TrashBinding extends AppBarFrameBindingBase {
             (FrameLayout) bindings[3],
             (Toolbar) bindings[2]);
         this.contentLayout.setTag(null);
-        root.setTag(l0.k.r.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -12,6 +12,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galrodex.invoicely.android.R;
 
@@ -137,10 +138,10 @@ public class TrashItemBinding extends ItemTextsBindingBase {
         }
         if ((dirty & 3) != 0) {
             ViewBindingsKt.setBackgroundColorInt(this.itemLayout, selectedOrColor);
-            l0.b.k.k.i.p1(this.numberText, number);
+            TextViewBindingAdapter.setText(this.numberText, number);
             ViewBindingsKt.setVisible(this.numberText, hasNumber);
             this.checkImage.setImageDrawable(drawable);
-            l0.b.k.k.i.p1(this.dateText, createdAt);
+            TextViewBindingAdapter.setText(this.dateText, createdAt);
             TextView textView = this.typeText;
             // The type must be non-null whenever this block runs; a null item with pending bits
             // would fail here.

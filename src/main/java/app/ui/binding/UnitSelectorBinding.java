@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,23 +27,23 @@ public class UnitSelectorBinding extends UnitSelectorBaseBinding {
         sViewsWithIds.put(R.id.unitSelectorAddCustom, 4);
     }
 
-    public UnitSelectorBinding(l0.k.f bindingComponent, View root) {
+    public UnitSelectorBinding(DataBindingComponent bindingComponent, View root) {
         // Five views are collected: index 0 is the root and indices 1 to 4 come from the ids
         // mapped above.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private UnitSelectorBinding(l0.k.f bindingComponent, View root, Object[] bindings) {
+    private UnitSelectorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (LinearLayout) bindings[4], (TextView) bindings[2], (TextView) bindings[1], (RecyclerView) bindings[3]);
         this.mDirtyFlags = -1;
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(l0.k.r.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         m();
     }
 
     @Override
-    public boolean C(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // The variable id must be 10. The value is not observed or stored, so setting it never
         // schedules a rebind.
         if (10 != variableId) {
@@ -54,7 +55,7 @@ public class UnitSelectorBinding extends UnitSelectorBaseBinding {
     }
 
     @Override
-    public boolean r(int localFieldId, Object observable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -72,7 +73,7 @@ public class UnitSelectorBinding extends UnitSelectorBaseBinding {
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         // No views depend on variables, so evaluating only clears the pending flags.
         synchronized (this) {
             this.mDirtyFlags = 0;
@@ -80,7 +81,7 @@ public class UnitSelectorBinding extends UnitSelectorBaseBinding {
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -90,7 +91,7 @@ public class UnitSelectorBinding extends UnitSelectorBaseBinding {
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 forces the initial evaluation. It is the only flag here besides bit 1 for the
             // view model.
