@@ -31,7 +31,7 @@ import app.ui.binding.StatementDetailBinding5;
 import app.ui.binding.StatementEmailBinding;
 import app.ui.binding.StatementPaymentDetailBinding;
 import app.ui.binding.StatementPreferencesBinding2;
-import app.ui.binding.TaxDiscountShippingBindingImpl;
+import app.ui.binding.ToolbarTabPagerBindingImpl;
 import app.ui.binding.TemplateEmailBinding;
 import app.ui.binding.TrackerDetailBinding;
 import app.ui.binding.TrashBinding;
@@ -44,7 +44,7 @@ import app.ui.binding.CategoryDetailBinding;
 import app.ui.binding.CategoryItemsBinding;
 import app.ui.binding.SubscriptionPlansBinding;
 import app.ui.binding.ClientDetailBinding3;
-import app.ui.binding.ClientListBinding;
+import app.ui.binding.RefreshListBinding3Impl;
 import app.ui.binding.ClientsBinding;
 import app.ui.binding.ContactDetailBinding;
 import app.ui.binding.FragmentContactListBinding;
@@ -58,7 +58,7 @@ import app.ui.binding.GeneralPreferenceSelectorBinding;
 import app.ui.binding.GeneralPreferencesBindingImpl;
 import app.ui.binding.HomeBinding;
 import app.ui.binding.MoreScreenBinding;
-import app.ui.binding.MoreActionBindingImpl;
+import app.ui.binding.MoreActionBinding2Impl;
 import app.ui.binding.BrameNixBinding;
 import app.ui.binding.FragmentNumberSelectorBinding;
 import app.ui.binding.FormBinding;
@@ -513,7 +513,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  25: {
           if ("layout/activity_tax_discount_shipping_0".equals(tag)) {
-            return new TaxDiscountShippingBindingImpl(bindingComponent, view);
+            return new ToolbarTabPagerBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_tax_discount_shipping is invalid. Received: " + tag);
         }
@@ -591,7 +591,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  38: {
           if ("layout/fragment_client_list_0".equals(tag)) {
-            return new ClientListBinding(bindingComponent, view);
+            return new RefreshListBinding3Impl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_client_list is invalid. Received: " + tag);
         }
@@ -691,7 +691,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  52: {
             if ("layout/fragment_more_actions_0".equals(tag)) {
-              return new MoreActionBindingImpl(bindingComponent, view);
+              return new MoreActionBinding2Impl(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for fragment_more_actions is invalid. Received: " + tag);
           }

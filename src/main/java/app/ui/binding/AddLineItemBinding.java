@@ -39,7 +39,7 @@ public class AddLineItemBinding extends AddLineItemsBaseBinding {
         this.linearLayout = (LinearLayout) bindings[0];
         this.linearLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class AddLineItemBinding extends AddLineItemsBaseBinding {
             // Bit 2 marks the full rebind; nothing else ever sets a bit.
             this.mDirtyFlags = 0x2L;
         }
-        x();
+        requestRebind();
     }
 
     @Override

@@ -58,7 +58,7 @@ public class AuthenticationBinding extends AuthenticationBaseBinding implements 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The 1 is the click id passed back as position to onItemClick, where it is not checked.
         this.onClickListener = new PositionClickListener(this, 1);
-        m();
+        invalidateAll();
     }
 
     @Override
@@ -72,7 +72,7 @@ public class AuthenticationBinding extends AuthenticationBaseBinding implements 
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
-            e(10);
+            notifyPropertyChanged(10);
             super.requestRebind();
             return true;
         }
@@ -109,7 +109,7 @@ public class AuthenticationBinding extends AuthenticationBaseBinding implements 
             updateRegistration(0, viewModelLoading);
             if (viewModelLoading != null) {
                 // A null view model or null loading observable leaves the button hidden.
-                viewModelLoadingGet = viewModelLoading.f;
+                viewModelLoadingGet = viewModelLoading.get();
             }
         }
         // The listener is attached only on a full rebind since it never changes after
@@ -137,7 +137,7 @@ public class AuthenticationBinding extends AuthenticationBaseBinding implements 
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        x();
+        requestRebind();
     }
 
     @Override

@@ -108,7 +108,7 @@ public class AuthenticationFrameBinding extends ImageBaseBinding implements Posi
 
             viewModelBusyJavaLangObjectNull = (viewModelBusy) != (null);
             if (viewModelBusyJavaLangObjectNull) {
-                viewModelBusyGet = viewModelBusy.f;
+                viewModelBusyGet = viewModelBusy.get();
             }
         }
         // The listener only needs attaching on a full refresh, because mCallback45 never changes.

@@ -42,7 +42,7 @@ public class CardDetailsBinding extends StatsBinding  {
         paidText.setTag(null);
         overdueText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
@@ -61,7 +61,7 @@ public class CardDetailsBinding extends StatsBinding  {
             // The full-rebind bit, so all four texts are written on the first pass.
             mDirtyFlags = 2;
         }
-        x();
+        requestRebind();
     }
 
     @Override
@@ -78,7 +78,7 @@ public class CardDetailsBinding extends StatsBinding  {
             synchronized (this) {
                 mDirtyFlags |= 1;
             }
-            e(6);
+            notifyPropertyChanged(6);
             super.requestRebind();
         }
         else {

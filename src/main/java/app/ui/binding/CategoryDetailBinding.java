@@ -29,7 +29,6 @@ import app.ui.items.SavedItemsToggleListener;
 import app.di.category.main.CategoryEditorViewModel;
 import app.main.android.core.ui.common.RateFocusListener;
 import app.main.android.core.ui.common.UnitPriceFocusListener;
-import app.invoice.forms.ViewBindings;
 import app.invoice.forms.ViewBindingsKt;
 
 import java.text.DecimalFormat;
@@ -691,24 +690,24 @@ public class CategoryDetailBinding extends CategoryDetailBindingBase implements 
         boolean showDefault = editorFlags != 0 && percentType ? editorSave : false;
         if ((dirtyFlags & 0x46L) != 0) {
             // The loading value drives editability and the label state of every input.
-            ViewBindings.setRefreshEnabled(this.refreshLayout, loading);
-            ViewBindings.setTextEditable(this.unitText, loading);
-            ViewBindings.setLabelText(this.nameLabel, nameLabelText, loading);
+            ViewBindingsKt.setHighlighted(this.refreshLayout, loading);
+            ViewBindingsKt.setEditableBackground(this.unitText, loading);
+            ViewBindingsKt.setLabel(this.nameLabel, nameLabelText, loading);
             this.defaultSwitch.setEnabled(loading);
             TextView descriptionLabelView = this.descriptionLabel;
             ViewBindingsKt.setLabel(descriptionLabelView, descriptionLabelView.getResources().getString(R.string.category_detail_description_label), loading);
-            ViewBindings.setInputEditable(this.descriptionInput, loading);
+            ViewBindingsKt.setEditable(this.descriptionInput, loading);
             TextView unitPriceLabelView = this.unitPriceLabel;
             ViewBindingsKt.setLabel(unitPriceLabelView, unitPriceLabelView.getResources().getString(R.string.category_detail_unit_price_label), loading);
-            ViewBindings.setInputEditable(this.unitPriceInput, loading);
-            ViewBindings.setInputEditable(this.nameInput, loading);
-            ViewBindings.setLabelText(this.rateLabel, rateLabelText, loading);
-            ViewBindings.setInputEditable(this.rateInput, loading);
-            ViewBindings.setLabelText(this.percentLabel, rateLabelText, loading);
-            ViewBindings.setInputEditable(this.percentInput, loading);
+            ViewBindingsKt.setEditable(this.unitPriceInput, loading);
+            ViewBindingsKt.setEditable(this.nameInput, loading);
+            ViewBindingsKt.setLabel(this.rateLabel, rateLabelText, loading);
+            ViewBindingsKt.setEditable(this.rateInput, loading);
+            ViewBindingsKt.setLabel(this.percentLabel, rateLabelText, loading);
+            ViewBindingsKt.setEditable(this.percentInput, loading);
         }
         if ((dirtyFlags & 0x52L) != 0) {
-            ViewBindings.setRefreshing(this.refreshLayout, progress);
+            ViewBindingsKt.setLoading(this.refreshLayout, progress);
         }
         // Views disabled by the 0x42 block below are skipped during the same pass, because the
         // isEnabled checks run before that block.
@@ -716,7 +715,7 @@ public class CategoryDetailBinding extends CategoryDetailBindingBase implements 
             CompoundButtonBindingAdapter.setChecked(this.saveSwitch, editorSave);
             TextViewBindingAdapter.setText(this.unitText, dirtyUnit);
             CompoundButtonBindingAdapter.setChecked(this.defaultSwitch, dirtyIsDefault);
-            ViewBindings.setVisible(this.defaultSwitch, showDefault);
+            ViewBindingsKt.setVisible(this.defaultSwitch, showDefault);
             TextViewBindingAdapter.setText(this.descriptionInput, dirtyDescription);
             EditText unitPriceView = this.unitPriceInput;
             Intrinsics.checkParameterIsNotNull(unitPriceView, "view");
@@ -766,16 +765,16 @@ public class CategoryDetailBinding extends CategoryDetailBindingBase implements 
         }
         if ((dirtyFlags & 0x42L) != 0) {
             TextViewBindingAdapter.setText(this.saveSwitch, saveLabelText);
-            ViewBindings.setVisible(this.descriptionLayout, isItem);
-            ViewBindings.setVisible(this.unitPriceLayout, isItem);
+            ViewBindingsKt.setVisible(this.descriptionLayout, isItem);
+            ViewBindingsKt.setVisible(this.unitPriceLayout, isItem);
             this.unitPriceInput.setEnabled(isItem);
-            ViewBindings.setVisible(this.unitLayout, isItem);
-            ViewBindings.setVisible(this.rateLayout, showRate);
+            ViewBindingsKt.setVisible(this.unitLayout, isItem);
+            ViewBindingsKt.setVisible(this.rateLayout, showRate);
             this.rateInput.setEnabled(showRate);
-            ViewBindings.setVisible(this.percentLayout, showPercent);
+            ViewBindingsKt.setVisible(this.percentLayout, showPercent);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            ViewBindings.setVisible(this.saveSwitch, valid);
+            ViewBindingsKt.setVisible(this.saveSwitch, valid);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // Listeners are attached only on a full rebind, so data updates never stack watchers.

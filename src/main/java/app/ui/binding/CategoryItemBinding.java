@@ -40,7 +40,7 @@ public class CategoryItemBinding extends InvoiceItemBinding {
         this.thirdText.setTag(null);
         this.imageView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
@@ -54,7 +54,7 @@ public class CategoryItemBinding extends InvoiceItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        e(6);
+        notifyPropertyChanged(6);
         super.requestRebind();
         return true;
     }
@@ -200,6 +200,6 @@ public class CategoryItemBinding extends InvoiceItemBinding {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        x();
+        requestRebind();
     }
 }

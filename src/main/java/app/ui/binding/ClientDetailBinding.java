@@ -65,7 +65,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
             if (accountViewModel != null) {
                 ObservableField observableField = accountViewModel.draftLiveData;
                 if (observableField != null) {
-                    AccountEditor accountEditor = (AccountEditor) observableField.f;
+                    AccountEditor accountEditor = (AccountEditor) observableField.get();
                     if (accountEditor != null) {
                         AccountDto current = accountEditor.dirty;
                         if (current != null) {
@@ -105,7 +105,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
             if (accountViewModel != null) {
                 ObservableField observableField = accountViewModel.draftLiveData;
                 if (observableField != null) {
-                    AccountEditor accountEditor = (AccountEditor) observableField.f;
+                    AccountEditor accountEditor = (AccountEditor) observableField.get();
                     if (accountEditor != null) {
                         AccountDto current = accountEditor.dirty;
                         if (current != null) {
@@ -137,7 +137,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
             if (accountViewModel != null) {
                 ObservableField observableField = accountViewModel.draftLiveData;
                 if (observableField != null) {
-                    AccountEditor accountEditor = (AccountEditor) observableField.f;
+                    AccountEditor accountEditor = (AccountEditor) observableField.get();
                     if (accountEditor != null) {
                         AccountDto current = accountEditor.dirty;
                         if (current != null) {
@@ -168,7 +168,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
             if (accountViewModel != null) {
                 ObservableField observableField = accountViewModel.draftLiveData;
                 if (observableField != null) {
-                    AccountEditor accountEditor = (AccountEditor) observableField.f;
+                    AccountEditor accountEditor = (AccountEditor) observableField.get();
                     if (accountEditor != null) {
                         AccountDto current = accountEditor.dirty;
                         if (current != null) {
@@ -200,7 +200,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
             if (accountViewModel != null) {
                 ObservableField observableField = accountViewModel.draftLiveData;
                 if (observableField != null) {
-                    AccountEditor accountEditor = (AccountEditor) observableField.f;
+                    AccountEditor accountEditor = (AccountEditor) observableField.get();
                     if (accountEditor != null) {
                         AccountDto current = accountEditor.dirty;
                         if (current != null) {
@@ -231,7 +231,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
             if (accountViewModel != null) {
                 ObservableField observableField = accountViewModel.draftLiveData;
                 if (observableField != null) {
-                    AccountEditor accountEditor = (AccountEditor) observableField.f;
+                    AccountEditor accountEditor = (AccountEditor) observableField.get();
                     if (accountEditor != null) {
                         AccountDto current = accountEditor.dirty;
                         if (current != null) {
@@ -261,7 +261,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
             if (accountViewModel != null) {
                 ObservableField observableField = accountViewModel.draftLiveData;
                 if (observableField != null) {
-                    AccountEditor accountEditor = (AccountEditor) observableField.f;
+                    AccountEditor accountEditor = (AccountEditor) observableField.get();
                     if (accountEditor != null) {
                         AccountDto current = accountEditor.dirty;
                         if (current != null) {
@@ -291,7 +291,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
             if (accountViewModel != null) {
                 ObservableField observableField = accountViewModel.draftLiveData;
                 if (observableField != null) {
-                    AccountEditor accountEditor = (AccountEditor) observableField.f;
+                    AccountEditor accountEditor = (AccountEditor) observableField.get();
                     if (accountEditor != null) {
                         AccountDto current = accountEditor.dirty;
                         if (current != null) {
@@ -322,7 +322,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
             if (accountViewModel != null) {
                 ObservableField observableField = accountViewModel.draftLiveData;
                 if (observableField != null) {
-                    AccountEditor accountEditor = (AccountEditor) observableField.f;
+                    AccountEditor accountEditor = (AccountEditor) observableField.get();
                     if (accountEditor != null) {
                         AccountDto current = accountEditor.dirty;
                         if (current != null) {
@@ -352,7 +352,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
             if (accountViewModel != null) {
                 ObservableField observableField = accountViewModel.draftLiveData;
                 if (observableField != null) {
-                    AccountEditor accountEditor = (AccountEditor) observableField.f;
+                    AccountEditor accountEditor = (AccountEditor) observableField.get();
                     if (accountEditor != null) {
                         AccountDto current = accountEditor.dirty;
                         if (current != null) {
@@ -383,7 +383,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
             if (accountViewModel != null) {
                 ObservableField observableField = accountViewModel.draftLiveData;
                 if (observableField != null) {
-                    AccountEditor accountEditor = (AccountEditor) observableField.f;
+                    AccountEditor accountEditor = (AccountEditor) observableField.get();
                     if (accountEditor != null) {
                         AccountDto current = accountEditor.dirty;
                         if (current != null) {
@@ -414,7 +414,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
             if (accountViewModel != null) {
                 ObservableField observableField = accountViewModel.draftLiveData;
                 if (observableField != null) {
-                    AccountEditor accountEditor = (AccountEditor) observableField.f;
+                    AccountEditor accountEditor = (AccountEditor) observableField.get();
                     if (accountEditor != null) {
                         accountEditor.setCurrentPassword(currentText);
                     }
@@ -431,7 +431,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
             if (accountViewModel != null) {
                 ObservableField observableField = accountViewModel.draftLiveData;
                 if (observableField != null) {
-                    AccountEditor accountEditor = (AccountEditor) observableField.f;
+                    AccountEditor accountEditor = (AccountEditor) observableField.get();
                     if (accountEditor != null) {
                         accountEditor.setNewPassword(currentText);
                     }
@@ -447,7 +447,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
             if (accountViewModel != null) {
                 ObservableField observableField = accountViewModel.draftLiveData;
                 if (observableField != null) {
-                    AccountEditor accountEditor = (AccountEditor) observableField.f;
+                    AccountEditor accountEditor = (AccountEditor) observableField.get();
                     if (accountEditor != null) {
                         accountEditor.setConfirmNewPassword(currentText);
                     }
@@ -544,7 +544,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
         // Registers this binding on the root view so it can be found from the view later.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Requests the initial full bind.
-        m();
+        invalidateAll();
     }
 
     /**
@@ -565,7 +565,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
             this.mDirtyFlags |= 1;
         }
         // Notifies listeners of variable 10 before scheduling the rebind.
-        e(10);
+        notifyPropertyChanged(10);
         super.requestRebind();
         return true;
     }
@@ -592,7 +592,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
         synchronized (this) {
             this.mDirtyFlags = 8;
         }
-        x();
+        requestRebind();
     }
 
     /**
@@ -674,7 +674,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
                     // the observation to the new holder.
                     ObservableField observableField = accountViewModel != null ? accountViewModel.draftLiveData : null;
                     updateRegistration(1, observableField);
-                    AccountEditor accountEditor = observableField != null ? (AccountEditor) observableField.f : null;
+                    AccountEditor accountEditor = observableField != null ? (AccountEditor) observableField.get() : null;
                     if (accountEditor != null) {
                         // dirty is read and null-checked again before each group of fields,
                         // following the same rule the listeners use.
@@ -744,7 +744,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
                 ObservableBoolean observableBoolean = accountViewModel != null ? accountViewModel.inProgress : null;
                 updateRegistration(2, observableBoolean);
                 if (observableBoolean != null) {
-                    isLoading = observableBoolean.f;
+                    isLoading = observableBoolean.get();
                 } else {
                     isLoading = false;
                 }

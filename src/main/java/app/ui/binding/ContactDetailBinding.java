@@ -49,17 +49,17 @@ public class ContactDetailBinding extends RefreshableListBinding {
             if (trackerListModel != null) {
                 ObservableField<ContactEditor> trackerListModelEditor = trackerListModel.editor;
                 if (trackerListModelEditor != null) {
-                    ContactEditor contactEditor = (ContactEditor) trackerListModelEditor.f;
+                    ContactEditor contactEditor = (ContactEditor) trackerListModelEditor.get();
                     if (contactEditor != null) {
                         // A null value for first name throws, because this field is required to be
                         // non-null in the contact copy.
                         if (trackerNewValue == null) {
-                            Intrinsics.h("value");
+                            Intrinsics.checkNotNullParameter(null, "value");
                             throw null;
                         }
                         ContactDto contactDto = contactEditor.dirty;
                         if (contactDto == null) {
-                            Intrinsics.i("dirty");
+                            Intrinsics.throwUninitializedPropertyAccessException("dirty");
                             throw null;
                         }
                         // The final argument is a bit mask of the fields to keep from the old
@@ -79,15 +79,15 @@ public class ContactDetailBinding extends RefreshableListBinding {
             if (trackerListModel != null) {
                 ObservableField<ContactEditor> trackerListModelEditor = trackerListModel.editor;
                 if (trackerListModelEditor != null) {
-                    ContactEditor contactEditor = (ContactEditor) trackerListModelEditor.f;
+                    ContactEditor contactEditor = (ContactEditor) trackerListModelEditor.get();
                     if (contactEditor != null) {
                         if (trackerNewValue == null) {
-                            Intrinsics.h("value");
+                            Intrinsics.checkNotNullParameter(null, "value");
                             throw null;
                         }
                         ContactDto contactDto = contactEditor.dirty;
                         if (contactDto == null) {
-                            Intrinsics.i("dirty");
+                            Intrinsics.throwUninitializedPropertyAccessException("dirty");
                             throw null;
                         }
                         // 123 clears only bit 0x4, so only last name is replaced.
@@ -105,11 +105,11 @@ public class ContactDetailBinding extends RefreshableListBinding {
             if (trackerListModel != null) {
                 ObservableField<ContactEditor> trackerListModelEditor = trackerListModel.editor;
                 if (trackerListModelEditor != null) {
-                    ContactEditor contactEditor = (ContactEditor) trackerListModelEditor.f;
+                    ContactEditor contactEditor = (ContactEditor) trackerListModelEditor.get();
                     if (contactEditor != null) {
                         ContactDto contactDto = contactEditor.dirty;
                         if (contactDto == null) {
-                            Intrinsics.i("dirty");
+                            Intrinsics.throwUninitializedPropertyAccessException("dirty");
                             throw null;
                         }
                         // 119 clears bit 0x8, so only email is replaced. Blank text is stored as
@@ -129,11 +129,11 @@ public class ContactDetailBinding extends RefreshableListBinding {
             if (trackerListModel != null) {
                 ObservableField<ContactEditor> trackerListModelEditor = trackerListModel.editor;
                 if (trackerListModelEditor != null) {
-                    ContactEditor contactEditor = (ContactEditor) trackerListModelEditor.f;
+                    ContactEditor contactEditor = (ContactEditor) trackerListModelEditor.get();
                     if (contactEditor != null) {
                         ContactDto contactDto = contactEditor.dirty;
                         if (contactDto == null) {
-                            Intrinsics.i("dirty");
+                            Intrinsics.throwUninitializedPropertyAccessException("dirty");
                             throw null;
                         }
                         // 95 clears bit 0x20, so only company is replaced, and blank text becomes
@@ -153,11 +153,11 @@ public class ContactDetailBinding extends RefreshableListBinding {
             if (trackerListModel != null) {
                 ObservableField<ContactEditor> trackerListModelEditor = trackerListModel.editor;
                 if (trackerListModelEditor != null) {
-                    ContactEditor contactEditor = (ContactEditor) trackerListModelEditor.f;
+                    ContactEditor contactEditor = (ContactEditor) trackerListModelEditor.get();
                     if (contactEditor != null) {
                         ContactDto contactDto = contactEditor.dirty;
                         if (contactDto == null) {
-                            Intrinsics.i("dirty");
+                            Intrinsics.throwUninitializedPropertyAccessException("dirty");
                             throw null;
                         }
                         // 111 clears bit 0x10, so only phone is replaced, and blank text becomes
@@ -337,13 +337,13 @@ public class ContactDetailBinding extends RefreshableListBinding {
                 // moves the listener to the new editor field.
                 updateRegistration(0, trackerListModelEditor);
                 if (trackerListModelEditor != null) {
-                    trackerListModelEditorValueGoEditor = (ContactEditor) trackerListModelEditor.f;
+                    trackerListModelEditorValueGoEditor = (ContactEditor) trackerListModelEditor.get();
                 }
                 trackerListModelEditorJavaLangObjectNullAndTrackerListModel = (trackerListModelEditorValueGoEditor) != (null);
                 if (trackerListModelEditorJavaLangObjectNullAndTrackerListModel) {
                     ContactDto trackerListModelEditorDirty = trackerListModelEditorValueGoEditor.dirty;
                     if (trackerListModelEditorDirty == null) {
-                        Intrinsics.i("dirty");
+                        Intrinsics.throwUninitializedPropertyAccessException("dirty");
                         throw null;
                     }
                     trackerListModelEditorDirtyEmailJavaLangStringNull = trackerListModelEditorDirty.email;
@@ -360,7 +360,7 @@ public class ContactDetailBinding extends RefreshableListBinding {
                 }
                 updateRegistration(2, trackerListModelLoading);
                 if (trackerListModelLoading != null) {
-                    trackerListModelLoadingJavaLangObjectNull = trackerListModelLoading.f;
+                    trackerListModelLoadingJavaLangObjectNull = trackerListModelLoading.get();
                 }
             }
             // 0x1a is saving, view model or full. A null or absent saving value unboxes to false,

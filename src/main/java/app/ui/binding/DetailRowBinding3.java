@@ -37,7 +37,7 @@ public class DetailRowBinding3 extends HeaderTitleBinding  {
         detailView.setTag(null);
         titleText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
@@ -56,7 +56,7 @@ public class DetailRowBinding3 extends HeaderTitleBinding  {
             // The full-rebind bit, so both texts are filled on the first pass.
             mDirtyFlags = 2;
         }
-        x();
+        requestRebind();
     }
 
     @Override
@@ -73,7 +73,7 @@ public class DetailRowBinding3 extends HeaderTitleBinding  {
             synchronized (this) {
                 mDirtyFlags |= 1;
             }
-            e(6);
+            notifyPropertyChanged(6);
             super.requestRebind();
         }
         else {

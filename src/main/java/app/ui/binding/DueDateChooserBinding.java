@@ -45,7 +45,7 @@ public class DueDateChooserBinding extends DueDateChooserBaseBinding {
         this.linearLayout = (LinearLayout) bindings[0];
         this.linearLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class DueDateChooserBinding extends DueDateChooserBaseBinding {
             // Bit 2 is the full-rebind marker, bit 1 the view model change.
             this.mDirtyFlags = 0x2L;
         }
-        x();
+        requestRebind();
     }
 
     @Override

@@ -18,7 +18,7 @@ import app.clients.EditableCustomField;
  * Binds a name/value pair of an EditableCustomField to two inputs, plus an enabled flag. Bits: 0x1
  * view model, 0x2 enabledFlag, 0x4 full rebind.
  */
-public class EditProfileBinding extends ImageInputBinding {
+public class EditProfileBinding extends ItemClientDetailCustomFieldBinding {
 
     public final MaterialCardView cardView;
     /**

@@ -52,7 +52,7 @@ public class EmailEditBinding extends ChipFormBinding {
 
                 viewModelEmailStateJavaLangObjectNull = (viewModelEmailState) != (null);
                 if (viewModelEmailStateJavaLangObjectNull) {
-                    viewModelEmailStateGet = viewModelEmailState.f;
+                    viewModelEmailStateGet = viewModelEmailState.get();
 
                     viewModelEmailStateJavaLangObjectNull = (viewModelEmailStateGet) != (null);
                     if (viewModelEmailStateJavaLangObjectNull) {
@@ -79,7 +79,7 @@ public class EmailEditBinding extends ChipFormBinding {
 
                 viewModelEmailStateJavaLangObjectNull = (viewModelEmailState) != (null);
                 if (viewModelEmailStateJavaLangObjectNull) {
-                    viewModelEmailStateGet = viewModelEmailState.f;
+                    viewModelEmailStateGet = viewModelEmailState.get();
 
                     viewModelEmailStateJavaLangObjectNull = (viewModelEmailStateGet) != (null);
                     if (viewModelEmailStateJavaLangObjectNull) {
@@ -109,7 +109,7 @@ public class EmailEditBinding extends ChipFormBinding {
 
                 viewModelEmailStateJavaLangObjectNull = (viewModelEmailState) != (null);
                 if (viewModelEmailStateJavaLangObjectNull) {
-                    viewModelEmailStateGet = viewModelEmailState.f;
+                    viewModelEmailStateGet = viewModelEmailState.get();
 
                     emailStateJavaLangObjectNull = (viewModelEmailStateGet) != (null);
                     if (emailStateJavaLangObjectNull) {
@@ -204,7 +204,7 @@ public class EmailEditBinding extends ChipFormBinding {
                 updateRegistration(0, viewModelCustomTemplatesEnabled);
 
                 if (viewModelCustomTemplatesEnabled != null) {
-                    viewModelCustomTemplatesEnabledGet = viewModelCustomTemplatesEnabled.f;
+                    viewModelCustomTemplatesEnabledGet = viewModelCustomTemplatesEnabled.get();
                 }
             }
             long viewModelStatementPdfEnabledDirtyFlags = dirtyFlags & 0x26L;
@@ -216,7 +216,7 @@ public class EmailEditBinding extends ChipFormBinding {
                 updateRegistration(2, viewModelStatementPdfEnabled);
 
                 if (viewModelStatementPdfEnabled != null) {
-                    viewModelStatementPdfEnabledGet = viewModelStatementPdfEnabled.f;
+                    viewModelStatementPdfEnabledGet = viewModelStatementPdfEnabled.get();
                 }
                 // Always true inside this block. It records the PDF branch in bits 0x40/0x80, and
                 // no mask tested later in this method includes those bits.
@@ -242,7 +242,7 @@ public class EmailEditBinding extends ChipFormBinding {
                 updateRegistration(3, viewModelLoadingState);
 
                 if (viewModelLoadingState != null) {
-                    viewModelLoadingStateGet = viewModelLoadingState.f;
+                    viewModelLoadingStateGet = viewModelLoadingState.get();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -254,7 +254,7 @@ public class EmailEditBinding extends ChipFormBinding {
 
                 // A null emailState leaves the subject and content null and the checkbox false, so
                 // those values are what get pushed into the views.
-                EditableEmail emailState = viewModelEmailState != null ? viewModelEmailState.f : null;
+                EditableEmail emailState = viewModelEmailState != null ? viewModelEmailState.get() : null;
 
                 if (emailState != null) {
                     emailStateContent = emailState.getContent();

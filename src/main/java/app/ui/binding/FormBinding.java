@@ -86,7 +86,7 @@ public class FormBinding extends SwipeRefreshBinding {
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
-                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.f;
+                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.get();
                             boolean editorNotNull = (editor != null);
                             if (editorNotNull) {
                                 {
@@ -132,7 +132,7 @@ public class FormBinding extends SwipeRefreshBinding {
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
-                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.f;
+                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.get();
                             boolean editorNotNull = (editor != null);
                             if (editorNotNull) {
                                 {
@@ -169,7 +169,7 @@ public class FormBinding extends SwipeRefreshBinding {
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
-                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.f;
+                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.get();
                             boolean editorNotNull = (editor != null);
                             if (editorNotNull) {
                                 {
@@ -206,7 +206,7 @@ public class FormBinding extends SwipeRefreshBinding {
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
-                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.f;
+                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.get();
                             boolean editorNotNull = (editor != null);
                             if (editorNotNull) {
                                 {
@@ -244,7 +244,7 @@ public class FormBinding extends SwipeRefreshBinding {
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
-                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.f;
+                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.get();
                             boolean editorNotNull = (editor != null);
                             if (editorNotNull) {
                                 {
@@ -281,7 +281,7 @@ public class FormBinding extends SwipeRefreshBinding {
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
-                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.f;
+                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.get();
                             boolean editorNotNull = (editor != null);
                             if (editorNotNull) {
                                 {
@@ -318,7 +318,7 @@ public class FormBinding extends SwipeRefreshBinding {
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
-                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.f;
+                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.get();
                             boolean editorNotNull = (editor != null);
                             if (editorNotNull) {
                                 {
@@ -355,7 +355,7 @@ public class FormBinding extends SwipeRefreshBinding {
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
-                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.f;
+                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.get();
                             boolean editorNotNull = (editor != null);
                             if (editorNotNull) {
                                 {
@@ -392,7 +392,7 @@ public class FormBinding extends SwipeRefreshBinding {
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
-                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.f;
+                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.get();
                             boolean editorNotNull = (editor != null);
                             if (editorNotNull) {
                                 {
@@ -429,7 +429,7 @@ public class FormBinding extends SwipeRefreshBinding {
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
-                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.f;
+                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.get();
                             boolean editorNotNull = (editor != null);
                             if (editorNotNull) {
                                 {
@@ -466,7 +466,7 @@ public class FormBinding extends SwipeRefreshBinding {
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
-                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.f;
+                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.get();
                             boolean editorNotNull = (editor != null);
                             if (editorNotNull) {
                                 {
@@ -503,7 +503,7 @@ public class FormBinding extends SwipeRefreshBinding {
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
-                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.f;
+                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.get();
                             boolean editorNotNull = (editor != null);
                             if (editorNotNull) {
                                 {
@@ -540,7 +540,7 @@ public class FormBinding extends SwipeRefreshBinding {
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
-                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.f;
+                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.get();
                             boolean editorNotNull = (editor != null);
                             if (editorNotNull) {
                                 {
@@ -578,7 +578,7 @@ public class FormBinding extends SwipeRefreshBinding {
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
-                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.f;
+                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.get();
                             boolean editorNotNull = (editor != null);
                             if (editorNotNull) {
                                 {
@@ -615,7 +615,7 @@ public class FormBinding extends SwipeRefreshBinding {
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
-                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.f;
+                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.get();
                             boolean editorNotNull = (editor != null);
                             if (editorNotNull) {
                                 {
@@ -652,7 +652,7 @@ public class FormBinding extends SwipeRefreshBinding {
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
-                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.f;
+                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.get();
                             boolean editorNotNull = (editor != null);
                             if (editorNotNull) {
                                 {
@@ -689,7 +689,7 @@ public class FormBinding extends SwipeRefreshBinding {
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
-                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.f;
+                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.get();
                             boolean editorNotNull = (editor != null);
                             if (editorNotNull) {
                                 {
@@ -727,7 +727,7 @@ public class FormBinding extends SwipeRefreshBinding {
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
-                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.f;
+                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.get();
                             boolean editorNotNull = (editor != null);
                             if (editorNotNull) {
                                 {
@@ -780,7 +780,7 @@ public class FormBinding extends SwipeRefreshBinding {
         // The included binding is parented to this one so that its changes can ask this binding to
         // rebind.
         if (this.featureLockedBinding != null) {
-            this.featureLockedBinding.p = this;
+            setContainedBinding(this.featureLockedBinding);
         }
         this.nameContainer = (LinearLayout) bindings[12];
         this.nameContainer.setTag((Object) null);
@@ -859,7 +859,7 @@ public class FormBinding extends SwipeRefreshBinding {
                 // sections.
                 dirtyFlags |= 0x1;
             }
-            e(10);
+            notifyPropertyChanged(10);
             super.requestRebind();
         } else {
             variableSet = false;
@@ -920,7 +920,7 @@ public class FormBinding extends SwipeRefreshBinding {
                 updateRegistration(2, accessAllowedField);
                 Boolean accessAllowedValue = null;
                 if (accessAllowedField != null) {
-                    accessAllowedValue = (Boolean) accessAllowedField.f;
+                    accessAllowedValue = (Boolean) accessAllowedField.get();
                 }
                 // A null Boolean unboxes to false, so the form stays hidden until access is known.
                 accessAllowed = ViewDataBinding.safeUnbox(accessAllowedValue);
@@ -934,7 +934,7 @@ public class FormBinding extends SwipeRefreshBinding {
                 PaymentIntegrationsEditor editor = null;
                 updateRegistration(1, editorLiveData);
                 if (editorLiveData != null) {
-                    editor = (PaymentIntegrationsEditor) editorLiveData.f;
+                    editor = (PaymentIntegrationsEditor) editorLiveData.get();
                 }
                 // With no editor, every field keeps its default of false or null, which empties
                 // and disables the form.
@@ -973,7 +973,7 @@ public class FormBinding extends SwipeRefreshBinding {
                 }
                 updateRegistration(3, stateHolder);
                 if (stateHolder != null) {
-                    loading = stateHolder.f;
+                    loading = stateHolder.get();
                 }
             }
         }
@@ -1069,7 +1069,7 @@ public class FormBinding extends SwipeRefreshBinding {
             ViewBindingsKt.setLoading(this.refreshLayout, loading);
         }
         // Runs the included binding's pending work on every pass, even when no flag bits were set.
-        this.featureLockedBinding.h();
+        this.featureLockedBinding.executePendingBindings();
     }
 
     @Override

@@ -32,7 +32,7 @@ public class IconLabelBinding extends ImagePreviewBinding {
         this.labelView = (TextView) bindings[2];
         this.labelView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
@@ -46,7 +46,7 @@ public class IconLabelBinding extends ImagePreviewBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        e(6);
+        notifyPropertyChanged(6);
         super.requestRebind();
         return true;
     }
@@ -95,6 +95,6 @@ public class IconLabelBinding extends ImagePreviewBinding {
             // was never set.
             this.mDirtyFlags = 2;
         }
-        x();
+        requestRebind();
     }
 }

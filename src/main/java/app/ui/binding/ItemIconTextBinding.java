@@ -15,7 +15,7 @@ import app.statement.actions.ActionMenuItem;
 /**
  * Binds an action menu row to an ActionMenuItem; bit 0x1 is the item and 0x2 full invalidation.
  */
-public class ItemIconTextBinding extends AvatarBinding {
+public class ItemIconTextBinding extends ItemStatementActionBinding {
 
 
     // Bit set of pending changes; -1 until the first rebind.

@@ -48,7 +48,7 @@ public class ItemLineMileageBinding extends FlagBinding {
         // Must be set before invalidateAll, which dereferences the included binding.
         this.includedItemBinding = (FilterBinding) bindings[1];
         if (this.includedItemBinding != null) {
-            this.includedItemBinding.mContainingBinding = this;
+            setContainedBinding(this.includedItemBinding);
         }
         this.rootFrame = (FrameLayout) bindings[0];
         this.rootFrame.setTag(null);

@@ -45,7 +45,7 @@ public class ItemLineTimeHostBinding extends SelectableItemBinding2 {
         if (timeBinding != null) {
                 // Links the child to this host so a child change can request a rebind through this
                 // binding.
-                timeBinding.mContainingBinding = this;
+                setContainedBinding(timeBinding);
         }
         container = (FrameLayout) bindings[0];
         container.setTag(null);
@@ -139,7 +139,7 @@ public class ItemLineTimeHostBinding extends SelectableItemBinding2 {
         }
         // The child is executed every pass, even when this host had nothing dirty, so its own
         // pending changes get applied.
-        this.timeBinding.h();
+        this.timeBinding.executePendingBindings();
     }
 
 

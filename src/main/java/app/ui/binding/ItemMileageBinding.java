@@ -44,7 +44,7 @@ public class ItemMileageBinding extends StatusBinding {
         this.mileageInclude = (FilterBinding) array[1];
         if (this.mileageInclude != null) {
             // Links the included binding to this one so its rebinds go through this binding.
-            this.mileageInclude.mContainingBinding = this;
+            setContainedBinding(this.mileageInclude);
         }
         (this.frame = (FrameLayout) array[0]).setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);

@@ -33,10 +33,10 @@ public class ItemPricingBinding extends BooleanFieldBinding {
     public long mDirtyFlags = -1;
 
     static {
-        sIncludes = new ViewDataBinding.g(2);
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
         // The include sits under root slot 0 and lands in bindings slot 1, which the constructor
         // reads as the nested binding.
-        sIncludes.a(0, new String[]{"include_item_pricing_item"}, new int[]{1}, new int[]{R.layout.include_item_pricing_item});
+        sIncludes.setIncludes(0, new String[]{"include_item_pricing_item"}, new int[]{1}, new int[]{R.layout.include_item_pricing_item});
         sViewsWithIds = null;
     }
 
@@ -50,12 +50,12 @@ public class ItemPricingBinding extends BooleanFieldBinding {
         if (this.pricingItemBinding != null) {
             // Links the nested binding back to this one so its changes are routed through this
             // parent.
-            this.pricingItemBinding.p = this;
+            setContainedBinding(this.pricingItemBinding);
         }
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
@@ -63,7 +63,7 @@ public class ItemPricingBinding extends BooleanFieldBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The nested binding needs the same lifecycle owner, or its observed fields would not
         // follow this one's lifecycle.
-        this.pricingItemBinding.B(lifecycleOwner);
+        this.pricingItemBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class ItemPricingBinding extends BooleanFieldBinding {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
-            e(6);
+            notifyPropertyChanged(6);
             super.requestRebind();
             return true;
         } else if (2 == variableId) {
@@ -83,7 +83,7 @@ public class ItemPricingBinding extends BooleanFieldBinding {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
-            e(2);
+            notifyPropertyChanged(2);
             super.requestRebind();
             return true;
         }
@@ -121,7 +121,7 @@ public class ItemPricingBinding extends BooleanFieldBinding {
         }
         // Runs the nested binding's pending work now, after its variables were set, so both layers
         // update in the same pass.
-        this.pricingItemBinding.h();
+        this.pricingItemBinding.executePendingBindings();
     }
 
     @Override
@@ -132,7 +132,7 @@ public class ItemPricingBinding extends BooleanFieldBinding {
             }
         }
         // Pending changes in the nested binding count as pending here too.
-        if (this.pricingItemBinding.l()) {
+        if (this.pricingItemBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -144,8 +144,8 @@ public class ItemPricingBinding extends BooleanFieldBinding {
             // Value 4 is the full-rebind bit; it makes every mask test in g() pass once.
             this.mDirtyFlags = 4;
         }
-        this.pricingItemBinding.m();
-        x();
+        this.pricingItemBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override

@@ -40,7 +40,7 @@ public class ItemSelectorBinding extends TextItemBinding {
         this.imageView.setTag(null);
         this.textView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
@@ -50,7 +50,7 @@ public class ItemSelectorBinding extends TextItemBinding {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
-            e(6);
+            notifyPropertyChanged(6);
             super.requestRebind();
             return true;
         }
@@ -95,7 +95,7 @@ public class ItemSelectorBinding extends TextItemBinding {
             // Bit 2 is reserved for the full rebind, bit 1 for the view model.
             this.mDirtyFlags = 2;
         }
-        x();
+        requestRebind();
     }
 
     @Override

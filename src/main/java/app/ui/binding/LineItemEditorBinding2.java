@@ -84,7 +84,7 @@ public class LineItemEditorBinding2 extends FilterBinding2  {
         mboundView5.setTag(null);
         searchText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
@@ -103,7 +103,7 @@ public class LineItemEditorBinding2 extends FilterBinding2  {
             // 32 is the full-rebind bit. It is the only path that attaches the text listener.
             mDirtyFlags = 32;
         }
-        x();
+        requestRebind();
     }
 
     @Override
@@ -142,7 +142,7 @@ public class LineItemEditorBinding2 extends FilterBinding2  {
         synchronized (this) {
             mDirtyFlags |= 2;
         }
-        e(1);
+        notifyPropertyChanged(1);
         super.requestRebind();
     }
     @Override
@@ -151,7 +151,7 @@ public class LineItemEditorBinding2 extends FilterBinding2  {
         synchronized (this) {
             mDirtyFlags |= 16;
         }
-        e(2);
+        notifyPropertyChanged(2);
         super.requestRebind();
     }
     @Override
@@ -160,7 +160,7 @@ public class LineItemEditorBinding2 extends FilterBinding2  {
         synchronized (this) {
             mDirtyFlags |= 8;
         }
-        e(3);
+        notifyPropertyChanged(3);
         super.requestRebind();
     }
     @Override
@@ -169,7 +169,7 @@ public class LineItemEditorBinding2 extends FilterBinding2  {
         synchronized (this) {
             mDirtyFlags |= 4;
         }
-        e(5);
+        notifyPropertyChanged(5);
         super.requestRebind();
     }
     @Override
@@ -178,7 +178,7 @@ public class LineItemEditorBinding2 extends FilterBinding2  {
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        e(7);
+        notifyPropertyChanged(7);
         super.requestRebind();
     }
 

@@ -78,7 +78,7 @@ public class ListRefreshBinding extends RecyclerRefreshBaseBinding {
 
                 updateRegistration(1, viewModelIsLoading);
 
-                viewModelIsLoadingGet = viewModelIsLoading != null ? viewModelIsLoading.f : false;
+                viewModelIsLoadingGet = viewModelIsLoading != null ? viewModelIsLoading.get() : false;
             } else {
                 viewModelIsLoadingGet = false;
             }

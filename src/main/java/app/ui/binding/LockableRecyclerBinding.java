@@ -68,7 +68,7 @@ public class LockableRecyclerBinding extends ListRefreshBaseBinding {
         // pointer is only set when present.
         if (this.featureLocked != null) {
             // the included layout points back to this binding as its container
-            this.featureLocked.p = this;
+            setContainedBinding(this.featureLocked);
         }
         this.title = (TextView) bindings[3];
         this.title.setTag(null);
@@ -213,7 +213,7 @@ public class LockableRecyclerBinding extends ListRefreshBaseBinding {
 
                 if (viewModelLoadingState != null) {
                     // read = viewModel.loadingState.f
-                    ViewLoading0 = viewModelLoadingState.f;
+                    ViewLoading0 = viewModelLoadingState.get();
                 }
             }
         }
@@ -234,7 +234,7 @@ public class LockableRecyclerBinding extends ListRefreshBaseBinding {
 
             if (viewLockedFeatureControllerAccessAllowed != null) {
                 // read = viewModel.lockedFeatureController.accessAllowed.f
-                viewLockedFeatureControllerAccessAllowedF = viewLockedFeatureControllerAccessAllowed.f;
+                viewLockedFeatureControllerAccessAllowedF = viewLockedFeatureControllerAccessAllowed.get();
             }
 
             // A null accessAllowed value unboxes to false, which hides both the title and the
@@ -283,7 +283,7 @@ public class LockableRecyclerBinding extends ListRefreshBaseBinding {
             ViewBindingsKt.setLoading(this.refreshLayout, ViewLoading0);
         }
         // run the pending bindings of the included layout
-        featureLocked.h();
+        featureLocked.executePendingBindings();
     }
 
     @Override

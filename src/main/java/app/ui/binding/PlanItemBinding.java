@@ -72,7 +72,7 @@ public class PlanItemBinding extends ContentCardBinding  {
         noteText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks everything dirty so the first pass fills every view.
-        m();
+        invalidateAll();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class PlanItemBinding extends ContentCardBinding  {
             // Sets the full-rebind bit (32), so every mask tested in g() matches.
             mDirtyFlags = 32;
         }
-        x();
+        requestRebind();
     }
 
     @Override
@@ -177,7 +177,7 @@ public class PlanItemBinding extends ContentCardBinding  {
             synchronized (this) {
                 mDirtyFlags |= 2;
             }
-            e(10);
+            notifyPropertyChanged(10);
             super.requestRebind();
         }
         else {
@@ -264,7 +264,7 @@ public class PlanItemBinding extends ContentCardBinding  {
                 updateRegistration(0, isCurrentPlan);
                 boolean currentPlan = false;
                 if (isCurrentPlan != null) {
-                    currentPlan = isCurrentPlan.f;
+                    currentPlan = isCurrentPlan.get();
                 }
                 if ((dirtyFlags & 0x23L) != 0) {
                     if (currentPlan) {
@@ -287,7 +287,7 @@ public class PlanItemBinding extends ContentCardBinding  {
                 }
                 updateRegistration(2, viewModelCustomDomainEnabled);
                 if (viewModelCustomDomainEnabled != null) {
-                    customDomainEnabled = viewModelCustomDomainEnabled.f;
+                    customDomainEnabled = viewModelCustomDomainEnabled.get();
                 }
             }
             // 0x2a adds bit 8, the savings label.
@@ -298,7 +298,7 @@ public class PlanItemBinding extends ContentCardBinding  {
                 }
                 updateRegistration(3, viewModelSavingsLabel);
                 if (viewModelSavingsLabel != null) {
-                    viewModelSavingsLabelGetValue = (String) viewModelSavingsLabel.f;
+                    viewModelSavingsLabelGetValue = (String) viewModelSavingsLabel.get();
                 }
             }
             // 0x32 adds bit 16, payment integrations.
@@ -309,7 +309,7 @@ public class PlanItemBinding extends ContentCardBinding  {
                 }
                 updateRegistration(4, viewModelPaymentIntegrationsEnabled);
                 if (viewModelPaymentIntegrationsEnabled != null) {
-                    paymentIntegrationsEnabled = viewModelPaymentIntegrationsEnabled.f;
+                    paymentIntegrationsEnabled = viewModelPaymentIntegrationsEnabled.get();
                 }
             }
         }

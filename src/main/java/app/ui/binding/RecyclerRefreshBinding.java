@@ -64,7 +64,7 @@ public class RecyclerRefreshBinding extends ItemListBaseBinding {
         // The include may be absent from the mapped bindings, so the back pointer is guarded.
         if (this.featureLocked != null) {
             // the included layout points back to this binding as its container
-            this.featureLocked.p = this;
+            setContainedBinding(this.featureLocked);
         }
         this.title = (TextView) bindings[3];
         this.title.setTag(null);
@@ -149,7 +149,7 @@ public class RecyclerRefreshBinding extends ItemListBaseBinding {
 
                 if (viewModelEmptyState != null) {
                     // read = viewModel.emptyState.f
-                    viewModelEmptyStateF1Boolean = viewModelEmptyState.f;
+                    viewModelEmptyStateF1Boolean = viewModelEmptyState.get();
                 }
 
                 if ((dirtyFlags & 0x17L) != 0) {
@@ -182,7 +182,7 @@ public class RecyclerRefreshBinding extends ItemListBaseBinding {
 
                 if (viewModelLoadingState != null) {
                     // read = viewModel.loadingState.f
-                    ViewLoading0 = viewModelLoadingState.f;
+                    ViewLoading0 = viewModelLoadingState.get();
                 }
             }
         }
@@ -202,7 +202,7 @@ public class RecyclerRefreshBinding extends ItemListBaseBinding {
 
             if (viewLockedFeatureControllerAccessAllowed != null) {
                 // read = viewModel.lockedFeatureController.accessAllowed.f
-                viewLockedFeatureControllerAccessAllowedF = viewLockedFeatureControllerAccessAllowed.f;
+                viewLockedFeatureControllerAccessAllowedF = viewLockedFeatureControllerAccessAllowed.get();
             }
 
             viewLockedFeatureControllerAccessAllowed1Boolean = safeUnbox(viewLockedFeatureControllerAccessAllowedF);
@@ -243,7 +243,7 @@ public class RecyclerRefreshBinding extends ItemListBaseBinding {
             ViewBindingsKt.setLoading(this.refresh, ViewLoading0);
         }
         // run the pending bindings of the included layout
-        featureLocked.h();
+        featureLocked.executePendingBindings();
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.clients.list.ClientListViewModel;
-import app.invoice.forms.ViewBindingAdapters;
+import app.invoice.forms.ViewBindingsKt;
 
 /**
  * Binds a ClientListViewModel to a swipe-refresh list with an empty-state label. Three observable
@@ -170,11 +170,11 @@ public class RefreshListBinding3Impl extends RefreshListBinding3 {
         if ((dirtyFlags & 0xdL) != 0) {
             // The list and the empty label are always opposite in visibility, for example hasItems
             // true gives the list visible and the label hidden.
-            ViewBindingAdapters.setVisible(this.recyclerView, hasItems);
-            ViewBindingAdapters.setVisible(this.mboundView2, showEmptyText);
+            ViewBindingsKt.setVisible(this.recyclerView, hasItems);
+            ViewBindingsKt.setVisible(this.mboundView2, showEmptyText);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            ViewBindingAdapters.setRefreshing(this.refreshLayout, refreshing);
+            ViewBindingsKt.setLoading(this.refreshLayout, refreshing);
         }
     }
     /**

@@ -23,7 +23,7 @@ import com.galrodex.invoicely.android.R;
  * Binds one saved-file row. Bit 1 means the item changed and bit 2 is the full rebind. Bits 4 to
  * 512 only record which branch was taken.
  */
-public class SavedFileItemBinding extends ProgressContentBinding {
+public class SavedFileItemBinding extends ItemFileBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;

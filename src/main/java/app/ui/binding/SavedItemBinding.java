@@ -20,7 +20,7 @@ import com.galrodex.invoicely.android.R;
  * Binds a saved-item row from one item. Bit 0x1 is the item and bit 0x2 is invalidate-all, so mask
  * 0x3 means either one changed.
  */
-public class SavedItemBinding extends DetailRowBinding {
+public class SavedItemBinding extends ItemStatementCommentBinding {
 
     public final ConstraintLayout rootLayout;
 

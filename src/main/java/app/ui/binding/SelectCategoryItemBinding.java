@@ -47,7 +47,7 @@ public class SelectCategoryItemBinding extends SelectCategoryBaseBinding {
         this.frameLayout = (FrameLayout) bindings[0];
         this.frameLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
@@ -87,7 +87,7 @@ public class SelectCategoryItemBinding extends SelectCategoryBaseBinding {
             // Bit 2 is the full-rebind marker, bit 1 the view model change.
             this.mDirtyFlags = 0x2L;
         }
-        x();
+        requestRebind();
     }
 
     @Override

@@ -42,7 +42,7 @@ public class SelectorBinding extends SelectorBaseBinding {
         this.linearLayout = (LinearLayout) bindings[0];
         this.linearLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
@@ -81,7 +81,7 @@ public class SelectorBinding extends SelectorBaseBinding {
             // Bit 2 is the full-rebind marker, bit 1 the view model change.
             this.mDirtyFlags = 0x2L;
         }
-        x();
+        requestRebind();
     }
 
     @Override

@@ -23,7 +23,7 @@ import app.auth.AuthNavigationEvent;
 import app.auth.TransitionAnimation;
 import app.di.module.reports.SignInViewModel;
 import app.callback.ClickCallback;
-import app.invoice.forms.ViewBindingAdapters;
+import app.invoice.forms.ViewBindingsKt;
 
 /**
  * Sign-in screen binding with two-way email and password text, a loading state, and two click
@@ -230,7 +230,7 @@ public class SignInBindingImpl extends SignInBinding implements ClickCallback.Li
         if ((dirtyFlags & 0x7L) != 0) {
             // Done on any 0x7 change so the label and spinner always agree with loading.
             TextViewBindingAdapter.setText(this.signInButton, signInButtonText);
-            ViewBindingAdapters.setVisible(this.progressBar, loading);
+            ViewBindingsKt.setVisible(this.progressBar, loading);
         }
     }
 

@@ -29,7 +29,7 @@ public class SimpleTextBinding extends ItemSummaryBinding  {
         labelView = (TextView) bindings[0];
         labelView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
@@ -48,7 +48,7 @@ public class SimpleTextBinding extends ItemSummaryBinding  {
             // The full-rebind bit. It makes the first g() pass write the label.
             mDirtyFlags = 2;
         }
-        x();
+        requestRebind();
     }
 
     @Override
@@ -65,7 +65,7 @@ public class SimpleTextBinding extends ItemSummaryBinding  {
             synchronized (this) {
                 mDirtyFlags |= 1;
             }
-            e(6);
+            notifyPropertyChanged(6);
             super.requestRebind();
         }
         else {

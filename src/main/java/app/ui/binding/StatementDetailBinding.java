@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds the statement detail footer: payment breakdown, notes editor and action images, all driven
  * by one DetailFooter view model.
  */
-public class StatementDetailBinding extends ImageRecyclerBindingBase {
+public class StatementDetailBinding extends RowEditPriceBinding {
     /**
      * Maps the two views without a binding expression to their slots in the 24-entry bindings
      * array; every other slot comes from a tagged view.

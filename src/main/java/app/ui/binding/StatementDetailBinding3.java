@@ -102,7 +102,7 @@ public class StatementDetailBinding3 extends RefreshRecyclerBinding {
                 updateRegistration(2, viewModelSortState);
 
                 // With no view model the refresh view is disabled.
-                viewModelSortStateGet = viewModelSortState != null ? viewModelSortState.f : false;
+                viewModelSortStateGet = viewModelSortState != null ? viewModelSortState.get() : false;
             }
             // 0x1a is dialogState, the view model and a full refresh. The local is declared
             // outside the block, so it stays null when the view model is null.
@@ -114,7 +114,7 @@ public class StatementDetailBinding3 extends RefreshRecyclerBinding {
 
                 updateRegistration(3, viewModelDialogState);
 
-                viewModelDialogStateGet = viewModelDialogState != null ? viewModelDialogState.f : false;
+                viewModelDialogStateGet = viewModelDialogState != null ? viewModelDialogState.get() : false;
             }
         }
         if ((dirtyFlags & 0x13L) != 0) {

@@ -36,8 +36,8 @@ public class StatementListBinding extends ClientListBinding {
     public long mDirtyFlags;
 
     static {
-        sIncludes = new ViewDataBinding.g(10);
-        sIncludes.a(1, new String[]{"include_feature_locked"}, new int[]{9}, new int[]{R.layout.include_feature_locked});
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(1, new String[]{"include_feature_locked"}, new int[]{9}, new int[]{R.layout.include_feature_locked});
         sViewsWithIds = null;
     }
 
@@ -53,7 +53,7 @@ public class StatementListBinding extends ClientListBinding {
         this.mboundView1 = (ButtonActionBinding) bindings[9];
         if (this.mboundView1 != null) {
             // mark this binding as the container of the included layout's binding
-            this.mboundView1.p = this;
+            setContainedBinding(this.mboundView1);
         }
         this.mboundView2 = (LinearLayout) bindings[2];
         this.mboundView2.setTag(null);
@@ -67,13 +67,13 @@ public class StatementListBinding extends ClientListBinding {
         this.swipeRefresh.setTag(null);
         // The root view is tagged so the binding can later be found again from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.mboundView1.B(lifecycleOwner);
+        this.mboundView1.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -91,7 +91,7 @@ public class StatementListBinding extends ClientListBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        e(10);
+        notifyPropertyChanged(10);
         super.requestRebind();
         return true;
     }
@@ -223,7 +223,7 @@ public class StatementListBinding extends ClientListBinding {
                 // one, so a controller swap cannot leave a stale subscription.
                 updateRegistration(1, accessAllowed);
                 if (accessAllowed != null) {
-                    accessAllowedValue = (Boolean) accessAllowed.f;
+                    accessAllowedValue = (Boolean) accessAllowed.get();
                 } else {
                     accessAllowedValue = null;
                 }
@@ -244,7 +244,7 @@ public class StatementListBinding extends ClientListBinding {
                 }
                 updateRegistration(2, emptyState);
                 if (emptyState != null) {
-                    isEmpty = emptyState.f;
+                    isEmpty = emptyState.get();
                 } else {
                     isEmpty = false;
                 }
@@ -267,7 +267,7 @@ public class StatementListBinding extends ClientListBinding {
                 }
                 updateRegistration(3, headerAdapter);
                 if (headerAdapter != null) {
-                    headerText = (String) headerAdapter.f;
+                    headerText = (String) headerAdapter.get();
                 } else {
                     headerText = null;
                 }
@@ -283,7 +283,7 @@ public class StatementListBinding extends ClientListBinding {
                 }
                 updateRegistration(4, loadingState);
                 if (loadingState != null) {
-                    isLoading = loadingState.f;
+                    isLoading = loadingState.get();
                 } else {
                     isLoading = false;
                 }
@@ -318,7 +318,7 @@ public class StatementListBinding extends ClientListBinding {
                 accessAllowed = lockedFeatureController.accessAllowed;
             }
             updateRegistration(1, accessAllowed);
-            isAccessAllowed = safeUnbox(accessAllowed != null ? (Boolean) accessAllowed.f : accessAllowedValue);
+            isAccessAllowed = safeUnbox(accessAllowed != null ? (Boolean) accessAllowed.get() : accessAllowedValue);
         }
         long filterFlags = dirtyFlags & 35;
         if (filterFlags != 0) {
@@ -363,7 +363,7 @@ public class StatementListBinding extends ClientListBinding {
             ViewBindingsKt.setLoading(this.swipeRefresh, isLoading);
         }
         // The included layout is evaluated last, after its view model has been set above.
-        this.mboundView1.h();
+        this.mboundView1.executePendingBindings();
     }
 
     @Override
@@ -374,7 +374,7 @@ public class StatementListBinding extends ClientListBinding {
             }
         }
         // Pending changes in the included layout count as pending for this binding too.
-        if (this.mboundView1.l()) {
+        if (this.mboundView1.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -387,7 +387,7 @@ public class StatementListBinding extends ClientListBinding {
             // evaluation sets every view.
             this.mDirtyFlags = 32;
         }
-        this.mboundView1.m();
-        x();
+        this.mboundView1.invalidateAll();
+        requestRebind();
     }
 }

@@ -16,7 +16,7 @@ import app.invoice.forms.ViewBindingsKt;
  * Binds a recurring-profile summary row: name, amount, client, relative time and a tinted state
  * icon.
  */
-public class SummaryItemBinding2 extends AmountRowBinding {
+public class SummaryItemBinding2 extends RecurringProfileItemBinding {
 
     @NonNull
     public final ConstraintLayout rootLayout;

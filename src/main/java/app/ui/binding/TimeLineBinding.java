@@ -49,7 +49,7 @@ public class TimeLineBinding extends ItemLineTimeBindingBase {
     // container.
     if (this.includeItemLineTime != null) {
       // mark this binding as the one containing the include
-      this.includeItemLineTime.p = this;
+      setContainedBinding(this.includeItemLineTime);
     }
     this.containerLayout = (FrameLayout) bindings[0];
     this.containerLayout.setTag(null);
@@ -58,7 +58,7 @@ public class TimeLineBinding extends ItemLineTimeBindingBase {
   }
 
   @Override
-  public void setLifecycleOwner(k owner) {
+  public void setLifecycleOwner(LifecycleOwner owner) {
     super.setLifecycleOwner(owner);
     // The include needs the same owner to observe LiveData; without it, its observers would not be
     // tied to this owner.
@@ -128,7 +128,7 @@ public class TimeLineBinding extends ItemLineTimeBindingBase {
       this.includeItemLineTime.setEnabled(selected);
     }
     // run the included layout's bindings
-    this.includeItemLineTime.h();
+    this.includeItemLineTime.executePendingBindings();
   }
 
   @Override

@@ -28,7 +28,7 @@ public class TitleTextBinding2 extends ProfileBinding  {
         labelView = (TextView) bindings[0];
         labelView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
@@ -47,7 +47,7 @@ public class TitleTextBinding2 extends ProfileBinding  {
             // The full-rebind bit, so the first pass writes the title.
             mDirtyFlags = 2;
         }
-        x();
+        requestRebind();
     }
 
     @Override
@@ -64,7 +64,7 @@ public class TitleTextBinding2 extends ProfileBinding  {
             synchronized (this) {
                 mDirtyFlags |= 1;
             }
-            e(6);
+            notifyPropertyChanged(6);
             super.requestRebind();
         }
         else {

@@ -66,7 +66,7 @@ public class TrackerDetailBinding2 extends TextAndIconsBindingBase {
 
       final ObservableField editorState = vm.editorState;
       if (editorState != null) {
-        TrackerEditor editor = (TrackerEditor) editorState.f;
+        TrackerEditor editor = (TrackerEditor) editorState.get();
         if (editor != null) {
           final TrackerDto dirty = editor.dirty;
           if (dirty == null) {
@@ -97,7 +97,7 @@ public class TrackerDetailBinding2 extends TextAndIconsBindingBase {
 
       final ObservableField editorState = vm.editorState;
       if (editorState != null) {
-        TrackerEditor editor = (TrackerEditor) editorState.f;
+        TrackerEditor editor = (TrackerEditor) editorState.get();
         if (editor != null) {
           // A null from the field read throws here, unlike the description watcher, which lets
           // null through as a null description.
@@ -286,7 +286,7 @@ public class TrackerDetailBinding2 extends TextAndIconsBindingBase {
         updateRegistration(3, vmEditorState);
 
         if (vmEditorState != null) {
-          vmEditor = (TrackerEditor) vmEditorState.f;
+          vmEditor = (TrackerEditor) vmEditorState.get();
         }
 
         LiveData<Boolean> vmEditorLoading = null;
@@ -346,7 +346,7 @@ public class TrackerDetailBinding2 extends TextAndIconsBindingBase {
         updateRegistration(4, vmProgressField);
 
         if (vmProgressField != null) {
-          vmProgress = vmProgressField.f;
+          vmProgress = vmProgressField.get();
         }
       }
     }

@@ -39,7 +39,7 @@ public class UnitSelectorBinding extends UnitSelectorBaseBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
@@ -97,6 +97,6 @@ public class UnitSelectorBinding extends UnitSelectorBaseBinding {
             // view model.
             this.mDirtyFlags = 2;
         }
-        x();
+        requestRebind();
     }
 }
