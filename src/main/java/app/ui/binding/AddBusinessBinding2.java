@@ -59,14 +59,14 @@ public class AddBusinessBinding2 extends EditFormBinding {
                 , (TextView) bindings[7], (EditText) bindings[1], (Button) bindings[4], (View) bindings[9], (TextView) bindings[10], (AppCompatCheckBox) bindings[2], (View) bindings[8], (EditText) bindings[3], (Guideline) bindings[6]
         );
         mDirtyFlags = -1L;
-        businessNameEditText.setTag(null);
-        saveBusinessButton.setTag(null);
-        subDomainCheckBox.setTag(null);
+        nameInput.setTag(null);
+        saveButton.setTag(null);
+        checkBox.setTag(null);
         mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
         mboundView5 = ((ProgressBar) bindings[5]);
         mboundView5.setTag(null);
-        businessDomainEditText.setTag(null);
+        secondInput.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -97,7 +97,7 @@ public class AddBusinessBinding2 extends EditFormBinding {
             // The view model sits in slot 2, so its changes set bit 4, which every group mask
             // contains.
             updateRegistration(2, ViewModel);
-            mViewModel = ViewModel;
+            viewModel = ViewModel;
             synchronized (this) {
                 mDirtyFlags |= 4L;
             }
@@ -187,7 +187,7 @@ public class AddBusinessBinding2 extends EditFormBinding {
             mDirtyFlags = 0;
         }
 
-        CreateBusinessViewModel viewModel = mViewModel;
+        CreateBusinessViewModel viewModel = this.viewModel;
         java.lang.String viewModelBusinessNameGet = null;
         boolean viewModelSubDomainGet = false;
         boolean viewModelLoadingGet = false;
@@ -259,31 +259,31 @@ public class AddBusinessBinding2 extends EditFormBinding {
 
                 // While loading, the button text is emptied so the progress bar can take its
                 // place. Otherwise it shows the save label.
-                viewModelLoadingButtonTextViewAndroidStringAddBusinessSaveBusinessButton = viewModelLoadingGet ? "" : this.saveBusinessButton.getResources().getString(R.string.add_business_save_business_button);
+                viewModelLoadingButtonTextViewAndroidStringAddBusinessSaveBusinessButton = viewModelLoadingGet ? "" : this.saveButton.getResources().getString(R.string.add_business_save_business_button);
             }
         }
 
         if ((dirtyFlags & 0x2cL) != 0) {
-            this.businessNameEditText.setEnabled(viewModelSubDomainGetB);
-            CompoundButtonBindingAdapter.setChecked(this.subDomainCheckBox, viewModelSubDomainGet);
+            this.nameInput.setEnabled(viewModelSubDomainGetB);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, viewModelSubDomainGet);
         }
 
         if ((dirtyFlags & 0x25L) != 0) {
-            TextViewBindingAdapter.setText(this.businessNameEditText, viewModelBusinessNameGet);
+            TextViewBindingAdapter.setText(this.nameInput, viewModelBusinessNameGet);
         }
         // Bit 32 is set only by invalidateAll, so the listeners that write back to the view model
         // are attached on the first full pass and not on every change.
         if ((dirtyFlags & 0x20L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.businessNameEditText, null, null, null, businessNameTextListener);
-            CompoundButtonBindingAdapter.setListeners(this.subDomainCheckBox, null, subDomainCheckedListener);
-            TextViewBindingAdapter.setTextWatcher(this.businessDomainEditText, null, null, null, businessDomainTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, businessNameTextListener);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox, null, subDomainCheckedListener);
+            TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, businessDomainTextListener);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextViewBindingAdapter.setText(this.saveBusinessButton, viewModelLoadingButtonTextViewAndroidStringAddBusinessSaveBusinessButton);
+            TextViewBindingAdapter.setText(this.saveButton, viewModelLoadingButtonTextViewAndroidStringAddBusinessSaveBusinessButton);
             ViewBindingsKt.setVisible(this.mboundView5, viewModelLoadingGet);
         }
         if ((dirtyFlags & 0x26L) != 0) {
-            TextViewBindingAdapter.setText(this.businessDomainEditText, viewModelBusinessDomainGet);
+            TextViewBindingAdapter.setText(this.secondInput, viewModelBusinessDomainGet);
         }
     }
 
@@ -294,8 +294,8 @@ public class AddBusinessBinding2 extends EditFormBinding {
     public InverseBindingListener businessNameTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String businessNameGet = TextViewBindingAdapter.getTextString(businessNameEditText);
-            CreateBusinessViewModel viewModel = mViewModel;
+            String businessNameGet = TextViewBindingAdapter.getTextString(nameInput);
+            CreateBusinessViewModel viewModel = AddBusinessBinding2.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> businessName = viewModel.businessName;
                 if (businessName != null) {
@@ -311,8 +311,8 @@ public class AddBusinessBinding2 extends EditFormBinding {
     public InverseBindingListener subDomainCheckedListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean viewModelSubDomainGet = subDomainCheckBox.isChecked();
-            CreateBusinessViewModel viewModel = mViewModel;
+            boolean viewModelSubDomainGet = checkBox.isChecked();
+            CreateBusinessViewModel viewModel = AddBusinessBinding2.this.viewModel;
             if (viewModel != null) {
                 ObservableBoolean subDomain = viewModel.subDomain;
                 if (subDomain != null) {
@@ -328,8 +328,8 @@ public class AddBusinessBinding2 extends EditFormBinding {
     public InverseBindingListener businessDomainTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String businessDomainGet = TextViewBindingAdapter.getTextString(businessDomainEditText);
-            CreateBusinessViewModel viewModel = mViewModel;
+            String businessDomainGet = TextViewBindingAdapter.getTextString(secondInput);
+            CreateBusinessViewModel viewModel = AddBusinessBinding2.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> businessDomain = viewModel.businessDomain;
                 if (businessDomain != null) {

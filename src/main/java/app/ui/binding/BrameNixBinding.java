@@ -16,7 +16,7 @@ import app.presentation.home.NoOpViewModel;
  * Binding for the notes and emails screen. There is no data to bind, so executeBindings only
  * clears the flags.
  */
-public class BrameNixBinding extends ContactDetailBaseBinding {
+public class BrameNixBinding extends StatementSummaryBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

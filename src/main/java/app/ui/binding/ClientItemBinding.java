@@ -39,11 +39,11 @@ public class ClientItemBinding extends SummaryBaseBinding2 {
         iconImage = (ImageView) bindings[4];
         iconImage.setTag(null);
 
-        detailText.setTag(null);
+        valueView.setTag(null);
 
-        subtitleText.setTag(null);
+        subtitleView.setTag(null);
 
-        titleText.setTag(null);
+        titleView.setTag(null);
 
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
@@ -122,11 +122,11 @@ public class ClientItemBinding extends SummaryBaseBinding2 {
         if ((dirtyFlags & 0x3L) != 0L) {
 
             ViewBindingsKt.setVisible(this.iconImage, selected);
-            TextViewBindingAdapter.setText(this.detailText, text);
-            TextViewBindingAdapter.setText(this.subtitleText, beta);
-            ViewBindingsKt.setVisible(this.subtitleText, titleVisible);
-            TextViewBindingAdapter.setText(this.titleText, alpha);
-            ViewBindingsKt.setVisible(this.titleText, subtitle);
+            TextViewBindingAdapter.setText(this.valueView, text);
+            TextViewBindingAdapter.setText(this.subtitleView, beta);
+            ViewBindingsKt.setVisible(this.subtitleView, titleVisible);
+            TextViewBindingAdapter.setText(this.titleView, alpha);
+            ViewBindingsKt.setVisible(this.titleView, subtitle);
         }
     }
 

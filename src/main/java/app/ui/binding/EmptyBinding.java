@@ -10,7 +10,7 @@ import app.di.provider.statement.filter.FilterSortItem;
  * Binding with no kept views; it only carries the filter/sort item model.
  */
 public abstract class EmptyBinding extends ViewDataBinding {
-    public FilterSortItem viewModel;
+    public FilterSortItem.SortItem viewModel;
 
     public EmptyBinding(Object bindingComponent, View view, int localFieldCount) {
         super(bindingComponent, view, localFieldCount);

@@ -36,7 +36,7 @@ public class ImageTextBinding extends ImageBinding {
                 , (ImageView) bindings[1]
         );
         mDirtyFlags = -1L;
-        iconImageView.setTag(null);
+        imageView.setTag(null);
         mboundView0 = ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]);
         mboundView0.setTag(null);
         mboundView2 = ((TextView) bindings[2]);
@@ -67,7 +67,7 @@ public class ImageTextBinding extends ImageBinding {
         boolean isVariableSet;
         // 6 is the id of the item variable
         if (6 == variableId) {
-            mItem = (AddNewItemAction) variable;
+            viewModel = (AddNewItemAction) variable;
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -93,7 +93,7 @@ public class ImageTextBinding extends ImageBinding {
             mDirtyFlags = 0;
         }
 
-        AddNewItemAction item = mItem;
+        AddNewItemAction item = viewModel;
         java.lang.String itemLabel = null;
         // With a null item, the icon resource stays 0 and the label stays null.
         int itemIconRes = 0;
@@ -111,7 +111,7 @@ public class ImageTextBinding extends ImageBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingsKt.setImageResourceId(this.iconImageView, itemIconRes);
+            ViewBindingsKt.setImageResourceId(this.imageView, itemIconRes);
             TextViewBindingAdapter.setText(this.mboundView2, itemLabel);
         }
     }

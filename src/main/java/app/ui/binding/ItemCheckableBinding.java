@@ -56,7 +56,7 @@ public class ItemCheckableBinding extends SummaryRowBinding {
     public boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
         if (6 == variableId) {
-            this.mItem = (TrackerItem) variable;
+            this.detailRow = (TrackerItem) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -81,7 +81,7 @@ public class ItemCheckableBinding extends SummaryRowBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TrackerItem detailRow = mItem;
+        TrackerItem detailRow = this.detailRow;
         String detailRowCompanyName = null;
         LocalDate detailRowDate = null;
         String detailRowDateToString = null;

@@ -12,7 +12,7 @@ import app.di.holders.BusinessSwitcherItem;
  * Binding for the "add business" list row. It binds no values: the variable is accepted but never
  * stored.
  */
-public class ItemLayoutBinding extends ItemLineBindingBase {
+public class ItemLayoutBinding extends EmptyBindingBase {
   public long dirtyFlags = -1L;
 
   public ItemLayoutBinding(DataBindingComponent bindingComponent,

@@ -2,12 +2,14 @@ package app.ui.binding;
 
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
+
 import app.di.factories.detail.ListItem;
 
 /**
  * Holds the row item and the selected flag that ItemLineMileageBinding reads and writes.
  */
-public abstract class ItemLineBindingBase extends EmptyBindingBase {
+public abstract class ItemLineBindingBase extends ViewDataBinding {
 
     public ListItem.LineItem2 mItem;
 

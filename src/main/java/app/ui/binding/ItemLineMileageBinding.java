@@ -19,7 +19,7 @@ import com.galrodex.invoicely.android.R;
  * Binds one mileage row by forwarding the row model and the selected flag into an included layout.
  * Dirty bits: 0x1 is item, 0x2 is selected, 0x4 is invalidate-all.
  */
-public class ItemLineMileageBinding extends FlagBinding {
+public class ItemLineMileageBinding extends ItemLineBindingBase {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(2);
 

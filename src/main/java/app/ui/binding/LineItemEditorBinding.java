@@ -33,7 +33,7 @@ public class LineItemEditorBinding extends FilterBinding {
         // Called when the description text changes; edits are dropped while no line item is bound.
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(LineItemEditorBinding.this.descriptionInput);
+            String text = TextViewBindingAdapter.getTextString(LineItemEditorBinding.this.searchField);
             EditableLineItem lineItem = LineItemEditorBinding.this.sortOption;
             if (lineItem != null) {
                 lineItem.setDescription(text);
@@ -84,7 +84,7 @@ public class LineItemEditorBinding extends FilterBinding {
         this.discountContainer = (LinearLayout) views[5];
         this.discountContainer.setTag(null);
 
-        descriptionInput.setTag(null);
+        searchField.setTag(null);
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -237,14 +237,14 @@ public class LineItemEditorBinding extends FilterBinding {
             this.clearIcon.setEnabled(enabled);
             this.amountInput.setEnabled(enabled);
             this.optionalAmountInput.setEnabled(enabled);
-            this.descriptionInput.setEnabled(enabled);
+            this.searchField.setEnabled(enabled);
         }
 
         if (paidFlags != 0) {
             ViewBindingsKt.setEditable(this.amountInput, paid4);
             ViewBindingsKt.setEditable(this.optionalAmountInput, paid4);
             ViewBindingsKt.setVisible(this.discountContainer, paid4);
-            ViewBindingsKt.setEditable(this.descriptionInput, paid4);
+            ViewBindingsKt.setEditable(this.searchField, paid4);
         }
 
         if (lineItemFlags != 0) {
@@ -257,13 +257,13 @@ public class LineItemEditorBinding extends FilterBinding {
         }
 
         if ((dirtyFlags & 0x21L) != 0) {
-            TextViewBindingAdapter.setText(this.descriptionInput, nameFilter);
+            TextViewBindingAdapter.setText(this.searchField, nameFilter);
         }
 
         // The text watcher is attached only on full invalidation, so it is set once and not
         // re-added on each change.
         if ((dirtyFlags & 0x20L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.descriptionInput, null, null, null, this.textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.searchField, null, null, null, this.textWatcher);
         }
     }
     /**

@@ -51,7 +51,7 @@ public class SavedItemBinding extends ItemStatementCommentBinding {
     public boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
         if (6 == variableId) {
-            this.mItem = (StatementCommentItem) variable;
+            this.summaryRow = (StatementCommentItem) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -76,7 +76,7 @@ public class SavedItemBinding extends ItemStatementCommentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StatementCommentItem summaryRow = mItem;
+        StatementCommentItem summaryRow = this.summaryRow;
         int summaryRowBgColorValue = 0;
         String summaryRowAuthor = null;
         String summaryRowAmount = null;

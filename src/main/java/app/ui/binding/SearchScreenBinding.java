@@ -59,8 +59,8 @@ public class SearchScreenBinding extends SearchListBinding {
         mDirtyFlags = -1L;
         mboundView0 = (CoordinatorLayout) bindings[0];
         mboundView0.setTag(null);
-        searchMessageTextView.setTag(null);
-        searchRecyclerView.setTag(null);
+        emptyText.setTag(null);
+        list.setTag(null);
         // Tagging the root lets the binding be found again from the view.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -92,7 +92,7 @@ public class SearchScreenBinding extends SearchListBinding {
             SearchViewModel ViewModel = (SearchViewModel) variable;
             // Slot 0 watches the view model itself, so its property changes mark bit 1.
             updateRegistration(0, ViewModel);
-            mViewModel = ViewModel;
+            viewModel = ViewModel;
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -160,7 +160,7 @@ public class SearchScreenBinding extends SearchListBinding {
             mDirtyFlags = 0;
         }
 
-        SearchViewModel viewModel = mViewModel;
+        SearchViewModel viewModel = this.viewModel;
         java.lang.String viewModelMessageGet = null;
         boolean viewModelHasResultsGet = false;
         boolean messageVisible = false;
@@ -197,12 +197,12 @@ public class SearchScreenBinding extends SearchListBinding {
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewBindingAdapter.setText(this.searchMessageTextView, viewModelMessageGet);
+            TextViewBindingAdapter.setText(this.emptyText, viewModelMessageGet);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // The message and the list always get opposite visibility.
-            ViewBindingsKt.setVisible(this.searchMessageTextView, messageVisible);
-            ViewBindingsKt.setVisible(this.searchRecyclerView, viewModelHasResultsGet);
+            ViewBindingsKt.setVisible(this.emptyText, messageVisible);
+            ViewBindingsKt.setVisible(this.list, viewModelHasResultsGet);
         }
     }
 }

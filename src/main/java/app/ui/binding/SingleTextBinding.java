@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.invoice.forms.ViewBindingsKt;
-import app.di.provider.statement.filter.SortItem;
+import app.di.provider.statement.filter.FilterSortItem.SortItem;
 
 import com.galrodex.invoicely.android.R;
 
@@ -59,7 +59,7 @@ public class SingleTextBinding extends EmptyBinding {
         boolean isVariableSet;
         // 6 is the id of the item variable
         if (6 == variableId) {
-            mItem = (SortItem) variable;
+            viewModel = (SortItem) variable;
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -85,7 +85,7 @@ public class SingleTextBinding extends EmptyBinding {
             mDirtyFlags = 0;
         }
 
-        SortItem item = mItem;
+        SortItem item = viewModel;
         // With a null item, the row gets null text and an unselected check icon.
         boolean itemIsSelected = false;
         java.lang.String itemText = null;

@@ -45,7 +45,7 @@ public class StatementDetailBinding extends RowEditPriceBinding {
             // Reads the current EditText content; blank notes are stored as null below, so an
             // emptied field clears the notes rather than saving whitespace.
             String notes = TextViewBindingAdapter.getTextString(StatementDetailBinding.this.notesEdit);
-            StatementDetailItem.DetailFooter footer = StatementDetailBinding.this.viewModel;
+            StatementDetailItem.DetailFooter footer = StatementDetailBinding.this.mViewModel;
             if (footer != null) {
                 StatementEditor editor = footer.editor;
                 if (editor != null) {
@@ -150,10 +150,10 @@ public class StatementDetailBinding extends RowEditPriceBinding {
         this.footerFrame.setTag(null);
         this.amountText = (TextView) bindings[9];
         this.amountText.setTag(null);
-        actionLayout.setTag(null);
-        firstActionImage.setTag(null);
-        secondActionImage.setTag(null);
-        thirdActionImage.setTag(null);
+        container.setTag(null);
+        icon1.setTag(null);
+        icon2.setTag(null);
+        icon3.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Schedules the first bind so views reflect the model as soon as one is set.
         invalidateAll();
@@ -165,7 +165,7 @@ public class StatementDetailBinding extends RowEditPriceBinding {
         if (6 != variableId) {
             return false;
         }
-        viewModel = (StatementDetailItem.DetailFooter) variable;
+        mViewModel = (StatementDetailItem.DetailFooter) variable;
         synchronized (this) {
             // Marks only the model as changed; the notes listener is not rebound.
             dirtyFlags |= 1;
@@ -182,7 +182,7 @@ public class StatementDetailBinding extends RowEditPriceBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        StatementDetailItem.DetailFooter footer = viewModel;
+        StatementDetailItem.DetailFooter footer = mViewModel;
         // Mask 3 means either a new model or a full invalidate requires recomputing the displayed
         // values.
         long changed = dirty & 3;
@@ -317,11 +317,11 @@ public class StatementDetailBinding extends RowEditPriceBinding {
             ViewBindingsKt.setVisible(this.footerFrame, showBreakdown);
             TextView textView5 = this.amountText;
             textView5.setText(CurrencyFormatter.formatAmount(footer.formatter, footer.payment.amount, null, 2));
-            this.actionLayout.setEnabled(enabled);
-            ViewBindingsKt.setVisible(this.actionLayout, edited);
-            this.firstActionImage.setEnabled(enabled);
-            this.secondActionImage.setEnabled(enabled);
-            this.thirdActionImage.setEnabled(enabled);
+            this.container.setEnabled(enabled);
+            ViewBindingsKt.setVisible(this.container, edited);
+            this.icon1.setEnabled(enabled);
+            this.icon2.setEnabled(enabled);
+            this.icon3.setEnabled(enabled);
         }
         // The text-change listener is attached only on a full invalidate, so it is installed once
         // per invalidateAll rather than on every model change.

@@ -42,7 +42,7 @@ public class SwipeEditBinding extends SwipeRefreshListBinding {
         mDirtyFlags = -1L;
         mboundView1 = ((EditText) bindings[1]);
         mboundView1.setTag(null);
-        swipeRefreshLayout.setTag(null);
+        refreshLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -70,7 +70,7 @@ public class SwipeEditBinding extends SwipeRefreshListBinding {
         if (10 == variableId) {
             StatementCommentEditorViewModel ViewModel = (StatementCommentEditorViewModel) variable;
             updateRegistration(2, ViewModel);
-            mViewModel = ViewModel;
+            viewModel = ViewModel;
             synchronized (this) {
                 mDirtyFlags |= 4L;
             }
@@ -148,7 +148,7 @@ public class SwipeEditBinding extends SwipeRefreshListBinding {
             mDirtyFlags = 0;
         }
 
-        StatementCommentEditorViewModel viewModel = mViewModel;
+        StatementCommentEditorViewModel viewModel = this.viewModel;
         java.lang.String viewModelEditorGetDirtyText = null;
         boolean viewModelSavingStateGetValueBox = false;
         boolean viewModelDismissGetB = false;
@@ -203,7 +203,7 @@ public class SwipeEditBinding extends SwipeRefreshListBinding {
         }
         if ((dirtyFlags & 0x16L) != 0) {
             ViewBindingsKt.setEditable(this.mboundView1, viewModelSavingStateGetValueBox);
-            ViewBindingsKt.setHighlighted(this.swipeRefreshLayout, viewModelSavingStateGetValueBox);
+            ViewBindingsKt.setHighlighted(this.refreshLayout, viewModelSavingStateGetValueBox);
         }
         // The text listener is attached only on a full rebind, so it is attached once rather than
         // on every change.
@@ -211,7 +211,7 @@ public class SwipeEditBinding extends SwipeRefreshListBinding {
             TextViewBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, commentTextListener);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            ViewBindingsKt.setLoading(this.swipeRefreshLayout, viewModelDismissGetB);
+            ViewBindingsKt.setLoading(this.refreshLayout, viewModelDismissGetB);
         }
     }
 
@@ -223,7 +223,7 @@ public class SwipeEditBinding extends SwipeRefreshListBinding {
         @Override
         public void onChange() {
             String textStringGet = TextViewBindingAdapter.getTextString(mboundView1);
-            StatementCommentEditorViewModel viewModel = mViewModel;
+            StatementCommentEditorViewModel viewModel = SwipeEditBinding.this.viewModel;
             if (viewModel != null) {
                 ObservableField<StatementCommentEditor> editor = viewModel.editor;
                 if (editor != null) {

@@ -59,7 +59,7 @@ public class TrackerDetailBinding2 extends TextAndIconsBindingBase {
       // Runs on each text change. It does nothing until a view model is set, and nothing when the
       // editor state holds no editor.
       final String newValue = TextViewBindingAdapter.getTextString(descriptionField);
-      final TrackerDetailFragmentViewModel vm = viewModel;
+      final TrackerDetailFragmentViewModel vm = mViewModel;
       if (vm == null) {
         return;
       }
@@ -90,7 +90,7 @@ public class TrackerDetailBinding2 extends TextAndIconsBindingBase {
     public void onChange() {
       final String newValue = TextViewBindingAdapter.getTextString(nameField);
 
-      final TrackerDetailFragmentViewModel vm = viewModel;
+      final TrackerDetailFragmentViewModel vm = mViewModel;
       if (vm == null) {
         return;
       }
@@ -208,7 +208,7 @@ public class TrackerDetailBinding2 extends TextAndIconsBindingBase {
     if (10 == variableId) {
       TrackerDetailFragmentViewModel vmVariable = (TrackerDetailFragmentViewModel) variable;
       updateRegistration(1, vmVariable);
-      viewModel = vmVariable;
+      mViewModel = vmVariable;
       synchronized (this) {
         dirtyFlags |= 0x2L;
       }
@@ -229,7 +229,7 @@ public class TrackerDetailBinding2 extends TextAndIconsBindingBase {
       this.dirtyFlags = 0;
     }
 
-    TrackerDetailFragmentViewModel vm = viewModel;
+    TrackerDetailFragmentViewModel vm = mViewModel;
 
     TrackerType vmDescriptorType = null;
     boolean vmIsNotTime = false;

@@ -49,7 +49,7 @@ public class TrackingBinding extends FabPagerBinding {
         mDirtyFlags = -1L;
         mboundView0 = ((FrameLayout) bindings[0]);
         mboundView0.setTag(null);
-        trackingFab.setTag(null);
+        fab.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -78,7 +78,7 @@ public class TrackingBinding extends FabPagerBinding {
         if (10 == variableId) {
             TrackersViewModel ViewModel = (TrackersViewModel) variable;
             updateRegistration(0, ViewModel);
-            mViewModel = ViewModel;
+            viewModel = ViewModel;
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -128,7 +128,7 @@ public class TrackingBinding extends FabPagerBinding {
             mDirtyFlags = 0;
         }
 
-        TrackersViewModel viewModel = mViewModel;
+        TrackersViewModel viewModel = this.viewModel;
         boolean viewModelLockedFeatureControllerHasAccessGet = false;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -149,7 +149,7 @@ public class TrackingBinding extends FabPagerBinding {
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewBindingsKt.setVisible(this.trackingFab, viewModelLockedFeatureControllerHasAccessGet);
+            ViewBindingsKt.setVisible(this.fab, viewModelLockedFeatureControllerHasAccessGet);
         }
     }
 }

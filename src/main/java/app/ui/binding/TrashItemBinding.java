@@ -62,7 +62,7 @@ public class TrashItemBinding extends ItemTextsBindingBase {
         if (6 != variableId) {
             return false;
         }
-        item = (TrashItem) variable;
+        mViewModel = (TrashItem) variable;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -78,9 +78,9 @@ public class TrashItemBinding extends ItemTextsBindingBase {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        TrashItem trashItem = item;
+        TrashItem trashItem = mViewModel;
         int selectedOrColor = 0;
-        // Mask 3 means a new item or a full invalidate; otherwise all outputs stay null or false.
+        // Mask 3 means a new mViewModel or a full invalidate; otherwise all outputs stay null or false.
         long changed = dirty & 3;
         TrashItemType trashItemType;
         String number;
@@ -143,7 +143,7 @@ public class TrashItemBinding extends ItemTextsBindingBase {
             this.checkImage.setImageDrawable(drawable);
             TextViewBindingAdapter.setText(this.dateText, createdAt);
             TextView textView = this.typeText;
-            // The type must be non-null whenever this block runs; a null item with pending bits
+            // The type must be non-null whenever this block runs; a null mViewModel with pending bits
             // would fail here.
             int ordinal = trashItemType.ordinal();
             int typeRes = R.string.trash_type_estimate;
