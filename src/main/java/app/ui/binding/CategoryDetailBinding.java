@@ -24,7 +24,7 @@ import com.galrodex.invoicely.android.data.model.CategoryType;
 
 import app.category.editor.CategoryDto;
 import app.category.editor.CategoryEditor;
-import app.category.editor.Descriptor;
+import app.category.editor.EditorRegistry.Descriptor;
 import app.ui.items.SavedItemsToggleListener;
 import app.di.category.main.CategoryEditorViewModel;
 import app.main.android.core.ui.common.RateFocusListener;
@@ -115,7 +115,7 @@ public class CategoryDetailBinding extends CategoryDetailBindingBase implements 
                 if (currentEditor != null) {
                     CategoryEditor editor = (CategoryEditor) currentEditor.get();
                     if (editor != null) {
-                        Intrinsics.checkParameterIsNotNull(value, "value");
+                        Intrinsics.checkNotNullParameter(value, "value");
                         CategoryDto dirty = editor.dirty;
                         if (dirty == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("dirty");
@@ -143,7 +143,7 @@ public class CategoryDetailBinding extends CategoryDetailBindingBase implements 
                 if (currentEditor != null) {
                     CategoryEditor editor = (CategoryEditor) currentEditor.get();
                     if (editor != null) {
-                        Intrinsics.checkParameterIsNotNull(value, "value");
+                        Intrinsics.checkNotNullParameter(value, "value");
                         CategoryDto dirty = editor.dirty;
                         if (dirty == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("dirty");
@@ -718,14 +718,14 @@ public class CategoryDetailBinding extends CategoryDetailBindingBase implements 
             ViewBindingsKt.setVisible(this.defaultSwitch, showDefault);
             TextViewBindingAdapter.setText(this.descriptionInput, dirtyDescription);
             EditText unitPriceView = this.unitPriceInput;
-            Intrinsics.checkParameterIsNotNull(unitPriceView, "view");
+            Intrinsics.checkNotNullParameter(unitPriceView, "view");
             // This fails when currentEditor holds no editor while this block runs.
-            Intrinsics.checkParameterIsNotNull(editor, "editor");
+            Intrinsics.checkNotNullParameter(editor, "editor");
             boolean unitPriceEnabled = unitPriceView.isEnabled();
             if (unitPriceEnabled) {
                 DecimalFormat format = new DecimalFormat("0.00");
                 String value = editor.getRate();
-                Intrinsics.checkParameterIsNotNull(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 String formatted;
                 // percentages are shown as typed, plain numbers with two decimals
                 if (StringsKt.contains(value, '%', false)) {
@@ -741,11 +741,11 @@ public class CategoryDetailBinding extends CategoryDetailBindingBase implements 
             }
             TextViewBindingAdapter.setText(this.nameInput, dirtyName);
             EditText rateView = this.rateInput;
-            Intrinsics.checkParameterIsNotNull(rateView, "view");
+            Intrinsics.checkNotNullParameter(rateView, "view");
             if (rateView.isEnabled()) {
                 DecimalFormat format = new DecimalFormat("0.00");
                 String value = editor.getRate();
-                Intrinsics.checkParameterIsNotNull(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 String formatted;
                 if (StringsKt.contains(value, '%', false)) {
                     formatted = editor.getRate();

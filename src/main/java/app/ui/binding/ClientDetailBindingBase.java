@@ -11,17 +11,35 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import ui.clients.detail.ClientDetailViewModel;
 
 /**
- * Base of the client detail binding: the views of the business list binding, and the client detail
- * view model the generated subclass binds.
+ * Base of the client detail binding: the views of the business list binding under the names the
+ * generated subclass reads them by, and the client detail view model it binds.
  */
 public abstract class ClientDetailBindingBase extends BusinessListBinding {
+    public final LinearLayout loadingContainer;
+    public final LinearLayout countryContainer;
+    public final LinearLayout optionContainer;
+    public final ImageView companyCityIcon;
+    public final ImageView companyAddressIcon;
+    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final RadioButton individualRadioButton;
+    public final RadioButton organizationRadioButton;
     public ClientDetailViewModel viewModel;
 
     public ClientDetailBindingBase(Object bindingComponent, View root, int localFieldCount
-        , LinearLayout actionsLayout, LinearLayout center, LinearLayout contentLayout
-        , RecyclerView root2, LinearLayout footerLayout, ImageView addIcon, ImageView menuIcon, SwipeRefreshLayout refreshLayout
-        , View divider, RadioButton typeRadio, RadioButton statusRadio) {
-        super(bindingComponent, root, localFieldCount, actionsLayout, center, contentLayout, root2, footerLayout,
-            addIcon, menuIcon, refreshLayout, divider, typeRadio, statusRadio);
+        , LinearLayout loadingContainer, LinearLayout countryContainer, LinearLayout optionContainer
+        , RecyclerView customFieldsList, LinearLayout footerLayout, ImageView companyCityIcon, ImageView companyAddressIcon
+        , SwipeRefreshLayout swipeRefreshLayout, View divider, RadioButton individualRadioButton
+        , RadioButton organizationRadioButton) {
+        super(bindingComponent, root, localFieldCount, loadingContainer, countryContainer, optionContainer,
+            customFieldsList, footerLayout, companyCityIcon, companyAddressIcon, swipeRefreshLayout, divider,
+            individualRadioButton, organizationRadioButton);
+        this.loadingContainer = loadingContainer;
+        this.countryContainer = countryContainer;
+        this.optionContainer = optionContainer;
+        this.companyCityIcon = companyCityIcon;
+        this.companyAddressIcon = companyAddressIcon;
+        this.swipeRefreshLayout = swipeRefreshLayout;
+        this.individualRadioButton = individualRadioButton;
+        this.organizationRadioButton = organizationRadioButton;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.di.provider.statement.file.Header;
+import app.di.provider.statement.file.StatementDetailItem.Header;
 
 /**
  * Base that holds a file header as its view model and keeps no views.

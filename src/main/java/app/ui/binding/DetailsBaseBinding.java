@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import app.di.factories.detail.Profile;
+import app.di.factories.detail.ListItem.Profile;
 
 /**
  * Base for a profile details layout; keeps three layouts and four text views, and the guideline is

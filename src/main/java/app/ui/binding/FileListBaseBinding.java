@@ -14,7 +14,7 @@ public abstract class FileListBaseBinding extends ViewDataBinding {
 	@NonNull
 	public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
 
-	public app.di.download.FileListViewModel fileListModel;
+	public app.di.download.FilesListViewModel fileListModel;
 
 	public FileListBaseBinding(
 			Object _bindingComponent,

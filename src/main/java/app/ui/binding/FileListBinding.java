@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 
-import app.di.download.FileListViewModel;
+import app.di.download.FilesListViewModel;
 import app.invoice.forms.ViewBindingsKt;
 
 import com.galrodex.invoicely.android.R;
@@ -59,7 +59,7 @@ public class FileListBinding extends FileListBaseBinding {
 			pendingFlags = this.pendingFlags;
 			this.pendingFlags = 0;
 		}
-		app.di.download.FileListViewModel viewModel = fileListModel;
+		app.di.download.FilesListViewModel viewModel = fileListModel;
 		// 0xf covers all four flags; each part below reads only when its own source or the model
 		// changed.
 		if ((pendingFlags & 0xfL) != 0) {
@@ -127,7 +127,7 @@ public class FileListBinding extends FileListBaseBinding {
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = false;
 		if (10 == variableId) {
-			FileListViewModel FileListModel = (app.di.download.FileListViewModel) variable;
+			FilesListViewModel FileListModel = (app.di.download.FilesListViewModel) variable;
 			// The new model is observed as field 0 before it is stored, so its changes set flag
 			// 0x1.
 			updateRegistration(0, FileListModel);
@@ -146,7 +146,7 @@ public class FileListBinding extends FileListBaseBinding {
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
-				return onChangeFileListModel((app.di.download.FileListViewModel) object, fieldId);
+				return onChangeFileListModel((app.di.download.FilesListViewModel) object, fieldId);
 			case 1 :
 				return onChangeFileListModelIsFetching((ObservableBoolean) object, fieldId);
 			case 2 :
@@ -154,7 +154,7 @@ public class FileListBinding extends FileListBaseBinding {
 		}
 		return false;
 	}
-	private boolean onChangeFileListModel(FileListViewModel FileListModel, int fieldId) {
+	private boolean onChangeFileListModel(FilesListViewModel FileListModel, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 					pendingFlags |= 0x1L;

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.client.mobile.main.presentation.download.list.FileListViewModel;
+import app.di.download.FilesListViewModel;
 
 import com.galrodex.invoicely.android.R;
 import com.galrodex.invoicely.android.ui.custom.SearchAppBarLayout;
@@ -51,7 +51,7 @@ public class FileListBinding2 extends FileListBaseBinding2 {
         if (10 != variableId) {
             return false;
         }
-        FileListViewModel fileListViewModel = (FileListViewModel) variable;
+        FilesListViewModel fileListViewModel = (FilesListViewModel) variable;
         return true;
     }
 
@@ -86,7 +86,7 @@ public class FileListBinding2 extends FileListBaseBinding2 {
         if (localFieldId != 0) {
             return false;
         }
-        FileListViewModel fileListViewModel = (FileListViewModel) obj;
+        FilesListViewModel fileListViewModel = (FilesListViewModel) obj;
         if (fieldId != 0) {
             return false;
         }

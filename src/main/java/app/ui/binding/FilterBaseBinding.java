@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.di.provider.statement.filter.HeaderItem;
+import app.di.provider.statement.filter.FilterSortItem.HeaderItem;
 
 /**
  * Base that holds a filter header item as its view model and keeps no views.

@@ -13,7 +13,7 @@ import com.galrodex.invoicely.android.R;
 import app.statement.editor.EditablePricingItem;
 import app.recurring.RecurringProfileEditor;
 import app.invoice.forms.CurrencyFormatter;
-import app.core.client.android.presentation.invoice.detail.items.PricingItem;
+import app.di.factories.detail.ListItem.PricingItem;
 
 /**
  * Binds a pricing row whose only content is an included layout; the two bound variables are

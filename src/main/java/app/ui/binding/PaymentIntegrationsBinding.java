@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-import app.payments.integrations.PaymentIntegrationsViewModel;
+import app.di.item.PaymentIntegrationsViewModel;
 
 /**
  * Base of the payment integrations screen binding: the toolbar and the frame the content goes in.

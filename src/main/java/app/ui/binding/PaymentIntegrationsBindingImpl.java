@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.galrodex.invoicely.android.R;
 
-import app.payments.integrations.PaymentIntegrationsViewModel;
+import app.di.item.PaymentIntegrationsViewModel;
 
 /**
  * Binding for the payment integrations screen; the view model is accepted but nothing is bound to

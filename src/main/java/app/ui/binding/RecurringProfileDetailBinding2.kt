@@ -59,7 +59,7 @@ class RecurringProfileDetailBinding2 private constructor(
         // Each listener does nothing while there is no viewModel or no editor, so typed text is
         // dropped until both are set.
         val value = TextViewBindingAdapter.getTextString(referenceEdit)
-        val profile = viewModel
+        val profile = mViewModel
         if (profile != null) {
             val editor = profile.editor
             if (editor != null) {
@@ -74,7 +74,7 @@ class RecurringProfileDetailBinding2 private constructor(
     // Writes the name typed by the user back into the dirty profile
     private val nameEditAttrChanged = InverseBindingListener {
         val value = TextViewBindingAdapter.getTextString(nameEdit)
-        val profile = viewModel
+        val profile = mViewModel
         if (profile != null) {
             val editor = profile.editor
             if (editor != null) {
@@ -87,7 +87,7 @@ class RecurringProfileDetailBinding2 private constructor(
     // Writes the description typed by the user back into the dirty profile
     private val descriptionEditAttrChanged = InverseBindingListener {
         val value = TextViewBindingAdapter.getTextString(descriptionEdit)
-        val profile = viewModel
+        val profile = mViewModel
         if (profile != null) {
             val editor = profile.editor
             if (editor != null) {
@@ -143,13 +143,13 @@ class RecurringProfileDetailBinding2 private constructor(
         descriptionEdit.tag = null
         languageText.tag = null
         currencyText.tag = null
-        currencyLayout.tag = null
-        dueLayout.tag = null
-        fromSelector.tag = null
-        toSelector.tag = null
-        fromLabel.tag = null
-        toLabel.tag = null
-        languageLayout.tag = null
+        layout.tag = null
+        layout2.tag = null
+        textView.tag = null
+        textView2.tag = null
+        textView3.tag = null
+        textView4.tag = null
+        layout3.tag = null
         setRootTag(root)
         invalidateAll()
     }
@@ -158,7 +158,7 @@ class RecurringProfileDetailBinding2 private constructor(
         val variableSet: Boolean
         // 6 is the id of the viewModel variable
         if (6 == variableId) {
-            viewModel = variable as ListItem.Profile?
+            mViewModel = variable as ListItem.Profile?
             synchronized(this) {
                 // Sets bit 1 under the lock so a concurrent executeBindings either sees it or runs
                 // again after this rebind request.
@@ -181,7 +181,7 @@ class RecurringProfileDetailBinding2 private constructor(
             dirtyFlags = 0L
             pending
         }
-        val profile = viewModel
+        val profile = mViewModel
         var editor: RecurringProfileEditor? = null
         var type: RecurringProfileType? = null
         var activeProfile: RecurringProfileDto? = null
@@ -360,15 +360,15 @@ class RecurringProfileDetailBinding2 private constructor(
             currencyText.isEnabled = inputsEnabled
             TextViewBindingAdapter.setText(currencyText, currency)
             setEditableBackground(currencyText, isEditing)
-            currencyLayout.isEnabled = inputsEnabled
-            dueLayout.isEnabled = inputsEnabled
-            fromSelector.isEnabled = inputsEnabled
-            setVisible(fromSelector, isEditing)
-            toSelector.isEnabled = inputsEnabled
-            setVisible(toSelector, isEditing)
-            setLabel(fromLabel, fromLabel.resources.getString(R.string.statement_detail_from_label), highlightFromLabel)
-            setLabel(toLabel, toLabel.resources.getString(R.string.statement_detail_to_label), highlightToLabel)
-            languageLayout.isEnabled = inputsEnabled
+            layout.isEnabled = inputsEnabled
+            layout2.isEnabled = inputsEnabled
+            textView.isEnabled = inputsEnabled
+            setVisible(textView, isEditing)
+            textView2.isEnabled = inputsEnabled
+            setVisible(textView2, isEditing)
+            setLabel(textView3, textView3.resources.getString(R.string.statement_detail_from_label), highlightFromLabel)
+            setLabel(textView4, textView4.resources.getString(R.string.statement_detail_to_label), highlightToLabel)
+            layout3.isEnabled = inputsEnabled
         }
         // Text watchers are attached only on invalidateAll, not on every viewModel change, so they
         // are installed once.

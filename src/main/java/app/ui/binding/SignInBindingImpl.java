@@ -22,14 +22,14 @@ import app.auth.AuthDestination;
 import app.auth.AuthNavigationEvent;
 import app.auth.TransitionAnimation;
 import app.di.module.reports.SignInViewModel;
-import app.callback.ClickCallback;
+import app.ui.items.PositionClickListener;
 import app.invoice.forms.ViewBindingsKt;
 
 /**
  * Sign-in screen binding with two-way email and password text, a loading state, and two click
  * callbacks.
  */
-public class SignInBindingImpl extends SignInBinding implements ClickCallback.Listener {
+public class SignInBindingImpl extends SignInBinding implements PositionClickListener.PositionClickHandler {
 
     /**
      * Slots 7 to 9 hold views without binding expressions; slots 1 to 6 are found by tags.
@@ -93,10 +93,10 @@ public class SignInBindingImpl extends SignInBinding implements ClickCallback.Li
         this.progressBar.setTag(null);
         this.signUpButton.setTag(null);
         setRootTag(root);
-        // The ids 1 and 2 passed here are what onClickCallback switches on: 1 is forgot password
+        // The ids 1 and 2 passed here are what onItemClick switches on: 1 is forgot password
         // and 2 is sign up.
-        mCallback2 = new ClickCallback(this, 2);
-        mCallback1 = new ClickCallback(this, 1);
+        mCallback2 = new PositionClickListener(this, 2);
+        mCallback1 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -235,7 +235,7 @@ public class SignInBindingImpl extends SignInBinding implements ClickCallback.Li
     }
 
     @Override
-    public final void onClickCallback(int sourceId, View callbackView) {
+    public final void onItemClick(int sourceId, View callbackView) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 SignInViewModel viewModel = mSignInViewModel;

@@ -21,7 +21,7 @@ import app.invoice.forms.setEditableBackground
 import app.invoice.forms.setHighlighted
 import app.invoice.forms.setLabel
 import app.invoice.forms.setVisible
-import app.di.provider.statement.file.DetailHeader
+import app.di.provider.statement.file.StatementDetailItem.DetailHeader
 import app.currency.CountryCodeResolver
 import app.statement.editor.StatementDto
 import app.statement.editor.StatementEditor
@@ -45,7 +45,7 @@ class StatementDetailBinding2 private constructor(bindingComponent: DataBindingC
   public var mEditableReferenceandroidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
     override fun onChange() {
       val editableReferenceandroidTextVal: String? = TextViewBindingAdapter.getTextString(editableReference)
-      val work = detailHeader
+      val work = viewModel
       if (work != null) {
         val editor = work.editor
         if (editor != null) {
@@ -60,7 +60,7 @@ class StatementDetailBinding2 private constructor(bindingComponent: DataBindingC
   public var mEditableBodyandroidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
     override fun onChange() {
       val editableBodyandroidTextVal: String? = TextViewBindingAdapter.getTextString(editableBody)
-      val work = detailHeader
+      val work = viewModel
       if (work != null) {
         val editor = work.editor
         if (editor != null) {
@@ -78,7 +78,7 @@ class StatementDetailBinding2 private constructor(bindingComponent: DataBindingC
   public var mEditableSubTitleandroidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
     override fun onChange() {
       val editableSubTitleandroidTextVal: String? = TextViewBindingAdapter.getTextString(editableSubTitle)
-      val work = detailHeader
+      val work = viewModel
       if (work != null) {
         val editor = work.editor
         if (editor != null) {
@@ -97,7 +97,7 @@ class StatementDetailBinding2 private constructor(bindingComponent: DataBindingC
   public var mEditableTitleandroidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
     override fun onChange() {
       val editableTitleandroidTextVal: String? = TextViewBindingAdapter.getTextString(editableTitle)
-      val work = detailHeader
+      val work = viewModel
       if (work != null) {
         val editor = work.editor
         if (editor != null) {
@@ -218,13 +218,13 @@ class StatementDetailBinding2 private constructor(bindingComponent: DataBindingC
     this.statementNumber.setTag(null)
     this.statementCurrency = bindings[8] as TextView
     this.statementCurrency.setTag(null)
-    this.headerRow.setTag(null)
-    this.senderEditButton.setTag(null)
-    this.recipientEditButton.setTag(null)
-    this.contentLayout.setTag(null)
-    this.senderLabel.setTag(null)
-    this.recipientLabel.setTag(null)
-    this.currencyRow.setTag(null)
+    this.firstRow.setTag(null)
+    this.titleText.setTag(null)
+    this.subtitleText.setTag(null)
+    this.thirdRow.setTag(null)
+    this.labelText.setTag(null)
+    this.valueText.setTag(null)
+    this.footerRow.setTag(null)
     setRootTag(root)
     invalidateAll()
   }
@@ -234,7 +234,7 @@ class StatementDetailBinding2 private constructor(bindingComponent: DataBindingC
     // variable.
     var variableSet = true
     if (6 == variableId) {
-      this.detailHeader = variable as DetailHeader?
+      this.viewModel = variable as DetailHeader?
       synchronized(this) {
           // Marks only the header bit. A rebind after this refreshes every view but skips the text
           // watchers, which are attached only on a full invalidate.
@@ -261,7 +261,7 @@ class StatementDetailBinding2 private constructor(bindingComponent: DataBindingC
         dirtyFlags = mDirtyFlags
         mDirtyFlags = 0L
     }
-    val header = detailHeader
+    val header = viewModel
     var languageLabel: String? = null
     var numberText: String? = null
     var descriptionText: String? = null
@@ -490,7 +490,7 @@ class StatementDetailBinding2 private constructor(bindingComponent: DataBindingC
       }
       this.statementTitle.isEnabled = enabled
       TextViewBindingAdapter.setText(this.statementTitle, titleText)
-      this.statementTitle.setEditableBackground(editable)
+      setEditableBackground(this.statementTitle, editable)
       this.statementDate.isEnabled = enabled
       val dateView = statementDate
       val currentEditor = editor!!
@@ -502,7 +502,7 @@ class StatementDetailBinding2 private constructor(bindingComponent: DataBindingC
       if (currentEditor.editable) {
         dateView.setOnClickListener(DatePickerListener(dateView, issueDate, currentEditor))
       }
-      this.statementDate.setEditableBackground(editable)
+      setEditableBackground(this.statementDate, editable)
       val dueLabelView = statementDueDateLabel
       val resources = dueLabelView.resources
       val dueLabelRes = when (type) {
@@ -512,7 +512,7 @@ class StatementDetailBinding2 private constructor(bindingComponent: DataBindingC
       }
       dueLabelView.text = resources.getString(dueLabelRes)
       this.statementDueDate.isEnabled = enabled
-      this.statementDueDate.setEditableBackground(editable)
+      setEditableBackground(this.statementDueDate, editable)
       val dueView = statementDueDate
       val due = currentEditor.currentStatement().info.due
       // The due date text is a preset label for the type or the fixed date formatted by the
@@ -523,13 +523,13 @@ class StatementDetailBinding2 private constructor(bindingComponent: DataBindingC
         else -> throw IllegalStateException("Unsupported type")
       }
       dueView.text = dueText
-      this.statementReferenceHeader.setVisible(referenceVisible)
+      setVisible(this.statementReferenceHeader, referenceVisible)
       TextViewBindingAdapter.setText(this.statementReferenceLabel, referenceLabel)
       this.editableReference.isEnabled = enabled
       TextViewBindingAdapter.setText(this.editableReference, referenceText)
-      this.editableReference.setEditable(editable)
+      setEditable(this.editableReference, editable)
       TextViewBindingAdapter.setText(this.senderName, senderNameText)
-      this.nameLabel.setLabel(this.nameLabel.resources.getString(R.string.statement_detail_name_label), editable)
+      setLabel(this.nameLabel, this.nameLabel.resources.getString(R.string.statement_detail_name_label), editable)
       TextViewBindingAdapter.setText(this.senderAddress, senderAddressText)
       TextViewBindingAdapter.setText(this.senderEmail, senderEmailText)
       TextViewBindingAdapter.setText(this.senderPhone, senderPhoneText)
@@ -539,17 +539,17 @@ class StatementDetailBinding2 private constructor(bindingComponent: DataBindingC
       TextViewBindingAdapter.setText(this.recipientPhone, recipientPhoneText)
       this.editableBody.isEnabled = enabled
       TextViewBindingAdapter.setText(this.editableBody, nameText)
-      this.editableBody.setEditable(editable)
+      setEditable(this.editableBody, editable)
       this.editableSubTitle.isEnabled = enabled
       TextViewBindingAdapter.setText(this.editableSubTitle, descriptionText)
-      this.editableSubTitle.setEditable(editable)
+      setEditable(this.editableSubTitle, editable)
       this.editableTitle.isEnabled = enabled
       TextViewBindingAdapter.setText(this.editableTitle, numberText)
-      this.editableTitle.setVisible(numberEditVisible)
-      this.editableTitle.setEditable(editable)
+      setVisible(this.editableTitle, numberEditVisible)
+      setEditable(this.editableTitle, editable)
       this.statementNumber.isEnabled = enabled
-      this.statementNumber.setVisible(numberSelectorVisible)
-      this.statementNumber.setEditableBackground(editable)
+      setVisible(this.statementNumber, numberSelectorVisible)
+      setEditableBackground(this.statementNumber, editable)
       val numberView = statementNumber
       val numberSetting = currentEditor.currentStatement().info.numberSetting
       // An automatic number shows the localized auto label in upper case. A custom number shows
@@ -566,16 +566,16 @@ class StatementDetailBinding2 private constructor(bindingComponent: DataBindingC
       }
       this.statementCurrency.isEnabled = enabled
       TextViewBindingAdapter.setText(this.statementCurrency, languageLabel)
-      this.statementCurrency.setEditableBackground(editable)
-      this.headerRow.isEnabled = enabled
-      this.senderEditButton.isEnabled = enabled
-      this.senderEditButton.setVisible(editable)
-      this.recipientEditButton.isEnabled = enabled
-      this.recipientEditButton.setVisible(editable)
-      this.contentLayout.setHighlighted(editable)
-      this.senderLabel.setLabel(this.senderLabel.resources.getString(R.string.statement_detail_from_label), senderRequired)
-      this.recipientLabel.setLabel(this.recipientLabel.resources.getString(R.string.statement_detail_to_label), recipientRequired)
-      this.currencyRow.isEnabled = enabled
+      setEditableBackground(this.statementCurrency, editable)
+      this.firstRow.isEnabled = enabled
+      this.titleText.isEnabled = enabled
+      setVisible(this.titleText, editable)
+      this.subtitleText.isEnabled = enabled
+      setVisible(this.subtitleText, editable)
+      setHighlighted(this.thirdRow, editable)
+      setLabel(this.labelText, this.labelText.resources.getString(R.string.statement_detail_from_label), senderRequired)
+      setLabel(this.valueText, this.valueText.resources.getString(R.string.statement_detail_to_label), recipientRequired)
+      this.footerRow.isEnabled = enabled
     }
     // Text watchers are attached only on a full invalidate. Setting a header alone does not attach
     // them again.

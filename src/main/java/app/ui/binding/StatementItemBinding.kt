@@ -155,7 +155,7 @@ class StatementItemBinding private constructor(bindingComponent: DataBindingComp
             setVisible(logoView, editMode)
         }
         // The header binding is run on every pass, even when only its own bit is dirty.
-        headerBinding.h()
+        headerBinding.executePendingBindings()
     }
 
     /**

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.additionalinfo.AddInfoItem;
+import app.additionalinfo.AdditionalInfoFragment.AddInfoItem;
 
 /**
  * Base that holds an additional-info item as its view model and keeps no views.
