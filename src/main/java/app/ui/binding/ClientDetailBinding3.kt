@@ -529,14 +529,14 @@ class ClientDetailBinding3 private constructor(
                     val flag = if (countryCode == null || countryCode.length == 0) {
                         ""
                     } else {
-                        val upper = countryCode.toUpperCase()
+                        val upper = countryCode.uppercase(Locale.getDefault())
                         val firstLetter = Character.codePointAt(upper, 0) - 65 + 127462
                         val secondLetter = Character.codePointAt(upper, 1) - 65 + 127462
                         String(Character.toChars(firstLetter)) + String(Character.toChars(secondLetter))
                     }
                     // The label is the flag, a space, then the first two characters of the
                     // currency code in upper case.
-                    currencyLabel = flag + " " + currency.code.substring(0..1).toUpperCase()
+                    currencyLabel = flag + " " + currency.code.substring(0..1).uppercase(Locale.getDefault())
                     val dirtyAfter = editor.dirty
                     email = dirtyAfter.email
                     individual = dirtyAfter.individual

@@ -5,6 +5,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
+
+import java.util.Locale
 import androidx.constraintlayout.widget.Guideline
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingComponent
@@ -222,7 +224,7 @@ class RecurringProfileDetailBinding2 private constructor(
                     ""
                 } else {
                     // Maps each letter of the country code onto its regional indicator symbol
-                    val upperCountryCode = countryCode.toUpperCase()
+                    val upperCountryCode = countryCode.uppercase(Locale.getDefault())
                     // Adds the offset from 'A' (65) to the regional indicator for A (127462); for
                     // "DE", D gives 127465 and E gives 127466, together a flag emoji.
                     val firstLetter = Character.codePointAt(upperCountryCode, 0) - 65 + 127462
@@ -231,7 +233,7 @@ class RecurringProfileDetailBinding2 private constructor(
                 }
                 // Takes the first two characters of the language code, so a code shorter than two
                 // characters throws here.
-                language = flag + " " + selectedLanguage.code.substring(0..1).toUpperCase()
+                language = flag + " " + selectedLanguage.code.substring(0..1).uppercase(Locale.getDefault())
                 isEditing = editor.isEditing
                 name = editor.dirty.info.name
                 activeProfile = editor.activeProfile()
@@ -293,7 +295,7 @@ class RecurringProfileDetailBinding2 private constructor(
             // Assumes the active profile carries a status whenever bits 1 or 2 are set; a null
             // status throws here.
             val currentStatus = status!!
-            statusText.text = currentStatus.name.toLowerCase().capitalize()
+            statusText.text = currentStatus.name.lowercase(Locale.getDefault()).replaceFirstChar { it.titlecase(Locale.getDefault()) }
             // Matches on the enum ordinal, so reordering RecurringProfileStatus changes which
             // style each status gets.
             when (currentStatus.ordinal) {

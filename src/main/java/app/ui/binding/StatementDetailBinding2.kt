@@ -5,6 +5,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
+
+import java.util.Locale
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.Guideline
 import androidx.core.content.ContextCompat
@@ -309,7 +311,7 @@ class StatementDetailBinding2 private constructor(bindingComponent: DataBindingC
         }
         else {
           // Each letter of the country code maps onto a regional indicator symbol; the pair renders as a flag
-          val upperCountryCode = countryCode.toUpperCase()
+          val upperCountryCode = countryCode.uppercase(Locale.getDefault())
           // codePointAt reads single characters, so the country code needs at least two
           // characters. With "US", 'U' maps to 127462 + 20 and 'S' to 127462 + 18.
           val firstLetter = Character.codePointAt(upperCountryCode, 0) - 65 + 127462
@@ -318,7 +320,7 @@ class StatementDetailBinding2 private constructor(bindingComponent: DataBindingC
         }
         // Takes the first two characters of the resolved code, so a code shorter than two
         // characters throws here.
-        val code = resolved.code.substring(IntRange(0, 1)).toUpperCase()
+        val code = resolved.code.substring(IntRange(0, 1)).uppercase(Locale.getDefault())
         languageLabel = flag + " " + code
         editable = editor.editable
         val info = editor.dirty.info
@@ -444,7 +446,7 @@ class StatementDetailBinding2 private constructor(bindingComponent: DataBindingC
       val type = statementType!!
       // Sets a default label such as "Paid" from the enum name. Only some branches below replace
       // it with a string resource.
-      statusView.text = currentStatus.name.toLowerCase().capitalize()
+      statusView.text = currentStatus.name.lowercase(Locale.getDefault()).replaceFirstChar { it.titlecase(Locale.getDefault()) }
       // Branches on the position of the status in its enum, not on its name, so reordering
       // StatementStatus changes which style each status gets. Ordinal 1 on an estimate shows sent
       // or unsent instead of the enum name.
@@ -555,7 +557,7 @@ class StatementDetailBinding2 private constructor(bindingComponent: DataBindingC
       // An automatic number shows the localized auto label in upper case. A custom number shows
       // its stored value as it is.
       val numberLabel = when (numberSetting) {
-        NumberValue.Automatic -> numberView.resources.getString(R.string.statement_detail_number_auto).toUpperCase()
+        NumberValue.Automatic -> numberView.resources.getString(R.string.statement_detail_number_auto).uppercase(Locale.getDefault())
         is NumberValue.Custom -> numberSetting.value
       }
       numberView.text = numberLabel

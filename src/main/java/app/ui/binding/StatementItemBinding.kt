@@ -6,6 +6,8 @@ import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+
+import java.util.Locale
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
@@ -131,8 +133,8 @@ class StatementItemBinding private constructor(bindingComponent: DataBindingComp
 
             bind.apply {
                 // With a null model this throws here, because status stays null.
-                val formattedStatus = status!!.name.toLowerCase()
-                this.text = formattedStatus.capitalize()
+                val formattedStatus = status!!.name.lowercase(Locale.getDefault())
+                this.text = formattedStatus.replaceFirstChar { it.titlecase(Locale.getDefault()) }
                 // Colours depend on enum ordinal, so reordering PaymentStatus changes which
                 // constant gets the first two styles.
                 when (status.ordinal) {

@@ -5,6 +5,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+
+import java.util.Locale
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
@@ -69,7 +71,7 @@ class StatementSummaryBinding2 private constructor(bindingComponent: DataBinding
                     flagEmoji_String = ""
                 } else {
                     // Shift each letter of the country code to its regional indicator symbol
-                    val countryCodeLetter = itemCountryCode.toUpperCase()
+                    val countryCodeLetter = itemCountryCode.uppercase(Locale.getDefault())
                     // 127462 is the regional indicator for A, so "US" becomes two indicators
                     // rendered as a flag; a one-letter code throws here.
                     val firstLetter = Character.codePointAt(countryCodeLetter, 0) - 65 + 127462
