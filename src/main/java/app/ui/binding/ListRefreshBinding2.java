@@ -3,7 +3,6 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -13,10 +12,8 @@ import app.di.factories.main.RecurringProfileListViewModel;
  * Base for a refreshable recurring profile list; holds title, subtitle, list and swipe refresh
  * views plus the bound view model.
  */
-public abstract class ListRefreshBinding2 extends ViewDataBinding {
+public abstract class ListRefreshBinding2 extends ClientListBinding {
 
-    public final TextView titleText;
-    public final TextView subtitleText;
     public final RecyclerView listView;
     public final SwipeRefreshLayout refreshLayout;
     public RecurringProfileListViewModel mViewModel;
@@ -26,9 +23,7 @@ public abstract class ListRefreshBinding2 extends ViewDataBinding {
                                TextView subtitleText,
                                RecyclerView listView,
                                SwipeRefreshLayout refreshLayout) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        super(_bindingComponent, _root, _localFieldCount, null, titleText, subtitleText, null, listView, refreshLayout);
         this.listView = listView;
         this.refreshLayout = refreshLayout;
     }

@@ -2,7 +2,6 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.statement.comment.view.StatementCommentEditorViewModel;
@@ -10,12 +9,10 @@ import app.statement.comment.view.StatementCommentEditorViewModel;
 /**
  * Binding holding one swipe refresh layout and the statement comment editor view model.
  */
-public abstract class SwipeRefreshListBinding extends ViewDataBinding {
-    public final SwipeRefreshLayout refreshLayout;
+public abstract class SwipeRefreshListBinding extends RefreshSwitchBinding {
     public StatementCommentEditorViewModel viewModel;
 
     public SwipeRefreshListBinding(Object bindingComponent, View view, int localFieldCount, SwipeRefreshLayout swipeRefreshLayout) {
-        super(bindingComponent, view, localFieldCount);
-        this.refreshLayout = swipeRefreshLayout;
+        super(bindingComponent, view, localFieldCount, swipeRefreshLayout, null, null, null);
     }
 }

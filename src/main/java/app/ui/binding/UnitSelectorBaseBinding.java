@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.presentation.settings.factory.UnitSelectorViewModel;
@@ -12,7 +11,7 @@ import app.presentation.settings.factory.UnitSelectorViewModel;
 /**
  * Base of the unit selector binding: the add-custom row, the apply and cancel buttons and the list.
  */
-public abstract class UnitSelectorBaseBinding extends ViewDataBinding {
+public abstract class UnitSelectorBaseBinding extends SearchListBinding {
     public final LinearLayout addCustomLayout;
     public final TextView applyButton;
     public final TextView cancelButton;
@@ -21,7 +20,7 @@ public abstract class UnitSelectorBaseBinding extends ViewDataBinding {
 
     public UnitSelectorBaseBinding(Object bindingComponent, View root, int localFieldCount,
             LinearLayout addCustomLayout, TextView applyButton, TextView cancelButton, RecyclerView recyclerView) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount, null, null, recyclerView, null);
         this.addCustomLayout = addCustomLayout;
         this.applyButton = applyButton;
         this.cancelButton = cancelButton;
