@@ -114,16 +114,16 @@ public class BusinessItemBinding extends ImageBinding2 {
 
 
                 if (viewModel != null) {
-                    // read viewModel.business
+                    // read viewModel.getBusiness()
                     viewModelBusiness = viewModel.getBusiness();
                 }
 
 
                 if (viewModelBusiness != null) {
-                    // read viewModel.business.name
+                    // read viewModel.getBusiness().name
                     viewModelBusinessGetName = viewModelBusiness.getName();
                 }
-                // read viewModel.business.name
+                // read viewModel.getBusiness().name
                 viewModelBusinessName = viewModelBusinessGetName;
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -99,7 +99,7 @@ public class BusinessItemBinding2 extends IconBaseBinding {
 
                 if (iconState_ != null) {
                     // read iconState.business
-                    business = iconState_.business;
+                    business = iconState_.getBusiness();
                 }
                 if (business != null) {
                     // read business.getName()

@@ -436,7 +436,7 @@ public class CategoryDetailBinding extends CategoryDetailBindingBase implements 
                     Intrinsics.throwUninitializedPropertyAccessException("descriptor");
                     throw null;
                 }
-                CategoryType type = descriptor.type;
+                CategoryType type = descriptor.getType();
                 // The percent row is shown for TAX and DISCOUNT only. SHIPPING shows the rate row
                 // instead, yet it still counts as percentType below.
                 showPercent = type == CategoryType.TAX || type == CategoryType.DISCOUNT;
@@ -449,7 +449,7 @@ public class CategoryDetailBinding extends CategoryDetailBindingBase implements 
                 int saveLabelRes;
                 // These switches depend on CategoryType declaration order: ITEM, EXPENSE, TASK,
                 // TRIP, TAG, TAX, DISCOUNT, SHIPPING. Reordering the enum changes every label.
-                switch (saveDescriptor.type.ordinal()) {
+                switch (saveDescriptor.getType().ordinal()) {
                     case 0:
                         saveLabelRes = R.string.category_detail_save_item_label;
                         break;
@@ -485,14 +485,14 @@ public class CategoryDetailBinding extends CategoryDetailBindingBase implements 
                     Intrinsics.throwUninitializedPropertyAccessException("descriptor");
                     throw null;
                 }
-                CategoryType rateType = rateDescriptor.type;
+                CategoryType rateType = rateDescriptor.getType();
                 showRate = rateType == CategoryType.TASK || rateType == CategoryType.TRIP || rateType == CategoryType.SHIPPING;
                 Descriptor itemDescriptor = viewModel.descriptor;
                 if (itemDescriptor == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("descriptor");
                     throw null;
                 }
-                if (itemDescriptor.type == CategoryType.ITEM) {
+                if (itemDescriptor.getType() == CategoryType.ITEM) {
                     isItem = true;
                 } else {
                     isItem = false;
@@ -516,7 +516,7 @@ public class CategoryDetailBinding extends CategoryDetailBindingBase implements 
                         throw null;
                     }
                     int nameLabelRes;
-                    switch (nameDescriptor.type.ordinal()) {
+                    switch (nameDescriptor.getType().ordinal()) {
                         case 0:
                             nameLabelRes = R.string.category_detail_item_name_label;
                             break;
@@ -554,7 +554,7 @@ public class CategoryDetailBinding extends CategoryDetailBindingBase implements 
                     }
                     // Ordinal 2 (TASK) gets the hourly rate label; every other type gets the plain
                     // rate label.
-                    rateLabelText = rateResources.getString(rateLabelDescriptor.type.ordinal() != 2
+                    rateLabelText = rateResources.getString(rateLabelDescriptor.getType().ordinal() != 2
                             ? R.string.category_detail_rate_label
                             : R.string.category_detail_hourly_rate_label);
                     Intrinsics.checkExpressionValueIsNotNull(rateLabelText, "resources.getString(\n   \u2026ate_label\n        }\n    )");
@@ -582,7 +582,7 @@ public class CategoryDetailBinding extends CategoryDetailBindingBase implements 
                             Intrinsics.throwUninitializedPropertyAccessException("descriptor");
                             throw null;
                         }
-                        CategoryType type = typeDescriptor.type;
+                        CategoryType type = typeDescriptor.getType();
                         if (type == CategoryType.TAX || type == CategoryType.DISCOUNT || type == CategoryType.SHIPPING) {
                             percentType = true;
                         } else {
@@ -611,10 +611,10 @@ public class CategoryDetailBinding extends CategoryDetailBindingBase implements 
                             throw null;
                         }
                         dirtyIsDefault = dirty.isDefault;
-                        dirtyName = dirty.name;
+                        dirtyName = dirty.getName();
                         editorSave = editor.save;
-                        dirtyDescription = dirty.description;
-                        String unit = dirty.unit;
+                        dirtyDescription = dirty.getDescription();
+                        String unit = dirty.getUnit();
                         // A missing unit is shown as "-".
                         dirtyUnit = unit == null ? "-" : unit;
                         // With an editor present, skip the defaults that follow; without one,

@@ -84,11 +84,11 @@ public class CategoryItemBinding extends InvoiceItemBinding {
             CategoryItemRateFormatter rateFormatter;
             boolean selected;
             if (invoiceItemModel != null) {
-                rateFormatter = invoiceItemModel.rateFormatter;
-                selected = invoiceItemModel.selected;
-                name = invoiceItemModel.name;
-                editMode = invoiceItemModel.editMode;
-                description = invoiceItemModel.description;
+                rateFormatter = invoiceItemModel.getRateFormatter();
+                selected = invoiceItemModel.getSelected();
+                name = invoiceItemModel.getName();
+                editMode = invoiceItemModel.getEditMode();
+                description = invoiceItemModel.getDescription();
             } else {
                 selected = false;
                 editMode = false;
@@ -113,7 +113,7 @@ public class CategoryItemBinding extends InvoiceItemBinding {
                     throw null;
                 }
                 // branches on the ordinal of the item's type
-                int ordinal = invoiceItemModel.type.ordinal();
+                int ordinal = invoiceItemModel.getType().ordinal();
                 // Ordinal 0 shows a price with an optional unit. Ordinals 2, 3 and 7 use the
                 // formatted rate, 5 and 6 use a prefixed rate, and all others use an empty string.
                 if (ordinal != 0) {
@@ -121,12 +121,12 @@ public class CategoryItemBinding extends InvoiceItemBinding {
                         if (ordinal == 5 || ordinal == 6) {
                             String title = rateFormatter.resources.getString(R.string.category_list_item_rate_prefix);
                             Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.st\u2026ry_list_item_rate_prefix)");
-                            String invoiceItemRate = invoiceItemModel.rate;
+                            String invoiceItemRate = invoiceItemModel.getRate();
                             // When the rate text has a percent sign it is shown raw after the
                             // prefix, for example "Rate: 15%". Otherwise the formatter builds the
                             // text.
                             rateText = invoiceItemRate != null && StringsKt.contains(invoiceItemRate, "%", false)
-                                    ? new StringBuilder().append(title).append(": ").append(invoiceItemModel.rate).toString()
+                                    ? new StringBuilder().append(title).append(": ").append(invoiceItemModel.getRate()).toString()
                                     : rateFormatter.formatRate(invoiceItemModel);
                         } else if (ordinal != 7) {
                             rateText = "";
@@ -141,7 +141,7 @@ public class CategoryItemBinding extends InvoiceItemBinding {
                     Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.st\u2026y_list_item_price_prefix)");
                     StringBuilder sb = new StringBuilder().append(title).append(": ");
                     CurrencyFormatter currencyFormatter = rateFormatter.currencyFormatter;
-                    String invoiceItemModelRate = invoiceItemModel.rate;
+                    String invoiceItemModelRate = invoiceItemModel.getRate();
                     Double parsedRate;
                     double doubleValue;
                     // A null or unparsable rate is shown as an amount of 0.0 rather than failing.
@@ -151,10 +151,10 @@ public class CategoryItemBinding extends InvoiceItemBinding {
                         doubleValue = 0.0;
                     }
                     String priceText = sb.append(CurrencyFormatter.formatAmountDefault(currencyFormatter, doubleValue, null, 2)).toString();
-                    String unit = invoiceItemModel.unit;
+                    String unit = invoiceItemModel.getUnit();
                     // The unit is appended only when non-empty, for example "Price: 10.00 / hour".
                     rateText = unit != null && unit.length() > 0
-                            ? new StringBuilder().append(priceText).append(" / ").append(invoiceItemModel.unit).toString()
+                            ? new StringBuilder().append(priceText).append(" / ").append(invoiceItemModel.getUnit()).toString()
                             : priceText;
                 }
             }

@@ -62,8 +62,8 @@ public class CategoryTextBinding extends ContentBaseBinding  {
         long viewModelChanged = dirtyFlags & 0x3L;
         // With a null view model the label receives null.
         if (viewModelChanged != 0 && viewModel != null) {
-            // read viewModel.title
-            viewModelTitle = viewModel.title;
+            // read viewModel.getTitle()
+            viewModelTitle = viewModel.getTitle();
         }
 
         if (viewModelChanged != 0) {

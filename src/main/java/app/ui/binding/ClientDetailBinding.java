@@ -683,7 +683,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
                             Intrinsics.throwUninitializedPropertyAccessException("dirty");
                             throw null;
                         }
-                        draftValueEmail = accountDto.email;
+                        draftValueEmail = accountDto.getEmail();
                         draftValueNewPassword = accountEditor.getNewPassword();
                         AccountDto accountDto2 = accountEditor.dirty;
                         if (accountDto2 == null) {
@@ -691,11 +691,11 @@ public class ClientDetailBinding extends RefreshButtonBinding {
                             throw null;
                         }
                         draftValuePostalCode = accountDto2.postalCode;
-                        draftValueLastName = accountDto2.lastName;
+                        draftValueLastName = accountDto2.getLastName();
                         draftValueAddressLine1 = accountDto2.addressLine1;
-                        draftValueState = accountDto2.state;
+                        draftValueState = accountDto2.getState();
                         draftValueAddressLine2 = accountDto2.addressLine2;
-                        String countryCode = accountDto2.countryCode;
+                        String countryCode = accountDto2.getCountryCode();
                         // Builds a locale from the country code alone and shows its name in the
                         // device's default language. For example, "FR" shows "France" under an
                         // English default.
@@ -705,10 +705,10 @@ public class ClientDetailBinding extends RefreshButtonBinding {
                             Intrinsics.throwUninitializedPropertyAccessException("dirty");
                             throw null;
                         }
-                        draftValueConfirmNewPassword = accountDto3.confirmNewPassword;
-                        draftValueCompanyName = accountDto3.companyName;
+                        draftValueConfirmNewPassword = accountDto3.getConfirmNewPassword();
+                        draftValueCompanyName = accountDto3.getCompanyName();
                         draftValueAddressLine3 = accountDto3.addressLine3;
-                        draftValueFirstName = accountDto3.firstName;
+                        draftValueFirstName = accountDto3.getFirstName();
                         draftValuePlanAutoRenewal = accountDto3.planAutoRenewal;
                         draftValueCurrentPassword = accountEditor.getCurrentPassword();
                         AccountDto accountDto4 = accountEditor.dirty;
@@ -716,7 +716,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
                             Intrinsics.throwUninitializedPropertyAccessException("dirty");
                             throw null;
                         }
-                        draftValueCity = accountDto4.city;
+                        draftValueCity = accountDto4.getCity();
                         // The labeled break skips the null defaults below, which apply only when
                         // there is no editor or the bits did not ask for a reload.
                         break draftValues;

@@ -101,7 +101,7 @@ public class ClientItemBinding extends SummaryBaseBinding2 {
                     // read summaryState.subtitle
                     beta = summaryState_.subtitle;
                     // read summaryState.selected
-                    selected = summaryState_.selected;
+                    selected = summaryState_.getSelected();
                     // read summaryState.detail
                     text = summaryState_.detail;
                 }

@@ -348,9 +348,9 @@ public class ContactDetailBinding extends RefreshableListBinding {
                     }
                     trackerListModelEditorDirtyEmailJavaLangStringNull = trackerListModelEditorDirty.email;
                     trackerListModelEditorDirtyPhoneJavaLangStringNull = trackerListModelEditorDirty.phone;
-                    trackerListModelEditorDirtyLastNameJavaLangStringNull = trackerListModelEditorDirty.lastName;
+                    trackerListModelEditorDirtyLastNameJavaLangStringNull = trackerListModelEditorDirty.getLastName();
                     trackerListModelEditorDirtyCompanyJavaLangStringNull = trackerListModelEditorDirty.company;
-                    trackerListModelEditorDirtyFirstNameJavaLangStringNull = trackerListModelEditorDirty.firstName;
+                    trackerListModelEditorDirtyFirstNameJavaLangStringNull = trackerListModelEditorDirty.getFirstName();
                 }
             }
             // 0x16 is loading, view model or full.

@@ -100,11 +100,11 @@ public class ContactItemBinding extends SummaryBinding {
             // With no contact, name, email and phone are null and the row shows unselected and out
             // of edit mode.
             if (summary != null) {
-                phone = summary.phoneNumber;
-                editMode = summary.editMode;
-                selected = summary.selected;
+                phone = summary.getPhoneNumber();
+                editMode = summary.getEditMode();
+                selected = summary.getSelected();
                 fullName = summary.fullName();
-                email = summary.email;
+                email = summary.getEmail();
             } else {
                 email = null;
                 fullName = null;

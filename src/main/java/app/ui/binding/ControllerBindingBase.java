@@ -16,4 +16,9 @@ public abstract class ControllerBindingBase extends ViewDataBinding {
     public  ControllerBindingBase(final Object bindingComponent, final View root, final int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
+
+    /** The bound controller, under the name its list's handlers read it by. */
+    public FilterSortItem.OrderTypeItem getController() {
+        return mController;
+    }
 }

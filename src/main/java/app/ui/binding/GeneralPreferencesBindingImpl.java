@@ -75,8 +75,8 @@ public class GeneralPreferencesBindingImpl extends SwipeListBinding2
           PreferencesEditor editor = editorLiveData.get();
           if (editor != null) {
             GeneralPreferencesDto dirty = editor.getDirty();
-            editor.setDirty(dirty.copy(dirty.currencyCode, dirty.countryCode, dirty.numberFormat,
-                dirty.decimalFormat, dirty.dateFormat, dirty.mileageUnit, dirty.invoicesTab, dirty.billsTab,
+            editor.setDirty(dirty.copy(dirty.currencyCode, dirty.countryCode, dirty.getNumberFormat(),
+                dirty.decimalFormat, dirty.getDateFormat(), dirty.getMileageUnit(), dirty.invoicesTab, dirty.billsTab,
                 dirty.estimatesTab, dirty.fiscalYearStartMonth,
                 text != null ? DataExtensionsKt.toNullIfBlank(text) : null, dirty.secondValue,
                 dirty.brandingEnabled, dirty.numberFormatId, dirty.decimalPlacesId, dirty.dateFormatId));
@@ -101,8 +101,8 @@ public class GeneralPreferencesBindingImpl extends SwipeListBinding2
           PreferencesEditor editor = editorLiveData.get();
           if (editor != null) {
             GeneralPreferencesDto dirty = editor.getDirty();
-            editor.setDirty(dirty.copy(dirty.currencyCode, dirty.countryCode, dirty.numberFormat,
-                dirty.decimalFormat, dirty.dateFormat, dirty.mileageUnit, dirty.invoicesTab, dirty.billsTab,
+            editor.setDirty(dirty.copy(dirty.currencyCode, dirty.countryCode, dirty.getNumberFormat(),
+                dirty.decimalFormat, dirty.getDateFormat(), dirty.getMileageUnit(), dirty.invoicesTab, dirty.billsTab,
                 dirty.estimatesTab, dirty.fiscalYearStartMonth, dirty.businessName,
                 text != null ? DataExtensionsKt.toNullIfBlank(text) : null,
                 dirty.brandingEnabled, dirty.numberFormatId, dirty.decimalPlacesId, dirty.dateFormatId));
@@ -125,8 +125,8 @@ public class GeneralPreferencesBindingImpl extends SwipeListBinding2
           PreferencesEditor editor = editorLiveData.get();
           if (editor != null) {
             GeneralPreferencesDto dirty = editor.getDirty();
-            editor.setDirty(dirty.copy(dirty.currencyCode, dirty.countryCode, dirty.numberFormat,
-                dirty.decimalFormat, dirty.dateFormat, dirty.mileageUnit, dirty.invoicesTab, dirty.billsTab,
+            editor.setDirty(dirty.copy(dirty.currencyCode, dirty.countryCode, dirty.getNumberFormat(),
+                dirty.decimalFormat, dirty.getDateFormat(), dirty.getMileageUnit(), dirty.invoicesTab, dirty.billsTab,
                 dirty.estimatesTab, dirty.fiscalYearStartMonth, dirty.businessName, dirty.secondValue,
                 checked, dirty.numberFormatId, dirty.decimalPlacesId, dirty.dateFormatId));
             editor.update();
@@ -387,8 +387,8 @@ public class GeneralPreferencesBindingImpl extends SwipeListBinding2
         DateFormat dateFormat = null;
         if (shown != null) {
           decimalFormat = shown.decimalFormat;
-          numberFormat = shown.numberFormat;
-          dateFormat = shown.dateFormat;
+          numberFormat = shown.getNumberFormat();
+          dateFormat = shown.getDateFormat();
         }
         if (decimalFormat != null) {
           decimalFormatTitle = decimalFormat.getTitle();

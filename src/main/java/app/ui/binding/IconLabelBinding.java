@@ -69,7 +69,7 @@ public class IconLabelBinding extends ImagePreviewBinding {
         long modelFlags = dirtyFlags & 3;
         // A null model leaves the label null and the icon id 0, which clears both views.
         if (modelFlags != 0 && imagePreviewModel != null) {
-            labelViewValue = imagePreviewModel.label;
+            labelViewValue = imagePreviewModel.getLabel();
             iconResId = imagePreviewModel.imageResId;
         }
         if (modelFlags != 0) {

@@ -25,4 +25,9 @@ public abstract class ImagePreviewBinding extends ViewDataBinding {
 
 		this.imageView = imageView;
 	}
+
+	/** The bound model, under the name its list's handlers read it by. */
+	public app.ui.moreactions.MoreAction getModel() {
+		return imagePreviewModel;
+	}
 }

@@ -103,10 +103,10 @@ public class ImageTextBinding extends ImageBinding {
             if ((dirtyFlags & 0x3L) != 0) {
 
                 if (item != null) {
-                    // read item.label
-                    itemLabel = item.label;
-                    // read item.iconRes
-                    itemIconRes = item.iconRes;
+                    // read item.getLabel()
+                    itemLabel = item.getLabel();
+                    // read item.getIconRes()
+                    itemIconRes = item.getIconRes();
                 }
             }
         }

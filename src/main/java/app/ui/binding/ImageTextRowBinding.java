@@ -31,4 +31,13 @@ public abstract class ImageTextRowBinding extends ViewDataBinding {
         this.iconView1 = imageTextRowIconView1;
         this.iconView2 = imageTextRowIconView2;
     }
+
+    /** The bound item, under the name its list's handlers read it by. */
+    public ClientItem getItem() {
+        return mItem;
+    }
+
+    public void setItem(ClientItem item) {
+        mItem = item;
+    }
 }

@@ -49,4 +49,9 @@ public abstract class InvoiceDetailBinding extends ViewDataBinding {
 		this.fourthText = fourthText;
 		this.logoView = logoView;
 	}
+
+	/** The bound item, under the name its list's handlers read it by. */
+	public app.di.statement.StatementPaymentItem getItem() {
+		return invoiceDetailModel;
+	}
 }

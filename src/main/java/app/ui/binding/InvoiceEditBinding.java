@@ -43,7 +43,7 @@ public class InvoiceEditBinding extends LineItemBaseBinding {
 
 
     /**
-     * Writes the description field's text into lineItem.unit; nothing is stored while no line item
+     * Writes the description field's text into lineItem.getUnit(); nothing is stored while no line item
      * is bound.
      */
     public InverseBindingListener titleListener = new InverseBindingListener() {
@@ -53,7 +53,7 @@ public class InvoiceEditBinding extends LineItemBaseBinding {
             String text = TextViewBindingAdapter.getTextString(descriptionEdit);
             EditableLineItem lineItem_ = lineItem;
             if (lineItem_ != null) {
-                lineItem_.unit = text;
+                lineItem_.setUnit(text);
             }
         }
     };
@@ -234,10 +234,10 @@ public class InvoiceEditBinding extends LineItemBaseBinding {
         if ((dirtyFlags & 0x21L) != 0L) {
 
                 if (lineItem_ != null) {
-                    // read lineItem.unit
-                    unitText = lineItem_.unit;
-                    // read lineItem.description
-                    beta = lineItem_.description;
+                    // read lineItem.getUnit()
+                    unitText = lineItem_.getUnit();
+                    // read lineItem.getDescription()
+                    beta = lineItem_.getDescription();
                 }
         }
         // Mask 0x2e is amount, tax info, summary or full pass; a null amount unboxes to 0.0.

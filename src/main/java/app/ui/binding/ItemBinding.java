@@ -10,7 +10,7 @@ public abstract class ItemBinding extends ViewDataBinding {
   /**
    * Stays null until assigned; nothing here sets it.
    */
-  public FilterSortItem itemModel;
+  public FilterSortItem.FilterItem itemModel;
 
   public ItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

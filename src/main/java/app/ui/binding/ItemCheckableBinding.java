@@ -91,11 +91,11 @@ public class ItemCheckableBinding extends SummaryRowBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (detailRow != null) {
-                    detailRowActivity = detailRow.activity;
-                    detailRowCompanyName = detailRow.companyName;
-                    detailRowDate = detailRow.date;
-                    detailRowActive = detailRow.active;
-                    detailRowAmount = detailRow.amount;
+                    detailRowActivity = detailRow.getActivity();
+                    detailRowCompanyName = detailRow.getCompanyName();
+                    detailRowDate = detailRow.getDate();
+                    detailRowActive = detailRow.getActive();
+                    detailRowAmount = detailRow.getAmount();
                 }
                 // The date is converted only when present, so a missing item or date leaves the
                 // status text null.

@@ -311,12 +311,12 @@ public class ItemEditorBinding extends DetailBinding {
             int sendReminderAfterNumberOfDays;
             if (editorItem != null) {
                 TemplateEmailDto emailDto = editorItem.dirty;
-                valueStringText = emailDto.content;
-                labelStringText = emailDto.subject;
-                sendReminderAfterNumberOfDays = emailDto.sendReminderAfterNumberOfDays;
-                hintStringText = emailDto.placeholders;
-                isEnableReminderChecked = emailDto.enableReminder;
-                isActiveChecked = emailDto.updateAllPastStatements;
+                valueStringText = emailDto.getContent();
+                labelStringText = emailDto.getSubject();
+                sendReminderAfterNumberOfDays = emailDto.getSendReminderAfterNumberOfDays();
+                hintStringText = emailDto.getPlaceholders();
+                isEnableReminderChecked = emailDto.getEnableReminder();
+                isActiveChecked = emailDto.getUpdateAllPastStatements();
             } else {
                 isEnableReminderChecked = false;
                 isActiveChecked = false;

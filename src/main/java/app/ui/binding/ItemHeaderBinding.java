@@ -101,12 +101,12 @@ public class ItemHeaderBinding extends TextBinding {
                 // With no viewModel the title is null and selected is false, so the icon is
                 // hidden.
                 if (viewModel != null) {
-                    // read viewModel.title
+                    // read viewModel.getTitle()
                     viewModelTitle = viewModel.getTitle();
-                    // read viewModel.selected
+                    // read viewModel.getSelected()
                     viewModelSelected = viewModel.isSelected();
                 }
-                // read viewModel.title
+                // read viewModel.getTitle()
                 viewModelTitle1 = viewModelTitle;
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -76,9 +76,9 @@ public class ItemIconBinding extends TextLabelBinding {
             // With a null item the icon is hidden and the title is cleared, because the defaults
             // false and null are bound.
             if (viewModel != null) {
-                // read viewModel.selected
+                // read viewModel.getSelected()
                 viewModelSelected = viewModel.isSelected();
-                // read viewModel.title
+                // read viewModel.getTitle()
                 viewModelTitle = viewModel.getTitle();
             }
         }

@@ -85,8 +85,8 @@ public class ItemIconTextBinding extends ItemStatementActionBinding {
         long changedFlags = dirtyFlags & 0x3L;
         // A null item passes resource id 0 for the icon and clears the label.
         if (changedFlags != 0 && viewModel != null) {
-            titleText = viewModel.title;
-            iconResId = viewModel.iconResId;
+            titleText = viewModel.getTitle();
+            iconResId = viewModel.getIconResId();
         }
 
         if (changedFlags != 0) {

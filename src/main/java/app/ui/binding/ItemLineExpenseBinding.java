@@ -112,8 +112,8 @@ public class ItemLineExpenseBinding extends SelectableItemBinding {
             // A null item leaves the editor and line item null, and those nulls are still passed
             // on to clear the chip.
             if (item != null) {
-                statementEditor = item.editor;
-                editableLineItem = item.item;
+                statementEditor = item.getEditor();
+                editableLineItem = item.getItem();
             }
         }
         // Mask 6 means the selected bit or the invalidate-all bit.

@@ -100,10 +100,10 @@ public class ItemMileageBinding extends StatusBinding {
         EditableLineItem item;
         // With no category, the include gets amount 0.0 and null editor, formatter and item.
         if (categoryDirty != 0x0L && category != null) {
-            taxable = category.formatter;
-            status = category.editor;
-            item = category.item;
-            amount = category.amount;
+            taxable = category.getFormatter();
+            status = category.getEditor();
+            item = category.getItem();
+            amount = category.getAmount();
         } else {
             taxable = null;
             item = null;

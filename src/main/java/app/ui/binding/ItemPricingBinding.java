@@ -105,9 +105,9 @@ public class ItemPricingBinding extends BooleanFieldBinding {
         // Mask 5 is view model or full rebind; when the view model is null the three children are
         // pushed as null, clearing the nested binding.
         if ((dirtyFlags & 5) != 0 && viewModel != null) {
-            filterState = viewModel.formatter;
-            searchFilter = viewModel.editor;
-            sortOption = viewModel.pricingItem;
+            filterState = viewModel.getFormatter();
+            searchFilter = viewModel.getEditor();
+            sortOption = viewModel.getPricingItem();
         }
         // Mask 6 is enabled flag or full rebind, so the flag is forwarded independently of the
         // view model.

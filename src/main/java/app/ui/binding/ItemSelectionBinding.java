@@ -89,7 +89,7 @@ public class ItemSelectionBinding extends ItemBinding2 {
         // A null item clears the label and hides the check icon.
         if (changedFlags != 0 && viewModel != null) {
             textValue1 = viewModel.text;
-            visible = viewModel.selected;
+            visible = viewModel.getSelected();
         }
 
         if (changedFlags != 0) {

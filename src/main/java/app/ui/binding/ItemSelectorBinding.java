@@ -70,8 +70,8 @@ public class ItemSelectorBinding extends TextItemBinding {
         // Mask 3 is view model (1) or full rebind (2); a null view model leaves text null and
         // selected false, hiding the image.
         if ((dirtyFlags & 3) != 0 && viewModel != null) {
-            textValue = viewModel.textValue;
-            selected = viewModel.selected;
+            textValue = viewModel.getTextValue();
+            selected = viewModel.getSelected();
         }
         if ((dirtyFlags & 3) != 0) {
             ViewBindingsKt.setVisible(this.imageView, selected);

@@ -11,9 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import app.di.provider.statement.StatementItem;
 
 /**
- * Binding of a statement row. The statement item is held for the row's click handler, which reads
- * it back as item; no binding expression of this layout reads it. Bit 1 is the item and bit 2 is a
- * full rebind.
+ * Binding of a statement row. The statement item is held for the row's click handler; no binding
+ * expression of this layout reads it. Bit 1 is the item and bit 2 is a full rebind.
  */
 public class ItemStatementBinding extends SummaryBinding2 {
 
@@ -38,10 +37,6 @@ public class ItemStatementBinding extends SummaryBinding2 {
         avatarImage.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
-    }
-
-    public StatementItem getItem() {
-        return summaryState;
     }
 
     @Override

@@ -85,8 +85,8 @@ public class ItemStatusBinding extends TitleBinding {
         long changedFlags = dirtyFlags & 0x3L;
         // A null item clears the title and hides the selection icon.
         if (changedFlags != 0 && viewModel != null) {
-            titleText = viewModel.title;
-            visible = viewModel.selected;
+            titleText = viewModel.getTitle();
+            visible = viewModel.getSelected();
         }
 
         if (changedFlags != 0) {

@@ -31,4 +31,9 @@ public abstract class ItemTextsBindingBase extends ViewDataBinding {
         this.subtitleText = subtitle;
         this.amountText = amount;
     }
+
+    /** The bound item, under the name its list's handlers read it by. */
+    public TrashItem getItem() {
+        return mViewModel;
+    }
 }

@@ -18,4 +18,9 @@ public abstract class LabelBaseBinding extends ViewDataBinding {
         super(o, view, n);
         this.label = label;
     }
+
+    /** The bound selectorItem, under the name its list's handlers read it by. */
+    public PreferenceItem getSelectorItem() {
+        return labelState;
+    }
 }

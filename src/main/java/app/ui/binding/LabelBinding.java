@@ -65,8 +65,8 @@ public class LabelBinding extends ControllerBindingBase {
     // 0x1 is the controller, 0x2 a full invalidate. Either one refreshes both text and check icon.
     if ((dirtyFlags & 0x3L) != 0) {
       if (controller != null) {
-        textValue = controller.text;
-        selected = controller.selected;
+        textValue = controller.getText();
+        selected = controller.getSelected();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {

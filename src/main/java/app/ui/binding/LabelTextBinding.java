@@ -62,8 +62,8 @@ public class LabelTextBinding extends FilterBaseBinding  {
         long viewModelChanged = dirtyFlags & 0x3L;
         // A null view model clears the label by writing null text.
         if (viewModelChanged != 0 && viewModel != null) {
-            // read viewModel.text
-            viewModelText = viewModel.text;
+            // read viewModel.getText()
+            viewModelText = viewModel.getText();
         }
 
         if (viewModelChanged != 0) {

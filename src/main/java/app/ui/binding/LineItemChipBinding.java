@@ -144,7 +144,7 @@ public class LineItemChipBinding extends ChipFilterBinding {
         String description;
         boolean enabled;
         if (categoryOrStatusDirty != 0x0L) {
-            description = (dirtyFlags & 0x9L) != 0x0L && category != null ? category.description : null;
+            description = (dirtyFlags & 0x9L) != 0x0L && category != null ? category.getDescription() : null;
             if ((dirtyFlags & 0xAL) != 0x0L) {
                 // Views stay enabled unless the editor reports loading; a null status counts as
                 // not loading.

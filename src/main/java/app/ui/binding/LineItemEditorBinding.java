@@ -189,7 +189,7 @@ public class LineItemEditorBinding extends FilterBinding {
         // use the line item and the editor together.
         long lineItemFlags = 0x29L & dirtyFlags;
         String nameFilter = lineItemFlags != 0L && (dirtyFlags & 0x21L) != 0L && statementFilter != null
-                ? statementFilter.description : null;
+                ? statementFilter.getDescription() : null;
 
         long amountFlags = dirtyFlags & 0x2eL;
         // A null amount unboxes to 0.0 and is then formatted like any other value.

@@ -166,8 +166,8 @@ public class LockableRecyclerBinding extends ListRefreshBaseBinding {
             if ((dirtyFlags & 0x22L) != 0) {
 
                 if (viewModel != null) {
-                    // read = viewModel.lockedFeatureController
-                    viewModelLockedFeatureController = viewModel.lockedFeatureController;
+                    // read = viewModel.getLockedFeatureController()
+                    viewModelLockedFeatureController = viewModel.getLockedFeatureController();
                 }
             }
             if ((dirtyFlags & 0x2eL) != 0) {
@@ -222,18 +222,18 @@ public class LockableRecyclerBinding extends ListRefreshBaseBinding {
         if ((dirtyFlags & 0x280L) != 0) {
 
             if (viewModel != null) {
-                // read = viewModel.lockedFeatureController
-                viewModelLockedFeatureController = viewModel.lockedFeatureController;
+                // read = viewModel.getLockedFeatureController()
+                viewModelLockedFeatureController = viewModel.getLockedFeatureController();
             }
 
             if (viewModelLockedFeatureController != null) {
-                // read = viewModel.lockedFeatureController.accessAllowed
+                // read = viewModel.getLockedFeatureController().accessAllowed
                 viewLockedFeatureControllerAccessAllowed = viewModelLockedFeatureController.accessAllowed;
             }
             updateRegistration(3, viewLockedFeatureControllerAccessAllowed);
 
             if (viewLockedFeatureControllerAccessAllowed != null) {
-                // read = viewModel.lockedFeatureController.accessAllowed.f
+                // read = viewModel.getLockedFeatureController().accessAllowed.f
                 viewLockedFeatureControllerAccessAllowedF = viewLockedFeatureControllerAccessAllowed.get();
             }
 

@@ -283,7 +283,7 @@ public class MoreScreenBinding extends MoreLayoutBinding implements PositionClic
     MoreViewModel model = this.moreState;
     boolean modelNotNull = model != null;
     if (modelNotNull) {
-      model.authStateProvider.updateState(SessionUnauthenticatedReason.LogoutByUser.INSTANCE);
+      model.getAuthStateProvider().updateState(SessionUnauthenticatedReason.LogoutByUser.INSTANCE);
     }
   }
   /* flag mapping

@@ -43,7 +43,7 @@ public class PricingItemBinding extends PricingItemBaseBinding {
             if ((item != null ? 1 : 0) == 0) {
                 return;
             }
-            item.name = value;
+            item.setName(value);
         }
     };
 
@@ -152,19 +152,19 @@ public class PricingItemBinding extends PricingItemBaseBinding {
         if ((27 & flags22) != 0) {
             String currency = pricingEditor != null ? pricingEditor.getTitle() : null;
             if (item != null) {
-                if ((!item.amount.contains("%") ? 1 : 0) != 0) {
-                    String currency2 = currencyFormatter.formatAmount(Double.parseDouble(item.amount), currency);
-                    labelStringName = item.name + " (" + currency2 + ")";
+                if ((!item.getAmount().contains("%") ? 1 : 0) != 0) {
+                    String currency2 = currencyFormatter.formatAmount(Double.parseDouble(item.getAmount()), currency);
+                    labelStringName = item.getName() + " (" + currency2 + ")";
                 } else {
-                    labelStringName = item.name + " (" + item.amount + ")";
+                    labelStringName = item.getName() + " (" + item.getAmount() + ")";
                 }
             }
             if ((18 & flags22) != 0) {
                 isLoadingBool = !(pricingEditor != null ? pricingEditor.isLoading() : false);
             }
             if ((24 & flags22) != 0) {
-                nameString = item != null ? item.name : null;
-                PricingItemType type = item != null ? item.type : null;
+                nameString = item != null ? item.getName() : null;
+                PricingItemType type = item != null ? item.getType() : null;
                 // The shipping line's amount field takes decimal numbers, while every other type
                 // takes plain text.
                 if ((PricingItemType.SHIPPING == type ? 1 : 0) != 0) {
@@ -195,12 +195,12 @@ public class PricingItemBinding extends PricingItemBaseBinding {
             TextViewBindingAdapter.setText(this.labelTextView, labelStringName);
             EditText amountView = this.amountEditText;
             String amountText;
-            if (item.amount.contains("%")) {
-                amountText = item.amount;
+            if (item.getAmount().contains("%")) {
+                amountText = item.getAmount();
             } else {
                 // When the amount does not parse, the field shows zero, formatted without a
                 // currency.
-                Double doubleValue = StringsKt.toDoubleOrNull(item.amount);
+                Double doubleValue = StringsKt.toDoubleOrNull(item.getAmount());
                 amountText = currencyFormatter.formatAmount(doubleValue != null ? doubleValue.doubleValue() : (double) 0, null);
             }
             amountView.setText(amountText);

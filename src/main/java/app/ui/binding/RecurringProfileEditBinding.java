@@ -54,7 +54,7 @@ public class RecurringProfileEditBinding extends RadioGroupBinding {
                     // Occurrences is the only value passed into copyWith here; the 959 mask and
                     // 125 on the outer copy decide which arguments count as given.
                     viewModelEditor.setDirty(RecurringProfileDto.copyWith(dirty, null,
-                            RecurringScheduleDto.copyWith(dirty.schedule, null, null, null, null, 0, null, occurrences, 0, null, 0, 959), null, null,
+                            RecurringScheduleDto.copyWith(dirty.getSchedule(), null, null, null, null, 0, null, occurrences, 0, null, 0, 959), null, null,
                             null, null, null, 125));
                 }
             }
@@ -73,7 +73,7 @@ public class RecurringProfileEditBinding extends RadioGroupBinding {
                     // Only the profile-name argument is supplied here; mask 1021 goes with that
                     // single argument.
                     viewModelEditor.setDirty(RecurringProfileDto.copyWith(dirty, null,
-                            RecurringScheduleDto.copyWith(dirty.schedule, null, localInput, null, null, 0, null, 0, 0, null, 0, 1021), null, null, null,
+                            RecurringScheduleDto.copyWith(dirty.getSchedule(), null, localInput, null, null, 0, null, 0, 0, null, 0, 1021), null, null, null,
                             null, null, 125));
                 }
             }
@@ -91,7 +91,7 @@ public class RecurringProfileEditBinding extends RadioGroupBinding {
                     RecurringProfileDto dirty = viewModelEditor.getDirty();
                     // Only the number-prefix argument is supplied, with mask 1019.
                     viewModelEditor.setDirty(RecurringProfileDto.copyWith(dirty, null,
-                            RecurringScheduleDto.copyWith(dirty.schedule, null, null, localInput, null, 0, null, 0, 0, null, 0, 1019), null, null, null,
+                            RecurringScheduleDto.copyWith(dirty.getSchedule(), null, null, localInput, null, 0, null, 0, 0, null, 0, 1019), null, null, null,
                             null, null, 125));
                 }
             }
@@ -111,7 +111,7 @@ public class RecurringProfileEditBinding extends RadioGroupBinding {
                     int frequencyCount = ViewDataBinding.parse(localInput, viewModelEditor.frequencyCount());
                     RecurringProfileDto dirty = viewModelEditor.getDirty();
                     viewModelEditor.setDirty(RecurringProfileDto.copyWith(dirty, null,
-                            RecurringScheduleDto.copyWith(dirty.schedule, null, null, null, null, frequencyCount, null, 0, 0, null, 0, 1007), null, null,
+                            RecurringScheduleDto.copyWith(dirty.getSchedule(), null, null, null, null, frequencyCount, null, 0, 0, null, 0, 1007), null, null,
                             null, null, null, 125));
                 }
             }
@@ -240,9 +240,9 @@ public class RecurringProfileEditBinding extends RadioGroupBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             RecurringProfileType viewModelType;
             if (viewModel != null) {
-                // read viewModel.editor
+                // read viewModel.getEditor()
                 viewModelEditor = viewModel.getEditor();
-                // read viewModel.type
+                // read viewModel.getType()
                 viewModelType = viewModel.getType();
             } else {
                 viewModelType = null;

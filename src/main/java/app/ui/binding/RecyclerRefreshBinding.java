@@ -134,8 +134,8 @@ public class RecyclerRefreshBinding extends ItemListBaseBinding {
             if ((dirtyFlags & 0x12L) != 0) {
 
                 if (viewModel != null) {
-                    // read = viewModel.lockedFeatureController
-                    viewModelLockedFeatureController = viewModel.lockedFeatureController;
+                    // read = viewModel.getLockedFeatureController()
+                    viewModelLockedFeatureController = viewModel.getLockedFeatureController();
                 }
             }
             if ((dirtyFlags & 0x17L) != 0) {
@@ -190,18 +190,18 @@ public class RecyclerRefreshBinding extends ItemListBaseBinding {
         if ((dirtyFlags & 0x140L) != 0) {
 
             if (viewModel != null) {
-                // read = viewModel.lockedFeatureController
-                viewModelLockedFeatureController = viewModel.lockedFeatureController;
+                // read = viewModel.getLockedFeatureController()
+                viewModelLockedFeatureController = viewModel.getLockedFeatureController();
             }
 
             if (viewModelLockedFeatureController != null) {
-                // read = viewModel.lockedFeatureController.accessAllowed
+                // read = viewModel.getLockedFeatureController().accessAllowed
                 viewLockedFeatureControllerAccessAllowed = viewModelLockedFeatureController.accessAllowed;
             }
             updateRegistration(2, viewLockedFeatureControllerAccessAllowed);
 
             if (viewLockedFeatureControllerAccessAllowed != null) {
-                // read = viewModel.lockedFeatureController.accessAllowed.f
+                // read = viewModel.getLockedFeatureController().accessAllowed.f
                 viewLockedFeatureControllerAccessAllowedF = viewLockedFeatureControllerAccessAllowed.get();
             }
 

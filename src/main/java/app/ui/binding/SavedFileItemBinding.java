@@ -87,12 +87,12 @@ public class SavedFileItemBinding extends ItemFileBinding {
         if ((3 & flags) != 0) {
             boolean isSelected;
             if (item2 != null) {
-                titleStringText = item2.createdAt;
-                isEditMode = item2.editMode;
-                isProgressBarVisible = item2.loading;
-                isSelected = item2.selected;
-                subtitleStringText = item2.name;
-                footerStringText = item2.size;
+                titleStringText = item2.getCreatedAt();
+                isEditMode = item2.getEditMode();
+                isProgressBarVisible = item2.getLoading();
+                isSelected = item2.getSelected();
+                subtitleStringText = item2.getName();
+                footerStringText = item2.getSize();
             } else {
                 footerStringText = null;
                 subtitleStringText = null;

@@ -90,10 +90,10 @@ public class SavedItemBinding extends ItemStatementCommentBinding {
         if ((dirtyFlags & 0x3L) != 0) {
                 if (summaryRow != null) {
                     summaryRowAuthor = summaryRow.author;
-                    summaryRowSelected = summaryRow.selected;
-                    summaryRowFormattedDate = summaryRow.formattedDate;
-                    summaryRowEditMode = summaryRow.editMode;
-                    summaryRowAmount = summaryRow.text;
+                    summaryRowSelected = summaryRow.getSelected();
+                    summaryRowFormattedDate = summaryRow.getFormattedDate();
+                    summaryRowEditMode = summaryRow.getEditMode();
+                    summaryRowAmount = summaryRow.getText();
             }
             // Marks which branch of the selection-dependent expressions was taken
             if((dirtyFlags & 0x3L) != 0) {

@@ -57,7 +57,7 @@ public class SingleLabelBinding extends ContentBinding {
         // 0x3 covers content changes and the initial bind, so the first pass always sets the text.
         final long contentDirty = dirtyFlags & 0x3L;
         if (contentDirty != 0x0L && content != null) {
-            title = content.title;
+            title = content.getTitle();
         }
         if (contentDirty != 0x0L) {
             TextViewBindingAdapter.setText(this.labelView, title);

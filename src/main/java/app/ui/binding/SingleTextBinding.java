@@ -97,8 +97,8 @@ public class SingleTextBinding extends EmptyBinding {
                 if (item != null) {
                     // read item.isSelected
                     itemIsSelected = item.isSelected;
-                    // read item.text
-                    itemText = item.text;
+                    // read item.getText()
+                    itemText = item.getText();
                 }
             }
         }

@@ -59,7 +59,7 @@ public class SingleTextBinding3 extends OptionBinding {
         // 0x3 covers an item change or the initial bind; a null item shows an empty title.
         final long itemDirty = dirtyFlags & 0x3L;
         if (itemDirty != 0x0L && item != null) {
-            title = item.title;
+            title = item.getTitle();
         }
         if (itemDirty != 0x0L) {
             TextViewBindingAdapter.setText(this.textView, title);

@@ -47,7 +47,7 @@ public class StatementDetailBinding extends RowEditPriceBinding {
             String notes = TextViewBindingAdapter.getTextString(StatementDetailBinding.this.notesEdit);
             StatementDetailItem.DetailFooter footer = StatementDetailBinding.this.mViewModel;
             if (footer != null) {
-                StatementEditor editor = footer.editor;
+                StatementEditor editor = footer.getEditor();
                 if (editor != null) {
                     StatementDto dirtyStatement = editor.dirtyStatement;
                     // The editor's dirty statement must be initialised before notes can be edited;
@@ -60,7 +60,7 @@ public class StatementDetailBinding extends RowEditPriceBinding {
                     // tell the copy helpers which arguments to keep from the source, so they must
                     // stay in step with the argument lists.
                     editor.dirtyStatement = StatementDto.copy(dirtyStatement, null, null,
-                            StatementInfo.copy(dirtyStatement.info, null, null, null, null, null, null, null, null, null,
+                            StatementInfo.copy(dirtyStatement.getInfo(), null, null, null, null, null, null, null, null, null,
                             null, null, 0.0, 0.0, 0.0, 0.0, 0.0,
                             notes != null ? DataExtensionsKt.toNullIfBlank(notes) : null, null, false, false, null,
                             false, false, false, false, 33488895), null, null, null, null, 123);
@@ -201,8 +201,8 @@ public class StatementDetailBinding extends RowEditPriceBinding {
             CurrencyFormatter formatter;
             if (footer != null) {
                 payment = footer.payment;
-                editor = footer.editor;
-                formatter = footer.formatter;
+                editor = footer.getEditor();
+                formatter = footer.getFormatter();
             } else {
                 payment = null;
                 editor = null;
@@ -224,7 +224,7 @@ public class StatementDetailBinding extends RowEditPriceBinding {
                     Intrinsics.throwUninitializedPropertyAccessException("dirty");
                     throw null;
                 }
-                notes = statementDto.info.notes;
+                notes = statementDto.getInfo().notes;
                 // Notes count as missing only while not editing and when the original notes are
                 // null or empty; the tax alert then shows and the notes field hides.
                 if (!edited) {
@@ -233,7 +233,7 @@ public class StatementDetailBinding extends RowEditPriceBinding {
                         Intrinsics.throwUninitializedPropertyAccessException("original");
                         throw null;
                     }
-                    String originalNotes = statementDto2.info.notes;
+                    String originalNotes = statementDto2.getInfo().notes;
                     // An empty string is treated the same as null here.
                     if (originalNotes == null || originalNotes.length() == 0) {
                         notesMissing = true;
@@ -295,11 +295,11 @@ public class StatementDetailBinding extends RowEditPriceBinding {
             TextView textView = this.quantityText;
             // The amount texts dereference footer and its payment directly, so this block needs a
             // non-null model with a non-null payment whenever it runs.
-            textView.setText(CurrencyFormatter.formatAmount(footer.formatter, footer.payment.quantity, null, 2));
+            textView.setText(CurrencyFormatter.formatAmount(footer.getFormatter(), footer.payment.quantity, null, 2));
             ViewBindingsKt.setVisible(this.priceDivider, showBreakdown);
             TextViewBindingAdapter.setText(this.totalText, totalLabel);
             TextView textView2 = this.unitPriceText;
-            textView2.setText(CurrencyFormatter.formatAmount(footer.formatter, footer.payment.unitPrice, null, 2));
+            textView2.setText(CurrencyFormatter.formatAmount(footer.getFormatter(), footer.payment.unitPrice, null, 2));
             ViewBindingsKt.setVisible(this.taxRow, showTaxRow);
             ViewBindingsKt.setVisible(this.taxAlert, notesMissing);
             // Loading disables the notes field and all action images together.
@@ -309,14 +309,14 @@ public class StatementDetailBinding extends RowEditPriceBinding {
             ViewBindingsKt.setEditable(this.notesEdit, edited);
             ViewBindingsKt.setVisible(this.dividerTwo, edited);
             TextView textView3 = this.discountText;
-            textView3.setText(CurrencyFormatter.formatAmount(footer.formatter, footer.payment.discount, null, 2));
+            textView3.setText(CurrencyFormatter.formatAmount(footer.getFormatter(), footer.payment.discount, null, 2));
             ViewBindingsKt.setVisible(this.taxFrame, showBreakdown);
             TextView textView4 = this.taxLabel;
-            textView4.setText(CurrencyFormatter.formatAmount(footer.formatter, footer.payment.tax, null, 2));
+            textView4.setText(CurrencyFormatter.formatAmount(footer.getFormatter(), footer.payment.tax, null, 2));
             ViewBindingsKt.setVisible(this.lastDivider, showBreakdown);
             ViewBindingsKt.setVisible(this.footerFrame, showBreakdown);
             TextView textView5 = this.amountText;
-            textView5.setText(CurrencyFormatter.formatAmount(footer.formatter, footer.payment.amount, null, 2));
+            textView5.setText(CurrencyFormatter.formatAmount(footer.getFormatter(), footer.payment.amount, null, 2));
             this.container.setEnabled(enabled);
             ViewBindingsKt.setVisible(this.container, edited);
             this.icon1.setEnabled(enabled);

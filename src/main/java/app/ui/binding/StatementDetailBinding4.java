@@ -72,13 +72,13 @@ public class StatementDetailBinding4 extends ItemListBinding {
             String notes = TextViewBindingAdapter.getTextString(noteEdit);
             ListItem.Total item = itemListModel;
             if (item != null) {
-                RecurringProfileEditor editor = item.editor;
+                RecurringProfileEditor editor = item.getEditor();
                 if (editor != null) {
                     RecurringProfileDto dirty = editor.getDirty();
                     // Only notes changes; every other field passes null, zero or false with a
                     // mask, so copy$default keeps its current value.
                     editor.setDirty(RecurringProfileDto.copy$default(dirty, null, null,
-                            RecurringProfileInfo.copy$default(dirty.info, null, null, null, null, null, null, 0.0, 0.0,
+                            RecurringProfileInfo.copy$default(dirty.getInfo(), null, null, null, null, null, null, 0.0, 0.0,
                                     0.0, 0.0, 0.0, notes != null ? DataExtensionsKt.toNullIfBlank(notes) : null, null,
                                     false, null, false, false, false, false, 522239),
                             null, null, null, null, 123));
@@ -121,16 +121,16 @@ public class StatementDetailBinding4 extends ItemListBinding {
             RecurringProfileEditor editor;
             CurrencyFormatter formatter;
             if (item != null) {
-                paymentInfo = item.paymentInfo;
-                editor = item.editor;
-                formatter = item.formatter;
+                paymentInfo = item.getPaymentInfo();
+                editor = item.getEditor();
+                formatter = item.getFormatter();
             } else {
                 paymentInfo = null;
                 editor = null;
                 formatter = null;
             }
             if (paymentInfo != null) {
-                hasPricingItems = paymentInfo.lineItemsHavePricingItems;
+                hasPricingItems = paymentInfo.getLineItemsHavePricingItems();
             } else {
                 hasPricingItems = false;
             }
@@ -198,10 +198,10 @@ public class StatementDetailBinding4 extends ItemListBinding {
             ViewBindingsKt.setVisible(this.amountFrame, hasPricingItems);
             // item and paymentInfo are dereferenced without null checks here, so this block needs
             // a non-null item with paymentInfo whenever bit 0x1 or 0x2 is set.
-            this.amountLabel.setText(CurrencyFormatter.formatAmount(item.formatter, item.paymentInfo.discountTotal, null, 2));
+            this.amountLabel.setText(CurrencyFormatter.formatAmount(item.getFormatter(), item.getPaymentInfo().discountTotal, null, 2));
             ViewBindingsKt.setVisible(this.divider3, hasPricingItems);
             TextViewBindingAdapter.setText(this.totalLabel, totalLabelText);
-            this.amountValue.setText(CurrencyFormatter.formatAmount(item.formatter, item.paymentInfo.total, null, 2));
+            this.amountValue.setText(CurrencyFormatter.formatAmount(item.getFormatter(), item.getPaymentInfo().total, null, 2));
             ViewBindingsKt.setVisible(this.noteLayout, noteLayoutVisible);
             ViewBindingsKt.setVisible(this.noteLabel, noteLabelVisible);
             // Note editing and the footer icons are disabled while the editor is loading.
@@ -210,12 +210,12 @@ public class StatementDetailBinding4 extends ItemListBinding {
             ViewBindingsKt.setVisible(this.noteEdit, noteEditVisible);
             ViewBindingsKt.setEditable(this.noteEdit, editorChanged);
             ViewBindingsKt.setVisible(this.divider4, editorChanged);
-            this.taxLabel.setText(CurrencyFormatter.formatAmount(item.formatter, item.paymentInfo.subTotal, null, 2));
+            this.taxLabel.setText(CurrencyFormatter.formatAmount(item.getFormatter(), item.getPaymentInfo().subTotal, null, 2));
             ViewBindingsKt.setVisible(this.taxFrame, hasPricingItems);
-            this.discountLabel.setText(CurrencyFormatter.formatAmount(item.formatter, item.paymentInfo.taxTotal, null, 2));
+            this.discountLabel.setText(CurrencyFormatter.formatAmount(item.getFormatter(), item.getPaymentInfo().taxTotal, null, 2));
             ViewBindingsKt.setVisible(this.divider5, hasPricingItems);
             ViewBindingsKt.setVisible(this.discountFrame, hasPricingItems);
-            this.shippingLabel.setText(CurrencyFormatter.formatAmount(item.formatter, item.paymentInfo.shippingTotal, null, 2));
+            this.shippingLabel.setText(CurrencyFormatter.formatAmount(item.getFormatter(), item.getPaymentInfo().shippingTotal, null, 2));
             this.footerLayout.setEnabled(notLoading);
             ViewBindingsKt.setVisible(this.footerLayout, editorChanged);
             this.firstIcon.setEnabled(notLoading);

@@ -299,7 +299,7 @@ public class StatementPreferencesBinding extends SwipeRefreshBinding2 {
                     showInvoiceDescription = dirty.showInvoiceDescription;
                     hideCurrency = dirty.hideCurrency;
                     hideAppBranding = dirty.hideAppBranding;
-                    addressFormatText = AddressFormatKt.toDisplayedLabel(dirty.addressFormat, editor.resources);
+                    addressFormatText = AddressFormatKt.toDisplayedLabel(dirty.getAddressFormat(), editor.resources);
                     dirty = editor.dirty;
                     if (dirty == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("dirty");

@@ -17,4 +17,8 @@ public abstract class SummaryBaseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
+    /** The bound viewModel, under the name its list's handlers read it by. */
+    public AddInfoItem getViewModel() {
+        return mViewModel;
+    }
 }

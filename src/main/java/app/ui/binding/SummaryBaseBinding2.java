@@ -22,4 +22,9 @@ public abstract class SummaryBaseBinding2 extends ViewDataBinding {
         this.subtitleView = subtitleView;
         this.valueView = valueView;
     }
+
+    /** The bound selectorItem, under the name its list's handlers read it by. */
+    public SelectorItem getSelectorItem() {
+        return summaryState;
+    }
 }

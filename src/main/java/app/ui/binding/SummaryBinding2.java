@@ -34,4 +34,9 @@ public abstract class SummaryBinding2 extends ViewDataBinding {
     this.statusLabel = statusLabel;
     this.avatarImage = avatarImage;
   }
+
+  /** The bound statement, as the list's click handler reads it. */
+  public StatementItem getItem() {
+    return summaryState;
+  }
 }

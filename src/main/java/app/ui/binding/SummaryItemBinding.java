@@ -87,8 +87,8 @@ public class SummaryItemBinding extends ItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // A null item shows empty text and the unselected state.
             if (itemModel != null) {
-                itemModelSelected = itemModel.selected;
-                itemModelText = itemModel.text;
+                itemModelSelected = itemModel.getSelected();
+                itemModelText = itemModel.getText();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -86,17 +86,17 @@ public class SummaryItemBinding2 extends RecurringProfileItemBinding {
         // With no view model every text is null and icon and tint are 0, so the row is cleared
         // rather than left with old values.
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
-            // read viewModel.profileName
+            // read viewModel.getProfileName()
             viewModelProfileName = viewModel.getProfileName();
-            // read viewModel.formattedAmount
+            // read viewModel.getFormattedAmount()
             viewModelFormattedAmount = viewModel.getFormattedAmount();
-            // read viewModel.clientName
+            // read viewModel.getClientName()
             viewModelClientName = viewModel.getClientName();
-            // read viewModel.timeAgo
+            // read viewModel.getTimeAgo()
             viewModelTimeAgo = viewModel.getTimeAgo();
-            // read viewModel.stateIcon
+            // read viewModel.getStateIcon()
             viewModelStateIcon = viewModel.getStateIcon();
-            // read viewModel.stateBackgroundTint
+            // read viewModel.getStateBackgroundTint()
             viewModelStateBackgroundTint = viewModel.getStateBackgroundTint();
         } else {
             viewModelProfileName = null;

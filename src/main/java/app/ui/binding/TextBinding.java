@@ -20,4 +20,8 @@ public abstract class TextBinding extends ViewDataBinding {
         this.textView = textView;
     }
 
+    /** The bound selectorItem, under the name its list's handlers read it by. */
+    public app.presentation.settings.nightmode.FrequencyItem getSelectorItem() {
+        return viewModel;
+    }
 }

@@ -86,9 +86,9 @@ public class TextItemBinding2 extends LabelBaseBinding {
                 // With no item bound the label is cleared and the icon hidden.
                 if (labelState_ != null) {
                     // read labelState.title
-                    text = labelState_.title;
+                    text = labelState_.getTitle();
                     // read labelState.selected
-                    selected = labelState_.selected;
+                    selected = labelState_.getSelected();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0L) {

@@ -19,4 +19,8 @@ public abstract class TextLabelBinding extends ViewDataBinding {
         this.titleText = textView;
     }
 
+    /** The bound selectorItem, under the name its list's handlers read it by. */
+    public PaymentTypeItem getSelectorItem() {
+        return viewModel;
+    }
 }

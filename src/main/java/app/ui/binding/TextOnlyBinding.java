@@ -20,4 +20,9 @@ public abstract class TextOnlyBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.textView = layoutTextOnlyLabel;
     }
+
+    /** The bound item, under the name its list's handlers read it by. */
+    public NumberSelectorListItem getItem() {
+        return mItem;
+    }
 }

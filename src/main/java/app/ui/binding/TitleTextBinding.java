@@ -62,8 +62,8 @@ public class TitleTextBinding extends SummaryBaseBinding  {
         long viewModelChanged = dirtyFlags & 0x3L;
         // A null view model writes a null title to the label.
         if (viewModelChanged != 0 && viewModel != null) {
-            // read viewModel.title
-            viewModelTitle = viewModel.title;
+            // read viewModel.getTitle()
+            viewModelTitle = viewModel.getTitle();
         }
 
         if (viewModelChanged != 0) {

@@ -77,7 +77,7 @@ public class TrackerDetailBinding2 extends TextAndIconsBindingBase {
           // Replaces the dirty copy rather than mutating it. A blank description is stored as
           // null; every other info field is passed as a default together with what looks like a
           // bitmask, 55.
-          editor.dirty = TrackerDto.copy(dirty, null, TrackerInfo.copy(dirty.info, null, 0.0, null, newValue != null ? DataExtensionsKt.toNullIfBlank(newValue) : null, 0.0, false, 55), null, null, null, null, 61);
+          editor.dirty = TrackerDto.copy(dirty, null, TrackerInfo.copy(dirty.getInfo(), null, 0.0, null, newValue != null ? DataExtensionsKt.toNullIfBlank(newValue) : null, 0.0, false, 55), null, null, null, null, 61);
         }
       }
     }
@@ -114,7 +114,7 @@ public class TrackerDetailBinding2 extends TextAndIconsBindingBase {
 
           // Copies only the name into the info; the remaining info fields are passed as defaults
           // with what looks like a bitmask, 62.
-          editor.dirty = TrackerDto.copy(dirty, null, TrackerInfo.copy(dirty.info, newValue, 0.0, null, null, 0.0, false, 62), null, null, null, null, 61);
+          editor.dirty = TrackerDto.copy(dirty, null, TrackerInfo.copy(dirty.getInfo(), newValue, 0.0, null, null, 0.0, false, 62), null, null, null, null, 61);
         }
       }
     }
@@ -260,7 +260,7 @@ public class TrackerDetailBinding2 extends TextAndIconsBindingBase {
 
           // A missing descriptor throws even on a pass triggered only by edit mode. With no view
           // model the type stays null, so both "not" flags become true and vmIsTime false.
-          vmDescriptorType = vmDescriptor.type;
+          vmDescriptorType = vmDescriptor.getType();
         }
         vmIsNotTime = (vmDescriptorType != TrackerType.TIME);
         vmIsNotExpense = (vmDescriptorType != TrackerType.EXPENSE);
@@ -309,7 +309,7 @@ public class TrackerDetailBinding2 extends TextAndIconsBindingBase {
               throw null;
             }
 
-            TrackerInfo vmEditorDirtyInfo = vmEditorDirty.info;
+            TrackerInfo vmEditorDirtyInfo = vmEditorDirty.getInfo();
             vmEditorDirtyInfoDescription = vmEditorDirtyInfo.description;
             vmEditorDirtyInfoName = vmEditorDirtyInfo.name;
             activeTracker = vmEditor.getActiveTracker();
@@ -317,12 +317,12 @@ public class TrackerDetailBinding2 extends TextAndIconsBindingBase {
 
           CompanyDetail activeClient = null;
           if (activeTracker != null) {
-            activeClient = activeTracker.client;
+            activeClient = activeTracker.getClient();
           }
 
           if (activeClient != null) {
             // join the non-empty parts of city, state and zip code
-            Iterable<?> locationParts = CollectionsKt.listOf(new String[]{activeClient.city, activeClient.state, activeClient.zipCode});
+            Iterable<?> locationParts = CollectionsKt.listOf(new String[]{activeClient.getCity(), activeClient.getState(), activeClient.getZipCode()});
             ArrayList<Object> nonEmptyParts = new ArrayList<>();
             for (Object part : locationParts) {
               String partText = (String) part;
@@ -332,8 +332,8 @@ public class TrackerDetailBinding2 extends TextAndIconsBindingBase {
             }
             activeClientLocation = CollectionsKt.joinToString(nonEmptyParts, ", ", "", "", -1, "...", null);
             activeClientAddress = activeClient.getAddressLine();
-            activeClientName = activeClient.name;
-            activeClientCountry = activeClient.country;
+            activeClientName = activeClient.getName();
+            activeClientCountry = activeClient.getCountry();
           }
         }
       }
@@ -413,7 +413,7 @@ public class TrackerDetailBinding2 extends TextAndIconsBindingBase {
         Intrinsics.throwUninitializedPropertyAccessException("dirty");
         throw null;
       }
-      amountInput.setText(amountFormat.format(vmEditorDirty1.info.amount));
+      amountInput.setText(amountFormat.format(vmEditorDirty1.getInfo().amount));
       amountInput.setOnFocusChangeListener(new LineItemAmountFocusListener(amountFormat, amountInput, vmEditor));
 
       TextViewBindingAdapter.setText(this.descriptionField, vmEditorDirtyInfoDescription);
@@ -431,7 +431,7 @@ public class TrackerDetailBinding2 extends TextAndIconsBindingBase {
         Intrinsics.throwUninitializedPropertyAccessException("dirty");
         throw null;
       }
-      rateField.setText(rateFormat.format(vmEditorDirty2.info.rate));
+      rateField.setText(rateFormat.format(vmEditorDirty2.getInfo().rate));
       rateField.setOnFocusChangeListener(new PriceFocusListener(rateFormat, rateField, vmEditor));
 
       if (clientName == null) {

@@ -137,7 +137,7 @@ public class TrackingBinding extends FabPagerBinding {
             // change.
             FeatureController viewModelLockedFeatureController = null;
             if (viewModel != null) {
-                viewModelLockedFeatureController = viewModel.lockedFeatureController;
+                viewModelLockedFeatureController = viewModel.getLockedFeatureController();
             }
             ObservableField<java.lang.Boolean> viewModelLockedFeatureControllerHasAccess = null;
             if (viewModelLockedFeatureController != null) {

@@ -91,10 +91,10 @@ public class TrashItemBinding extends ItemTextsBindingBase {
             if (trashItem != null) {
                 // Reused first as the selected flag and later overwritten with the resolved
                 // background colour.
-                selectedOrColor = trashItem.selected ? 1 : 0;
-                trashItemType = trashItem.type;
-                number = trashItem.number;
-                createdAt = trashItem.formattedCreatedAt;
+                selectedOrColor = trashItem.getSelected() ? 1 : 0;
+                trashItemType = trashItem.getType();
+                number = trashItem.getNumber();
+                createdAt = trashItem.getFormattedCreatedAt();
             } else {
                 createdAt = null;
                 trashItemType = null;
