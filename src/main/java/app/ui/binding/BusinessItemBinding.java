@@ -114,16 +114,16 @@ public class BusinessItemBinding extends ImageBinding2 {
 
 
                 if (viewModel != null) {
-                    // read viewModel.getBusiness()
+                    // read viewModel.business
                     viewModelBusiness = viewModel.getBusiness();
                 }
 
 
                 if (viewModelBusiness != null) {
-                    // read viewModel.getBusiness().name
+                    // read viewModel.business.name
                     viewModelBusinessGetName = viewModelBusiness.getName();
                 }
-                // read viewModel.getBusiness().name
+                // read viewModel.business.name
                 viewModelBusinessName = viewModelBusinessGetName;
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -62,7 +62,7 @@ public class CategoryTextBinding extends ContentBaseBinding  {
         long viewModelChanged = dirtyFlags & 0x3L;
         // With a null view model the label receives null.
         if (viewModelChanged != 0 && viewModel != null) {
-            // read viewModel.getTitle()
+            // read viewModel.title
             viewModelTitle = viewModel.getTitle();
         }
 

@@ -126,9 +126,9 @@ public class EditProfileBinding extends ItemClientDetailCustomFieldBinding {
         if ((dirtyFlags & 0x5L) != 0) {
 
 
-                // read viewModel.getName()
+                // read viewModel.name
                 viewModelName = viewModel != null ? viewModel.getName() : null;
-                // read viewModel.getValue()
+                // read viewModel.value
                 viewModelValue = viewModel != null ? viewModel.getValue() : null;
         }
         if ((dirtyFlags & 0x6L) != 0) {

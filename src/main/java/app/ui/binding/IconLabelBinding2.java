@@ -81,7 +81,7 @@ public class IconLabelBinding2 extends TextOnlyBinding {
             if (item != null) {
                 // read item.text
                 itemText = item.getText();
-                // read item.getSelected()
+                // read item.selected
                 itemSelected = item.getSelected();
             }
         }

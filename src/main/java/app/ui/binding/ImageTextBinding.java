@@ -103,9 +103,9 @@ public class ImageTextBinding extends ImageBinding {
             if ((dirtyFlags & 0x3L) != 0) {
 
                 if (item != null) {
-                    // read item.getLabel()
+                    // read item.label
                     itemLabel = item.getLabel();
-                    // read item.getIconRes()
+                    // read item.iconRes
                     itemIconRes = item.getIconRes();
                 }
             }

@@ -43,7 +43,7 @@ public class InvoiceEditBinding extends LineItemBaseBinding {
 
 
     /**
-     * Writes the description field's text into lineItem.getUnit(); nothing is stored while no line item
+     * Writes the description field's text into lineItem.unit; nothing is stored while no line item
      * is bound.
      */
     public InverseBindingListener titleListener = new InverseBindingListener() {
@@ -234,9 +234,9 @@ public class InvoiceEditBinding extends LineItemBaseBinding {
         if ((dirtyFlags & 0x21L) != 0L) {
 
                 if (lineItem_ != null) {
-                    // read lineItem.getUnit()
+                    // read lineItem.unit
                     unitText = lineItem_.getUnit();
-                    // read lineItem.getDescription()
+                    // read lineItem.description
                     beta = lineItem_.getDescription();
                 }
         }

@@ -101,12 +101,12 @@ public class ItemHeaderBinding extends TextBinding {
                 // With no viewModel the title is null and selected is false, so the icon is
                 // hidden.
                 if (viewModel != null) {
-                    // read viewModel.getTitle()
+                    // read viewModel.title
                     viewModelTitle = viewModel.getTitle();
-                    // read viewModel.getSelected()
+                    // read viewModel.selected
                     viewModelSelected = viewModel.isSelected();
                 }
-                // read viewModel.getTitle()
+                // read viewModel.title
                 viewModelTitle1 = viewModelTitle;
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -76,9 +76,9 @@ public class ItemIconBinding extends TextLabelBinding {
             // With a null item the icon is hidden and the title is cleared, because the defaults
             // false and null are bound.
             if (viewModel != null) {
-                // read viewModel.getSelected()
+                // read viewModel.selected
                 viewModelSelected = viewModel.isSelected();
-                // read viewModel.getTitle()
+                // read viewModel.title
                 viewModelTitle = viewModel.getTitle();
             }
         }

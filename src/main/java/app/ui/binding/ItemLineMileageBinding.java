@@ -110,10 +110,10 @@ public class ItemLineMileageBinding extends ItemLineBindingBase {
         // an amount of 0.0.
         if ((dirtyFlags & 0x5L) != 0) {
             if (rowModel != null) {
-                rowModelFormatter = rowModel.formatter;
-                rowModelEditor = rowModel.editor;
-                rowModelItem = rowModel.item;
-                rowModelAmount = rowModel.amount;
+                rowModelFormatter = rowModel.getFormatter();
+                rowModelEditor = rowModel.getEditor();
+                rowModelItem = rowModel.getItem();
+                rowModelAmount = rowModel.getAmount();
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -118,13 +118,13 @@ public class ItemLineTimeHostBinding extends SelectableItemBinding2 {
 
                 if (item_ != null) {
                     // read item.formatter
-                    source_currency = item_.formatter;
+                    source_currency = item_.getFormatter();
                     // read item.editor
-                    summary = item_.editor;
+                    summary = item_.getEditor();
                     // read item.item
-                    timeState = item_.item;
+                    timeState = item_.getItem();
                     // read item.amount
-                    total = item_.amount;
+                    total = item_.getAmount();
                 }
         }
 

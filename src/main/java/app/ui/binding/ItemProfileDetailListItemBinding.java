@@ -101,10 +101,10 @@ public class ItemProfileDetailListItemBinding extends ViewDataBinding {
         // A null item forwards 0.0 and nulls, which resets the included row.
         if ((dirtyFlags & 0x5L) != 0) {
             if (item != null) {
-                itemFormatter = item.formatter;
-                itemEditor = item.editor;
-                itemLineItem = item.item;
-                itemAmount = item.amount;
+                itemFormatter = item.getFormatter();
+                itemEditor = item.getEditor();
+                itemLineItem = item.getItem();
+                itemAmount = item.getAmount();
             }
             this.includedBinding.setAmount(itemAmount);
             this.includedBinding.setSummary(itemEditor);

@@ -62,7 +62,7 @@ public class LabelTextBinding extends FilterBaseBinding  {
         long viewModelChanged = dirtyFlags & 0x3L;
         // A null view model clears the label by writing null text.
         if (viewModelChanged != 0 && viewModel != null) {
-            // read viewModel.getText()
+            // read viewModel.text
             viewModelText = viewModel.getText();
         }
 

@@ -166,7 +166,7 @@ public class LockableRecyclerBinding extends ListRefreshBaseBinding {
             if ((dirtyFlags & 0x22L) != 0) {
 
                 if (viewModel != null) {
-                    // read = viewModel.getLockedFeatureController()
+                    // read = viewModel.lockedFeatureController
                     viewModelLockedFeatureController = viewModel.getLockedFeatureController();
                 }
             }
@@ -222,18 +222,18 @@ public class LockableRecyclerBinding extends ListRefreshBaseBinding {
         if ((dirtyFlags & 0x280L) != 0) {
 
             if (viewModel != null) {
-                // read = viewModel.getLockedFeatureController()
+                // read = viewModel.lockedFeatureController
                 viewModelLockedFeatureController = viewModel.getLockedFeatureController();
             }
 
             if (viewModelLockedFeatureController != null) {
-                // read = viewModel.getLockedFeatureController().accessAllowed
+                // read = viewModel.lockedFeatureController.accessAllowed
                 viewLockedFeatureControllerAccessAllowed = viewModelLockedFeatureController.accessAllowed;
             }
             updateRegistration(3, viewLockedFeatureControllerAccessAllowed);
 
             if (viewLockedFeatureControllerAccessAllowed != null) {
-                // read = viewModel.getLockedFeatureController().accessAllowed.f
+                // read = viewModel.lockedFeatureController.accessAllowed.f
                 viewLockedFeatureControllerAccessAllowedF = viewLockedFeatureControllerAccessAllowed.get();
             }
 

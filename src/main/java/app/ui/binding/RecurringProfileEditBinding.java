@@ -240,9 +240,9 @@ public class RecurringProfileEditBinding extends RadioGroupBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             RecurringProfileType viewModelType;
             if (viewModel != null) {
-                // read viewModel.getEditor()
+                // read viewModel.editor
                 viewModelEditor = viewModel.getEditor();
-                // read viewModel.getType()
+                // read viewModel.type
                 viewModelType = viewModel.getType();
             } else {
                 viewModelType = null;

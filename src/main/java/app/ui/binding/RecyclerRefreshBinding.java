@@ -134,7 +134,7 @@ public class RecyclerRefreshBinding extends ItemListBaseBinding {
             if ((dirtyFlags & 0x12L) != 0) {
 
                 if (viewModel != null) {
-                    // read = viewModel.getLockedFeatureController()
+                    // read = viewModel.lockedFeatureController
                     viewModelLockedFeatureController = viewModel.getLockedFeatureController();
                 }
             }
@@ -190,18 +190,18 @@ public class RecyclerRefreshBinding extends ItemListBaseBinding {
         if ((dirtyFlags & 0x140L) != 0) {
 
             if (viewModel != null) {
-                // read = viewModel.getLockedFeatureController()
+                // read = viewModel.lockedFeatureController
                 viewModelLockedFeatureController = viewModel.getLockedFeatureController();
             }
 
             if (viewModelLockedFeatureController != null) {
-                // read = viewModel.getLockedFeatureController().accessAllowed
+                // read = viewModel.lockedFeatureController.accessAllowed
                 viewLockedFeatureControllerAccessAllowed = viewModelLockedFeatureController.accessAllowed;
             }
             updateRegistration(2, viewLockedFeatureControllerAccessAllowed);
 
             if (viewLockedFeatureControllerAccessAllowed != null) {
-                // read = viewModel.getLockedFeatureController().accessAllowed.f
+                // read = viewModel.lockedFeatureController.accessAllowed.f
                 viewLockedFeatureControllerAccessAllowedF = viewLockedFeatureControllerAccessAllowed.get();
             }
 

@@ -97,7 +97,7 @@ public class SingleTextBinding extends EmptyBinding {
                 if (item != null) {
                     // read item.isSelected
                     itemIsSelected = item.isSelected;
-                    // read item.getText()
+                    // read item.text
                     itemText = item.getText();
                 }
             }

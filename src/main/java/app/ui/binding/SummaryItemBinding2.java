@@ -86,17 +86,17 @@ public class SummaryItemBinding2 extends RecurringProfileItemBinding {
         // With no view model every text is null and icon and tint are 0, so the row is cleared
         // rather than left with old values.
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
-            // read viewModel.getProfileName()
+            // read viewModel.profileName
             viewModelProfileName = viewModel.getProfileName();
-            // read viewModel.getFormattedAmount()
+            // read viewModel.formattedAmount
             viewModelFormattedAmount = viewModel.getFormattedAmount();
-            // read viewModel.getClientName()
+            // read viewModel.clientName
             viewModelClientName = viewModel.getClientName();
-            // read viewModel.getTimeAgo()
+            // read viewModel.timeAgo
             viewModelTimeAgo = viewModel.getTimeAgo();
-            // read viewModel.getStateIcon()
+            // read viewModel.stateIcon
             viewModelStateIcon = viewModel.getStateIcon();
-            // read viewModel.getStateBackgroundTint()
+            // read viewModel.stateBackgroundTint
             viewModelStateBackgroundTint = viewModel.getStateBackgroundTint();
         } else {
             viewModelProfileName = null;

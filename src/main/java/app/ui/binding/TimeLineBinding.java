@@ -109,10 +109,10 @@ public class TimeLineBinding extends ItemLineTimeBindingBase {
     EditableLineItem lineItem;
 
     if (itemDirty != 0 && item != null) {
-      currency = item.formatter;
+      currency = item.getFormatter();
       time = item.time;
-      lineItem = item.item;
-      total = item.amount;
+      lineItem = item.getItem();
+      total = item.getAmount();
     } else {
       currency = null;
       lineItem = null;

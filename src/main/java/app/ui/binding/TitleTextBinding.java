@@ -62,7 +62,7 @@ public class TitleTextBinding extends SummaryBaseBinding  {
         long viewModelChanged = dirtyFlags & 0x3L;
         // A null view model writes a null title to the label.
         if (viewModelChanged != 0 && viewModel != null) {
-            // read viewModel.getTitle()
+            // read viewModel.title
             viewModelTitle = viewModel.getTitle();
         }
 

@@ -9,5 +9,8 @@ public class BR {
 
   public static final int item = 6;
 
+  /** The selector rows' item; their bindings take it under the list item's id. */
+  public static final int selectorItem = 6;
+
   public static final int viewModel = 10;
 }
