@@ -150,7 +150,7 @@ public class CategoryItemBinding extends InvoiceItemBinding {
                     } else {
                         doubleValue = 0.0;
                     }
-                    String priceText = sb.append(CurrencyFormatter.formatAmountDefault(currencyFormatter, doubleValue, null, 2)).toString();
+                    String priceText = sb.append(currencyFormatter.formatAmount(doubleValue, null)).toString();
                     String unit = invoiceItemModel.getUnit();
                     // The unit is appended only when non-empty, for example "Price: 10.00 / hour".
                     rateText = unit != null && unit.length() > 0

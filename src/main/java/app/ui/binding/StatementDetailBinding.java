@@ -200,7 +200,7 @@ public class StatementDetailBinding extends RowEditPriceBinding {
             StatementEditor editor;
             CurrencyFormatter formatter;
             if (footer != null) {
-                payment = footer.payment;
+                payment = footer.getPaymentInfo();
                 editor = footer.getEditor();
                 formatter = footer.getFormatter();
             } else {
@@ -209,7 +209,7 @@ public class StatementDetailBinding extends RowEditPriceBinding {
                 formatter = null;
             }
             if (payment != null) {
-                showBreakdown = payment.showBreakdown;
+                showBreakdown = payment.getLineItemsHavePricingItems();
             } else {
                 showBreakdown = false;
             }
@@ -295,11 +295,11 @@ public class StatementDetailBinding extends RowEditPriceBinding {
             TextView textView = this.quantityText;
             // The amount texts dereference footer and its payment directly, so this block needs a
             // non-null model with a non-null payment whenever it runs.
-            textView.setText(CurrencyFormatter.formatAmount(footer.getFormatter(), footer.payment.quantity, null, 2));
+            textView.setText(footer.getFormatter().formatAmount(footer.getPaymentInfo().getDiscountTotal(), null));
             ViewBindingsKt.setVisible(this.priceDivider, showBreakdown);
             TextViewBindingAdapter.setText(this.totalText, totalLabel);
             TextView textView2 = this.unitPriceText;
-            textView2.setText(CurrencyFormatter.formatAmount(footer.getFormatter(), footer.payment.unitPrice, null, 2));
+            textView2.setText(footer.getFormatter().formatAmount(footer.getPaymentInfo().getTotal(), null));
             ViewBindingsKt.setVisible(this.taxRow, showTaxRow);
             ViewBindingsKt.setVisible(this.taxAlert, notesMissing);
             // Loading disables the notes field and all action images together.
@@ -309,14 +309,14 @@ public class StatementDetailBinding extends RowEditPriceBinding {
             ViewBindingsKt.setEditable(this.notesEdit, edited);
             ViewBindingsKt.setVisible(this.dividerTwo, edited);
             TextView textView3 = this.discountText;
-            textView3.setText(CurrencyFormatter.formatAmount(footer.getFormatter(), footer.payment.discount, null, 2));
+            textView3.setText(footer.getFormatter().formatAmount(footer.getPaymentInfo().getSubTotal(), null));
             ViewBindingsKt.setVisible(this.taxFrame, showBreakdown);
             TextView textView4 = this.taxLabel;
-            textView4.setText(CurrencyFormatter.formatAmount(footer.getFormatter(), footer.payment.tax, null, 2));
+            textView4.setText(footer.getFormatter().formatAmount(footer.getPaymentInfo().getTaxTotal(), null));
             ViewBindingsKt.setVisible(this.lastDivider, showBreakdown);
             ViewBindingsKt.setVisible(this.footerFrame, showBreakdown);
             TextView textView5 = this.amountText;
-            textView5.setText(CurrencyFormatter.formatAmount(footer.getFormatter(), footer.payment.amount, null, 2));
+            textView5.setText(footer.getFormatter().formatAmount(footer.getPaymentInfo().getShippingTotal(), null));
             this.container.setEnabled(enabled);
             ViewBindingsKt.setVisible(this.container, edited);
             this.icon1.setEnabled(enabled);

@@ -198,10 +198,10 @@ public class StatementDetailBinding4 extends ItemListBinding {
             ViewBindingsKt.setVisible(this.amountFrame, hasPricingItems);
             // item and paymentInfo are dereferenced without null checks here, so this block needs
             // a non-null item with paymentInfo whenever bit 0x1 or 0x2 is set.
-            this.amountLabel.setText(CurrencyFormatter.formatAmount(item.getFormatter(), item.getPaymentInfo().discountTotal, null, 2));
+            this.amountLabel.setText(item.getFormatter().formatAmount(item.getPaymentInfo().getDiscountTotal(), null));
             ViewBindingsKt.setVisible(this.divider3, hasPricingItems);
             TextViewBindingAdapter.setText(this.totalLabel, totalLabelText);
-            this.amountValue.setText(CurrencyFormatter.formatAmount(item.getFormatter(), item.getPaymentInfo().total, null, 2));
+            this.amountValue.setText(item.getFormatter().formatAmount(item.getPaymentInfo().getTotal(), null));
             ViewBindingsKt.setVisible(this.noteLayout, noteLayoutVisible);
             ViewBindingsKt.setVisible(this.noteLabel, noteLabelVisible);
             // Note editing and the footer icons are disabled while the editor is loading.
@@ -210,12 +210,12 @@ public class StatementDetailBinding4 extends ItemListBinding {
             ViewBindingsKt.setVisible(this.noteEdit, noteEditVisible);
             ViewBindingsKt.setEditable(this.noteEdit, editorChanged);
             ViewBindingsKt.setVisible(this.divider4, editorChanged);
-            this.taxLabel.setText(CurrencyFormatter.formatAmount(item.getFormatter(), item.getPaymentInfo().subTotal, null, 2));
+            this.taxLabel.setText(item.getFormatter().formatAmount(item.getPaymentInfo().getSubTotal(), null));
             ViewBindingsKt.setVisible(this.taxFrame, hasPricingItems);
-            this.discountLabel.setText(CurrencyFormatter.formatAmount(item.getFormatter(), item.getPaymentInfo().taxTotal, null, 2));
+            this.discountLabel.setText(item.getFormatter().formatAmount(item.getPaymentInfo().getTaxTotal(), null));
             ViewBindingsKt.setVisible(this.divider5, hasPricingItems);
             ViewBindingsKt.setVisible(this.discountFrame, hasPricingItems);
-            this.shippingLabel.setText(CurrencyFormatter.formatAmount(item.getFormatter(), item.getPaymentInfo().shippingTotal, null, 2));
+            this.shippingLabel.setText(item.getFormatter().formatAmount(item.getPaymentInfo().getShippingTotal(), null));
             this.footerLayout.setEnabled(notLoading);
             ViewBindingsKt.setVisible(this.footerLayout, editorChanged);
             this.firstIcon.setEnabled(notLoading);
