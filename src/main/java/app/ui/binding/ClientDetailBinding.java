@@ -77,7 +77,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
                             // mutable sits. In every listener the cleared bit matches the argument
                             // position of the new value, counting 0L as bit 0. The argument slot
                             // and the mask must change together.
-                            accountEditor.dirty = AccountDto.copy(current, 0L, null, null, null, null, mutable, null, null, null, null, null, null, false, null, null, null, 65503);
+                            accountEditor.dirty = current.copy(current.getId(), current.getFirstName(), current.getLastName(), current.getCompanyName(), current.getEmail(), mutable, current.getPostCode(), current.getState(), current.getCity(), current.getCountryCode(), current.getWebsiteUrl(), current.getTaxId(), current.getReceivePdfForSubscription(), current.getCurrentPassword(), current.getNewPassword(), current.getConfirmNewPassword());
                             // Called after every replacement of dirty, so anyone watching the
                             // editor sees the new draft.
                             accountEditor.publishState();
@@ -114,7 +114,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
                             }
                             // 65471 = 65535 - 64 clears bit 6, matching mutable in the seventh
                             // slot.
-                            accountEditor.dirty = AccountDto.copy(current, 0L, null, null, null, null, null, mutable, null, null, null, null, null, false, null, null, null, 65471);
+                            accountEditor.dirty = current.copy(current.getId(), current.getFirstName(), current.getLastName(), current.getCompanyName(), current.getEmail(), current.getAddress(), mutable, current.getState(), current.getCity(), current.getCountryCode(), current.getWebsiteUrl(), current.getTaxId(), current.getReceivePdfForSubscription(), current.getCurrentPassword(), current.getNewPassword(), current.getConfirmNewPassword());
                             accountEditor.publishState();
                         }
                         else {
@@ -145,7 +145,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
                                 mutable = DataExtensionsKt.toNullIfBlank(currentText);
                             }
                             // 65407 = 65535 - 128 clears bit 7.
-                            accountEditor.dirty = AccountDto.copy(current, 0L, null, null, null, null, null, null, mutable, null, null, null, null, false, null, null, null, 65407);
+                            accountEditor.dirty = current.copy(current.getId(), current.getFirstName(), current.getLastName(), current.getCompanyName(), current.getEmail(), current.getAddress(), current.getPostCode(), mutable, current.getCity(), current.getCountryCode(), current.getWebsiteUrl(), current.getTaxId(), current.getReceivePdfForSubscription(), current.getCurrentPassword(), current.getNewPassword(), current.getConfirmNewPassword());
                             accountEditor.publishState();
                         }
                         else {
@@ -176,7 +176,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
                                 mutable = DataExtensionsKt.toNullIfBlank(currentText);
                             }
                             // 65279 = 65535 - 256 clears bit 8.
-                            accountEditor.dirty = AccountDto.copy(current, 0L, null, null, null, null, null, null, null, mutable, null, null, null, false, null, null, null, 65279);
+                            accountEditor.dirty = current.copy(current.getId(), current.getFirstName(), current.getLastName(), current.getCompanyName(), current.getEmail(), current.getAddress(), current.getPostCode(), current.getState(), mutable, current.getCountryCode(), current.getWebsiteUrl(), current.getTaxId(), current.getReceivePdfForSubscription(), current.getCurrentPassword(), current.getNewPassword(), current.getConfirmNewPassword());
                             accountEditor.publishState();
                         }
                         else {
@@ -208,7 +208,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
                                 mutable = DataExtensionsKt.toNullIfBlank(currentText);
                             }
                             // 65533 = 65535 - 2 clears bit 1, the first slot after 0L.
-                            accountEditor.dirty = AccountDto.copy(current, 0L, mutable, null, null, null, null, null, null, null, null, null, null, false, null, null, null, 65533);
+                            accountEditor.dirty = current.copy(current.getId(), mutable, current.getLastName(), current.getCompanyName(), current.getEmail(), current.getAddress(), current.getPostCode(), current.getState(), current.getCity(), current.getCountryCode(), current.getWebsiteUrl(), current.getTaxId(), current.getReceivePdfForSubscription(), current.getCurrentPassword(), current.getNewPassword(), current.getConfirmNewPassword());
                             accountEditor.publishState();
                         }
                         else {
@@ -239,7 +239,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
                                 mutable = DataExtensionsKt.toNullIfBlank(currentText);
                             }
                             // 65527 = 65535 - 8 clears bit 3.
-                            accountEditor.dirty = AccountDto.copy(current, 0L, null, null, mutable, null, null, null, null, null, null, null, null, false, null, null, null, 65527);
+                            accountEditor.dirty = current.copy(current.getId(), current.getFirstName(), current.getLastName(), mutable, current.getEmail(), current.getAddress(), current.getPostCode(), current.getState(), current.getCity(), current.getCountryCode(), current.getWebsiteUrl(), current.getTaxId(), current.getReceivePdfForSubscription(), current.getCurrentPassword(), current.getNewPassword(), current.getConfirmNewPassword());
                             accountEditor.publishState();
                         }
                         else {
@@ -269,7 +269,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
                                 mutable = DataExtensionsKt.toNullIfBlank(currentText);
                             }
                             // 65503 - 1024... written as 64511 = 65535 - 1024, this clears bit 10.
-                            accountEditor.dirty = AccountDto.copy(current, 0L, null, null, null, null, null, null, null, null, null, mutable, null, false, null, null, null, 64511);
+                            accountEditor.dirty = current.copy(current.getId(), current.getFirstName(), current.getLastName(), current.getCompanyName(), current.getEmail(), current.getAddress(), current.getPostCode(), current.getState(), current.getCity(), current.getCountryCode(), mutable, current.getTaxId(), current.getReceivePdfForSubscription(), current.getCurrentPassword(), current.getNewPassword(), current.getConfirmNewPassword());
                             accountEditor.publishState();
                         }
                         else {
@@ -299,7 +299,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
                                 mutable = DataExtensionsKt.toNullIfBlank(currentText);
                             }
                             // 63487 = 65535 - 2048 clears bit 11.
-                            accountEditor.dirty = AccountDto.copy(current, 0L, null, null, null, null, null, null, null, null, null, null, mutable, false, null, null, null, 63487);
+                            accountEditor.dirty = current.copy(current.getId(), current.getFirstName(), current.getLastName(), current.getCompanyName(), current.getEmail(), current.getAddress(), current.getPostCode(), current.getState(), current.getCity(), current.getCountryCode(), current.getWebsiteUrl(), mutable, current.getReceivePdfForSubscription(), current.getCurrentPassword(), current.getNewPassword(), current.getConfirmNewPassword());
                             accountEditor.publishState();
                         }
                         else {
@@ -328,7 +328,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
                         if (current != null) {
                             // 61439 = 65535 - 4096 clears bit 12, the boolean slot. In the text
                             // listeners that slot gets false, but its bit stays set there.
-                            accountEditor.dirty = AccountDto.copy(current, 0L, null, null, null, null, null, null, null, null, null, null, null, mutable, null, null, null, 61439);
+                            accountEditor.dirty = current.copy(current.getId(), current.getFirstName(), current.getLastName(), current.getCompanyName(), current.getEmail(), current.getAddress(), current.getPostCode(), current.getState(), current.getCity(), current.getCountryCode(), current.getWebsiteUrl(), current.getTaxId(), mutable, current.getCurrentPassword(), current.getNewPassword(), current.getConfirmNewPassword());
                             accountEditor.publishState();
                         }
                         else {
@@ -360,7 +360,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
                                 mutable = DataExtensionsKt.toNullIfBlank(currentText);
                             }
                             // 65531 = 65535 - 4 clears bit 2.
-                            accountEditor.dirty = AccountDto.copy(current, 0L, null, mutable, null, null, null, null, null, null, null, null, null, false, null, null, null, 65531);
+                            accountEditor.dirty = current.copy(current.getId(), current.getFirstName(), mutable, current.getCompanyName(), current.getEmail(), current.getAddress(), current.getPostCode(), current.getState(), current.getCity(), current.getCountryCode(), current.getWebsiteUrl(), current.getTaxId(), current.getReceivePdfForSubscription(), current.getCurrentPassword(), current.getNewPassword(), current.getConfirmNewPassword());
                             accountEditor.publishState();
                         }
                         else {
@@ -391,7 +391,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
                                 mutable = DataExtensionsKt.toNullIfBlank(currentText);
                             }
                             // 65519 = 65535 - 16 clears bit 4.
-                            accountEditor.dirty = AccountDto.copy(current, 0L, null, null, null, mutable, null, null, null, null, null, null, null, false, null, null, null, 65519);
+                            accountEditor.dirty = current.copy(current.getId(), current.getFirstName(), current.getLastName(), current.getCompanyName(), mutable, current.getAddress(), current.getPostCode(), current.getState(), current.getCity(), current.getCountryCode(), current.getWebsiteUrl(), current.getTaxId(), current.getReceivePdfForSubscription(), current.getCurrentPassword(), current.getNewPassword(), current.getConfirmNewPassword());
                             accountEditor.publishState();
                         }
                         else {

@@ -65,7 +65,7 @@ public class ContactDetailBinding extends RefreshableListBinding {
                         // The final argument is a bit mask of the fields to keep from the old
                         // contact. 125 has every bit of 0..6 set except 0x2, so only first name
                         // takes the new value. Id is kept too, so the 0L is ignored.
-                        contactEditor.dirty = ContactDto.copy(contactDto, 0L, trackerNewValue, null, null, null, null, null, 125);
+                        contactEditor.dirty = contactDto.copy(contactDto.getRemoteId(), trackerNewValue, contactDto.getLastName(), contactDto.getEmailAddress(), contactDto.getPhoneNumber(), contactDto.getMobileNumber(), contactDto.getConnectionHash());
                     }
                 }
             }
@@ -91,7 +91,7 @@ public class ContactDetailBinding extends RefreshableListBinding {
                             throw null;
                         }
                         // 123 clears only bit 0x4, so only last name is replaced.
-                        contactEditor.dirty = ContactDto.copy(contactDto, 0L, null, trackerNewValue, null, null, null, null, 123);
+                        contactEditor.dirty = contactDto.copy(contactDto.getRemoteId(), contactDto.getFirstName(), trackerNewValue, contactDto.getEmailAddress(), contactDto.getPhoneNumber(), contactDto.getMobileNumber(), contactDto.getConnectionHash());
                     }
                 }
             }
@@ -114,8 +114,7 @@ public class ContactDetailBinding extends RefreshableListBinding {
                         }
                         // 119 clears bit 0x8, so only email is replaced. Blank text is stored as
                         // null rather than as an empty string.
-                        contactEditor.dirty = ContactDto.copy(contactDto, 0L, null, null,
-                                trackerNewValue != null ? DataExtensionsKt.toNullIfBlank(trackerNewValue) : null, null, null, null, 119);
+                        contactEditor.dirty = contactDto.copy(contactDto.getRemoteId(), contactDto.getFirstName(), contactDto.getLastName(), trackerNewValue != null ? DataExtensionsKt.toNullIfBlank(trackerNewValue) : null, contactDto.getPhoneNumber(), contactDto.getMobileNumber(), contactDto.getConnectionHash());
                     }
                 }
             }
@@ -138,8 +137,7 @@ public class ContactDetailBinding extends RefreshableListBinding {
                         }
                         // 95 clears bit 0x20, so only company is replaced, and blank text becomes
                         // null.
-                        contactEditor.dirty = ContactDto.copy(contactDto, 0L, null, null, null, null,
-                                trackerNewValue != null ? DataExtensionsKt.toNullIfBlank(trackerNewValue) : null, null, 95);
+                        contactEditor.dirty = contactDto.copy(contactDto.getRemoteId(), contactDto.getFirstName(), contactDto.getLastName(), contactDto.getEmailAddress(), contactDto.getPhoneNumber(), trackerNewValue != null ? DataExtensionsKt.toNullIfBlank(trackerNewValue) : null, contactDto.getConnectionHash());
                     }
                 }
             }
@@ -162,8 +160,7 @@ public class ContactDetailBinding extends RefreshableListBinding {
                         }
                         // 111 clears bit 0x10, so only phone is replaced, and blank text becomes
                         // null.
-                        contactEditor.dirty = ContactDto.copy(contactDto, 0L, null, null, null,
-                                trackerNewValue != null ? DataExtensionsKt.toNullIfBlank(trackerNewValue) : null, null, null, 111);
+                        contactEditor.dirty = contactDto.copy(contactDto.getRemoteId(), contactDto.getFirstName(), contactDto.getLastName(), contactDto.getEmailAddress(), trackerNewValue != null ? DataExtensionsKt.toNullIfBlank(trackerNewValue) : null, contactDto.getMobileNumber(), contactDto.getConnectionHash());
                     }
                 }
             }

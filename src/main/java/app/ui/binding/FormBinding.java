@@ -97,7 +97,7 @@ public class FormBinding extends SwipeRefreshBinding {
                                     if (dirty != null) {
                                         // A blank entry is stored as null, not as an empty string.
                                         // This keeps "unset" one value in the DTO.
-                                        editor.dirty = PaymentIntegrationsDto.copy(dirty, false, null, false, null, callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, false, null, null, false, null, null, false, null, null, null, null, false, null, 262127);
+                                        editor.dirty = dirty.copy(dirty.getPaypalEnabledDefault(), dirty.getPaypalPaypalId(), dirty.getStripeEnabledDefault(), dirty.getStripePublishableKey(), callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, dirty.getAuthorizenetEnabledDefault(), dirty.getAuthorizenetLoginId(), dirty.getAuthorizenetTransactionKey(), dirty.getPaylaneEnabledDefault(), dirty.getPaylaneApiLogin(), dirty.getPaylaneApiPassword(), dirty.getWepayEnabledDefault(), dirty.getWepayAccountId(), dirty.getWepayClientId(), dirty.getWepayClientSecret(), dirty.getWepayAccessToken(), dirty.getMollieEnabledDefault(), dirty.getMollieApiKey());
                                         // publishState runs after dirty is replaced, so observers
                                         // see the new copy. That change comes back through flag
                                         // 0x2 and rebinds every field from dirty.
@@ -138,7 +138,7 @@ public class FormBinding extends SwipeRefreshBinding {
                                 {
                                     PaymentIntegrationsDto dirty = editor.dirty;
                                     if (dirty != null) {
-                                        editor.dirty = PaymentIntegrationsDto.copy(dirty, false, null, false, null, null, callbackArg_0, null, null, false, null, null, false, null, null, null, null, false, null, 262111);
+                                        editor.dirty = dirty.copy(dirty.getPaypalEnabledDefault(), dirty.getPaypalPaypalId(), dirty.getStripeEnabledDefault(), dirty.getStripePublishableKey(), dirty.getStripeSecretKey(), callbackArg_0, dirty.getAuthorizenetLoginId(), dirty.getAuthorizenetTransactionKey(), dirty.getPaylaneEnabledDefault(), dirty.getPaylaneApiLogin(), dirty.getPaylaneApiPassword(), dirty.getWepayEnabledDefault(), dirty.getWepayAccountId(), dirty.getWepayClientId(), dirty.getWepayClientSecret(), dirty.getWepayAccessToken(), dirty.getMollieEnabledDefault(), dirty.getMollieApiKey());
                                         editor.publishState();
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("dirty");
@@ -175,7 +175,7 @@ public class FormBinding extends SwipeRefreshBinding {
                                 {
                                     PaymentIntegrationsDto dirty = editor.dirty;
                                     if (dirty != null) {
-                                        editor.dirty = PaymentIntegrationsDto.copy(dirty, false, null, false, null, null, false, null, callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, false, null, null, false, null, null, null, null, false, null, 262015);
+                                        editor.dirty = dirty.copy(dirty.getPaypalEnabledDefault(), dirty.getPaypalPaypalId(), dirty.getStripeEnabledDefault(), dirty.getStripePublishableKey(), dirty.getStripeSecretKey(), dirty.getAuthorizenetEnabledDefault(), dirty.getAuthorizenetLoginId(), callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, dirty.getPaylaneEnabledDefault(), dirty.getPaylaneApiLogin(), dirty.getPaylaneApiPassword(), dirty.getWepayEnabledDefault(), dirty.getWepayAccountId(), dirty.getWepayClientId(), dirty.getWepayClientSecret(), dirty.getWepayAccessToken(), dirty.getMollieEnabledDefault(), dirty.getMollieApiKey());
                                         editor.publishState();
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("dirty");
@@ -212,7 +212,7 @@ public class FormBinding extends SwipeRefreshBinding {
                                 {
                                     PaymentIntegrationsDto dirty = editor.dirty;
                                     if (dirty != null) {
-                                        editor.dirty = PaymentIntegrationsDto.copy(dirty, false, null, false, null, null, false, callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, null, false, null, null, false, null, null, null, null, false, null, 262079);
+                                        editor.dirty = dirty.copy(dirty.getPaypalEnabledDefault(), dirty.getPaypalPaypalId(), dirty.getStripeEnabledDefault(), dirty.getStripePublishableKey(), dirty.getStripeSecretKey(), dirty.getAuthorizenetEnabledDefault(), callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, dirty.getAuthorizenetTransactionKey(), dirty.getPaylaneEnabledDefault(), dirty.getPaylaneApiLogin(), dirty.getPaylaneApiPassword(), dirty.getWepayEnabledDefault(), dirty.getWepayAccountId(), dirty.getWepayClientId(), dirty.getWepayClientSecret(), dirty.getWepayAccessToken(), dirty.getMollieEnabledDefault(), dirty.getMollieApiKey());
                                         editor.publishState();
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("dirty");
@@ -250,7 +250,7 @@ public class FormBinding extends SwipeRefreshBinding {
                                 {
                                     PaymentIntegrationsDto dirty = editor.dirty;
                                     if (dirty != null) {
-                                        editor.dirty = PaymentIntegrationsDto.copy(dirty, false, null, false, null, null, false, null, null, callbackArg_0, null, null, false, null, null, null, null, false, null, 261887);
+                                        editor.dirty = dirty.copy(dirty.getPaypalEnabledDefault(), dirty.getPaypalPaypalId(), dirty.getStripeEnabledDefault(), dirty.getStripePublishableKey(), dirty.getStripeSecretKey(), dirty.getAuthorizenetEnabledDefault(), dirty.getAuthorizenetLoginId(), dirty.getAuthorizenetTransactionKey(), callbackArg_0, dirty.getPaylaneApiLogin(), dirty.getPaylaneApiPassword(), dirty.getWepayEnabledDefault(), dirty.getWepayAccountId(), dirty.getWepayClientId(), dirty.getWepayClientSecret(), dirty.getWepayAccessToken(), dirty.getMollieEnabledDefault(), dirty.getMollieApiKey());
                                         editor.publishState();
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("dirty");
@@ -287,7 +287,7 @@ public class FormBinding extends SwipeRefreshBinding {
                                 {
                                     PaymentIntegrationsDto dirty = editor.dirty;
                                     if (dirty != null) {
-                                        editor.dirty = PaymentIntegrationsDto.copy(dirty, false, null, false, null, null, false, null, null, false, callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, null, false, null, null, null, null, false, null, 261631);
+                                        editor.dirty = dirty.copy(dirty.getPaypalEnabledDefault(), dirty.getPaypalPaypalId(), dirty.getStripeEnabledDefault(), dirty.getStripePublishableKey(), dirty.getStripeSecretKey(), dirty.getAuthorizenetEnabledDefault(), dirty.getAuthorizenetLoginId(), dirty.getAuthorizenetTransactionKey(), dirty.getPaylaneEnabledDefault(), callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, dirty.getPaylaneApiPassword(), dirty.getWepayEnabledDefault(), dirty.getWepayAccountId(), dirty.getWepayClientId(), dirty.getWepayClientSecret(), dirty.getWepayAccessToken(), dirty.getMollieEnabledDefault(), dirty.getMollieApiKey());
                                         editor.publishState();
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("dirty");
@@ -324,7 +324,7 @@ public class FormBinding extends SwipeRefreshBinding {
                                 {
                                     PaymentIntegrationsDto dirty = editor.dirty;
                                     if (dirty != null) {
-                                        editor.dirty = PaymentIntegrationsDto.copy(dirty, false, null, false, null, null, false, null, null, false, null, callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, false, null, null, null, null, false, null, 261119);
+                                        editor.dirty = dirty.copy(dirty.getPaypalEnabledDefault(), dirty.getPaypalPaypalId(), dirty.getStripeEnabledDefault(), dirty.getStripePublishableKey(), dirty.getStripeSecretKey(), dirty.getAuthorizenetEnabledDefault(), dirty.getAuthorizenetLoginId(), dirty.getAuthorizenetTransactionKey(), dirty.getPaylaneEnabledDefault(), dirty.getPaylaneApiLogin(), callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, dirty.getWepayEnabledDefault(), dirty.getWepayAccountId(), dirty.getWepayClientId(), dirty.getWepayClientSecret(), dirty.getWepayAccessToken(), dirty.getMollieEnabledDefault(), dirty.getMollieApiKey());
                                         editor.publishState();
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("dirty");
@@ -361,7 +361,7 @@ public class FormBinding extends SwipeRefreshBinding {
                                 {
                                     PaymentIntegrationsDto dirty = editor.dirty;
                                     if (dirty != null) {
-                                        editor.dirty = PaymentIntegrationsDto.copy(dirty, false, null, false, null, null, false, null, null, false, null, null, callbackArg_0, null, null, null, null, false, null, 260095);
+                                        editor.dirty = dirty.copy(dirty.getPaypalEnabledDefault(), dirty.getPaypalPaypalId(), dirty.getStripeEnabledDefault(), dirty.getStripePublishableKey(), dirty.getStripeSecretKey(), dirty.getAuthorizenetEnabledDefault(), dirty.getAuthorizenetLoginId(), dirty.getAuthorizenetTransactionKey(), dirty.getPaylaneEnabledDefault(), dirty.getPaylaneApiLogin(), dirty.getPaylaneApiPassword(), callbackArg_0, dirty.getWepayAccountId(), dirty.getWepayClientId(), dirty.getWepayClientSecret(), dirty.getWepayAccessToken(), dirty.getMollieEnabledDefault(), dirty.getMollieApiKey());
                                         editor.publishState();
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("dirty");
@@ -398,7 +398,7 @@ public class FormBinding extends SwipeRefreshBinding {
                                 {
                                     PaymentIntegrationsDto dirty = editor.dirty;
                                     if (dirty != null) {
-                                        editor.dirty = PaymentIntegrationsDto.copy(dirty, false, null, false, null, null, false, null, null, false, null, null, false, callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, null, null, null, false, null, 258047);
+                                        editor.dirty = dirty.copy(dirty.getPaypalEnabledDefault(), dirty.getPaypalPaypalId(), dirty.getStripeEnabledDefault(), dirty.getStripePublishableKey(), dirty.getStripeSecretKey(), dirty.getAuthorizenetEnabledDefault(), dirty.getAuthorizenetLoginId(), dirty.getAuthorizenetTransactionKey(), dirty.getPaylaneEnabledDefault(), dirty.getPaylaneApiLogin(), dirty.getPaylaneApiPassword(), dirty.getWepayEnabledDefault(), callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, dirty.getWepayClientId(), dirty.getWepayClientSecret(), dirty.getWepayAccessToken(), dirty.getMollieEnabledDefault(), dirty.getMollieApiKey());
                                         editor.publishState();
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("dirty");
@@ -435,7 +435,7 @@ public class FormBinding extends SwipeRefreshBinding {
                                 {
                                     PaymentIntegrationsDto dirty = editor.dirty;
                                     if (dirty != null) {
-                                        editor.dirty = PaymentIntegrationsDto.copy(dirty, false, null, false, null, null, false, null, null, false, null, null, false, null, callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, null, null, false, null, 253951);
+                                        editor.dirty = dirty.copy(dirty.getPaypalEnabledDefault(), dirty.getPaypalPaypalId(), dirty.getStripeEnabledDefault(), dirty.getStripePublishableKey(), dirty.getStripeSecretKey(), dirty.getAuthorizenetEnabledDefault(), dirty.getAuthorizenetLoginId(), dirty.getAuthorizenetTransactionKey(), dirty.getPaylaneEnabledDefault(), dirty.getPaylaneApiLogin(), dirty.getPaylaneApiPassword(), dirty.getWepayEnabledDefault(), dirty.getWepayAccountId(), callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, dirty.getWepayClientSecret(), dirty.getWepayAccessToken(), dirty.getMollieEnabledDefault(), dirty.getMollieApiKey());
                                         editor.publishState();
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("dirty");
@@ -472,7 +472,7 @@ public class FormBinding extends SwipeRefreshBinding {
                                 {
                                     PaymentIntegrationsDto dirty = editor.dirty;
                                     if (dirty != null) {
-                                        editor.dirty = PaymentIntegrationsDto.copy(dirty, false, null, false, null, null, false, null, null, false, null, null, false, null, null, callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, null, false, null, 245759);
+                                        editor.dirty = dirty.copy(dirty.getPaypalEnabledDefault(), dirty.getPaypalPaypalId(), dirty.getStripeEnabledDefault(), dirty.getStripePublishableKey(), dirty.getStripeSecretKey(), dirty.getAuthorizenetEnabledDefault(), dirty.getAuthorizenetLoginId(), dirty.getAuthorizenetTransactionKey(), dirty.getPaylaneEnabledDefault(), dirty.getPaylaneApiLogin(), dirty.getPaylaneApiPassword(), dirty.getWepayEnabledDefault(), dirty.getWepayAccountId(), dirty.getWepayClientId(), callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, dirty.getWepayAccessToken(), dirty.getMollieEnabledDefault(), dirty.getMollieApiKey());
                                         editor.publishState();
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("dirty");
@@ -509,7 +509,7 @@ public class FormBinding extends SwipeRefreshBinding {
                                 {
                                     PaymentIntegrationsDto dirty = editor.dirty;
                                     if (dirty != null) {
-                                        editor.dirty = PaymentIntegrationsDto.copy(dirty, false, null, false, null, null, false, null, null, false, null, null, false, null, null, null, callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, false, null, 229375);
+                                        editor.dirty = dirty.copy(dirty.getPaypalEnabledDefault(), dirty.getPaypalPaypalId(), dirty.getStripeEnabledDefault(), dirty.getStripePublishableKey(), dirty.getStripeSecretKey(), dirty.getAuthorizenetEnabledDefault(), dirty.getAuthorizenetLoginId(), dirty.getAuthorizenetTransactionKey(), dirty.getPaylaneEnabledDefault(), dirty.getPaylaneApiLogin(), dirty.getPaylaneApiPassword(), dirty.getWepayEnabledDefault(), dirty.getWepayAccountId(), dirty.getWepayClientId(), dirty.getWepayClientSecret(), callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, dirty.getMollieEnabledDefault(), dirty.getMollieApiKey());
                                         editor.publishState();
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("dirty");
@@ -546,7 +546,7 @@ public class FormBinding extends SwipeRefreshBinding {
                                 {
                                     PaymentIntegrationsDto dirty = editor.dirty;
                                     if (dirty != null) {
-                                        editor.dirty = PaymentIntegrationsDto.copy(dirty, false, null, false, null, null, false, null, null, false, null, null, false, null, null, null, null, callbackArg_0, null, 196607);
+                                        editor.dirty = dirty.copy(dirty.getPaypalEnabledDefault(), dirty.getPaypalPaypalId(), dirty.getStripeEnabledDefault(), dirty.getStripePublishableKey(), dirty.getStripeSecretKey(), dirty.getAuthorizenetEnabledDefault(), dirty.getAuthorizenetLoginId(), dirty.getAuthorizenetTransactionKey(), dirty.getPaylaneEnabledDefault(), dirty.getPaylaneApiLogin(), dirty.getPaylaneApiPassword(), dirty.getWepayEnabledDefault(), dirty.getWepayAccountId(), dirty.getWepayClientId(), dirty.getWepayClientSecret(), dirty.getWepayAccessToken(), callbackArg_0, dirty.getMollieApiKey());
                                         editor.publishState();
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("dirty");
@@ -584,7 +584,7 @@ public class FormBinding extends SwipeRefreshBinding {
                                 {
                                     PaymentIntegrationsDto dirty = editor.dirty;
                                     if (dirty != null) {
-                                        editor.dirty = PaymentIntegrationsDto.copy(dirty, false, null, false, null, null, false, null, null, false, null, null, false, null, null, null, null, false, callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, 131071);
+                                        editor.dirty = dirty.copy(dirty.getPaypalEnabledDefault(), dirty.getPaypalPaypalId(), dirty.getStripeEnabledDefault(), dirty.getStripePublishableKey(), dirty.getStripeSecretKey(), dirty.getAuthorizenetEnabledDefault(), dirty.getAuthorizenetLoginId(), dirty.getAuthorizenetTransactionKey(), dirty.getPaylaneEnabledDefault(), dirty.getPaylaneApiLogin(), dirty.getPaylaneApiPassword(), dirty.getWepayEnabledDefault(), dirty.getWepayAccountId(), dirty.getWepayClientId(), dirty.getWepayClientSecret(), dirty.getWepayAccessToken(), dirty.getMollieEnabledDefault(), callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null);
                                         editor.publishState();
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("dirty");
@@ -621,7 +621,7 @@ public class FormBinding extends SwipeRefreshBinding {
                                 {
                                     PaymentIntegrationsDto dirty = editor.dirty;
                                     if (dirty != null) {
-                                        editor.dirty = PaymentIntegrationsDto.copy(dirty, callbackArg_0, null, false, null, null, false, null, null, false, null, null, false, null, null, null, null, false, null, 262142);
+                                        editor.dirty = dirty.copy(callbackArg_0, dirty.getPaypalPaypalId(), dirty.getStripeEnabledDefault(), dirty.getStripePublishableKey(), dirty.getStripeSecretKey(), dirty.getAuthorizenetEnabledDefault(), dirty.getAuthorizenetLoginId(), dirty.getAuthorizenetTransactionKey(), dirty.getPaylaneEnabledDefault(), dirty.getPaylaneApiLogin(), dirty.getPaylaneApiPassword(), dirty.getWepayEnabledDefault(), dirty.getWepayAccountId(), dirty.getWepayClientId(), dirty.getWepayClientSecret(), dirty.getWepayAccessToken(), dirty.getMollieEnabledDefault(), dirty.getMollieApiKey());
                                         editor.publishState();
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("dirty");
@@ -658,7 +658,7 @@ public class FormBinding extends SwipeRefreshBinding {
                                 {
                                     PaymentIntegrationsDto dirty = editor.dirty;
                                     if (dirty != null) {
-                                        editor.dirty = PaymentIntegrationsDto.copy(dirty, false, callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, false, null, null, false, null, null, false, null, null, false, null, null, null, null, false, null, 262141);
+                                        editor.dirty = dirty.copy(dirty.getPaypalEnabledDefault(), callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, dirty.getStripeEnabledDefault(), dirty.getStripePublishableKey(), dirty.getStripeSecretKey(), dirty.getAuthorizenetEnabledDefault(), dirty.getAuthorizenetLoginId(), dirty.getAuthorizenetTransactionKey(), dirty.getPaylaneEnabledDefault(), dirty.getPaylaneApiLogin(), dirty.getPaylaneApiPassword(), dirty.getWepayEnabledDefault(), dirty.getWepayAccountId(), dirty.getWepayClientId(), dirty.getWepayClientSecret(), dirty.getWepayAccessToken(), dirty.getMollieEnabledDefault(), dirty.getMollieApiKey());
                                         editor.publishState();
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("dirty");
@@ -695,7 +695,7 @@ public class FormBinding extends SwipeRefreshBinding {
                                 {
                                     PaymentIntegrationsDto dirty = editor.dirty;
                                     if (dirty != null) {
-                                        editor.dirty = PaymentIntegrationsDto.copy(dirty, false, null, callbackArg_0, null, null, false, null, null, false, null, null, false, null, null, null, null, false, null, 262139);
+                                        editor.dirty = dirty.copy(dirty.getPaypalEnabledDefault(), dirty.getPaypalPaypalId(), callbackArg_0, dirty.getStripePublishableKey(), dirty.getStripeSecretKey(), dirty.getAuthorizenetEnabledDefault(), dirty.getAuthorizenetLoginId(), dirty.getAuthorizenetTransactionKey(), dirty.getPaylaneEnabledDefault(), dirty.getPaylaneApiLogin(), dirty.getPaylaneApiPassword(), dirty.getWepayEnabledDefault(), dirty.getWepayAccountId(), dirty.getWepayClientId(), dirty.getWepayClientSecret(), dirty.getWepayAccessToken(), dirty.getMollieEnabledDefault(), dirty.getMollieApiKey());
                                         editor.publishState();
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("dirty");
@@ -733,7 +733,7 @@ public class FormBinding extends SwipeRefreshBinding {
                                 {
                                     PaymentIntegrationsDto dirty = editor.dirty;
                                     if (dirty != null) {
-                                        editor.dirty = PaymentIntegrationsDto.copy(dirty, false, null, false, callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, null, false, null, null, false, null, null, false, null, null, null, null, false, null, 262135);
+                                        editor.dirty = dirty.copy(dirty.getPaypalEnabledDefault(), dirty.getPaypalPaypalId(), dirty.getStripeEnabledDefault(), callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, dirty.getStripeSecretKey(), dirty.getAuthorizenetEnabledDefault(), dirty.getAuthorizenetLoginId(), dirty.getAuthorizenetTransactionKey(), dirty.getPaylaneEnabledDefault(), dirty.getPaylaneApiLogin(), dirty.getPaylaneApiPassword(), dirty.getWepayEnabledDefault(), dirty.getWepayAccountId(), dirty.getWepayClientId(), dirty.getWepayClientSecret(), dirty.getWepayAccessToken(), dirty.getMollieEnabledDefault(), dirty.getMollieApiKey());
                                         editor.publishState();
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("dirty");

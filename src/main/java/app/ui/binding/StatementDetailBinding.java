@@ -59,11 +59,7 @@ public class StatementDetailBinding extends RowEditPriceBinding {
                     // Only the notes field of the info is replaced; the trailing integer masks
                     // tell the copy helpers which arguments to keep from the source, so they must
                     // stay in step with the argument lists.
-                    editor.dirtyStatement = StatementDto.copy(dirtyStatement, null, null,
-                            StatementInfo.copy(dirtyStatement.getInfo(), null, null, null, null, null, null, null, null, null,
-                            null, null, 0.0, 0.0, 0.0, 0.0, 0.0,
-                            notes != null ? DataExtensionsKt.toNullIfBlank(notes) : null, null, false, false, null,
-                            false, false, false, false, 33488895), null, null, null, null, 123);
+                    editor.dirtyStatement = dirtyStatement.copy(dirtyStatement.getHash(), dirtyStatement.getConvertingEstimateHash(), dirtyStatement.getInfo().copy(dirtyStatement.getInfo().getStatus(), dirtyStatement.getInfo().getName(), dirtyStatement.getInfo().getDescription(), dirtyStatement.getInfo().getNumberValue(), dirtyStatement.getInfo().getNumber(), dirtyStatement.getInfo().getReferenceNumber(), dirtyStatement.getInfo().getLanguage(), dirtyStatement.getInfo().getCurrency(), dirtyStatement.getInfo().getDate(), dirtyStatement.getInfo().getDueDate(), dirtyStatement.getInfo().getDueDateValue(), dirtyStatement.getInfo().getSubtotal(), dirtyStatement.getInfo().getTotalTax(), dirtyStatement.getInfo().getTotalDiscount(), dirtyStatement.getInfo().getTotalShipping(), dirtyStatement.getInfo().getTotal(), notes != null ? DataExtensionsKt.toNullIfBlank(notes) : null, dirtyStatement.getInfo().getEmail(), dirtyStatement.getInfo().getSent(), dirtyStatement.getInfo().getArchived(), dirtyStatement.getInfo().getPaymentOptions(), dirtyStatement.getInfo().getAllowPartialPayments(), dirtyStatement.getInfo().getSendReceipts(), dirtyStatement.getInfo().getSendReminders(), dirtyStatement.getInfo().getSendAttachPdf()), dirtyStatement.getFrom(), dirtyStatement.getTo(), dirtyStatement.getLineItems(), dirtyStatement.getPricingItems());
                 }
             }
         }

@@ -433,7 +433,7 @@ public class StatementPreferencesBinding extends SwipeRefreshBinding2 {
                         // copy: a set bit keeps the current value of that parameter. 64511 =
                         // 0xFFFF − 0x400 clears only bit 10, so only the 11th value (checked)
                         // replaces the field; the false/null placeholders are ignored.
-                        editor.dirty = StatementPreferencesDto.copy(dirty, null, false, false, false, false, false, false, null, null, false, checked, false, false, false, null, false, 64511);
+                        editor.dirty = dirty.copy(dirty.getDefaultInvoiceDue(), dirty.getInvoiceAlwaysAttachPdf(), dirty.getInvoiceAlwaysSendPaymentReminders(), dirty.getInvoiceAlwaysBcc(), dirty.getInvoiceAlwaysSendAlerts(), dirty.getInvoiceAlwaysSendPaymentReceipts(), dirty.getInvoiceAlwaysAllowPartialPayments(), dirty.getDefaultBillDue(), dirty.getDefaultEstimateValid(), dirty.getEstimateAlwaysAttachPdf(), checked, dirty.getEstimateAlwaysBcc(), dirty.getEstimateAlwaysSendAlerts(), dirty.getStatementShowCountry(), dirty.getAddressFormat(), dirty.getEnablePublicAccountStatement());
                         // publishChanges follows the reassignment, so observers see the new copy.
                         // Assigning a copy rather than mutating in place keeps earlier snapshots
                         // unchanged.
@@ -483,7 +483,7 @@ public class StatementPreferencesBinding extends SwipeRefreshBinding2 {
                         
                         // 63487 = 0xFFFF − 0x800 clears bit 11, so checked replaces the 12th
                         // parameter and all other fields keep their values.
-                        editor.dirty = StatementPreferencesDto.copy(dirty, null, false, false, false, false, false, false, null, null, false, false, checked, false, false, null, false, 63487);
+                        editor.dirty = dirty.copy(dirty.getDefaultInvoiceDue(), dirty.getInvoiceAlwaysAttachPdf(), dirty.getInvoiceAlwaysSendPaymentReminders(), dirty.getInvoiceAlwaysBcc(), dirty.getInvoiceAlwaysSendAlerts(), dirty.getInvoiceAlwaysSendPaymentReceipts(), dirty.getInvoiceAlwaysAllowPartialPayments(), dirty.getDefaultBillDue(), dirty.getDefaultEstimateValid(), dirty.getEstimateAlwaysAttachPdf(), dirty.getEstimateAlwaysSendExpirationReminders(), checked, dirty.getEstimateAlwaysSendAlerts(), dirty.getStatementShowCountry(), dirty.getAddressFormat(), dirty.getEnablePublicAccountStatement());
                         editor.publishChanges();
                     }
                 }
@@ -529,7 +529,7 @@ public class StatementPreferencesBinding extends SwipeRefreshBinding2 {
                         }
                         
                         // 61439 = 0xFFFF − 0x1000 clears bit 12, which targets the 13th parameter.
-                        editor.dirty = StatementPreferencesDto.copy(dirty, null, false, false, false, false, false, false, null, null, false, false, false, checked, false, null, false, 61439);
+                        editor.dirty = dirty.copy(dirty.getDefaultInvoiceDue(), dirty.getInvoiceAlwaysAttachPdf(), dirty.getInvoiceAlwaysSendPaymentReminders(), dirty.getInvoiceAlwaysBcc(), dirty.getInvoiceAlwaysSendAlerts(), dirty.getInvoiceAlwaysSendPaymentReceipts(), dirty.getInvoiceAlwaysAllowPartialPayments(), dirty.getDefaultBillDue(), dirty.getDefaultEstimateValid(), dirty.getEstimateAlwaysAttachPdf(), dirty.getEstimateAlwaysSendExpirationReminders(), dirty.getEstimateAlwaysBcc(), checked, dirty.getStatementShowCountry(), dirty.getAddressFormat(), dirty.getEnablePublicAccountStatement());
                         editor.publishChanges();
                     }
                 }
@@ -576,7 +576,7 @@ public class StatementPreferencesBinding extends SwipeRefreshBinding2 {
                         
                         // 32767 = 0x7FFF clears bit 15, the 16th and last value parameter, where
                         // checked is placed.
-                        editor.dirty = StatementPreferencesDto.copy(dirty, null, false, false, false, false, false, false, null, null, false, false, false, false, false, null, checked, 32767);
+                        editor.dirty = dirty.copy(dirty.getDefaultInvoiceDue(), dirty.getInvoiceAlwaysAttachPdf(), dirty.getInvoiceAlwaysSendPaymentReminders(), dirty.getInvoiceAlwaysBcc(), dirty.getInvoiceAlwaysSendAlerts(), dirty.getInvoiceAlwaysSendPaymentReceipts(), dirty.getInvoiceAlwaysAllowPartialPayments(), dirty.getDefaultBillDue(), dirty.getDefaultEstimateValid(), dirty.getEstimateAlwaysAttachPdf(), dirty.getEstimateAlwaysSendExpirationReminders(), dirty.getEstimateAlwaysBcc(), dirty.getEstimateAlwaysSendAlerts(), dirty.getStatementShowCountry(), dirty.getAddressFormat(), checked);
                         editor.publishChanges();
                     }
                 }
@@ -622,7 +622,7 @@ public class StatementPreferencesBinding extends SwipeRefreshBinding2 {
                         }
                         
                         // 57343 = 0xFFFF − 0x2000 clears bit 13, the 14th parameter.
-                        editor.dirty = StatementPreferencesDto.copy(dirty, null, false, false, false, false, false, false, null, null, false, false, false, false, checked, null, false, 57343);
+                        editor.dirty = dirty.copy(dirty.getDefaultInvoiceDue(), dirty.getInvoiceAlwaysAttachPdf(), dirty.getInvoiceAlwaysSendPaymentReminders(), dirty.getInvoiceAlwaysBcc(), dirty.getInvoiceAlwaysSendAlerts(), dirty.getInvoiceAlwaysSendPaymentReceipts(), dirty.getInvoiceAlwaysAllowPartialPayments(), dirty.getDefaultBillDue(), dirty.getDefaultEstimateValid(), dirty.getEstimateAlwaysAttachPdf(), dirty.getEstimateAlwaysSendExpirationReminders(), dirty.getEstimateAlwaysBcc(), dirty.getEstimateAlwaysSendAlerts(), checked, dirty.getAddressFormat(), dirty.getEnablePublicAccountStatement());
                         editor.publishChanges();
                     }
                 }
@@ -669,7 +669,7 @@ public class StatementPreferencesBinding extends SwipeRefreshBinding2 {
                         
                         // 65533 = 0xFFFF − 0x2 clears bit 1, the second value parameter, right
                         // after the leading null.
-                        editor.dirty = StatementPreferencesDto.copy(dirty, null, checked, false, false, false, false, false, null, null, false, false, false, false, false, null, false, 65533);
+                        editor.dirty = dirty.copy(dirty.getDefaultInvoiceDue(), checked, dirty.getInvoiceAlwaysSendPaymentReminders(), dirty.getInvoiceAlwaysBcc(), dirty.getInvoiceAlwaysSendAlerts(), dirty.getInvoiceAlwaysSendPaymentReceipts(), dirty.getInvoiceAlwaysAllowPartialPayments(), dirty.getDefaultBillDue(), dirty.getDefaultEstimateValid(), dirty.getEstimateAlwaysAttachPdf(), dirty.getEstimateAlwaysSendExpirationReminders(), dirty.getEstimateAlwaysBcc(), dirty.getEstimateAlwaysSendAlerts(), dirty.getStatementShowCountry(), dirty.getAddressFormat(), dirty.getEnablePublicAccountStatement());
                         editor.publishChanges();
                     }
                 }
@@ -715,7 +715,7 @@ public class StatementPreferencesBinding extends SwipeRefreshBinding2 {
                         }
                         
                         // 65531 = 0xFFFF − 0x4 clears bit 2, the third parameter.
-                        editor.dirty = StatementPreferencesDto.copy(dirty, null, false, checked, false, false, false, false, null, null, false, false, false, false, false, null, false, 65531);
+                        editor.dirty = dirty.copy(dirty.getDefaultInvoiceDue(), dirty.getInvoiceAlwaysAttachPdf(), checked, dirty.getInvoiceAlwaysBcc(), dirty.getInvoiceAlwaysSendAlerts(), dirty.getInvoiceAlwaysSendPaymentReceipts(), dirty.getInvoiceAlwaysAllowPartialPayments(), dirty.getDefaultBillDue(), dirty.getDefaultEstimateValid(), dirty.getEstimateAlwaysAttachPdf(), dirty.getEstimateAlwaysSendExpirationReminders(), dirty.getEstimateAlwaysBcc(), dirty.getEstimateAlwaysSendAlerts(), dirty.getStatementShowCountry(), dirty.getAddressFormat(), dirty.getEnablePublicAccountStatement());
                         editor.publishChanges();
                     }
                 }
@@ -761,7 +761,7 @@ public class StatementPreferencesBinding extends SwipeRefreshBinding2 {
                         }
                         
                         // 65527 = 0xFFFF − 0x8 clears bit 3, the fourth parameter.
-                        editor.dirty = StatementPreferencesDto.copy(dirty, null, false, false, checked, false, false, false, null, null, false, false, false, false, false, null, false, 65527);
+                        editor.dirty = dirty.copy(dirty.getDefaultInvoiceDue(), dirty.getInvoiceAlwaysAttachPdf(), dirty.getInvoiceAlwaysSendPaymentReminders(), checked, dirty.getInvoiceAlwaysSendAlerts(), dirty.getInvoiceAlwaysSendPaymentReceipts(), dirty.getInvoiceAlwaysAllowPartialPayments(), dirty.getDefaultBillDue(), dirty.getDefaultEstimateValid(), dirty.getEstimateAlwaysAttachPdf(), dirty.getEstimateAlwaysSendExpirationReminders(), dirty.getEstimateAlwaysBcc(), dirty.getEstimateAlwaysSendAlerts(), dirty.getStatementShowCountry(), dirty.getAddressFormat(), dirty.getEnablePublicAccountStatement());
                         editor.publishChanges();
                     }
                 }
@@ -807,7 +807,7 @@ public class StatementPreferencesBinding extends SwipeRefreshBinding2 {
                         }
                         
                         // 65519 = 0xFFFF − 0x10 clears bit 4, the fifth parameter.
-                        editor.dirty = StatementPreferencesDto.copy(dirty, null, false, false, false, checked, false, false, null, null, false, false, false, false, false, null, false, 65519);
+                        editor.dirty = dirty.copy(dirty.getDefaultInvoiceDue(), dirty.getInvoiceAlwaysAttachPdf(), dirty.getInvoiceAlwaysSendPaymentReminders(), dirty.getInvoiceAlwaysBcc(), checked, dirty.getInvoiceAlwaysSendPaymentReceipts(), dirty.getInvoiceAlwaysAllowPartialPayments(), dirty.getDefaultBillDue(), dirty.getDefaultEstimateValid(), dirty.getEstimateAlwaysAttachPdf(), dirty.getEstimateAlwaysSendExpirationReminders(), dirty.getEstimateAlwaysBcc(), dirty.getEstimateAlwaysSendAlerts(), dirty.getStatementShowCountry(), dirty.getAddressFormat(), dirty.getEnablePublicAccountStatement());
                         editor.publishChanges();
                     }
                 }
@@ -853,7 +853,7 @@ public class StatementPreferencesBinding extends SwipeRefreshBinding2 {
                         }
                         
                         // 65503 = 0xFFFF − 0x20 clears bit 5, the sixth parameter.
-                        editor.dirty = StatementPreferencesDto.copy(dirty, null, false, false, false, false, checked, false, null, null, false, false, false, false, false, null, false, 65503);
+                        editor.dirty = dirty.copy(dirty.getDefaultInvoiceDue(), dirty.getInvoiceAlwaysAttachPdf(), dirty.getInvoiceAlwaysSendPaymentReminders(), dirty.getInvoiceAlwaysBcc(), dirty.getInvoiceAlwaysSendAlerts(), checked, dirty.getInvoiceAlwaysAllowPartialPayments(), dirty.getDefaultBillDue(), dirty.getDefaultEstimateValid(), dirty.getEstimateAlwaysAttachPdf(), dirty.getEstimateAlwaysSendExpirationReminders(), dirty.getEstimateAlwaysBcc(), dirty.getEstimateAlwaysSendAlerts(), dirty.getStatementShowCountry(), dirty.getAddressFormat(), dirty.getEnablePublicAccountStatement());
                         editor.publishChanges();
                     }
                 }
@@ -899,7 +899,7 @@ public class StatementPreferencesBinding extends SwipeRefreshBinding2 {
                         }
                         
                         // 65471 = 0xFFFF − 0x40 clears bit 6, the seventh parameter.
-                        editor.dirty = StatementPreferencesDto.copy(dirty, null, false, false, false, false, false, checked, null, null, false, false, false, false, false, null, false, 65471);
+                        editor.dirty = dirty.copy(dirty.getDefaultInvoiceDue(), dirty.getInvoiceAlwaysAttachPdf(), dirty.getInvoiceAlwaysSendPaymentReminders(), dirty.getInvoiceAlwaysBcc(), dirty.getInvoiceAlwaysSendAlerts(), dirty.getInvoiceAlwaysSendPaymentReceipts(), checked, dirty.getDefaultBillDue(), dirty.getDefaultEstimateValid(), dirty.getEstimateAlwaysAttachPdf(), dirty.getEstimateAlwaysSendExpirationReminders(), dirty.getEstimateAlwaysBcc(), dirty.getEstimateAlwaysSendAlerts(), dirty.getStatementShowCountry(), dirty.getAddressFormat(), dirty.getEnablePublicAccountStatement());
                         editor.publishChanges();
                     }
                 }
@@ -947,7 +947,7 @@ public class StatementPreferencesBinding extends SwipeRefreshBinding2 {
                         // 65023 = 0xFFFF − 0x200 clears bit 9, the tenth parameter. The position
                         // of checked in the argument list and the cleared bit must move together,
                         // or a different field is written.
-                        editor.dirty = StatementPreferencesDto.copy(dirty, null, false, false, false, false, false, false, null, null, checked, false, false, false, false, null, false, 65023);
+                        editor.dirty = dirty.copy(dirty.getDefaultInvoiceDue(), dirty.getInvoiceAlwaysAttachPdf(), dirty.getInvoiceAlwaysSendPaymentReminders(), dirty.getInvoiceAlwaysBcc(), dirty.getInvoiceAlwaysSendAlerts(), dirty.getInvoiceAlwaysSendPaymentReceipts(), dirty.getInvoiceAlwaysAllowPartialPayments(), dirty.getDefaultBillDue(), dirty.getDefaultEstimateValid(), checked, dirty.getEstimateAlwaysSendExpirationReminders(), dirty.getEstimateAlwaysBcc(), dirty.getEstimateAlwaysSendAlerts(), dirty.getStatementShowCountry(), dirty.getAddressFormat(), dirty.getEnablePublicAccountStatement());
                         editor.publishChanges();
                     }
                 }

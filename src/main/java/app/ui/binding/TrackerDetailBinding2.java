@@ -77,7 +77,7 @@ public class TrackerDetailBinding2 extends TextAndIconsBindingBase {
           // Replaces the dirty copy rather than mutating it. A blank description is stored as
           // null; every other info field is passed as a default together with what looks like a
           // bitmask, 55.
-          editor.dirty = TrackerDto.copy(dirty, null, TrackerInfo.copy(dirty.getInfo(), null, 0.0, null, newValue != null ? DataExtensionsKt.toNullIfBlank(newValue) : null, 0.0, false, 55), null, null, null, null, 61);
+          editor.dirty = dirty.copy(dirty.getHash(), TrackerInfo.copy(dirty.getInfo(), null, 0.0, null, newValue != null ? DataExtensionsKt.toNullIfBlank(newValue) : null, 0.0, false, 55), dirty.getClient(), dirty.getTags(), dirty.getFiles(), dirty.getLinks());
         }
       }
     }
@@ -114,7 +114,7 @@ public class TrackerDetailBinding2 extends TextAndIconsBindingBase {
 
           // Copies only the name into the info; the remaining info fields are passed as defaults
           // with what looks like a bitmask, 62.
-          editor.dirty = TrackerDto.copy(dirty, null, TrackerInfo.copy(dirty.getInfo(), newValue, 0.0, null, null, 0.0, false, 62), null, null, null, null, 61);
+          editor.dirty = dirty.copy(dirty.getHash(), TrackerInfo.copy(dirty.getInfo(), newValue, 0.0, null, null, 0.0, false, 62), dirty.getClient(), dirty.getTags(), dirty.getFiles(), dirty.getLinks());
         }
       }
     }
