@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galrodex.invoicely.android.R;
 
+import app.auth.transition.Animations;
 import app.auth.transition.AuthState2;
 import app.auth.transition.AuthTransition;
 import app.di.module.errors.item.AuthTransitionViewModel;
@@ -84,7 +85,7 @@ public class AddBusinessBinding extends ScrollFrameBinding implements PositionCl
         AuthTransitionViewModel transitionViewModel = viewModel;
         // A tap before the model is set does nothing.
         if (transitionViewModel != null) {
-            transitionViewModel.authNavigator.navigate(new AuthTransition(AuthState2.MAIN, null, 2));
+            transitionViewModel.authNavigator.navigate(new AuthTransition(AuthState2.MAIN, new Animations(R.anim.fade_in, R.anim.fade_out)));
         }
     }
 
