@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -19,7 +20,6 @@ import app.contact.detail.ContactDetailViewModel;
 import app.contact.factory.ContactDto;
 import app.contact.factory.ContactEditor;
 import app.invoice.forms.ViewBindingsKt;
-import app.util.BindingOutlines;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,28 +44,28 @@ public class ContactDetailBinding extends RefreshableListBinding {
             // Each inverse listener reads the current input text and replaces the editor's dirty
             // contact with a copy that has only this field changed. It does nothing when the view
             // model, editor field or editor is null.
-            String trackerNewValue = l0.b.k.k.i.u0(firstNameInput);
+            String trackerNewValue = TextViewBindingAdapter.getTextString(firstNameInput);
             ContactDetailViewModel trackerListModel = ContactDetailBinding.this.trackerListModel;
             if (trackerListModel != null) {
                 ObservableField<ContactEditor> trackerListModelEditor = trackerListModel.editor;
                 if (trackerListModelEditor != null) {
-                    ContactEditor contactEditor = (ContactEditor) trackerListModelEditor.f;
+                    ContactEditor contactEditor = (ContactEditor) trackerListModelEditor.get();
                     if (contactEditor != null) {
                         // A null value for first name throws, because this field is required to be
                         // non-null in the contact copy.
                         if (trackerNewValue == null) {
-                            Intrinsics.h("value");
+                            Intrinsics.checkNotNullParameter(null, "value");
                             throw null;
                         }
                         ContactDto contactDto = contactEditor.dirty;
                         if (contactDto == null) {
-                            Intrinsics.i("dirty");
+                            Intrinsics.throwUninitializedPropertyAccessException("dirty");
                             throw null;
                         }
                         // The final argument is a bit mask of the fields to keep from the old
                         // contact. 125 has every bit of 0..6 set except 0x2, so only first name
                         // takes the new value. Id is kept too, so the 0L is ignored.
-                        contactEditor.dirty = ContactDto.copy(contactDto, 0L, trackerNewValue, null, null, null, null, null, 125);
+                        contactEditor.dirty = contactDto.copy(contactDto.getRemoteId(), trackerNewValue, contactDto.getLastName(), contactDto.getEmailAddress(), contactDto.getPhoneNumber(), contactDto.getMobileNumber(), contactDto.getConnectionHash());
                     }
                 }
             }
@@ -74,24 +74,24 @@ public class ContactDetailBinding extends RefreshableListBinding {
     public InverseBindingListener lastNameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String trackerNewValue = l0.b.k.k.i.u0(lastNameInput);
+            String trackerNewValue = TextViewBindingAdapter.getTextString(lastNameInput);
             ContactDetailViewModel trackerListModel = ContactDetailBinding.this.trackerListModel;
             if (trackerListModel != null) {
                 ObservableField<ContactEditor> trackerListModelEditor = trackerListModel.editor;
                 if (trackerListModelEditor != null) {
-                    ContactEditor contactEditor = (ContactEditor) trackerListModelEditor.f;
+                    ContactEditor contactEditor = (ContactEditor) trackerListModelEditor.get();
                     if (contactEditor != null) {
                         if (trackerNewValue == null) {
-                            Intrinsics.h("value");
+                            Intrinsics.checkNotNullParameter(null, "value");
                             throw null;
                         }
                         ContactDto contactDto = contactEditor.dirty;
                         if (contactDto == null) {
-                            Intrinsics.i("dirty");
+                            Intrinsics.throwUninitializedPropertyAccessException("dirty");
                             throw null;
                         }
                         // 123 clears only bit 0x4, so only last name is replaced.
-                        contactEditor.dirty = ContactDto.copy(contactDto, 0L, null, trackerNewValue, null, null, null, null, 123);
+                        contactEditor.dirty = contactDto.copy(contactDto.getRemoteId(), contactDto.getFirstName(), trackerNewValue, contactDto.getEmailAddress(), contactDto.getPhoneNumber(), contactDto.getMobileNumber(), contactDto.getConnectionHash());
                     }
                 }
             }
@@ -100,22 +100,21 @@ public class ContactDetailBinding extends RefreshableListBinding {
     public InverseBindingListener emailListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String trackerNewValue = l0.b.k.k.i.u0(emailInput);
+            String trackerNewValue = TextViewBindingAdapter.getTextString(emailInput);
             ContactDetailViewModel trackerListModel = ContactDetailBinding.this.trackerListModel;
             if (trackerListModel != null) {
                 ObservableField<ContactEditor> trackerListModelEditor = trackerListModel.editor;
                 if (trackerListModelEditor != null) {
-                    ContactEditor contactEditor = (ContactEditor) trackerListModelEditor.f;
+                    ContactEditor contactEditor = (ContactEditor) trackerListModelEditor.get();
                     if (contactEditor != null) {
                         ContactDto contactDto = contactEditor.dirty;
                         if (contactDto == null) {
-                            Intrinsics.i("dirty");
+                            Intrinsics.throwUninitializedPropertyAccessException("dirty");
                             throw null;
                         }
                         // 119 clears bit 0x8, so only email is replaced. Blank text is stored as
                         // null rather than as an empty string.
-                        contactEditor.dirty = ContactDto.copy(contactDto, 0L, null, null,
-                                trackerNewValue != null ? DataExtensionsKt.toNullIfBlank(trackerNewValue) : null, null, null, null, 119);
+                        contactEditor.dirty = contactDto.copy(contactDto.getRemoteId(), contactDto.getFirstName(), contactDto.getLastName(), trackerNewValue != null ? DataExtensionsKt.toNullIfBlank(trackerNewValue) : null, contactDto.getPhoneNumber(), contactDto.getMobileNumber(), contactDto.getConnectionHash());
                     }
                 }
             }
@@ -124,22 +123,21 @@ public class ContactDetailBinding extends RefreshableListBinding {
     public InverseBindingListener companyListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String trackerNewValue = l0.b.k.k.i.u0(companyInput);
+            String trackerNewValue = TextViewBindingAdapter.getTextString(companyInput);
             ContactDetailViewModel trackerListModel = ContactDetailBinding.this.trackerListModel;
             if (trackerListModel != null) {
                 ObservableField<ContactEditor> trackerListModelEditor = trackerListModel.editor;
                 if (trackerListModelEditor != null) {
-                    ContactEditor contactEditor = (ContactEditor) trackerListModelEditor.f;
+                    ContactEditor contactEditor = (ContactEditor) trackerListModelEditor.get();
                     if (contactEditor != null) {
                         ContactDto contactDto = contactEditor.dirty;
                         if (contactDto == null) {
-                            Intrinsics.i("dirty");
+                            Intrinsics.throwUninitializedPropertyAccessException("dirty");
                             throw null;
                         }
                         // 95 clears bit 0x20, so only company is replaced, and blank text becomes
                         // null.
-                        contactEditor.dirty = ContactDto.copy(contactDto, 0L, null, null, null, null,
-                                trackerNewValue != null ? DataExtensionsKt.toNullIfBlank(trackerNewValue) : null, null, 95);
+                        contactEditor.dirty = contactDto.copy(contactDto.getRemoteId(), contactDto.getFirstName(), contactDto.getLastName(), contactDto.getEmailAddress(), contactDto.getPhoneNumber(), trackerNewValue != null ? DataExtensionsKt.toNullIfBlank(trackerNewValue) : null, contactDto.getConnectionHash());
                     }
                 }
             }
@@ -148,22 +146,21 @@ public class ContactDetailBinding extends RefreshableListBinding {
     public InverseBindingListener phoneListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String trackerNewValue = l0.b.k.k.i.u0(phoneInput);
+            String trackerNewValue = TextViewBindingAdapter.getTextString(phoneInput);
             ContactDetailViewModel trackerListModel = ContactDetailBinding.this.trackerListModel;
             if (trackerListModel != null) {
                 ObservableField<ContactEditor> trackerListModelEditor = trackerListModel.editor;
                 if (trackerListModelEditor != null) {
-                    ContactEditor contactEditor = (ContactEditor) trackerListModelEditor.f;
+                    ContactEditor contactEditor = (ContactEditor) trackerListModelEditor.get();
                     if (contactEditor != null) {
                         ContactDto contactDto = contactEditor.dirty;
                         if (contactDto == null) {
-                            Intrinsics.i("dirty");
+                            Intrinsics.throwUninitializedPropertyAccessException("dirty");
                             throw null;
                         }
                         // 111 clears bit 0x10, so only phone is replaced, and blank text becomes
                         // null.
-                        contactEditor.dirty = ContactDto.copy(contactDto, 0L, null, null, null,
-                                trackerNewValue != null ? DataExtensionsKt.toNullIfBlank(trackerNewValue) : null, null, null, 111);
+                        contactEditor.dirty = contactDto.copy(contactDto.getRemoteId(), contactDto.getFirstName(), contactDto.getLastName(), contactDto.getEmailAddress(), trackerNewValue != null ? DataExtensionsKt.toNullIfBlank(trackerNewValue) : null, contactDto.getMobileNumber(), contactDto.getConnectionHash());
                     }
                 }
             }
@@ -199,7 +196,7 @@ public class ContactDetailBinding extends RefreshableListBinding {
         this.companyInput.setTag(null);
         this.phoneInput = (EditText) bindings[8];
         this.phoneInput.setTag(null);
-        root.setTag(l0.k.r.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -337,20 +334,20 @@ public class ContactDetailBinding extends RefreshableListBinding {
                 // moves the listener to the new editor field.
                 updateRegistration(0, trackerListModelEditor);
                 if (trackerListModelEditor != null) {
-                    trackerListModelEditorValueGoEditor = (ContactEditor) trackerListModelEditor.f;
+                    trackerListModelEditorValueGoEditor = (ContactEditor) trackerListModelEditor.get();
                 }
                 trackerListModelEditorJavaLangObjectNullAndTrackerListModel = (trackerListModelEditorValueGoEditor) != (null);
                 if (trackerListModelEditorJavaLangObjectNullAndTrackerListModel) {
                     ContactDto trackerListModelEditorDirty = trackerListModelEditorValueGoEditor.dirty;
                     if (trackerListModelEditorDirty == null) {
-                        Intrinsics.i("dirty");
+                        Intrinsics.throwUninitializedPropertyAccessException("dirty");
                         throw null;
                     }
                     trackerListModelEditorDirtyEmailJavaLangStringNull = trackerListModelEditorDirty.email;
                     trackerListModelEditorDirtyPhoneJavaLangStringNull = trackerListModelEditorDirty.phone;
-                    trackerListModelEditorDirtyLastNameJavaLangStringNull = trackerListModelEditorDirty.lastName;
+                    trackerListModelEditorDirtyLastNameJavaLangStringNull = trackerListModelEditorDirty.getLastName();
                     trackerListModelEditorDirtyCompanyJavaLangStringNull = trackerListModelEditorDirty.company;
-                    trackerListModelEditorDirtyFirstNameJavaLangStringNull = trackerListModelEditorDirty.firstName;
+                    trackerListModelEditorDirtyFirstNameJavaLangStringNull = trackerListModelEditorDirty.getFirstName();
                 }
             }
             // 0x16 is loading, view model or full.
@@ -360,7 +357,7 @@ public class ContactDetailBinding extends RefreshableListBinding {
                 }
                 updateRegistration(2, trackerListModelLoading);
                 if (trackerListModelLoading != null) {
-                    trackerListModelLoadingJavaLangObjectNull = trackerListModelLoading.f;
+                    trackerListModelLoadingJavaLangObjectNull = trackerListModelLoading.get();
                 }
             }
             // 0x1a is saving, view model or full. A null or absent saving value unboxes to false,
@@ -378,38 +375,38 @@ public class ContactDetailBinding extends RefreshableListBinding {
             }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            ViewBindingsKt.bindSaving(this.swipeRefresh, trackerListModelSavingValueBooleanParseBoolean);
+            ViewBindingsKt.setHighlighted(this.swipeRefresh, trackerListModelSavingValueBooleanParseBoolean);
             // Pull to refresh is disabled while saving is in progress.
             this.swipeRefresh.setEnabled(trackerListModelSavingValueJavaLangBooleanParseBoolean);
-            BindingOutlines.bindLabel(this.firstNameLabel, R.string.contact_detail_first_name_label, this.firstNameLabel, trackerListModelSavingValueBooleanParseBoolean);
-            ViewBindingsKt.bindInputSaving(this.firstNameInput, trackerListModelSavingValueBooleanParseBoolean);
-            BindingOutlines.bindLabel(this.lastNameLabel, R.string.contact_detail_last_name_label, this.lastNameLabel, trackerListModelSavingValueBooleanParseBoolean);
-            ViewBindingsKt.bindInputSaving(this.lastNameInput, trackerListModelSavingValueBooleanParseBoolean);
-            BindingOutlines.bindLabel(this.emailLabel, R.string.contact_detail_email_label, this.emailLabel, trackerListModelSavingValueBooleanParseBoolean);
-            ViewBindingsKt.bindInputSaving(this.emailInput, trackerListModelSavingValueBooleanParseBoolean);
-            ViewBindingsKt.bindInputSaving(this.companyInput, trackerListModelSavingValueBooleanParseBoolean);
-            ViewBindingsKt.bindInputSaving(this.phoneInput, trackerListModelSavingValueBooleanParseBoolean);
+            ViewBindingsKt.setLabel(this.firstNameLabel, this.firstNameLabel.getResources().getString(R.string.contact_detail_first_name_label), trackerListModelSavingValueBooleanParseBoolean);
+            ViewBindingsKt.setEditable(this.firstNameInput, trackerListModelSavingValueBooleanParseBoolean);
+            ViewBindingsKt.setLabel(this.lastNameLabel, this.lastNameLabel.getResources().getString(R.string.contact_detail_last_name_label), trackerListModelSavingValueBooleanParseBoolean);
+            ViewBindingsKt.setEditable(this.lastNameInput, trackerListModelSavingValueBooleanParseBoolean);
+            ViewBindingsKt.setLabel(this.emailLabel, this.emailLabel.getResources().getString(R.string.contact_detail_email_label), trackerListModelSavingValueBooleanParseBoolean);
+            ViewBindingsKt.setEditable(this.emailInput, trackerListModelSavingValueBooleanParseBoolean);
+            ViewBindingsKt.setEditable(this.companyInput, trackerListModelSavingValueBooleanParseBoolean);
+            ViewBindingsKt.setEditable(this.phoneInput, trackerListModelSavingValueBooleanParseBoolean);
         }
         if ((dirtyFlags & 0x16L) != 0) {
-            ViewBindingsKt.bindLoading(this.swipeRefresh, trackerListModelLoadingJavaLangObjectNull);
+            ViewBindingsKt.setLoading(this.swipeRefresh, trackerListModelLoadingJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x13L) != 0) {
             // This writes the dirty values back to the inputs. When the editor is absent, every
             // input gets null.
-            l0.b.k.k.i.p1(this.firstNameInput, trackerListModelEditorDirtyFirstNameJavaLangStringNull);
-            l0.b.k.k.i.p1(this.lastNameInput, trackerListModelEditorDirtyLastNameJavaLangStringNull);
-            l0.b.k.k.i.p1(this.emailInput, trackerListModelEditorDirtyEmailJavaLangStringNull);
-            l0.b.k.k.i.p1(this.companyInput, trackerListModelEditorDirtyCompanyJavaLangStringNull);
-            l0.b.k.k.i.p1(this.phoneInput, trackerListModelEditorDirtyPhoneJavaLangStringNull);
+            TextViewBindingAdapter.setText(this.firstNameInput, trackerListModelEditorDirtyFirstNameJavaLangStringNull);
+            TextViewBindingAdapter.setText(this.lastNameInput, trackerListModelEditorDirtyLastNameJavaLangStringNull);
+            TextViewBindingAdapter.setText(this.emailInput, trackerListModelEditorDirtyEmailJavaLangStringNull);
+            TextViewBindingAdapter.setText(this.companyInput, trackerListModelEditorDirtyCompanyJavaLangStringNull);
+            TextViewBindingAdapter.setText(this.phoneInput, trackerListModelEditorDirtyPhoneJavaLangStringNull);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The change listeners are attached only on a full rebind, which happens once after
             // construction, and not on every update.
-            l0.b.k.k.i.r1(this.firstNameInput, null, null, null, this.firstNameListener);
-            l0.b.k.k.i.r1(this.lastNameInput, null, null, null, this.lastNameListener);
-            l0.b.k.k.i.r1(this.emailInput, null, null, null, this.emailListener);
-            l0.b.k.k.i.r1(this.companyInput, null, null, null, this.companyListener);
-            l0.b.k.k.i.r1(this.phoneInput, null, null, null, this.phoneListener);
+            TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, this.firstNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, this.lastNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.emailListener);
+            TextViewBindingAdapter.setTextWatcher(this.companyInput, null, null, null, this.companyListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.phoneListener);
         }
     }
 

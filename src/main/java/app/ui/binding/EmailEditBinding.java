@@ -11,6 +11,8 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.invoice.forms.ViewBindingsKt;
@@ -37,7 +39,7 @@ public class EmailEditBinding extends ChipFormBinding {
         @Override
         public void onChange() {
             // Inverse of viewModel.emailState.subject
-            String callbackArg_0 = l0.b.k.k.i.u0(mSubjectEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(mSubjectEdit);
             boolean ViewModelJavaLangObjectNull = false;
             boolean viewModelEmailStateJavaLangObjectNull = false;
             EditableEmail viewModelEmailStateGet = null;
@@ -50,7 +52,7 @@ public class EmailEditBinding extends ChipFormBinding {
 
                 viewModelEmailStateJavaLangObjectNull = (viewModelEmailState) != (null);
                 if (viewModelEmailStateJavaLangObjectNull) {
-                    viewModelEmailStateGet = viewModelEmailState.f;
+                    viewModelEmailStateGet = viewModelEmailState.get();
 
                     viewModelEmailStateJavaLangObjectNull = (viewModelEmailStateGet) != (null);
                     if (viewModelEmailStateJavaLangObjectNull) {
@@ -64,7 +66,7 @@ public class EmailEditBinding extends ChipFormBinding {
         @Override
         public void onChange() {
             // Inverse of viewModel.emailState.content
-            String callbackArg_0 = l0.b.k.k.i.u0(mContentEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(mContentEdit);
             boolean ViewModelJavaLangObjectNull = false;
             boolean viewModelEmailStateJavaLangObjectNull = false;
             EditableEmail viewModelEmailStateGet = null;
@@ -77,7 +79,7 @@ public class EmailEditBinding extends ChipFormBinding {
 
                 viewModelEmailStateJavaLangObjectNull = (viewModelEmailState) != (null);
                 if (viewModelEmailStateJavaLangObjectNull) {
-                    viewModelEmailStateGet = viewModelEmailState.f;
+                    viewModelEmailStateGet = viewModelEmailState.get();
 
                     viewModelEmailStateJavaLangObjectNull = (viewModelEmailStateGet) != (null);
                     if (viewModelEmailStateJavaLangObjectNull) {
@@ -107,7 +109,7 @@ public class EmailEditBinding extends ChipFormBinding {
 
                 viewModelEmailStateJavaLangObjectNull = (viewModelEmailState) != (null);
                 if (viewModelEmailStateJavaLangObjectNull) {
-                    viewModelEmailStateGet = viewModelEmailState.f;
+                    viewModelEmailStateGet = viewModelEmailState.get();
 
                     emailStateJavaLangObjectNull = (viewModelEmailStateGet) != (null);
                     if (emailStateJavaLangObjectNull) {
@@ -202,7 +204,7 @@ public class EmailEditBinding extends ChipFormBinding {
                 updateRegistration(0, viewModelCustomTemplatesEnabled);
 
                 if (viewModelCustomTemplatesEnabled != null) {
-                    viewModelCustomTemplatesEnabledGet = viewModelCustomTemplatesEnabled.f;
+                    viewModelCustomTemplatesEnabledGet = viewModelCustomTemplatesEnabled.get();
                 }
             }
             long viewModelStatementPdfEnabledDirtyFlags = dirtyFlags & 0x26L;
@@ -214,7 +216,7 @@ public class EmailEditBinding extends ChipFormBinding {
                 updateRegistration(2, viewModelStatementPdfEnabled);
 
                 if (viewModelStatementPdfEnabled != null) {
-                    viewModelStatementPdfEnabledGet = viewModelStatementPdfEnabled.f;
+                    viewModelStatementPdfEnabledGet = viewModelStatementPdfEnabled.get();
                 }
                 // Always true inside this block. It records the PDF branch in bits 0x40/0x80, and
                 // no mask tested later in this method includes those bits.
@@ -240,7 +242,7 @@ public class EmailEditBinding extends ChipFormBinding {
                 updateRegistration(3, viewModelLoadingState);
 
                 if (viewModelLoadingState != null) {
-                    viewModelLoadingStateGet = viewModelLoadingState.f;
+                    viewModelLoadingStateGet = viewModelLoadingState.get();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -252,7 +254,7 @@ public class EmailEditBinding extends ChipFormBinding {
 
                 // A null emailState leaves the subject and content null and the checkbox false, so
                 // those values are what get pushed into the views.
-                EditableEmail emailState = viewModelEmailState != null ? viewModelEmailState.f : null;
+                EditableEmail emailState = viewModelEmailState != null ? viewModelEmailState.get() : null;
 
                 if (emailState != null) {
                     emailStateContent = emailState.getContent();
@@ -272,22 +274,22 @@ public class EmailEditBinding extends ChipFormBinding {
         // The model values are pushed into the views before the change listeners are attached
         // below on the first full refresh, so the first write-back follows the initial fill.
         if ((dirtyFlags & 0x32L) != 0) {
-            l0.b.k.k.i.p1(this.mSubjectEdit, emailStateSubject);
-            l0.b.k.k.i.p1(this.mContentEdit, emailStateContent);
-            l0.b.k.k.i.h1(this.mboundView3, emailStateAttachPpfCopyToEmail);
+            TextViewBindingAdapter.setText(this.mSubjectEdit, emailStateSubject);
+            TextViewBindingAdapter.setText(this.mContentEdit, emailStateContent);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView3, emailStateAttachPpfCopyToEmail);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // Listeners are attached only on a full refresh (0x20). They read this.viewModel when
             // they run, so they do not need re-attaching when the view model changes.
-            l0.b.k.k.i.r1(this.mSubjectEdit, null, null, null, mSubjectTextAttrChanged);
-            l0.b.k.k.i.r1(this.mContentEdit, null, null, null, mContentTextAttrChanged);
-            l0.b.k.k.i.m1(this.mboundView3, null, mAttachPpfCheckedAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mSubjectEdit, null, null, null, mSubjectTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mContentEdit, null, null, null, mContentTextAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.mboundView3, null, mAttachPpfCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x26L) != 0) {
             // The label and the enabled state change together, so a disabled checkbox shows the
             // disabled-text string.
             this.mboundView3.setEnabled(viewModelStatementPdfEnabledGet);
-            l0.b.k.k.i.p1(this.mboundView3, mboundView3AndroidStringEmailCheckboxAttachPdfCopyToEmailMboundView3AndroidStringEmailCheckboxAttachPdfCopyToEmailDisabled);
+            TextViewBindingAdapter.setText(this.mboundView3, mboundView3AndroidStringEmailCheckboxAttachPdfCopyToEmailMboundView3AndroidStringEmailCheckboxAttachPdfCopyToEmailDisabled);
         }
     }
 

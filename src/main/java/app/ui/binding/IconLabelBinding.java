@@ -5,7 +5,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.moreactions.MoreAction;
 import app.invoice.forms.ViewBindingsKt;
@@ -15,13 +17,13 @@ public class IconLabelBinding extends ImagePreviewBinding {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags;
 
-    public IconLabelBinding(l0.k.f bindingComponent, View root) {
+    public IconLabelBinding(DataBindingComponent bindingComponent, View root) {
         // Three views: the root at index 0, the icon at 1 and the label at 2, none looked up by
         // id.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private IconLabelBinding(l0.k.f bindingComponent, View root, Object[] bindings) {
+    private IconLabelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1]);
         this.mDirtyFlags = -1;
         this.imageView.setTag(null);
@@ -29,12 +31,12 @@ public class IconLabelBinding extends ImagePreviewBinding {
         this.rootLayout.setTag(null);
         this.labelView = (TextView) bindings[2];
         this.labelView.setTag(null);
-        root.setTag(l0.k.r.a.dataBinding, this);
-        m();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public boolean C(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only variable id 6 is accepted. The action is a plain value, so later changes to it are
         // not seen until it is set again.
         if (6 != variableId) {
@@ -44,18 +46,18 @@ public class IconLabelBinding extends ImagePreviewBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        e(6);
-        super.x();
+        notifyPropertyChanged(6);
+        super.requestRebind();
         return true;
     }
 
     @Override
-    public boolean r(int localFieldId, Object observable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -67,17 +69,17 @@ public class IconLabelBinding extends ImagePreviewBinding {
         long modelFlags = dirtyFlags & 3;
         // A null model leaves the label null and the icon id 0, which clears both views.
         if (modelFlags != 0 && imagePreviewModel != null) {
-            labelViewValue = imagePreviewModel.label;
+            labelViewValue = imagePreviewModel.getLabel();
             iconResId = imagePreviewModel.imageResId;
         }
         if (modelFlags != 0) {
             ViewBindingsKt.setImageResourceId(this.imageView, iconResId);
-            l0.b.k.k.i.p1(this.labelView, labelViewValue);
+            TextViewBindingAdapter.setText(this.labelView, labelViewValue);
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -87,12 +89,12 @@ public class IconLabelBinding extends ImagePreviewBinding {
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 forces the first evaluation, and mask 3 in g then applies the model even if it
             // was never set.
             this.mDirtyFlags = 2;
         }
-        x();
+        requestRebind();
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.invoice.forms.ViewBindingsKt;
 import app.di.dashboard.item.AddNewItemAction;
@@ -35,7 +36,7 @@ public class ImageTextBinding extends ImageBinding {
                 , (ImageView) bindings[1]
         );
         mDirtyFlags = -1L;
-        iconImageView.setTag(null);
+        imageView.setTag(null);
         mboundView0 = ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]);
         mboundView0.setTag(null);
         mboundView2 = ((TextView) bindings[2]);
@@ -66,7 +67,7 @@ public class ImageTextBinding extends ImageBinding {
         boolean isVariableSet;
         // 6 is the id of the item variable
         if (6 == variableId) {
-            mItem = (AddNewItemAction) variable;
+            viewModel = (AddNewItemAction) variable;
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -92,7 +93,7 @@ public class ImageTextBinding extends ImageBinding {
             mDirtyFlags = 0;
         }
 
-        AddNewItemAction item = mItem;
+        AddNewItemAction item = viewModel;
         java.lang.String itemLabel = null;
         // With a null item, the icon resource stays 0 and the label stays null.
         int itemIconRes = 0;
@@ -103,15 +104,15 @@ public class ImageTextBinding extends ImageBinding {
 
                 if (item != null) {
                     // read item.label
-                    itemLabel = item.label;
+                    itemLabel = item.getLabel();
                     // read item.iconRes
-                    itemIconRes = item.iconRes;
+                    itemIconRes = item.getIconRes();
                 }
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingsKt.setImageResourceId(this.iconImageView, itemIconRes);
-            l0.b.k.k.i.p1(this.mboundView2, itemLabel);
+            ViewBindingsKt.setImageResourceId(this.imageView, itemIconRes);
+            TextViewBindingAdapter.setText(this.mboundView2, itemLabel);
         }
     }
 }

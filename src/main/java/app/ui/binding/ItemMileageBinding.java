@@ -44,10 +44,10 @@ public class ItemMileageBinding extends StatusBinding {
         this.mileageInclude = (FilterBinding) array[1];
         if (this.mileageInclude != null) {
             // Links the included binding to this one so its rebinds go through this binding.
-            this.mileageInclude.mContainingBinding = this;
+            setContainedBinding(this.mileageInclude);
         }
         (this.frame = (FrameLayout) array[0]).setTag((Object) null);
-        view.setTag(l0.k.r.a.dataBinding, (Object) this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
         this.invalidateAll();
     }
 
@@ -100,10 +100,10 @@ public class ItemMileageBinding extends StatusBinding {
         EditableLineItem item;
         // With no category, the include gets amount 0.0 and null editor, formatter and item.
         if (categoryDirty != 0x0L && category != null) {
-            taxable = category.formatter;
-            status = category.editor;
-            item = category.item;
-            amount = category.amount;
+            taxable = category.getFormatter();
+            status = category.getEditor();
+            item = category.getItem();
+            amount = category.getAmount();
         } else {
             taxable = null;
             item = null;

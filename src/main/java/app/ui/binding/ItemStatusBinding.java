@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.invoice.forms.ViewBindingsKt;
 import app.presentation.appearance.storage.ThemeItem;
@@ -84,13 +85,13 @@ public class ItemStatusBinding extends TitleBinding {
         long changedFlags = dirtyFlags & 0x3L;
         // A null item clears the title and hides the selection icon.
         if (changedFlags != 0 && viewModel != null) {
-            titleText = viewModel.title;
-            visible = viewModel.selected;
+            titleText = viewModel.getTitle();
+            visible = viewModel.getSelected();
         }
 
         if (changedFlags != 0) {
             ViewBindingsKt.setVisible(this.iconView, visible);
-            l0.b.k.k.i.p1(this.titleText, titleText);
+            TextViewBindingAdapter.setText(this.titleText, titleText);
         }
     }
 

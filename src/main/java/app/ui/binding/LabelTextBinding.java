@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one label to a header item's text; no observables are registered.
@@ -62,11 +63,11 @@ public class LabelTextBinding extends FilterBaseBinding  {
         // A null view model clears the label by writing null text.
         if (viewModelChanged != 0 && viewModel != null) {
             // read viewModel.text
-            viewModelText = viewModel.text;
+            viewModelText = viewModel.getText();
         }
 
         if (viewModelChanged != 0) {
-            l0.b.k.k.i.p1(this.label, viewModelText);
+            TextViewBindingAdapter.setText(this.label, viewModelText);
         }
     }
 

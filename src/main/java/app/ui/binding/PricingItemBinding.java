@@ -6,9 +6,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import kotlin.text.StringsKt;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.statement.editor.BaseStatementEditor;
 import app.statement.editor.EditablePricingItem;
@@ -35,12 +38,12 @@ public class PricingItemBinding extends PricingItemBaseBinding {
     public InverseBindingListener nameTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = l0.b.k.k.i.u0(nameEditText);
+            String value = TextViewBindingAdapter.getTextString(nameEditText);
             EditablePricingItem item = mSortOption;
             if ((item != null ? 1 : 0) == 0) {
                 return;
             }
-            item.name = value;
+            item.setName(value);
         }
     };
 
@@ -149,19 +152,19 @@ public class PricingItemBinding extends PricingItemBaseBinding {
         if ((27 & flags22) != 0) {
             String currency = pricingEditor != null ? pricingEditor.getTitle() : null;
             if (item != null) {
-                if ((!item.amount.contains("%") ? 1 : 0) != 0) {
-                    String currency2 = currencyFormatter.formatAmount(Double.parseDouble(item.amount), currency);
-                    labelStringName = item.name + " (" + currency2 + ")";
+                if ((!item.getAmount().contains("%") ? 1 : 0) != 0) {
+                    String currency2 = currencyFormatter.formatAmount(Double.parseDouble(item.getAmount()), currency);
+                    labelStringName = item.getName() + " (" + currency2 + ")";
                 } else {
-                    labelStringName = item.name + " (" + item.amount + ")";
+                    labelStringName = item.getName() + " (" + item.getAmount() + ")";
                 }
             }
             if ((18 & flags22) != 0) {
                 isLoadingBool = !(pricingEditor != null ? pricingEditor.isLoading() : false);
             }
             if ((24 & flags22) != 0) {
-                nameString = item != null ? item.name : null;
-                PricingItemType type = item != null ? item.type : null;
+                nameString = item != null ? item.getName() : null;
+                PricingItemType type = item != null ? item.getType() : null;
                 // The shipping line's amount field takes decimal numbers, while every other type
                 // takes plain text.
                 if ((PricingItemType.SHIPPING == type ? 1 : 0) != 0) {
@@ -189,15 +192,15 @@ public class PricingItemBinding extends PricingItemBaseBinding {
         // This block dereferences item and currencyFormatter unconditionally, so both must be set
         // before a formatter, editor or full rebind runs.
         if ((27 & flags22) != 0) {
-            l0.b.k.k.i.p1(this.labelTextView, labelStringName);
+            TextViewBindingAdapter.setText(this.labelTextView, labelStringName);
             EditText amountView = this.amountEditText;
             String amountText;
-            if (item.amount.contains("%")) {
-                amountText = item.amount;
+            if (item.getAmount().contains("%")) {
+                amountText = item.getAmount();
             } else {
                 // When the amount does not parse, the field shows zero, formatted without a
                 // currency.
-                Double doubleValue = e.e.a.b.b.k.d.F1(item.amount);
+                Double doubleValue = StringsKt.toDoubleOrNull(item.getAmount());
                 amountText = currencyFormatter.formatAmount(doubleValue != null ? doubleValue.doubleValue() : (double) 0, null);
             }
             amountView.setText(amountText);
@@ -221,10 +224,10 @@ public class PricingItemBinding extends PricingItemBaseBinding {
             if (ViewDataBinding.getBuildSdkInt() >= 3) {
                 this.amountEditText.setInputType(nameEditTextInputType);
             }
-            l0.b.k.k.i.p1(this.nameEditText, nameString);
+            TextViewBindingAdapter.setText(this.nameEditText, nameString);
         }
         if ((16 & flags22) != 0) {
-            l0.b.k.k.i.r1(this.nameEditText, null, null, null, this.nameTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameEditText, null, null, null, this.nameTextListener);
         }
     }
 

@@ -5,6 +5,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
+
+import java.util.Locale
 import androidx.constraintlayout.widget.Guideline
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingComponent
@@ -17,6 +19,7 @@ import app.invoice.duedate.chooser.DueDateValue
 import app.invoice.forms.setEditable
 import app.invoice.forms.setEditableBackground
 import app.invoice.forms.setHighlighted
+import app.invoice.forms.setLabel
 import app.invoice.forms.setVisible
 import app.recurring.RecurringProfileDto
 import app.recurring.RecurringProfileEditor
@@ -25,7 +28,6 @@ import com.galrodex.invoicely.android.data.model.RecurringProfileStatus
 import com.galrodex.invoicely.android.data.model.RecurringProfileType
 import com.galrodex.invoicely.android.data.model.toDisplayedLabel
 import com.galrodex.invoicely.android.data.toStatementType
-import common.support.Outlines
 
 /**
  * Binding for the recurring profile detail layout; the indexes into bindings are the view slots
@@ -59,7 +61,7 @@ class RecurringProfileDetailBinding2 private constructor(
         // Each listener does nothing while there is no viewModel or no editor, so typed text is
         // dropped until both are set.
         val value = TextViewBindingAdapter.getTextString(referenceEdit)
-        val profile = viewModel
+        val profile = mViewModel
         if (profile != null) {
             val editor = profile.editor
             if (editor != null) {
@@ -74,7 +76,7 @@ class RecurringProfileDetailBinding2 private constructor(
     // Writes the name typed by the user back into the dirty profile
     private val nameEditAttrChanged = InverseBindingListener {
         val value = TextViewBindingAdapter.getTextString(nameEdit)
-        val profile = viewModel
+        val profile = mViewModel
         if (profile != null) {
             val editor = profile.editor
             if (editor != null) {
@@ -87,7 +89,7 @@ class RecurringProfileDetailBinding2 private constructor(
     // Writes the description typed by the user back into the dirty profile
     private val descriptionEditAttrChanged = InverseBindingListener {
         val value = TextViewBindingAdapter.getTextString(descriptionEdit)
-        val profile = viewModel
+        val profile = mViewModel
         if (profile != null) {
             val editor = profile.editor
             if (editor != null) {
@@ -143,13 +145,13 @@ class RecurringProfileDetailBinding2 private constructor(
         descriptionEdit.tag = null
         languageText.tag = null
         currencyText.tag = null
-        currencyLayout.tag = null
-        dueLayout.tag = null
-        fromSelector.tag = null
-        toSelector.tag = null
-        fromLabel.tag = null
-        toLabel.tag = null
-        languageLayout.tag = null
+        layout.tag = null
+        layout2.tag = null
+        textView.tag = null
+        textView2.tag = null
+        textView3.tag = null
+        textView4.tag = null
+        layout3.tag = null
         setRootTag(root)
         invalidateAll()
     }
@@ -158,7 +160,7 @@ class RecurringProfileDetailBinding2 private constructor(
         val variableSet: Boolean
         // 6 is the id of the viewModel variable
         if (6 == variableId) {
-            viewModel = variable as ListItem.Profile?
+            mViewModel = variable as ListItem.Profile?
             synchronized(this) {
                 // Sets bit 1 under the lock so a concurrent executeBindings either sees it or runs
                 // again after this rebind request.
@@ -181,7 +183,7 @@ class RecurringProfileDetailBinding2 private constructor(
             dirtyFlags = 0L
             pending
         }
-        val profile = viewModel
+        val profile = mViewModel
         var editor: RecurringProfileEditor? = null
         var type: RecurringProfileType? = null
         var activeProfile: RecurringProfileDto? = null
@@ -222,7 +224,7 @@ class RecurringProfileDetailBinding2 private constructor(
                     ""
                 } else {
                     // Maps each letter of the country code onto its regional indicator symbol
-                    val upperCountryCode = countryCode.toUpperCase()
+                    val upperCountryCode = countryCode.uppercase(Locale.getDefault())
                     // Adds the offset from 'A' (65) to the regional indicator for A (127462); for
                     // "DE", D gives 127465 and E gives 127466, together a flag emoji.
                     val firstLetter = Character.codePointAt(upperCountryCode, 0) - 65 + 127462
@@ -231,7 +233,7 @@ class RecurringProfileDetailBinding2 private constructor(
                 }
                 // Takes the first two characters of the language code, so a code shorter than two
                 // characters throws here.
-                language = flag + " " + selectedLanguage.code.substring(0..1).toUpperCase()
+                language = flag + " " + selectedLanguage.code.substring(0..1).uppercase(Locale.getDefault())
                 isEditing = editor.isEditing
                 name = editor.dirty.info.name
                 activeProfile = editor.activeProfile()
@@ -293,7 +295,7 @@ class RecurringProfileDetailBinding2 private constructor(
             // Assumes the active profile carries a status whenever bits 1 or 2 are set; a null
             // status throws here.
             val currentStatus = status!!
-            statusText.text = currentStatus.name.toLowerCase().capitalize()
+            statusText.text = currentStatus.name.lowercase(Locale.getDefault()).replaceFirstChar { it.titlecase(Locale.getDefault()) }
             // Matches on the enum ordinal, so reordering RecurringProfileStatus changes which
             // style each status gets.
             when (currentStatus.ordinal) {
@@ -343,7 +345,7 @@ class RecurringProfileDetailBinding2 private constructor(
             TextViewBindingAdapter.setText(fromAddress, fromAddressText)
             TextViewBindingAdapter.setText(fromEmail, fromEmailText)
             TextViewBindingAdapter.setText(fromPhone, fromPhoneText)
-            Outlines.setLabel(nameLabel, R.string.statement_detail_name_label, nameLabel, isEditing)
+            setLabel(nameLabel, nameLabel.resources.getString(R.string.statement_detail_name_label), isEditing)
             TextViewBindingAdapter.setText(toName, toNameText)
             TextViewBindingAdapter.setText(toAddress, toAddressText)
             TextViewBindingAdapter.setText(toEmail, toEmailText)
@@ -360,15 +362,15 @@ class RecurringProfileDetailBinding2 private constructor(
             currencyText.isEnabled = inputsEnabled
             TextViewBindingAdapter.setText(currencyText, currency)
             setEditableBackground(currencyText, isEditing)
-            currencyLayout.isEnabled = inputsEnabled
-            dueLayout.isEnabled = inputsEnabled
-            fromSelector.isEnabled = inputsEnabled
-            setVisible(fromSelector, isEditing)
-            toSelector.isEnabled = inputsEnabled
-            setVisible(toSelector, isEditing)
-            Outlines.setLabel(fromLabel, R.string.statement_detail_from_label, fromLabel, highlightFromLabel)
-            Outlines.setLabel(toLabel, R.string.statement_detail_to_label, toLabel, highlightToLabel)
-            languageLayout.isEnabled = inputsEnabled
+            layout.isEnabled = inputsEnabled
+            layout2.isEnabled = inputsEnabled
+            textView.isEnabled = inputsEnabled
+            setVisible(textView, isEditing)
+            textView2.isEnabled = inputsEnabled
+            setVisible(textView2, isEditing)
+            setLabel(textView3, textView3.resources.getString(R.string.statement_detail_from_label), highlightFromLabel)
+            setLabel(textView4, textView4.resources.getString(R.string.statement_detail_to_label), highlightToLabel)
+            layout3.isEnabled = inputsEnabled
         }
         // Text watchers are attached only on invalidateAll, not on every viewModel change, so they
         // are installed once.

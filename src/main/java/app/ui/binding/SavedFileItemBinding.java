@@ -12,6 +12,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.invoice.forms.ViewBindingsKt;
 import app.di.download.FileListItem;
@@ -22,7 +23,7 @@ import com.galrodex.invoicely.android.R;
  * Binds one saved-file row. Bit 1 means the item changed and bit 2 is the full rebind. Bits 4 to
  * 512 only record which branch was taken.
  */
-public class SavedFileItemBinding extends ProgressContentBinding {
+public class SavedFileItemBinding extends ItemFileBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
@@ -86,12 +87,12 @@ public class SavedFileItemBinding extends ProgressContentBinding {
         if ((3 & flags) != 0) {
             boolean isSelected;
             if (item2 != null) {
-                titleStringText = item2.createdAt;
-                isEditMode = item2.editMode;
-                isProgressBarVisible = item2.loading;
-                isSelected = item2.selected;
-                subtitleStringText = item2.name;
-                footerStringText = item2.size;
+                titleStringText = item2.getCreatedAt();
+                isEditMode = item2.getEditMode();
+                isProgressBarVisible = item2.getLoading();
+                isSelected = item2.getSelected();
+                subtitleStringText = item2.getName();
+                footerStringText = item2.getSize();
             } else {
                 footerStringText = null;
                 subtitleStringText = null;
@@ -141,10 +142,10 @@ public class SavedFileItemBinding extends ProgressContentBinding {
         // edit mode is on.
         boolean isImageVisible = (3 & flags) != 0 ? (isEditMode ? ((32 & flags) != 0 ? !isProgressBarVisible : false) : false) : false;
         if ((3 & flags) != 0) {
-            l0.b.k.k.i.p1(this.titleText, titleStringText);
+            TextViewBindingAdapter.setText(this.titleText, titleStringText);
             ViewBindingsKt.setVisible(this.contentFrame, isContentVisible);
-            l0.b.k.k.i.p1(this.subtitleText, subtitleStringText);
-            l0.b.k.k.i.p1(this.footerText, footerStringText);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitleStringText);
+            TextViewBindingAdapter.setText(this.footerText, footerStringText);
             ViewBindingsKt.setBackgroundColorInt(this.rootLayout, backgroundColor);
             this.thumbnailView.setImageDrawable(statusBackgroundDrawable);
             ViewBindingsKt.setVisible(this.thumbnailView, isImageVisible);

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import e.a.a.a.a.r.periodselector.PeriodItem;
 
@@ -25,7 +26,7 @@ public class SingleLabelBinding extends ContentBinding {
         super(bindingComponent, view, 0);
         this.dirtyFlags = -1L;
         (this.labelView = (TextView) array[0]).setTag((Object) null);
-        view.setTag(l0.k.r.a.dataBinding, (Object) this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
         this.invalidateAll();
     }
 
@@ -56,10 +57,10 @@ public class SingleLabelBinding extends ContentBinding {
         // 0x3 covers content changes and the initial bind, so the first pass always sets the text.
         final long contentDirty = dirtyFlags & 0x3L;
         if (contentDirty != 0x0L && content != null) {
-            title = content.title;
+            title = content.getTitle();
         }
         if (contentDirty != 0x0L) {
-            l0.b.k.k.i.p1(this.labelView, title);
+            TextViewBindingAdapter.setText(this.labelView, title);
         }
     }
 
