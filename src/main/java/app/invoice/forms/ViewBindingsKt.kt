@@ -1,3 +1,5 @@
+@file:JvmName("ViewBindingsKt")
+
 package app.invoice.forms
 
 import android.content.res.ColorStateList
