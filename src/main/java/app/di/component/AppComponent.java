@@ -112,11 +112,9 @@ import app.di.dashboard.item.AddNewItemFragment;
 import app.di.dashboard.item.DashboardItemFactory;
 import app.di.download.FileListFragment;
 import app.di.download.FilesListViewModel;
-import app.di.factories.detail.DetailHelperFactory;
 import app.di.factories.detail.DetailPresenterFactory;
 import app.di.factories.detail.RecurringProfileDetailFragment;
 import app.di.factories.detail.RecurringProfileDetailViewModel;
-import app.di.factories.detail.RecurringProfileDetailViewModel2;
 import app.di.factories.detail.nested.NestedHelperFactory;
 import app.di.factories.detail.nested.StatementFragment;
 import app.di.factories.detail.nested.StatementViewModel;
@@ -193,9 +191,7 @@ import app.di.statement.StatementPaymentListViewModel;
 import app.di.statement.StatementPresenterFactory;
 import app.di.statementdetail.ContactViewModel;
 import app.di.statementdetail.StatementDetailPresenterFactory;
-import app.di.statementdetail.StatementDetailScreenFactory;
 import app.di.statementdetail.StatementPaymentDetailFragment;
-import app.di.statementdetail.StatementPaymentDetailViewModel;
 import app.di.time.MainViewModel;
 import app.di.time.TimeEntryFactory;
 import app.dranebex.PaymentIntegrationsEditor;
@@ -677,13 +673,6 @@ public final class AppComponent implements AndroidInjector<Invoicely> {
   private Provider<PdfDownloadSource> pdfDownloadSourceProvider;
   private Provider<StatementDetailViewModel> statementDetailViewModelProvider;
   private Provider<StatementCommentsViewModel> statementCommentsViewModelProvider;
-  private Provider<ObjectBoxStatementPaymentLocalDataSource> objectBoxStatementPaymentLocalDataSourceProvider;
-  private Provider<InvoicePaymentRepository> invoicePaymentRepositoryProvider;
-  private Provider<BillPaymentRepository> billPaymentRepositoryProvider;
-  private Provider<StatementPaymentRepositoryFactory> statementPaymentRepositoryFactoryProvider;
-  private Provider<StatementPaymentEditor> statementPaymentEditorProvider;
-  private Provider<StatementPaymentEditorRegistry> statementPaymentEditorRegistryProvider;
-  private Provider<StatementPaymentDetailViewModel> statementPaymentDetailViewModelProvider;
   private Provider<ObjectBoxStatementCommentLocalDataSource> objectBoxStatementCommentLocalDataSourceProvider;
   private Provider<InvoiceCommentRepository> invoiceCommentRepositoryProvider;
   private Provider<BillCommentRepository> billCommentRepositoryProvider;
@@ -698,7 +687,7 @@ public final class AppComponent implements AndroidInjector<Invoicely> {
   private Provider<RecurringProfileDtoTransformer> recurringProfileDtoTransformerProvider;
   private Provider<RecurringProfileEditor> recurringProfileEditorProvider;
   private Provider<RecurringProfileEditorMap> recurringProfileEditorMapProvider;
-  private Provider<RecurringProfileDetailViewModel2> recurringProfileDetailViewModel2Provider;
+  private Provider<RecurringProfileDetailViewModel> recurringProfileDetailViewModelProvider;
   private Provider<ClientEditor> clientEditorProvider;
   private Provider<ClientEntityBehavior> clientEntityBehaviorProvider;
   private Provider<DefaultBusinessRepository> defaultBusinessRepositoryProvider;
@@ -755,7 +744,6 @@ public final class AppComponent implements AndroidInjector<Invoicely> {
   private Provider<HomeViewModel> homeViewModelProvider;
   private Provider<app.di.dashboard.item.AddNewItemViewModel> addNewItemViewModelProvider2;
   private Provider<FilesListViewModel> filesListViewModelProvider;
-  private Provider<RecurringProfileDetailViewModel> recurringProfileDetailViewModelProvider;
   private Provider<StatementViewModel> statementViewModelProvider;
   private Provider<FilterSortStorage> filterSortStorageProvider;
   private Provider<RecurringProfileListViewModel> recurringProfileListViewModelProvider;
@@ -772,8 +760,14 @@ public final class AppComponent implements AndroidInjector<Invoicely> {
   private Provider<StatementEmailViewModel> statementEmailViewModelProvider;
   private Provider<InvoiceAppearanceViewModel> invoiceAppearanceViewModelProvider;
   private Provider<TemplateEmailViewModel> templateEmailViewModelProvider;
+  private Provider<ObjectBoxStatementPaymentLocalDataSource> objectBoxStatementPaymentLocalDataSourceProvider;
+  private Provider<InvoicePaymentRepository> invoicePaymentRepositoryProvider;
+  private Provider<BillPaymentRepository> billPaymentRepositoryProvider;
+  private Provider<StatementPaymentRepositoryFactory> statementPaymentRepositoryFactoryProvider;
   private Provider<BusinessDownloadHandler> businessDownloadHandlerProvider;
   private Provider<StatementPaymentListViewModel> statementPaymentListViewModelProvider;
+  private Provider<StatementPaymentEditor> statementPaymentEditorProvider;
+  private Provider<StatementPaymentEditorRegistry> statementPaymentEditorRegistryProvider;
   private Provider<ContactViewModel> contactViewModelProvider;
   private Provider<DueDateChooserViewModel> dueDateChooserViewModelProvider;
   private Provider<NumberSelectorViewModel> numberSelectorViewModelProvider;
@@ -1130,13 +1124,6 @@ public final class AppComponent implements AndroidInjector<Invoicely> {
     this.pdfDownloadSourceProvider = new StatementPdfProvider((Provider) localBusinessStorageProvider, pdfDownloadManagerProvider);
     this.statementDetailViewModelProvider = new StatementFileDetailsProvider(statementEditorMapProvider, statementDtoTransformerUseCaseProvider, pdfDownloadSourceProvider, resourcesProvider);
     this.statementCommentsViewModelProvider = new CacheBridgeFactory(featureControllerProvider);
-    this.objectBoxStatementPaymentLocalDataSourceProvider = com.galrodex.invoicely.android.data.local.objectbox.dao.ObjectBoxStatementPaymentLocalDataSource_Factory.create(boxStoreProvider, schedulerProviderProvider);
-    this.invoicePaymentRepositoryProvider = com.galrodex.invoicely.android.data.repository.InvoicePaymentRepository_Factory.create(remoteDataServiceProvider, (Provider) objectBoxStatementPaymentLocalDataSourceProvider, (Provider) localBusinessStorageProvider, repositoryBusinessHelperProvider);
-    this.billPaymentRepositoryProvider = com.galrodex.invoicely.android.data.repository.BillPaymentRepository_Factory.create(remoteDataServiceProvider, (Provider) objectBoxStatementPaymentLocalDataSourceProvider, (Provider) localBusinessStorageProvider, repositoryBusinessHelperProvider);
-    this.statementPaymentRepositoryFactoryProvider = com.galrodex.invoicely.android.data.repository.StatementPaymentRepositoryFactory_Factory.create(invoicePaymentRepositoryProvider, billPaymentRepositoryProvider);
-    this.statementPaymentEditorProvider = new PaymentPresenterProvider(statementPaymentRepositoryFactoryProvider, dateFormattersProvider, resourcesProvider, uploadFileUseCaseProvider, manageFilesDownloadManagerProvider, (Provider) localDownloadStorageProvider, schedulerProviderProvider);
-    this.statementPaymentEditorRegistryProvider = DoubleCheck.provider((Provider) new PaymentFactoryProvider(statementPaymentEditorProvider));
-    this.statementPaymentDetailViewModelProvider = new StatementDetailScreenFactory(statementPaymentEditorRegistryProvider, statementPaymentRepositoryFactoryProvider, (Provider) defaultErrorMessageFactoryProvider, findShortFileInfoUseCaseProvider, resourcesProvider);
     this.objectBoxStatementCommentLocalDataSourceProvider = com.galrodex.invoicely.android.data.local.objectbox.dao.ObjectBoxStatementCommentLocalDataSource_Factory.create(boxStoreProvider, schedulerProviderProvider);
     this.invoiceCommentRepositoryProvider = com.galrodex.invoicely.android.data.repository.InvoiceCommentRepository_Factory.create(remoteDataServiceProvider, (Provider) objectBoxStatementCommentLocalDataSourceProvider, (Provider) localBusinessStorageProvider, repositoryBusinessHelperProvider);
     this.billCommentRepositoryProvider = com.galrodex.invoicely.android.data.repository.BillCommentRepository_Factory.create(remoteDataServiceProvider, (Provider) objectBoxStatementCommentLocalDataSourceProvider, (Provider) localBusinessStorageProvider, repositoryBusinessHelperProvider);
@@ -1151,7 +1138,7 @@ public final class AppComponent implements AndroidInjector<Invoicely> {
     this.recurringProfileDtoTransformerProvider = new RecurringProfileFactory(recurringProfileRepositoryFactoryProvider, statementRepositoryFactoryProvider, clientRepositoryProvider, (Provider) localBusinessStorageProvider, defaultPricingItemListUseCaseProvider, findShortFileInfoUseCaseProvider, (Provider) defaultSettingsRepositoryProvider, resourcesProvider);
     this.recurringProfileEditorProvider = new RecurringDownloadFactory(recurringProfileRepositoryFactoryProvider, recurringProfileDtoTransformerProvider, (Provider) defaultErrorMessageFactoryProvider, dateFormattersProvider, (Provider) defaultFileRepositoryProvider, uploadFileUseCaseProvider, manageFilesDownloadManagerProvider, (Provider) localDownloadStorageProvider, schedulerProviderProvider);
     this.recurringProfileEditorMapProvider = DoubleCheck.provider((Provider) new RecurringSourceFactory(recurringProfileEditorProvider));
-    this.recurringProfileDetailViewModel2Provider = new DetailHelperFactory(recurringProfileEditorMapProvider, recurringProfileDtoTransformerProvider, resourcesProvider);
+    this.recurringProfileDetailViewModelProvider = new DetailPresenterFactory(recurringProfileEditorMapProvider, recurringProfileDtoTransformerProvider, recurringProfileRepositoryFactoryProvider, (Provider) defaultErrorMessageFactoryProvider, resourcesProvider, (Provider) localBusinessStorageProvider, (Provider) businessManagerProvider, schedulerProviderProvider, (Provider) defaultFileRepositoryProvider, currencyFormatterProvider, dateFormattersProvider);
     this.clientEditorProvider = new ClientErrorPresenterFactory(clientRepositoryProvider, (Provider) defaultErrorMessageFactoryProvider);
     this.clientEntityBehaviorProvider = new app.clients.ClientPresenterFactory(clientRepositoryProvider, (Provider) localBusinessStorageProvider);
     this.defaultBusinessRepositoryProvider = com.galrodex.invoicely.android.data.repository.DefaultBusinessRepository_Factory.create(remoteDataServiceProvider, (Provider) localBusinessStorageProvider, (Provider) businessManagerProvider);
@@ -1202,9 +1189,6 @@ public final class AppComponent implements AndroidInjector<Invoicely> {
         return new ContactDetailFragmentViewModel(contactEditorRegistryProvider.get(), contactRepositoryProvider.get(), defaultErrorMessageFactoryProvider.get());
       }
     };
-  }
-
-  private void initialize3(final Invoicely arg0) {
     this.contactListViewModelProvider = new app.contact.list.ContactViewModelFactory(contactRepositoryProvider, schedulerProviderProvider, (Provider) defaultErrorMessageFactoryProvider);
     this.trashListViewModelProvider = new DashboardPresenterFactory((Provider) localBusinessStorageProvider, invoiceRepositoryProvider, billRepositoryProvider, estimateRepositoryProvider, recurringInvoiceProfileRepositoryProvider, recurringBillProfileRepositoryProvider, schedulerProviderProvider, (Provider) defaultErrorMessageFactoryProvider);
     this.categoryListViewModelProvider = new CategoryFactory(categoryRepositoryFactoryProvider, schedulerProviderProvider, (Provider) defaultErrorMessageFactoryProvider, categoryItemRateFormatterProvider);
@@ -1212,11 +1196,13 @@ public final class AppComponent implements AndroidInjector<Invoicely> {
     this.localStatisticStorageProvider = com.galrodex.invoicely.android.data.local.LocalStatisticStorage_Factory.create(userSharedPreferencesProvider, gsonProvider);
     this.statisticsManagerProvider = DoubleCheck.provider((Provider) new AnalyticsTrackerFactory((Provider) localStatisticStorageProvider));
     this.repositoryStatisticsHelperProvider = com.galrodex.invoicely.android.data.repository.RepositoryStatisticsHelper_Factory.create(localStatisticStorageProvider, (Provider) statisticsManagerProvider);
+  }
+
+  private void initialize3(final Invoicely arg0) {
     this.statisticsRepositoryProvider = com.galrodex.invoicely.android.data.repository.StatisticsRepository_Factory.create((Provider) localBusinessStorageProvider, remoteDataServiceProvider, (Provider) statisticsManagerProvider, repositoryStatisticsHelperProvider);
     this.homeViewModelProvider = new DashboardFactory((Provider) businessManagerProvider, invoiceRepositoryProvider, billRepositoryProvider, estimateRepositoryProvider, mapOfStringAndStringProvider, schedulerProviderProvider, statisticsRepositoryProvider, (Provider) defaultSettingsRepositoryProvider, currencyFormatterProvider, statementListUpdaterProvider, (Provider) defaultSubscriptionRepositoryProvider, (Provider) defaultUserRepositoryProvider, (Provider) disabledPurchaseManagerProvider, clientRepositoryProvider);
     this.addNewItemViewModelProvider2 = new DashboardItemFactory((Provider) localSubscriptionStorageProvider, schedulerProviderProvider, featureAccessCheckerProvider, (Provider) defaultErrorMessageFactoryProvider, resourcesProvider);
     this.filesListViewModelProvider = app.di.download.DownloadPresenterFactory.create((Provider) defaultFileRepositoryProvider, uploadFileUseCaseProvider, schedulerProviderProvider, (Provider) defaultErrorMessageFactoryProvider, manageFilesDownloadManagerProvider, (Provider) localDownloadStorageProvider, dateFormattersProvider);
-    this.recurringProfileDetailViewModelProvider = new DetailPresenterFactory(recurringProfileEditorMapProvider, recurringProfileDtoTransformerProvider, recurringProfileRepositoryFactoryProvider, (Provider) defaultErrorMessageFactoryProvider, resourcesProvider, (Provider) localBusinessStorageProvider, (Provider) businessManagerProvider, schedulerProviderProvider, (Provider) defaultFileRepositoryProvider, currencyFormatterProvider, dateFormattersProvider);
     this.statementViewModelProvider = new NestedHelperFactory(recurringProfileEditorMapProvider);
     this.filterSortStorageProvider = DoubleCheck.provider((Provider) com.galrodex.invoicely.android.data.local.FilterSortStorage_Factory.create(appSharedPreferencesProvider, localBusinessStorageProvider));
     this.recurringProfileListViewModelProvider = new FilterPresenterFactory((Provider) localBusinessStorageProvider, filterSortStorageProvider, recurringProfileRepositoryFactoryProvider, mapOfStringAndStringProvider, clientRepositoryProvider, resourcesProvider, schedulerProviderProvider, (Provider) defaultErrorMessageFactoryProvider, (Provider) defaultSettingsRepositoryProvider, currencyFormatterProvider, dateFormattersProvider, featureControllerProvider);
@@ -1233,8 +1219,14 @@ public final class AppComponent implements AndroidInjector<Invoicely> {
     this.statementEmailViewModelProvider = new StatementShareProvider((Provider) defaultSettingsRepositoryProvider, (Provider) defaultErrorMessageFactoryProvider, statementRepositoryFactoryProvider, featureControllerProvider, clientRepositoryProvider);
     this.invoiceAppearanceViewModelProvider = new app.di.report.ReportPresenterFactory((Provider) defaultErrorMessageFactoryProvider, preferencesEditorMapProvider, featureControllerProvider, (Provider) localBusinessStorageProvider);
     this.templateEmailViewModelProvider = new app.di.settings.SettingsPresenterFactory((Provider) defaultSettingsRepositoryProvider, templateEmailEditorRegistryProvider);
+    this.objectBoxStatementPaymentLocalDataSourceProvider = com.galrodex.invoicely.android.data.local.objectbox.dao.ObjectBoxStatementPaymentLocalDataSource_Factory.create(boxStoreProvider, schedulerProviderProvider);
+    this.invoicePaymentRepositoryProvider = com.galrodex.invoicely.android.data.repository.InvoicePaymentRepository_Factory.create(remoteDataServiceProvider, (Provider) objectBoxStatementPaymentLocalDataSourceProvider, (Provider) localBusinessStorageProvider, repositoryBusinessHelperProvider);
+    this.billPaymentRepositoryProvider = com.galrodex.invoicely.android.data.repository.BillPaymentRepository_Factory.create(remoteDataServiceProvider, (Provider) objectBoxStatementPaymentLocalDataSourceProvider, (Provider) localBusinessStorageProvider, repositoryBusinessHelperProvider);
+    this.statementPaymentRepositoryFactoryProvider = com.galrodex.invoicely.android.data.repository.StatementPaymentRepositoryFactory_Factory.create(invoicePaymentRepositoryProvider, billPaymentRepositoryProvider);
     this.businessDownloadHandlerProvider = new PdfDownloadFactory((Provider) localBusinessStorageProvider, pdfDownloadManagerProvider);
     this.statementPaymentListViewModelProvider = new StatementPresenterFactory(statementPaymentRepositoryFactoryProvider, businessDownloadHandlerProvider, schedulerProviderProvider, (Provider) defaultErrorMessageFactoryProvider, currencyFormatterProvider, dateFormattersProvider, statementRepositoryFactoryProvider, (Provider) defaultSettingsRepositoryProvider, featureAccessCheckerProvider);
+    this.statementPaymentEditorProvider = new PaymentPresenterProvider(statementPaymentRepositoryFactoryProvider, dateFormattersProvider, resourcesProvider, uploadFileUseCaseProvider, manageFilesDownloadManagerProvider, (Provider) localDownloadStorageProvider, schedulerProviderProvider);
+    this.statementPaymentEditorRegistryProvider = DoubleCheck.provider((Provider) new PaymentFactoryProvider(statementPaymentEditorProvider));
     this.contactViewModelProvider = new StatementDetailPresenterFactory(statementPaymentEditorRegistryProvider, statementPaymentRepositoryFactoryProvider, (Provider) defaultErrorMessageFactoryProvider, (Provider) defaultFileRepositoryProvider, findShortFileInfoUseCaseProvider);
     this.dueDateChooserViewModelProvider = new ResourceLoaderFactory(resourcesProvider);
     this.numberSelectorViewModelProvider = new ThemeResourcesFactory(resourcesProvider);
@@ -2164,8 +2156,8 @@ public final class AppComponent implements AndroidInjector<Invoicely> {
     private ComponentPart16Impl(StatementPaymentDetailActivity arg0) {
     }
 
-    private ViewModelFactory<StatementPaymentDetailViewModel> getViewModelFactoryOfStatementPaymentDetailViewModel() {
-      return new ViewModelFactory<StatementPaymentDetailViewModel>(statementPaymentDetailViewModelProvider);
+    private ViewModelFactory<NoOpViewModel> getViewModelFactoryOfNoOpViewModel() {
+      return new ViewModelFactory<NoOpViewModel>(noOpViewModelProvider);
     }
 
     @Override
@@ -2174,7 +2166,7 @@ public final class AppComponent implements AndroidInjector<Invoicely> {
     }
 
     private StatementPaymentDetailActivity injectStatementPaymentDetailActivity(StatementPaymentDetailActivity instance) {
-      instance.viewModelFactory = getViewModelFactoryOfStatementPaymentDetailViewModel();
+      instance.viewModelFactory = getViewModelFactoryOfNoOpViewModel();
       return instance;
     }
   }
@@ -2254,8 +2246,8 @@ public final class AppComponent implements AndroidInjector<Invoicely> {
     private ComponentPart19Impl(RecurringProfileDetailActivity arg0) {
     }
 
-    private ViewModelFactory<RecurringProfileDetailViewModel2> getViewModelFactoryOfRecurringProfileDetailViewModel2() {
-      return new ViewModelFactory<RecurringProfileDetailViewModel2>(recurringProfileDetailViewModel2Provider);
+    private ViewModelFactory<RecurringProfileDetailViewModel> getViewModelFactoryOfRecurringProfileDetailViewModel() {
+      return new ViewModelFactory<RecurringProfileDetailViewModel>(recurringProfileDetailViewModelProvider);
     }
 
     @Override
@@ -2264,7 +2256,7 @@ public final class AppComponent implements AndroidInjector<Invoicely> {
     }
 
     private RecurringProfileDetailActivity injectRecurringProfileDetailActivity(RecurringProfileDetailActivity instance) {
-      instance.viewModelFactory = getViewModelFactoryOfRecurringProfileDetailViewModel2();
+      instance.viewModelFactory = getViewModelFactoryOfRecurringProfileDetailViewModel();
       return instance;
     }
   }
