@@ -64,10 +64,10 @@ import app.clients.list.ClientsFragment;
 import app.clients.list.ClientsViewModel;
 import app.clients.list.InvoiceDetailsProvider;
 import app.clients.list.InvoiceErrorProvider;
-import app.contact.detail.ContactDetailFactory;
 import app.contact.detail.ContactDetailFragment;
 import app.contact.detail.ContactDetailFragmentViewModel;
-import app.contact.detail.ContactEditViewModel;
+import app.contact.detail.ContactDetailViewModel;
+import app.contact.detail.ContactFormFactory;
 import app.contact.factory.ContactEditor;
 import app.contact.factory.ContactEditorRegistry;
 import app.contact.factory.ContactSourceFactory;
@@ -276,6 +276,7 @@ import app.services.trackers.timer.WrapperFactory;
 import app.settings.factory.PreferencesEditor;
 import app.settings.factory.PreferencesEditorMap;
 import app.settings.factory.SettingsSourceFactory;
+import app.shared.common.core.navigation.NavigationObserver;
 import app.statement.actions.StatementActionsFragment;
 import app.statement.actions.StatementActionsViewModel;
 import app.statement.actions.StatementFileErrorProvider;
@@ -699,7 +700,7 @@ public final class AppComponent implements AndroidInjector<Invoicely> {
   private Provider<ContactRepository> contactRepositoryProvider;
   private Provider<ContactEditor> contactEditorProvider;
   private Provider<ContactEditorRegistry> contactEditorRegistryProvider;
-  private Provider<ContactEditViewModel> contactEditViewModelProvider;
+  private Provider<ContactDetailViewModel> contactDetailViewModelProvider;
   private Provider<TrackerRepositoryFactory> trackerRepositoryFactoryProvider;
   private Provider<TrackerEditor> trackerEditorProvider;
   private Provider<TrackerEditorRegistry> trackerEditorRegistryProvider;
@@ -724,6 +725,7 @@ public final class AppComponent implements AndroidInjector<Invoicely> {
   private Provider<PaymentIntegrationsEditor> paymentIntegrationsEditorProvider;
   private Provider<app.dranebex.EditorRegistry> editorRegistryProvider2;
   private Provider<PaymentIntegrationsViewModel> paymentIntegrationsViewModelProvider;
+  private Provider<FilesListViewModel> filesListViewModelProvider;
   private Provider<CreateBusinessViewModel> createBusinessViewModelProvider;
   private Provider<ChoosePlanFragmentViewModel> choosePlanFragmentViewModelProvider;
   private Provider<SubscriptionPlanViewModel> subscriptionPlanViewModelProvider;
@@ -743,7 +745,6 @@ public final class AppComponent implements AndroidInjector<Invoicely> {
   private Provider<StatisticsRepository> statisticsRepositoryProvider;
   private Provider<HomeViewModel> homeViewModelProvider;
   private Provider<app.di.dashboard.item.AddNewItemViewModel> addNewItemViewModelProvider2;
-  private Provider<FilesListViewModel> filesListViewModelProvider;
   private Provider<StatementViewModel> statementViewModelProvider;
   private Provider<FilterSortStorage> filterSortStorageProvider;
   private Provider<RecurringProfileListViewModel> recurringProfileListViewModelProvider;
@@ -1150,7 +1151,7 @@ public final class AppComponent implements AndroidInjector<Invoicely> {
     this.contactRepositoryProvider = com.galrodex.invoicely.android.data.repository.ContactRepository_Factory.create((Provider) localBusinessStorageProvider, remoteDataServiceProvider, (Provider) objectBoxContactLocalDataSourceProvider, repositoryBusinessHelperProvider);
     this.contactEditorProvider = new ContactSourceFactory(contactRepositoryProvider);
     this.contactEditorRegistryProvider = DoubleCheck.provider((Provider) new app.contact.factory.ContactViewModelFactory(contactEditorProvider));
-    this.contactEditViewModelProvider = new ContactDetailFactory(contactEditorRegistryProvider, contactRepositoryProvider, (Provider) defaultErrorMessageFactoryProvider, resourcesProvider);
+    this.contactDetailViewModelProvider = new ContactFormFactory(contactEditorRegistryProvider, contactRepositoryProvider, (Provider) defaultErrorMessageFactoryProvider);
     this.trackerRepositoryFactoryProvider = com.galrodex.invoicely.android.data.repository.TrackerRepositoryFactory_Factory.create(timeRepositoryProvider, expenseRepositoryProvider, mileageRepositoryProvider);
     this.trackerEditorProvider = new DownloadViewModelFactory(trackerRepositoryFactoryProvider, dateFormattersProvider, uploadFileUseCaseProvider, manageFilesDownloadManagerProvider, (Provider) localDownloadStorageProvider, schedulerProviderProvider);
     this.trackerEditorRegistryProvider = DoubleCheck.provider((Provider) new WrapperFactory(trackerEditorProvider));
@@ -1175,6 +1176,7 @@ public final class AppComponent implements AndroidInjector<Invoicely> {
     this.paymentIntegrationsEditorProvider = new PreferencesSourceFactory((Provider) defaultSettingsRepositoryProvider);
     this.editorRegistryProvider2 = DoubleCheck.provider((Provider) new PreferencesViewModelFactory(paymentIntegrationsEditorProvider));
     this.paymentIntegrationsViewModelProvider = new ItemScreenFactory(editorRegistryProvider2, (Provider) defaultErrorMessageFactoryProvider, resourcesProvider, defaultSettingsRepositoryProvider, schedulerProviderProvider, (Provider) localBusinessStorageProvider);
+    this.filesListViewModelProvider = app.di.download.DownloadPresenterFactory.create((Provider) defaultFileRepositoryProvider, uploadFileUseCaseProvider, schedulerProviderProvider, (Provider) defaultErrorMessageFactoryProvider, manageFilesDownloadManagerProvider, (Provider) localDownloadStorageProvider, dateFormattersProvider);
     this.createBusinessViewModelProvider = new ErrorAwareFactory(authFlowProvider, (Provider) authStateHandlerProvider, (Provider) defaultErrorMessageFactoryProvider);
     this.choosePlanFragmentViewModelProvider = (Provider) new SubscriptionFactory((Provider) defaultSubscriptionRepositoryProvider, authFlowProvider, (Provider) authStateHandlerProvider, (Provider) defaultErrorMessageFactoryProvider, (Provider) localSubscriptionStorageProvider, (Provider) disabledPurchaseManagerProvider);
     this.subscriptionPlanViewModelProvider = new app.auth.transition.chooseplan.ResourcesFactory(authFlowProvider, (Provider) authStateHandlerProvider, (Provider) localSubscriptionStorageProvider, resourcesProvider, (Provider) disabledPurchaseManagerProvider);
@@ -1195,14 +1197,13 @@ public final class AppComponent implements AndroidInjector<Invoicely> {
     this.categoryEditorViewModelProvider = new CategoryScreenFactory(editorRegistryProvider, categoryRepositoryFactoryProvider, featureAccessCheckerProvider, (Provider) defaultErrorMessageFactoryProvider, resourcesProvider);
     this.localStatisticStorageProvider = com.galrodex.invoicely.android.data.local.LocalStatisticStorage_Factory.create(userSharedPreferencesProvider, gsonProvider);
     this.statisticsManagerProvider = DoubleCheck.provider((Provider) new AnalyticsTrackerFactory((Provider) localStatisticStorageProvider));
-    this.repositoryStatisticsHelperProvider = com.galrodex.invoicely.android.data.repository.RepositoryStatisticsHelper_Factory.create(localStatisticStorageProvider, (Provider) statisticsManagerProvider);
   }
 
   private void initialize3(final Invoicely arg0) {
+    this.repositoryStatisticsHelperProvider = com.galrodex.invoicely.android.data.repository.RepositoryStatisticsHelper_Factory.create(localStatisticStorageProvider, (Provider) statisticsManagerProvider);
     this.statisticsRepositoryProvider = com.galrodex.invoicely.android.data.repository.StatisticsRepository_Factory.create((Provider) localBusinessStorageProvider, remoteDataServiceProvider, (Provider) statisticsManagerProvider, repositoryStatisticsHelperProvider);
     this.homeViewModelProvider = new DashboardFactory((Provider) businessManagerProvider, invoiceRepositoryProvider, billRepositoryProvider, estimateRepositoryProvider, mapOfStringAndStringProvider, schedulerProviderProvider, statisticsRepositoryProvider, (Provider) defaultSettingsRepositoryProvider, currencyFormatterProvider, statementListUpdaterProvider, (Provider) defaultSubscriptionRepositoryProvider, (Provider) defaultUserRepositoryProvider, (Provider) disabledPurchaseManagerProvider, clientRepositoryProvider);
     this.addNewItemViewModelProvider2 = new DashboardItemFactory((Provider) localSubscriptionStorageProvider, schedulerProviderProvider, featureAccessCheckerProvider, (Provider) defaultErrorMessageFactoryProvider, resourcesProvider);
-    this.filesListViewModelProvider = app.di.download.DownloadPresenterFactory.create((Provider) defaultFileRepositoryProvider, uploadFileUseCaseProvider, schedulerProviderProvider, (Provider) defaultErrorMessageFactoryProvider, manageFilesDownloadManagerProvider, (Provider) localDownloadStorageProvider, dateFormattersProvider);
     this.statementViewModelProvider = new NestedHelperFactory(recurringProfileEditorMapProvider);
     this.filterSortStorageProvider = DoubleCheck.provider((Provider) com.galrodex.invoicely.android.data.local.FilterSortStorage_Factory.create(appSharedPreferencesProvider, localBusinessStorageProvider));
     this.recurringProfileListViewModelProvider = new FilterPresenterFactory((Provider) localBusinessStorageProvider, filterSortStorageProvider, recurringProfileRepositoryFactoryProvider, mapOfStringAndStringProvider, clientRepositoryProvider, resourcesProvider, schedulerProviderProvider, (Provider) defaultErrorMessageFactoryProvider, (Provider) defaultSettingsRepositoryProvider, currencyFormatterProvider, dateFormattersProvider, featureControllerProvider);
@@ -1807,6 +1808,7 @@ public final class AppComponent implements AndroidInjector<Invoicely> {
 
     private MainActivity injectMainActivity(MainActivity instance) {
       instance.viewModelFactory = getViewModelFactoryOfMainViewModel();
+      instance.navigationObserver = authStateHandlerProvider.get();
       return instance;
     }
   }
@@ -2336,8 +2338,8 @@ public final class AppComponent implements AndroidInjector<Invoicely> {
     private ComponentPart22Impl(ContactDetailActivity arg0) {
     }
 
-    private ViewModelFactory<ContactEditViewModel> getViewModelFactoryOfContactEditViewModel() {
-      return new ViewModelFactory<ContactEditViewModel>(contactEditViewModelProvider);
+    private ViewModelFactory<ContactDetailViewModel> getViewModelFactoryOfContactDetailViewModel() {
+      return new ViewModelFactory<ContactDetailViewModel>(contactDetailViewModelProvider);
     }
 
     @Override
@@ -2346,7 +2348,7 @@ public final class AppComponent implements AndroidInjector<Invoicely> {
     }
 
     private ContactDetailActivity injectContactDetailActivity(ContactDetailActivity instance) {
-      instance.viewModelFactory = getViewModelFactoryOfContactEditViewModel();
+      instance.viewModelFactory = getViewModelFactoryOfContactDetailViewModel();
       return instance;
     }
   }
@@ -2636,8 +2638,8 @@ public final class AppComponent implements AndroidInjector<Invoicely> {
     private ComponentPart32Impl(ManageFilesActivity arg0) {
     }
 
-    private ViewModelFactory<NoOpViewModel> getViewModelFactoryOfNoOpViewModel() {
-      return new ViewModelFactory<NoOpViewModel>(noOpViewModelProvider);
+    private ViewModelFactory<FilesListViewModel> getViewModelFactoryOfFilesListViewModel() {
+      return new ViewModelFactory<FilesListViewModel>(filesListViewModelProvider);
     }
 
     @Override
@@ -2646,7 +2648,7 @@ public final class AppComponent implements AndroidInjector<Invoicely> {
     }
 
     private ManageFilesActivity injectManageFilesActivity(ManageFilesActivity instance) {
-      instance.viewModelFactory = getViewModelFactoryOfNoOpViewModel();
+      instance.viewModelFactory = getViewModelFactoryOfFilesListViewModel();
       return instance;
     }
   }
