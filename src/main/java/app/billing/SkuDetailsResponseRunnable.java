@@ -1,19 +1,17 @@
 package app.billing;
 
-import com.android.billingclient.api.SkuDetails;
-
 /**
  * Turns a raw SkuDetailsResult into a BillingResult and hands it to the owner's listener, meant to
  * run on the UI thread.
  */
 public class SkuDetailsResponseRunnable implements Runnable {
-    public SkuDetailsResponseRunnable(SkuDetailsOwner owner, SkuDetails.SkuDetailsResult details) {
+    public SkuDetailsResponseRunnable(SkuDetailsOwner owner, BillingClientImpl.SkuDetailsResult details) {
         this.owner = owner;
         this.skuDetails = details;
     }
 
     public final SkuDetailsOwner owner;
-    public final SkuDetails.SkuDetailsResult skuDetails;
+    public final BillingClientImpl.SkuDetailsResult skuDetails;
 
     @Override
     public void run() {

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Builds a new DisabledPurchaseManager on every get(), pulling a fresh value from each of the
  * three providers, so no instance is shared between calls.
  */
-public final class ContextServiceFactory implements Provider<WebPurchaseManager> {
+public final class ContextServiceFactory implements Provider<DisabledPurchaseManager> {
 
   public final Provider<Context> contextProvider;
   public final Provider<SubscriptionUseCase> serviceProvider;
@@ -23,7 +23,7 @@ public final class ContextServiceFactory implements Provider<WebPurchaseManager>
   }
 
   @Override
-  public WebPurchaseManager get() {
+  public DisabledPurchaseManager get() {
     return new DisabledPurchaseManager(
             contextProvider.get(),
             serviceProvider.get(),

@@ -59,7 +59,7 @@ class SubscriptionUseCase(
         val sku = findHighestPricedActiveSku(info)
         // With no active store entitlement, the web subscription from the user record takes over.
         if (sku == null || sku.isEmpty()) {
-            val user = userStorage.getCurrentUser()
+            val user = userStorage.getCurrentUser() ?: return
             applyUserSubscription(user)
         } else {
             // App store purchases store their expiration date, unlike web subscriptions.

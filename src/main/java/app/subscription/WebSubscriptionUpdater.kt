@@ -17,7 +17,7 @@ class WebSubscriptionUpdater(
      * SupervisorJob keeps the scope alive after its children are cancelled, so polling can start
      * again.
      */
-    private val scope = CoroutineScope(dispatcherProvider.defaultDispatcher + SupervisorJob())
+    private val scope = CoroutineScope(dispatcherProvider.defaultDispatcher() + SupervisorJob())
 
     override fun stopUpdating() {
         scope.coroutineContext.cancelChildren()
