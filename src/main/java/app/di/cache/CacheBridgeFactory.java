@@ -1,17 +1,17 @@
 package app.di.cache;
 
 import app.statement.factory.FeatureController;
-import o0.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a new StatementCommentsViewModel on each get(), resolving the controller
  * provider only at that time.
  */
 public final class CacheBridgeFactory
-implements a {
-  public final a<FeatureController> source;
+implements Provider {
+  public final Provider<FeatureController> source;
 
-  public CacheBridgeFactory(a<FeatureController> source) {
+  public CacheBridgeFactory(Provider<FeatureController> source) {
     this.source = source;
   }
 

@@ -3,18 +3,18 @@ package app.di.category;
 import android.content.res.Resources;
 
 import app.invoice.forms.CurrencyFormatter;
-import o0.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new CategoryItemRateFormatter per get() from a currency formatter and Resources.
  */
 public final class AdapterFactory
-        implements a {
-    public final a<CurrencyFormatter> config;
-    public final a<Resources> resources;
+        implements Provider {
+    public final Provider<CurrencyFormatter> config;
+    public final Provider<Resources> resources;
 
-    public AdapterFactory(a<CurrencyFormatter> config,
-                               a<Resources> resources
+    public AdapterFactory(Provider<CurrencyFormatter> config,
+                               Provider<Resources> resources
     ) {
         this.config = config;
         this.resources = resources;

@@ -4,24 +4,24 @@ import com.galrodex.invoicely.android.data.error.ErrorMessageFactory;
 import com.galrodex.invoicely.android.data.repository.CategoryRepositoryFactory;
 
 import app.core.schedulers.SchedulerProvider;
-import o0.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a CategoryListViewModel per get(); the rate formatter provider is injected alongside data
  * and error sources.
  */
 public final class CategoryFactory
-        implements a {
-    public final a<CategoryRepositoryFactory> categories;
-    public final a<SchedulerProvider> client;
-    public final a<ErrorMessageFactory> errors;
-    public final a<CategoryItemRateFormatter> fallback;
+        implements Provider {
+    public final Provider<CategoryRepositoryFactory> categories;
+    public final Provider<SchedulerProvider> client;
+    public final Provider<ErrorMessageFactory> errors;
+    public final Provider<CategoryItemRateFormatter> fallback;
 
 
-    public CategoryFactory(a<CategoryRepositoryFactory> categories,
-                               a<SchedulerProvider> client,
-                               a<ErrorMessageFactory> errors,
-                               a<CategoryItemRateFormatter> fallback
+    public CategoryFactory(Provider<CategoryRepositoryFactory> categories,
+                               Provider<SchedulerProvider> client,
+                               Provider<ErrorMessageFactory> errors,
+                               Provider<CategoryItemRateFormatter> fallback
     ) {
         this.categories = categories;
         this.client = client;

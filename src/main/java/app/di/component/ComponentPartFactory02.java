@@ -1,6 +1,8 @@
 package app.di.component;
 
-public class ComponentPartFactory02 implements o0.a.a<Object> {
+import javax.inject.Provider;
+
+public class ComponentPartFactory02 implements Provider<Object> {
     public final AppComponent component;
 
     public ComponentPartFactory02(AppComponent component) {

@@ -1,6 +1,8 @@
 package app.di.component;
 
-public class ComponentPartFactory07 implements o0.a.a<Object> {
+import javax.inject.Provider;
+
+public class ComponentPartFactory07 implements Provider<Object> {
     public final AppComponent component;
 
     public ComponentPartFactory07(AppComponent component) {

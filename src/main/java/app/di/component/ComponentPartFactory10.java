@@ -1,6 +1,8 @@
 package app.di.component;
 
-public class ComponentPartFactory10 implements o0.a.a<Object> {
+import javax.inject.Provider;
+
+public class ComponentPartFactory10 implements Provider<Object> {
     public final AppComponent component;
 
     public ComponentPartFactory10(AppComponent component) {

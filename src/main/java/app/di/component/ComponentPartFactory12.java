@@ -1,6 +1,8 @@
 package app.di.component;
 
-public class ComponentPartFactory12 implements o0.a.a<Object> {
+import javax.inject.Provider;
+
+public class ComponentPartFactory12 implements Provider<Object> {
     public final AppComponent component;
 
     public ComponentPartFactory12(AppComponent component) {

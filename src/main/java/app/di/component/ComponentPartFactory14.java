@@ -1,6 +1,8 @@
 package app.di.component;
 
-public class ComponentPartFactory14 implements o0.a.a<Object> {
+import javax.inject.Provider;
+
+public class ComponentPartFactory14 implements Provider<Object> {
     public final AppComponent component;
 
     public ComponentPartFactory14(AppComponent component) {

@@ -1,6 +1,8 @@
 package app.di.component;
 
-public class ComponentPartFactory20 implements o0.a.a<Object> {
+import javax.inject.Provider;
+
+public class ComponentPartFactory20 implements Provider<Object> {
     public final AppComponent component;
 
     public ComponentPartFactory20(AppComponent component) {

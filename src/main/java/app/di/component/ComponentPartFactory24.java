@@ -1,6 +1,8 @@
 package app.di.component;
 
-public class ComponentPartFactory24 implements o0.a.a<Object> {
+import javax.inject.Provider;
+
+public class ComponentPartFactory24 implements Provider<Object> {
     public final AppComponent component;
 
     public ComponentPartFactory24(AppComponent component) {

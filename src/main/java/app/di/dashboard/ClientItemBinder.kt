@@ -1,14 +1,15 @@
 package app.di.dashboard
 
 import app.ui.binding.ImageTextRowBinding
+import com.github.nitrico.lastadapter.Holder
 
 /**
  * Wires the two icon buttons of a client row to the client it currently shows.
  */
-class ClientItemBinder(val fragment: HomeFragment) : (e.d.a.a.d<ImageTextRowBinding>) -> Unit {
+class ClientItemBinder(val fragment: HomeFragment) : (Holder<ImageTextRowBinding>) -> Unit {
 
-	override fun invoke(holder: e.d.a.a.d<ImageTextRowBinding>) {
-		val binding = holder.u
+	override fun invoke(holder: Holder<ImageTextRowBinding>) {
+		val binding = holder.binding
 		val client = binding.item
 
 		// When the row holds no client, the icon listeners are left as they were.

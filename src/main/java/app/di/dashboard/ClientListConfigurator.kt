@@ -1,12 +1,13 @@
 package app.di.dashboard
 
 import app.ui.binding.ImageTextRowBinding
+import com.github.nitrico.lastadapter.Type
 
 /**
  * Client rows get both an icon binder and a row click handler.
  */
-class ClientListConfigurator(val fragment: HomeFragment) : (e.d.a.a.m<ImageTextRowBinding>) -> Unit {
-	override fun invoke(builder: e.d.a.a.m<ImageTextRowBinding>) {
+class ClientListConfigurator(val fragment: HomeFragment) : (Type<ImageTextRowBinding>) -> Unit {
+	override fun invoke(builder: Type<ImageTextRowBinding>) {
 		builder.d = ClientItemBinder(fragment)
 		builder.e = ClientItemClickBinder(this)
 	}

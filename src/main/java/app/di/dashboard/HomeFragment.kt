@@ -22,6 +22,8 @@ import app.presentation.home.ViewModelFactory
 import com.galrodex.invoicely.android.ui.clients.detail.ClientDetailActivity
 import com.galrodex.invoicely.android.ui.recurring_profiles.detail.RecurringProfileDetailActivity
 import com.galrodex.invoicely.android.ui.statements.detail.StatementDetailActivity
+import com.github.nitrico.lastadapter.LastAdapter
+import com.github.nitrico.lastadapter.Type
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import app.clients.list.ClientItem
 import app.di.provider.statement.StatementItem
@@ -68,15 +70,15 @@ class HomeFragment : BaseFragment<ListScreenBinding, HomeViewModel>() {
             rv.addItemDecoration(divider)
 
 		    // One row layout per item class, both backed by the recent items list
-		    val adapter = e.d.a.a.i(viewModel.recentItems, 6, true)
+		    val adapter = LastAdapter(viewModel.recentItems, 6, true)
 	        // The configurators attach the row binders and click handlers to each row type before
 	        // that type is registered with the adapter.
 	        val list = ClientListConfigurator(this)
-		    val clientType = e.d.a.a.m<ImageTextRowBinding>(R.layout.item_client, null)
+		    val clientType = Type<ImageTextRowBinding>(R.layout.item_client, null)
 		    list.invoke(clientType)
 		    adapter.m(ClientItem::class.java, clientType)
 		    val statement = StatementListConfigurator(this)
-		    val statementType = e.d.a.a.m<SummaryBinding2>(R.layout.item_statement, null)
+		    val statementType = Type<SummaryBinding2>(R.layout.item_statement, null)
 		    statement.invoke(statementType)
 		    adapter.m(StatementItem::class.java, statementType)
 		    adapter.l(rv)

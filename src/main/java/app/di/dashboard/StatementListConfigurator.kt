@@ -1,12 +1,13 @@
 package app.di.dashboard
 
 import app.ui.binding.SummaryBinding2
+import com.github.nitrico.lastadapter.Type
 
 /**
  * Statement rows get only a row click handler, with no per-icon binding.
  */
-class StatementListConfigurator(val fragment: HomeFragment) : (e.d.a.a.m<SummaryBinding2>) -> Unit {
-	override fun invoke(builder: e.d.a.a.m<SummaryBinding2>) {
+class StatementListConfigurator(val fragment: HomeFragment) : (Type<SummaryBinding2>) -> Unit {
+	override fun invoke(builder: Type<SummaryBinding2>) {
 		builder.e = StatementItemClickBinder(this)
 	}
 }

@@ -8,33 +8,34 @@ import com.galrodex.invoicely.android.data.repository.FileRepository;
 import app.core.schedulers.SchedulerProvider;
 import app.file.factory.UploadFileUseCase;
 import app.invoice.forms.DateFormatters;
+import javax.inject.Provider;
 
 /**
  * Builds a FilesListViewModel from seven providers; the static create method is an alternative to
  * calling the constructor directly.
  */
-public final class DownloadPresenterFactory implements o0.a.a {
-  public final o0.a.a<FileRepository> fileRepositoryProvider;
+public final class DownloadPresenterFactory implements Provider {
+  public final Provider<FileRepository> fileRepositoryProvider;
 
-  public final o0.a.a<UploadFileUseCase> downloadRepositoryProvider;
+  public final Provider<UploadFileUseCase> downloadRepositoryProvider;
 
-  public final o0.a.a<SchedulerProvider> dataSourceProvider;
+  public final Provider<SchedulerProvider> dataSourceProvider;
 
-  public final o0.a.a<ErrorMessageFactory> errorMessageFactoryProvider;
+  public final Provider<ErrorMessageFactory> errorMessageFactoryProvider;
 
-  public final o0.a.a<ManageFilesDownloadManager> downloadManagerProvider;
+  public final Provider<ManageFilesDownloadManager> downloadManagerProvider;
 
-  public final o0.a.a<DownloadStorage> downloadStorageProvider;
+  public final Provider<DownloadStorage> downloadStorageProvider;
 
-  public final o0.a.a<DateFormatters> fileSystemProvider;
+  public final Provider<DateFormatters> fileSystemProvider;
 
-  public DownloadPresenterFactory(o0.a.a<FileRepository> fileRepositoryProvider,
-      o0.a.a<UploadFileUseCase> downloadRepositoryProvider,
-      o0.a.a<SchedulerProvider> dataSourceProvider,
-      o0.a.a<ErrorMessageFactory> errorMessageFactoryProvider,
-      o0.a.a<ManageFilesDownloadManager> downloadManagerProvider,
-      o0.a.a<DownloadStorage> downloadStorageProvider,
-      o0.a.a<DateFormatters> fileSystemProvider) {
+  public DownloadPresenterFactory(Provider<FileRepository> fileRepositoryProvider,
+      Provider<UploadFileUseCase> downloadRepositoryProvider,
+      Provider<SchedulerProvider> dataSourceProvider,
+      Provider<ErrorMessageFactory> errorMessageFactoryProvider,
+      Provider<ManageFilesDownloadManager> downloadManagerProvider,
+      Provider<DownloadStorage> downloadStorageProvider,
+      Provider<DateFormatters> fileSystemProvider) {
     this.fileRepositoryProvider = fileRepositoryProvider;
     this.downloadRepositoryProvider = downloadRepositoryProvider;
     this.dataSourceProvider = dataSourceProvider;
@@ -49,13 +50,13 @@ public final class DownloadPresenterFactory implements o0.a.a {
    * together if a dependency is added.
    */
   public static DownloadPresenterFactory create(
-      o0.a.a<FileRepository> fileRepositoryProvider,
-      o0.a.a<UploadFileUseCase> downloadRepositoryProvider,
-      o0.a.a<SchedulerProvider> dataSourceProvider,
-      o0.a.a<ErrorMessageFactory> errorMessageFactoryProvider,
-      o0.a.a<ManageFilesDownloadManager> downloadManagerProvider,
-      o0.a.a<DownloadStorage> downloadStorageProvider,
-      o0.a.a<DateFormatters> fileSystemProvider) {
+      Provider<FileRepository> fileRepositoryProvider,
+      Provider<UploadFileUseCase> downloadRepositoryProvider,
+      Provider<SchedulerProvider> dataSourceProvider,
+      Provider<ErrorMessageFactory> errorMessageFactoryProvider,
+      Provider<ManageFilesDownloadManager> downloadManagerProvider,
+      Provider<DownloadStorage> downloadStorageProvider,
+      Provider<DateFormatters> fileSystemProvider) {
     return new DownloadPresenterFactory(fileRepositoryProvider, downloadRepositoryProvider, dataSourceProvider, errorMessageFactoryProvider, downloadManagerProvider, downloadStorageProvider, fileSystemProvider);
   }
 

@@ -1,16 +1,16 @@
 package app.di.holders
 
 import app.ui.binding.ImageBinding2
-import e.d.a.a.d
+import com.github.nitrico.lastadapter.Holder
 
 /**
  * Draws the avatar for an other-business row.
  */
-object BusinessItemBinder : (d<ImageBinding2>) -> Unit {
-    override fun invoke(holder: d<ImageBinding2>) {
+object BusinessItemBinder : (Holder<ImageBinding2>) -> Unit {
+    override fun invoke(holder: Holder<ImageBinding2>) {
         // Leaves the image untouched when no business is bound.
-        holder.u.viewModel?.business?.let { business ->
-            holder.u.imageView.setImageDrawable(createAvatar(business))
+        holder.binding.viewModel?.business?.let { business ->
+            holder.binding.imageView.setImageDrawable(createAvatar(business))
         }
     }
 }

@@ -1,15 +1,15 @@
 package app.di.holders
 
 import app.ui.binding.ImageBinding2
-import e.d.a.a.d
+import com.github.nitrico.lastadapter.Holder
 
 /**
  * Switches to the tapped business and closes the switcher.
  */
-class BusinessItemClickListener(private val parent: BusinessSwitcherFragment) : (d<ImageBinding2>) -> Unit {
-    override fun invoke(holder: d<ImageBinding2>) {
+class BusinessItemClickListener(private val parent: BusinessSwitcherFragment) : (Holder<ImageBinding2>) -> Unit {
+    override fun invoke(holder: Holder<ImageBinding2>) {
         // A row with no bound business is ignored and the dialog stays open.
-        holder.u.viewModel?.business?.let { business ->
+        holder.binding.viewModel?.business?.let { business ->
             parent.viewModel.businessSwitcher.switchBusiness(business)
             parent.dismiss()
         }

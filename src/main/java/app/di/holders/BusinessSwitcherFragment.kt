@@ -17,8 +17,8 @@ import app.ui.binding.ImageBinding2
 import app.presentation.home.BaseFragmentActivity
 import app.presentation.home.ViewModelFactory
 import com.galrodex.invoicely.android.R
-import e.d.a.a.i
-import e.d.a.a.m
+import com.github.nitrico.lastadapter.LastAdapter
+import com.github.nitrico.lastadapter.Type
 import javax.inject.Inject
 
 /**
@@ -74,20 +74,20 @@ class BusinessSwitcherFragment :
             // listener, so tapping it does nothing.
             switcherAdapter.m(
                 BusinessSwitcherItem.CurrentBusiness::class.java,
-                m<IconBaseBinding>(R.layout.item_current_business_item, null).apply {
+                Type<IconBaseBinding>(R.layout.item_current_business_item, null).apply {
                     d = CurrentBusinessBinder
                 }
             )
             switcherAdapter.m(
                 BusinessSwitcherItem.BusinessItem::class.java,
-                m<ImageBinding2>(R.layout.item_business_item, null).apply {
+                Type<ImageBinding2>(R.layout.item_business_item, null).apply {
                     d = BusinessItemBinder
                     e = BusinessItemClickListener(this@BusinessSwitcherFragment)
                 }
             )
             switcherAdapter.m(
                 BusinessSwitcherItem.AddBusiness::class.java,
-                m<EmptyBindingBase>(R.layout.item_add_business_item, null).apply {
+                Type<EmptyBindingBase>(R.layout.item_add_business_item, null).apply {
                     e = CreateBusinessClickListener(this@BusinessSwitcherFragment)
                 }
             )

@@ -3,14 +3,14 @@ package app.di.holders
 import app.ui.binding.EmptyBindingBase
 import app.auth.transition.AuthState2
 import app.auth.transition.AuthTransition
-import e.d.a.a.d
+import com.github.nitrico.lastadapter.Holder
 
 /**
  * Starts the create-business flow, then closes the switcher.
  */
 class CreateBusinessClickListener(private val parent: BusinessSwitcherFragment) :
-    (d<EmptyBindingBase>) -> Unit {
-    override fun invoke(it: d<EmptyBindingBase>) {
+    (Holder<EmptyBindingBase>) -> Unit {
+    override fun invoke(it: Holder<EmptyBindingBase>) {
         // Triggered before dismiss so the navigation request is sent while the fragment is still
         // attached.
         parent.viewModel.authNavigator.trigger(AuthTransition(AuthState2.CREATE_BUSINESS))

@@ -1,16 +1,16 @@
 package app.di.holders
 
 import app.ui.binding.IconBaseBinding
-import e.d.a.a.d
+import com.github.nitrico.lastadapter.Holder
 
 /**
  * Draws the avatar for the current-business row.
  */
-object CurrentBusinessBinder : (d<IconBaseBinding>) -> Unit {
-    override fun invoke(holder: d<IconBaseBinding>) {
+object CurrentBusinessBinder : (Holder<IconBaseBinding>) -> Unit {
+    override fun invoke(holder: Holder<IconBaseBinding>) {
         // Leaves the image untouched when no business is bound.
-        holder.u.iconState?.business?.let { business ->
-            holder.u.avatarImageView.setImageDrawable(createAvatar(business))
+        holder.binding.iconState?.business?.let { business ->
+            holder.binding.avatarImageView.setImageDrawable(createAvatar(business))
         }
     }
 }

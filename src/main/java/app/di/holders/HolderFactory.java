@@ -3,21 +3,21 @@ package app.di.holders;
 import app.auth.BusinessStorage;
 import app.auth.BusinessSwitcher;
 import app.auth.ItemListener;
-import o0.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a BusinessSwitcherViewModel per get() from storage, switcher and listener providers
  * resolved lazily.
  */
 public final class HolderFactory
-        implements a {
-    public final a<BusinessStorage> options;
-    public final a<BusinessSwitcher> settings;
-    public final a<ItemListener> document;
+        implements Provider {
+    public final Provider<BusinessStorage> options;
+    public final Provider<BusinessSwitcher> settings;
+    public final Provider<ItemListener> document;
 
-    public HolderFactory(a<BusinessStorage> options,
-                         a<BusinessSwitcher> settings,
-                         a<ItemListener> document
+    public HolderFactory(Provider<BusinessStorage> options,
+                         Provider<BusinessSwitcher> settings,
+                         Provider<ItemListener> document
     ) {
         this.options = options;
         this.settings = settings;

@@ -3,21 +3,22 @@ package app.di.item;
 import app.auth.BusinessStorage;
 import app.statement.factory.FeatureController;
 import app.dranebex.EditorRegistry;
+import javax.inject.Provider;
 
 /**
  * Builds a PaymentIntegrationsLockViewModel on every get call from three providers, each resolved
  * anew per call.
  */
-public final class ItemPresenterFactory implements o0.a.a {
-  public final o0.a.a<FeatureController> gatewayProvider;
+public final class ItemPresenterFactory implements Provider {
+  public final Provider<FeatureController> gatewayProvider;
 
-  public final o0.a.a<EditorRegistry> repositoryProvider;
+  public final Provider<EditorRegistry> repositoryProvider;
 
-  public final o0.a.a<BusinessStorage> contextProvider;
+  public final Provider<BusinessStorage> contextProvider;
 
-  public ItemPresenterFactory(o0.a.a<FeatureController> gatewayProvider,
-      o0.a.a<EditorRegistry> repositoryProvider,
-      o0.a.a<BusinessStorage> contextProvider) {
+  public ItemPresenterFactory(Provider<FeatureController> gatewayProvider,
+      Provider<EditorRegistry> repositoryProvider,
+      Provider<BusinessStorage> contextProvider) {
     this.gatewayProvider = gatewayProvider;
     this.repositoryProvider = repositoryProvider;
     this.contextProvider = contextProvider;

@@ -8,30 +8,31 @@ import com.galrodex.invoicely.android.data.repository.DefaultSettingsRepository;
 import app.core.schedulers.SchedulerProvider;
 import app.auth.BusinessStorage;
 import app.dranebex.EditorRegistry;
+import javax.inject.Provider;
 
 /**
  * Builds a PaymentIntegrationsViewModel per get call; its provider set matches ReportScreenFactory
  * except that an EditorRegistry replaces the PreferencesEditorMap.
  */
-public final class ItemScreenFactory implements o0.a.a {
-  public final o0.a.a<EditorRegistry> repositoryProvider;
+public final class ItemScreenFactory implements Provider {
+  public final Provider<EditorRegistry> repositoryProvider;
 
-  public final o0.a.a<ErrorMessageFactory> errorMessageFactoryProvider;
+  public final Provider<ErrorMessageFactory> errorMessageFactoryProvider;
 
-  public final o0.a.a<Resources> resourcesProvider;
+  public final Provider<Resources> resourcesProvider;
 
-  public final o0.a.a<DefaultSettingsRepository> settingsRepositoryProvider;
+  public final Provider<DefaultSettingsRepository> settingsRepositoryProvider;
 
-  public final o0.a.a<SchedulerProvider> dataSourceProvider;
+  public final Provider<SchedulerProvider> dataSourceProvider;
 
-  public final o0.a.a<BusinessStorage> contextProvider;
+  public final Provider<BusinessStorage> contextProvider;
 
-  public ItemScreenFactory(o0.a.a<EditorRegistry> repositoryProvider,
-      o0.a.a<ErrorMessageFactory> errorMessageFactoryProvider,
-      o0.a.a<Resources> resourcesProvider,
-      o0.a.a<DefaultSettingsRepository> settingsRepositoryProvider,
-      o0.a.a<SchedulerProvider> dataSourceProvider,
-      o0.a.a<BusinessStorage> contextProvider) {
+  public ItemScreenFactory(Provider<EditorRegistry> repositoryProvider,
+      Provider<ErrorMessageFactory> errorMessageFactoryProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<DefaultSettingsRepository> settingsRepositoryProvider,
+      Provider<SchedulerProvider> dataSourceProvider,
+      Provider<BusinessStorage> contextProvider) {
     this.repositoryProvider = repositoryProvider;
     this.errorMessageFactoryProvider = errorMessageFactoryProvider;
     this.resourcesProvider = resourcesProvider;

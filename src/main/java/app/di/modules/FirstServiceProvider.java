@@ -1,8 +1,10 @@
 package app.di.modules;
 
 import app.core.time.SystemTimeProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class FirstServiceProvider implements o0.a.a {
+public final class FirstServiceProvider implements Provider {
   public static final class SingletonHolder {
     public static final FirstServiceProvider INSTANCE = new FirstServiceProvider();
   }
@@ -11,7 +13,7 @@ public final class FirstServiceProvider implements o0.a.a {
   public Object get() {
     // A new SystemTimeProvider is made on every call; no instance is shared between callers.
     SystemTimeProvider container = new SystemTimeProvider();
-    e.e.a.b.b.k.d.t(container, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(container, "Cannot return null from a non-@Nullable @Provides method");
     return container;
   }
 }

@@ -17,10 +17,13 @@ import com.galrodex.invoicely.android.data.remote.ZonedDateTimeTypeAdapter;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.ZonedDateTime;
 
-public final class GsonProvider implements o0.a.a {
+public final class GsonProvider implements Provider {
   public static final class SingletonHolder {
     public static final GsonProvider INSTANCE = new GsonProvider();
   }
@@ -44,8 +47,8 @@ public final class GsonProvider implements o0.a.a {
                             new TemplateEmailRequestBodyTypeAdapter())
                     .serializeNulls()
                     .create();
-    p0.o.c.i.b(container, "GsonBuilder()\n          \u2026s()\n            .create()");
-    e.e.a.b.b.k.d.t(container, "Cannot return null from a non-@Nullable @Provides method");
+    Intrinsics.checkExpressionValueIsNotNull(container, "GsonBuilder()\n          \u2026s()\n            .create()");
+    Preconditions.checkNotNull(container, "Cannot return null from a non-@Nullable @Provides method");
     return container;
   }
 }

@@ -1,8 +1,10 @@
 package app.di.modules;
 
+import dagger.internal.Preconditions;
 import java.util.HashMap;
+import javax.inject.Provider;
 
-public final class HashMapProvider implements o0.a.a {
+public final class HashMapProvider implements Provider {
   public static final class SingletonHolder {
     public static final HashMapProvider INSTANCE = new HashMapProvider();
   }
@@ -12,7 +14,7 @@ public final class HashMapProvider implements o0.a.a {
     // Each call returns a fresh, empty HashMap, so callers never share map state through this
     // provider.
     HashMap container = new HashMap();
-    e.e.a.b.b.k.d.t(container, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(container, "Cannot return null from a non-@Nullable @Provides method");
     return container;
   }
 }

@@ -4,23 +4,27 @@ import android.content.Context;
 
 import com.galrodex.invoicely.android.data.model.MyObjectBox;
 
+import dagger.internal.Preconditions;
 import io.objectbox.BoxStore;
+import io.objectbox.BoxStoreBuilder;
 
 import java.io.File;
 import java.lang.reflect.Method;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ObjectBoxStoreProvider implements o0.a.a {
-    public final o0.a.a<Context> contextProvider;
+public final class ObjectBoxStoreProvider implements Provider {
+    public final Provider<Context> contextProvider;
 
-    public ObjectBoxStoreProvider(o0.a.a<Context> contextProvider) {
+    public ObjectBoxStoreProvider(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
     @Override
     public Object get() {
         Context context = contextProvider.get();
-        if (context == null) { p0.o.c.i.h("context"); throw null; }
-        n0.a.b builder = MyObjectBox.builder();
+        if (context == null) { Intrinsics.checkNotNullParameter(context, "context"); throw null; }
+        BoxStoreBuilder builder = MyObjectBox.builder();
         if (builder == null) {
             throw null;
         }
@@ -32,7 +36,7 @@ public final class ObjectBoxStoreProvider implements o0.a.a {
         } catch (Exception e) {
             throw new RuntimeException("context must be a valid Android Context", e);
         }
-        builder.c = rawContext;
+        builder.androidContext(rawContext);
 
         File filesDir;
         try {
@@ -75,20 +79,13 @@ public final class ObjectBoxStoreProvider implements o0.a.a {
             throw new RuntimeException("Android base dir is not a dir: " + baseDirFile.getAbsolutePath());
         }
 
-        builder.d = baseDirFile;
+        builder.baseDirectory(baseDirFile);
 
-        // without an explicit directory, the store goes into the base dir under its name
-        if (builder.b == null) {
-            String prevName = builder.e;
-            // With no name set, the store lands in files/objectbox/objectbox.
-            String name = prevName != null ? prevName : "objectbox";
-            builder.e = name;
-            builder.b = builder.d != null ? new File(builder.d, name) : new File(name);
-        }
-
-        BoxStore container = new BoxStore(builder);
-        p0.o.c.i.b(container, "boxStore");
-        e.e.a.b.b.k.d.t(container, "Cannot return null from a non-@Nullable @Provides method");
+        // without an explicit directory, build() puts the store into the base dir under its name:
+        // with no name set, the store lands in files/objectbox/objectbox.
+        BoxStore container = builder.build();
+        Intrinsics.checkExpressionValueIsNotNull(container, "boxStore");
+        Preconditions.checkNotNull(container, "Cannot return null from a non-@Nullable @Provides method");
         return container;
     }
 }

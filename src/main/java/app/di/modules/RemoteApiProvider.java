@@ -2,13 +2,16 @@ package app.di.modules;
 
 import com.galrodex.invoicely.android.data.remote.RetrofitRemoteApi;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Retrofit;
 
-public final class RemoteApiProvider implements o0.a.a {
+public final class RemoteApiProvider implements Provider {
     public final ApiConstants appModule;
-    public final o0.a.a<Retrofit> retrofitProvider;
+    public final Provider<Retrofit> retrofitProvider;
 
-    public RemoteApiProvider(ApiConstants appModule, o0.a.a<Retrofit> retrofitProvider) {
+    public RemoteApiProvider(ApiConstants appModule, Provider<Retrofit> retrofitProvider) {
         this.appModule = appModule;
         this.retrofitProvider = retrofitProvider;
     }
@@ -23,9 +26,9 @@ public final class RemoteApiProvider implements o0.a.a {
                 // Retrofit builds the RetrofitRemoteApi implementation from the interface; a new
                 // instance is made on each call.
                 container = retrofit.create(RetrofitRemoteApi.class);
-                e.e.a.b.b.k.d.t(container, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(container, "Cannot return null from a non-@Nullable @Provides method");
                 return container;
-            } else { p0.o.c.i.h("retrofit"); throw null; }
+            } else { Intrinsics.checkNotNullParameter(retrofit, "retrofit"); throw null; }
         } else {  throw null; }
     }
 }

@@ -2,11 +2,14 @@ package app.di.modules;
 
 import android.content.Context;
 import android.content.res.Resources;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ResourcesProvider implements o0.a.a {
-    public final o0.a.a<Context> contextProvider;
+public final class ResourcesProvider implements Provider {
+    public final Provider<Context> contextProvider;
 
-    public ResourcesProvider(o0.a.a<Context> contextProvider) {
+    public ResourcesProvider(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -15,11 +18,11 @@ public final class ResourcesProvider implements o0.a.a {
         Context context = contextProvider.get();
         // A null context never reaches getResources; the reporting call runs and the method ends
         // with a throw.
-        if (context == null) { p0.o.c.i.h("context"); throw null; }
+        if (context == null) { Intrinsics.checkNotNullParameter(context, "context"); throw null; }
         Resources container = context.getResources();
-        p0.o.c.i.b(container, "context.resources");
+        Intrinsics.checkExpressionValueIsNotNull(container, "context.resources");
         // The message shows this check guards the non-null contract of a @Provides method.
-        e.e.a.b.b.k.d.t(container, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(container, "Cannot return null from a non-@Nullable @Provides method");
         return container;
     }
 }

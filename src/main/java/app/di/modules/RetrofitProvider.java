@@ -2,17 +2,20 @@ package app.di.modules;
 
 import com.google.gson.Gson;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-public final class RetrofitProvider implements o0.a.a {
+public final class RetrofitProvider implements Provider {
     public final ApiConstants appModule;
-    public final o0.a.a<OkHttpClient> okHttpClientProvider;
-    public final o0.a.a<Gson> gsonProvider;
+    public final Provider<OkHttpClient> okHttpClientProvider;
+    public final Provider<Gson> gsonProvider;
 
-    public RetrofitProvider(ApiConstants appModule, o0.a.a<OkHttpClient> okHttpClientProvider, o0.a.a<Gson> gsonProvider) {
+    public RetrofitProvider(ApiConstants appModule, Provider<OkHttpClient> okHttpClientProvider, Provider<Gson> gsonProvider) {
         this.appModule = appModule;
         this.okHttpClientProvider = okHttpClientProvider;
         this.gsonProvider = gsonProvider;
@@ -31,11 +34,11 @@ public final class RetrofitProvider implements o0.a.a {
                     // resolve below it; JSON goes through the shared Gson with its custom
                     // adapters.
                     container = new Retrofit.Builder().baseUrl("https://api.billing.example/").client(okHttpClient).addConverterFactory(GsonConverterFactory.create(gson)).build();
-                    p0.o.c.i.b(container, "Retrofit.Builder()\n     \u2026on))\n            .build()");
-                    e.e.a.b.b.k.d.t(container, "Cannot return null from a non-@Nullable @Provides method");
+                    Intrinsics.checkExpressionValueIsNotNull(container, "Retrofit.Builder()\n     \u2026on))\n            .build()");
+                    Preconditions.checkNotNull(container, "Cannot return null from a non-@Nullable @Provides method");
                     return container;
-                } else { p0.o.c.i.h("gson"); throw null; }
-            } else { p0.o.c.i.h("okHttpClient"); throw null; }
+                } else { Intrinsics.checkNotNullParameter(gson, "gson"); throw null; }
+            } else { Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient"); throw null; }
         } else {  throw null; }
     }
 }

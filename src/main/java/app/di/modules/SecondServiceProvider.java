@@ -1,8 +1,10 @@
 package app.di.modules;
 
 import app.core.dispatch.DefaultDispatchers;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class SecondServiceProvider implements o0.a.a {
+public final class SecondServiceProvider implements Provider {
   public static final class SingletonHolder {
     public static final SecondServiceProvider INSTANCE = new SecondServiceProvider();
   }
@@ -11,7 +13,7 @@ public final class SecondServiceProvider implements o0.a.a {
   public Object get() {
     // A new DefaultDispatchers is made on every call; no instance is shared between callers.
     DefaultDispatchers container = new DefaultDispatchers();
-    e.e.a.b.b.k.d.t(container, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(container, "Cannot return null from a non-@Nullable @Provides method");
     return container;
   }
 }

@@ -1,8 +1,10 @@
 package app.di.modules;
 
 import app.core.schedulers.DefaultSchedulerProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class ThirdServiceProvider implements o0.a.a {
+public final class ThirdServiceProvider implements Provider {
   public static final class SingletonHolder {
     public static final ThirdServiceProvider INSTANCE = new ThirdServiceProvider();
   }
@@ -12,7 +14,7 @@ public final class ThirdServiceProvider implements o0.a.a {
     // A new DefaultSchedulerProvider is made on every call; nothing here shares one instance
     // across callers.
     DefaultSchedulerProvider container = new DefaultSchedulerProvider();
-    e.e.a.b.b.k.d.t(container, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(container, "Cannot return null from a non-@Nullable @Provides method");
     return container;
   }
 }

@@ -5,24 +5,25 @@ import com.galrodex.invoicely.android.data.error.ErrorMessageFactory;
 import app.auth.BusinessStorage;
 import app.statement.factory.FeatureController;
 import app.settings.factory.PreferencesEditorMap;
+import javax.inject.Provider;
 
 /**
  * Builds an InvoiceAppearanceViewModel per get call from four providers, so no view model instance
  * is shared between callers.
  */
-public final class ReportPresenterFactory implements o0.a.a {
-  public final o0.a.a<ErrorMessageFactory> errorMessageFactoryProvider;
+public final class ReportPresenterFactory implements Provider {
+  public final Provider<ErrorMessageFactory> errorMessageFactoryProvider;
 
-  public final o0.a.a<PreferencesEditorMap> itemRepositoryProvider;
+  public final Provider<PreferencesEditorMap> itemRepositoryProvider;
 
-  public final o0.a.a<FeatureController> gatewayProvider;
+  public final Provider<FeatureController> gatewayProvider;
 
-  public final o0.a.a<BusinessStorage> contextProvider;
+  public final Provider<BusinessStorage> contextProvider;
 
-  public ReportPresenterFactory(o0.a.a<ErrorMessageFactory> errorMessageFactoryProvider,
-      o0.a.a<PreferencesEditorMap> itemRepositoryProvider,
-      o0.a.a<FeatureController> gatewayProvider,
-      o0.a.a<BusinessStorage> contextProvider) {
+  public ReportPresenterFactory(Provider<ErrorMessageFactory> errorMessageFactoryProvider,
+      Provider<PreferencesEditorMap> itemRepositoryProvider,
+      Provider<FeatureController> gatewayProvider,
+      Provider<BusinessStorage> contextProvider) {
     this.errorMessageFactoryProvider = errorMessageFactoryProvider;
     this.itemRepositoryProvider = itemRepositoryProvider;
     this.gatewayProvider = gatewayProvider;

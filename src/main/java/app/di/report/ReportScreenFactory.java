@@ -8,30 +8,31 @@ import com.galrodex.invoicely.android.data.repository.DefaultSettingsRepository;
 import app.core.schedulers.SchedulerProvider;
 import app.auth.BusinessStorage;
 import app.settings.factory.PreferencesEditorMap;
+import javax.inject.Provider;
 
 /**
  * Builds a GeneralPreferencesViewModel on each get call; the settings provider here is typed to
  * DefaultSettingsRepository rather than the SettingsRepository interface.
  */
-public final class ReportScreenFactory implements o0.a.a {
-  public final o0.a.a<PreferencesEditorMap> itemRepositoryProvider;
+public final class ReportScreenFactory implements Provider {
+  public final Provider<PreferencesEditorMap> itemRepositoryProvider;
 
-  public final o0.a.a<ErrorMessageFactory> errorMessageFactoryProvider;
+  public final Provider<ErrorMessageFactory> errorMessageFactoryProvider;
 
-  public final o0.a.a<Resources> resourcesProvider;
+  public final Provider<Resources> resourcesProvider;
 
-  public final o0.a.a<DefaultSettingsRepository> settingsRepositoryProvider;
+  public final Provider<DefaultSettingsRepository> settingsRepositoryProvider;
 
-  public final o0.a.a<SchedulerProvider> dataSourceProvider;
+  public final Provider<SchedulerProvider> dataSourceProvider;
 
-  public final o0.a.a<BusinessStorage> contextProvider;
+  public final Provider<BusinessStorage> contextProvider;
 
-  public ReportScreenFactory(o0.a.a<PreferencesEditorMap> itemRepositoryProvider,
-      o0.a.a<ErrorMessageFactory> errorMessageFactoryProvider,
-      o0.a.a<Resources> resourcesProvider,
-      o0.a.a<DefaultSettingsRepository> settingsRepositoryProvider,
-      o0.a.a<SchedulerProvider> dataSourceProvider,
-      o0.a.a<BusinessStorage> contextProvider) {
+  public ReportScreenFactory(Provider<PreferencesEditorMap> itemRepositoryProvider,
+      Provider<ErrorMessageFactory> errorMessageFactoryProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<DefaultSettingsRepository> settingsRepositoryProvider,
+      Provider<SchedulerProvider> dataSourceProvider,
+      Provider<BusinessStorage> contextProvider) {
     this.itemRepositoryProvider = itemRepositoryProvider;
     this.errorMessageFactoryProvider = errorMessageFactoryProvider;
     this.resourcesProvider = resourcesProvider;

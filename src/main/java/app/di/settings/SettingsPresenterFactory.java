@@ -3,18 +3,19 @@ package app.di.settings;
 import com.galrodex.invoicely.android.data.repository.SettingsRepository;
 
 import app.resources.factory.TemplateEmailEditorRegistry;
+import javax.inject.Provider;
 
 /**
  * Builds a new TemplateEmailViewModel on every get call, pulling a fresh value from each provider
  * at that moment rather than caching one.
  */
-public final class SettingsPresenterFactory implements o0.a.a {
-  public final o0.a.a<SettingsRepository> settingsRepositoryProvider;
+public final class SettingsPresenterFactory implements Provider {
+  public final Provider<SettingsRepository> settingsRepositoryProvider;
 
-  public final o0.a.a<TemplateEmailEditorRegistry> presenterProvider;
+  public final Provider<TemplateEmailEditorRegistry> presenterProvider;
 
-  public SettingsPresenterFactory(o0.a.a<SettingsRepository> settingsRepositoryProvider,
-      o0.a.a<TemplateEmailEditorRegistry> presenterProvider) {
+  public SettingsPresenterFactory(Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<TemplateEmailEditorRegistry> presenterProvider) {
     this.settingsRepositoryProvider = settingsRepositoryProvider;
     this.presenterProvider = presenterProvider;
   }

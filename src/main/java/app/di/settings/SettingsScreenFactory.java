@@ -8,29 +8,30 @@ import com.galrodex.invoicely.android.data.repository.SettingsRepository;
 import app.core.schedulers.SchedulerProvider;
 import app.resources.factory.TemplateEmailEditorRegistry;
 import app.resources.factory.TemplateEmailMapper;
+import javax.inject.Provider;
 
 /**
  * Builds a TemplateEmailEditorViewModel from six providers; every get call resolves each provider
  * again and returns a new instance.
  */
-public final class SettingsScreenFactory implements o0.a.a {
-  public final o0.a.a<TemplateEmailEditorRegistry> presenterProvider;
+public final class SettingsScreenFactory implements Provider {
+  public final Provider<TemplateEmailEditorRegistry> presenterProvider;
 
-  public final o0.a.a<ErrorMessageFactory> errorMessageFactoryProvider;
+  public final Provider<ErrorMessageFactory> errorMessageFactoryProvider;
 
-  public final o0.a.a<SettingsRepository> settingsRepositoryProvider;
+  public final Provider<SettingsRepository> settingsRepositoryProvider;
 
-  public final o0.a.a<SchedulerProvider> dataSourceProvider;
+  public final Provider<SchedulerProvider> dataSourceProvider;
 
-  public final o0.a.a<TemplateEmailMapper> useCaseProvider;
+  public final Provider<TemplateEmailMapper> useCaseProvider;
 
-  public final o0.a.a<Resources> resourcesProvider;
+  public final Provider<Resources> resourcesProvider;
 
-  public SettingsScreenFactory(o0.a.a<TemplateEmailEditorRegistry> presenterProvider,
-      o0.a.a<ErrorMessageFactory> errorMessageFactoryProvider,
-      o0.a.a<SettingsRepository> settingsRepositoryProvider,
-      o0.a.a<SchedulerProvider> dataSourceProvider,
-      o0.a.a<TemplateEmailMapper> useCaseProvider, o0.a.a<Resources> resourcesProvider) {
+  public SettingsScreenFactory(Provider<TemplateEmailEditorRegistry> presenterProvider,
+      Provider<ErrorMessageFactory> errorMessageFactoryProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<SchedulerProvider> dataSourceProvider,
+      Provider<TemplateEmailMapper> useCaseProvider, Provider<Resources> resourcesProvider) {
     this.presenterProvider = presenterProvider;
     this.errorMessageFactoryProvider = errorMessageFactoryProvider;
     this.settingsRepositoryProvider = settingsRepositoryProvider;

@@ -1,22 +1,22 @@
 package app.di.statement
 
 import app.ui.binding.InvoiceDetailBinding
-import e.d.a.a.d
+import com.github.nitrico.lastadapter.Holder
 
 class PaymentItemViewHolderInitializer(
     private val configurator: PaymentItemAdapterConfigurator
-) : (d<InvoiceDetailBinding>) -> Unit {
+) : (Holder<InvoiceDetailBinding>) -> Unit {
 
     /**
-     * The listeners read holder.u.item at click time, so a rebound holder acts on its current
+     * The listeners read holder.binding.item at click time, so a rebound holder acts on its current
      * item. A click before binding throws.
      */
-    override fun invoke(holder: d<InvoiceDetailBinding>) {
-        holder.u.headerBinding.invoiceDetailModel.setOnClickListener {
-            configurator.fragment.viewModel.downloadReceipt(holder.u.item!!)
+    override fun invoke(holder: Holder<InvoiceDetailBinding>) {
+        holder.binding.headerBinding.invoiceDetailModel.setOnClickListener {
+            configurator.fragment.viewModel.downloadReceipt(holder.binding.item!!)
         }
-        holder.u.headerBinding.logoView.setOnClickListener {
-            configurator.fragment.openReceiptEmail(holder.u.item!!)
+        holder.binding.headerBinding.logoView.setOnClickListener {
+            configurator.fragment.openReceiptEmail(holder.binding.item!!)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.di.statement
 
 import app.di.base.IdentifiableItem
 import com.galrodex.invoicely.android.data.model.PaymentStatus
-import e.d.a.a.l
+import com.github.nitrico.lastadapter.StableId
 
 /**
  * selected is the only mutable field. The other fields are fixed, so other state changes need a
@@ -20,7 +20,7 @@ data class StatementPaymentItem(
     var selected: Boolean,
     val editMode: Boolean
 
-) : l, IdentifiableItem {
+) : StableId, IdentifiableItem {
 
     /**
      * Derived from the hash of id, so equal ids always give equal values. Distinct ids can still

@@ -20,8 +20,8 @@ import com.galrodex.invoicely.android.R
 import com.galrodex.invoicely.android.data.model.Feature
 import com.galrodex.invoicely.android.data.model.StatementType
 import com.galrodex.invoicely.android.ui.statement_payment.email.ReceiptEmailActivity
-import e.d.a.a.i
-import e.d.a.a.m
+import com.github.nitrico.lastadapter.LastAdapter
+import com.github.nitrico.lastadapter.Type
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_statement_payment_list.*
 
@@ -62,7 +62,7 @@ class StatementPaymentListFragment : BaseFragment<RefreshableListBindingBase, St
             // adapter is attached to the list.
             val itemAdapter = i(viewModel.itemList, 6, true)
             val configurator = PaymentItemAdapterConfigurator(this@StatementPaymentListFragment)
-            val paymentItemType = m<InvoiceDetailBinding>(R.layout.item_statement_payment, null)
+            val paymentItemType = Type<InvoiceDetailBinding>(R.layout.item_statement_payment, null)
             configurator.invoke(paymentItemType)
             itemAdapter.g[StatementPaymentItem::class.java] = paymentItemType
             adapter = itemAdapter

@@ -10,44 +10,45 @@ import app.statement.factory.FeatureAccessChecker;
 import app.pdf.download.BusinessDownloadHandler;
 import app.invoice.forms.CurrencyFormatter;
 import app.invoice.forms.DateFormatters;
+import javax.inject.Provider;
 
 /**
  * Builds a StatementPaymentListViewModel from nine providers; a fresh instance and fresh provider
  * reads on every get call.
  */
-public final class StatementPresenterFactory implements o0.a.a {
-  public final o0.a.a<StatementPaymentRepositoryFactory> statementPaymentRepositoryFactoryProvider;
+public final class StatementPresenterFactory implements Provider {
+  public final Provider<StatementPaymentRepositoryFactory> statementPaymentRepositoryFactoryProvider;
 
   /**
    * paymentDataProvider holds a BusinessDownloadHandler, fileSystemProvider a CurrencyFormatter,
    * fileStorageProvider DateFormatters and cacheProvider a FeatureAccessChecker.
    */
-  public final o0.a.a<BusinessDownloadHandler> paymentDataProvider;
+  public final Provider<BusinessDownloadHandler> paymentDataProvider;
 
-  public final o0.a.a<SchedulerProvider> dataSourceProvider;
+  public final Provider<SchedulerProvider> dataSourceProvider;
 
-  public final o0.a.a<ErrorMessageFactory> errorMessageFactoryProvider;
+  public final Provider<ErrorMessageFactory> errorMessageFactoryProvider;
 
-  public final o0.a.a<CurrencyFormatter> fileSystemProvider;
+  public final Provider<CurrencyFormatter> fileSystemProvider;
 
-  public final o0.a.a<DateFormatters> fileStorageProvider;
+  public final Provider<DateFormatters> fileStorageProvider;
 
-  public final o0.a.a<StatementRepositoryFactory> statementRepositoryFactoryProvider;
+  public final Provider<StatementRepositoryFactory> statementRepositoryFactoryProvider;
 
-  public final o0.a.a<SettingsRepository> settingsRepositoryProvider;
+  public final Provider<SettingsRepository> settingsRepositoryProvider;
 
-  public final o0.a.a<FeatureAccessChecker> cacheProvider;
+  public final Provider<FeatureAccessChecker> cacheProvider;
 
   public StatementPresenterFactory(
-      o0.a.a<StatementPaymentRepositoryFactory> statementPaymentRepositoryFactoryProvider,
-      o0.a.a<BusinessDownloadHandler> paymentDataProvider,
-      o0.a.a<SchedulerProvider> dataSourceProvider,
-      o0.a.a<ErrorMessageFactory> errorMessageFactoryProvider,
-      o0.a.a<CurrencyFormatter> fileSystemProvider,
-      o0.a.a<DateFormatters> fileStorageProvider,
-      o0.a.a<StatementRepositoryFactory> statementRepositoryFactoryProvider,
-      o0.a.a<SettingsRepository> settingsRepositoryProvider,
-      o0.a.a<FeatureAccessChecker> cacheProvider) {
+      Provider<StatementPaymentRepositoryFactory> statementPaymentRepositoryFactoryProvider,
+      Provider<BusinessDownloadHandler> paymentDataProvider,
+      Provider<SchedulerProvider> dataSourceProvider,
+      Provider<ErrorMessageFactory> errorMessageFactoryProvider,
+      Provider<CurrencyFormatter> fileSystemProvider,
+      Provider<DateFormatters> fileStorageProvider,
+      Provider<StatementRepositoryFactory> statementRepositoryFactoryProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<FeatureAccessChecker> cacheProvider) {
     this.statementPaymentRepositoryFactoryProvider = statementPaymentRepositoryFactoryProvider;
     this.paymentDataProvider = paymentDataProvider;
     this.dataSourceProvider = dataSourceProvider;

@@ -6,31 +6,32 @@ import com.galrodex.invoicely.android.data.repository.StatementPaymentRepository
 
 import app.file.factory.FindShortFileInfoUseCase;
 import app.statement.payment.StatementPaymentEditorRegistry;
+import javax.inject.Provider;
 
 /**
  * Builds a ContactViewModel on each get call from five providers, including a FileRepository that
  * the detail screen factory does not take.
  */
-public final class StatementDetailPresenterFactory implements o0.a.a {
-  public final o0.a.a<StatementPaymentEditorRegistry> paymentRepositoryProvider;
+public final class StatementDetailPresenterFactory implements Provider {
+  public final Provider<StatementPaymentEditorRegistry> paymentRepositoryProvider;
 
-  public final o0.a.a<StatementPaymentRepositoryFactory> statementPaymentRepositoryFactoryProvider;
+  public final Provider<StatementPaymentRepositoryFactory> statementPaymentRepositoryFactoryProvider;
 
-  public final o0.a.a<ErrorMessageFactory> errorMessageFactoryProvider;
+  public final Provider<ErrorMessageFactory> errorMessageFactoryProvider;
 
-  public final o0.a.a<FileRepository> fileRepositoryProvider;
+  public final Provider<FileRepository> fileRepositoryProvider;
 
   /**
    * statusProvider supplies a FindShortFileInfoUseCase, passed last to the view model.
    */
-  public final o0.a.a<FindShortFileInfoUseCase> statusProvider;
+  public final Provider<FindShortFileInfoUseCase> statusProvider;
 
   public StatementDetailPresenterFactory(
-      o0.a.a<StatementPaymentEditorRegistry> paymentRepositoryProvider,
-      o0.a.a<StatementPaymentRepositoryFactory> statementPaymentRepositoryFactoryProvider,
-      o0.a.a<ErrorMessageFactory> errorMessageFactoryProvider,
-      o0.a.a<FileRepository> fileRepositoryProvider,
-      o0.a.a<FindShortFileInfoUseCase> statusProvider) {
+      Provider<StatementPaymentEditorRegistry> paymentRepositoryProvider,
+      Provider<StatementPaymentRepositoryFactory> statementPaymentRepositoryFactoryProvider,
+      Provider<ErrorMessageFactory> errorMessageFactoryProvider,
+      Provider<FileRepository> fileRepositoryProvider,
+      Provider<FindShortFileInfoUseCase> statusProvider) {
     this.paymentRepositoryProvider = paymentRepositoryProvider;
     this.statementPaymentRepositoryFactoryProvider = statementPaymentRepositoryFactoryProvider;
     this.errorMessageFactoryProvider = errorMessageFactoryProvider;

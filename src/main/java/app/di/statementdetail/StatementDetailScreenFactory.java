@@ -7,28 +7,29 @@ import com.galrodex.invoicely.android.data.repository.StatementPaymentRepository
 
 import app.file.factory.FindShortFileInfoUseCase;
 import app.statement.payment.StatementPaymentEditorRegistry;
+import javax.inject.Provider;
 
 /**
  * Builds a StatementPaymentDetailViewModel per get call; it shares four providers with
  * StatementDetailPresenterFactory and adds Resources in place of the FileRepository.
  */
-public final class StatementDetailScreenFactory implements o0.a.a {
-  public final o0.a.a<StatementPaymentEditorRegistry> paymentRepositoryProvider;
+public final class StatementDetailScreenFactory implements Provider {
+  public final Provider<StatementPaymentEditorRegistry> paymentRepositoryProvider;
 
-  public final o0.a.a<StatementPaymentRepositoryFactory> statementPaymentRepositoryFactoryProvider;
+  public final Provider<StatementPaymentRepositoryFactory> statementPaymentRepositoryFactoryProvider;
 
-  public final o0.a.a<ErrorMessageFactory> errorMessageFactoryProvider;
+  public final Provider<ErrorMessageFactory> errorMessageFactoryProvider;
 
-  public final o0.a.a<FindShortFileInfoUseCase> statusProvider;
+  public final Provider<FindShortFileInfoUseCase> statusProvider;
 
-  public final o0.a.a<Resources> resourcesProvider;
+  public final Provider<Resources> resourcesProvider;
 
   public StatementDetailScreenFactory(
-      o0.a.a<StatementPaymentEditorRegistry> paymentRepositoryProvider,
-      o0.a.a<StatementPaymentRepositoryFactory> statementPaymentRepositoryFactoryProvider,
-      o0.a.a<ErrorMessageFactory> errorMessageFactoryProvider,
-      o0.a.a<FindShortFileInfoUseCase> statusProvider,
-      o0.a.a<Resources> resourcesProvider) {
+      Provider<StatementPaymentEditorRegistry> paymentRepositoryProvider,
+      Provider<StatementPaymentRepositoryFactory> statementPaymentRepositoryFactoryProvider,
+      Provider<ErrorMessageFactory> errorMessageFactoryProvider,
+      Provider<FindShortFileInfoUseCase> statusProvider,
+      Provider<Resources> resourcesProvider) {
     this.paymentRepositoryProvider = paymentRepositoryProvider;
     this.statementPaymentRepositoryFactoryProvider = statementPaymentRepositoryFactoryProvider;
     this.errorMessageFactoryProvider = errorMessageFactoryProvider;

@@ -28,6 +28,11 @@ import com.galrodex.invoicely.android.data.model.CategoryType
 import com.galrodex.invoicely.android.data.model.FrequencyType
 import com.galrodex.invoicely.android.data.model.LineItemType
 import com.galrodex.invoicely.android.data.model.RecurringProfileType
+import com.github.nitrico.lastadapter.BaseType
+import com.github.nitrico.lastadapter.Holder
+import com.github.nitrico.lastadapter.LastAdapter
+import com.github.nitrico.lastadapter.Type
+import com.github.nitrico.lastadapter.TypeHandler
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -148,29 +153,29 @@ class RecurringProfileDetailFragment : BaseLineItemListFragment<ProfileBaseBindi
         attachItemTouchHelper(recyclerView)
     }
 
-    override fun createDragHelper(listener: ViewHolderClickListener): e.d.a.a.i {
-        return e.d.a.a.i(viewModel.items).apply {
-            k(object : e.d.a.a.n {
+    override fun createDragHelper(listener: ViewHolderClickListener): LastAdapter {
+        return LastAdapter(viewModel.items).apply {
+            k(object : TypeHandler {
                 override fun b(
                     item: Any,
                     position: Int
-                ): e.d.a.a.b {
+                ): BaseType {
                     // Picks a row adapter from the item's class. An unexpected item class throws
                     // instead of showing an empty row.
                     return when (item) {
                         is ListItem.Schedule -> {
-                            e.d.a.a.m<RadioGroupBinding>(
+                            Type<RadioGroupBinding>(
                                 R.layout.item_profile_detail_schedule
                             ).apply { c = HeaderBinder(
                                 this@RecurringProfileDetailFragment
                             ) }
                         }
                         is ListItem.Profile -> {
-                            e.d.a.a.m<DetailsBaseBinding>(
+                            Type<DetailsBaseBinding>(
                                 R.layout.item_profile_detail_profile
                             ).apply { c = DetailBinder(this@RecurringProfileDetailFragment) }
                         }
-                        is ListItem.Header -> { e.d.a.a.m<ViewDataBinding>(R.layout.item_profile_detail_list_header) }
+                        is ListItem.Header -> { Type<ViewDataBinding>(R.layout.item_profile_detail_list_header) }
                         is ListItem.LineItem -> {
                             // Line item rows use the layout for their line item type, chosen in
                             // createItemAdapter.
@@ -180,7 +185,7 @@ class RecurringProfileDetailFragment : BaseLineItemListFragment<ProfileBaseBindi
                             )
                         }
                         is ListItem.Total -> {
-                            e.d.a.a.m<ItemListBinding>(
+                            Type<ItemListBinding>(
                                 R.layout.item_profile_detail_total
                             ).apply { c = PricingBinder(
                                 this@RecurringProfileDetailFragment
@@ -193,12 +198,12 @@ class RecurringProfileDetailFragment : BaseLineItemListFragment<ProfileBaseBindi
         }
     }
 
-    override fun createAddButtonAdapter(): e.d.a.a.m<ViewDataBinding> {
-        return e.d.a.a.m(R.layout.item_profile_detail_pricing_item)
+    override fun createAddButtonAdapter(): Type<ViewDataBinding> {
+        return Type(R.layout.item_profile_detail_pricing_item)
     }
 
-    override fun getItemTouchHelper(): e.d.a.a.i {
-        return e.d.a.a.i(viewModel.summaryItems).apply {
+    override fun getItemTouchHelper(): LastAdapter {
+        return LastAdapter(viewModel.summaryItems).apply {
             g.put(ListItem.PricingItem::class.java, createAddButtonAdapter().apply {
                 c = BindPricingItemHolder(this@RecurringProfileDetailFragment)
                 d = BindPricingItemHint(this@RecurringProfileDetailFragment)
@@ -210,19 +215,19 @@ class RecurringProfileDetailFragment : BaseLineItemListFragment<ProfileBaseBindi
      * The when covers every LineItemType, so adding a type will not compile until it gets a layout
      * here.
      */
-    override fun createItemAdapter(type: LineItemType): e.d.a.a.m<ViewDataBinding> {
+    override fun createItemAdapter(type: LineItemType): Type<ViewDataBinding> {
         return when (type) {
             LineItemType.ITEM -> {
-                e.d.a.a.m(R.layout.item_profile_detail_list_item)
+                Type(R.layout.item_profile_detail_list_item)
             }
             LineItemType.EXPENSE -> {
-                e.d.a.a.m(R.layout.item_profile_detail_list_expense)
+                Type(R.layout.item_profile_detail_list_expense)
             }
             LineItemType.MILEAGE -> {
-                e.d.a.a.m(R.layout.item_profile_detail_list_mileage)
+                Type(R.layout.item_profile_detail_list_mileage)
             }
             LineItemType.TIME_LOG -> {
-                e.d.a.a.m(R.layout.item_profile_detail_list_time)
+                Type(R.layout.item_profile_detail_list_time)
             }
         }
     }
@@ -317,8 +322,8 @@ class RecurringProfileDetailFragment : BaseLineItemListFragment<ProfileBaseBindi
      */
     inner class DetailBinder(
         val fragment: RecurringProfileDetailFragment
-    ) : Function1<e.d.a.a.d<DetailsBaseBinding>, Unit> {
-        override fun invoke(holder: e.d.a.a.d<DetailsBaseBinding>) {
+    ) : Function1<Holder<DetailsBaseBinding>, Unit> {
+        override fun invoke(holder: Holder<DetailsBaseBinding>) {
             // Loading is handled as the edit mode flag; EditModeObserver casts its value to
             // Boolean, so a null value would throw.
             fragment.viewModel.loading
@@ -329,8 +334,8 @@ class RecurringProfileDetailFragment : BaseLineItemListFragment<ProfileBaseBindi
     }
     inner class HeaderBinder(
         val fragment: RecurringProfileDetailFragment
-    ) : Function1<e.d.a.a.d<RadioGroupBinding>, Unit> {
-        override fun invoke(holder: e.d.a.a.d<RadioGroupBinding>) {
+    ) : Function1<Holder<RadioGroupBinding>, Unit> {
+        override fun invoke(holder: Holder<RadioGroupBinding>) {
             // Same pattern as DetailBinder, but it switches the frequency and repeat count
             // buttons.
             fragment.viewModel.loading
@@ -341,16 +346,16 @@ class RecurringProfileDetailFragment : BaseLineItemListFragment<ProfileBaseBindi
     }
     inner class PricingBinder(
         val fragment: RecurringProfileDetailFragment
-    ) : Function1<e.d.a.a.d<ItemListBinding>, Unit> {
+    ) : Function1<Holder<ItemListBinding>, Unit> {
         /**
          * The same refresh observer handles both the loading and editable changes.
          */
-        override fun invoke(holder: e.d.a.a.d<ItemListBinding>) {
+        override fun invoke(holder: Holder<ItemListBinding>) {
             fragment.viewModel.loading
                 .observe(fragment.viewLifecycleOwner, ListRefreshObserver(holder))
             fragment.viewModel.editable
                 .observe(fragment.viewLifecycleOwner, ListRefreshObserver(holder))
-            holder.u.apply {
+            holder.binding.apply {
                 // Each pricing row sets up its own nested list.
                 fragment.setupRecyclerView(statementDetailPricingItemList)
                 firstIcon.setOnClickListener {
@@ -372,44 +377,44 @@ class RecurringProfileDetailFragment : BaseLineItemListFragment<ProfileBaseBindi
      */
     inner class EditModeObserver(
         val editor: DetailBinder,
-        val holder: e.d.a.a.d<DetailsBaseBinding>
+        val holder: Holder<DetailsBaseBinding>
     ) : Observer<Any?> {
         override fun onChanged(editMode: Any?) {
-            editor.fragment.bindDetailEditMode(editMode as Boolean, holder.u)
-            holder.u.executePendingBindings()
+            editor.fragment.bindDetailEditMode(editMode as Boolean, holder.binding)
+            holder.binding.executePendingBindings()
         }
     }
     /**
      * Whatever value arrives is ignored. The change only triggers a rebind.
      */
     inner class RefreshObserver(
-        val holder: e.d.a.a.d<DetailsBaseBinding>
+        val holder: Holder<DetailsBaseBinding>
     ) : Observer<Any?> {
         override fun onChanged(refresh: Any?) {
-            holder.u.executePendingBindings()
+            holder.binding.executePendingBindings()
         }
     }
     inner class HeaderEditModeObserver(
         val binder: HeaderBinder,
-        val holder: e.d.a.a.d<RadioGroupBinding>
+        val holder: Holder<RadioGroupBinding>
     ) : Observer<Any?> {
         override fun onChanged(editMode: Any?) {
-            binder.fragment.bindHeaderEditMode(editMode as Boolean, holder.u)
-            holder.u.executePendingBindings()
+            binder.fragment.bindHeaderEditMode(editMode as Boolean, holder.binding)
+            holder.binding.executePendingBindings()
         }
     }
     inner class HeaderRefreshObserver(
-        val holder: e.d.a.a.d<RadioGroupBinding>
+        val holder: Holder<RadioGroupBinding>
     ) : Observer<Any?> {
         override fun onChanged(refresh: Any?) {
-            holder.u.executePendingBindings()
+            holder.binding.executePendingBindings()
         }
     }
     inner class ListRefreshObserver(
-        val holder: e.d.a.a.d<ItemListBinding>
+        val holder: Holder<ItemListBinding>
     ) : Observer<Any?> {
         override fun onChanged(refresh: Any?) {
-            holder.u.executePendingBindings()
+            holder.binding.executePendingBindings()
         }
     }
 }

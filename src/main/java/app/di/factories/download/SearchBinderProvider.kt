@@ -7,9 +7,9 @@ import app.di.factories.main.RecurringProfileItem
 import app.di.provider.statement.StatementItem
 import app.presentation.tracker.TrackerItem
 import com.galrodex.invoicely.android.ui.search.SearchActivity
-import e.d.a.a.b
-import e.d.a.a.m
-import e.d.a.a.n
+import com.github.nitrico.lastadapter.BaseType
+import com.github.nitrico.lastadapter.Type
+import com.github.nitrico.lastadapter.TypeHandler
 
 /**
  * [n] that creates a [b] by a given model [Any].
@@ -31,7 +31,7 @@ class SearchBinderProvider(
     /**
      * Picks a builder by the runtime class of the item; viewType is not used.
      */
-    override fun b(item: Any, viewType: Int): b {
+    override fun b(item: Any, viewType: Int): BaseType {
         return when (item) {
             is SectionHeaderItem -> sectionHeaderBuilder
             is ClientItem -> clientBuilder

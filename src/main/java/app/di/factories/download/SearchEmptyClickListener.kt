@@ -2,12 +2,12 @@ package app.di.factories.download
 
 import android.view.View
 import app.ui.binding.ProgressContentBinding
-import e.d.a.a.d
+import com.github.nitrico.lastadapter.Holder
 import l0.b.k.k.i
 
 internal class SearchEmptyClickListener(
     private val parent: SearchEmptyBinding,
-    private val holder: d<ProgressContentBinding>
+    private val holder: Holder<ProgressContentBinding>
 ) : View.OnClickListener {
 
     /**
@@ -15,7 +15,7 @@ internal class SearchEmptyClickListener(
      */
     override fun onClick(v: View) {
         val activity = parent.activity
-        val item = holder.u.loadingState
+        val item = holder.binding.loadingState
         i.F(activity, item?.url)
     }
 }

@@ -2,15 +2,15 @@ package app.di.factories.download
 
 import app.ui.binding.ProgressContentBinding
 import com.galrodex.invoicely.android.ui.search.SearchActivity
-import e.d.a.a.d
+import com.github.nitrico.lastadapter.Holder
 import l0.b.k.k.i
 
-internal class SearchExpenseBinding(private val activity: SearchActivity) : (d<ProgressContentBinding>) -> Unit {
+internal class SearchExpenseBinding(private val activity: SearchActivity) : (Holder<ProgressContentBinding>) -> Unit {
 
-    override fun invoke(holder: d<ProgressContentBinding>) {
+    override fun invoke(holder: Holder<ProgressContentBinding>) {
         // Does nothing while the state is loading or absent.
-        if (holder.u.loadingState?.loading != true) {
-            val item = holder.u.loadingState
+        if (holder.binding.loadingState?.loading != true) {
+            val item = holder.binding.loadingState
             if (item != null) {
                 // When i.x0 fails, the item is saved on the activity and i.d1 is called with 400,
                 // so the download can be retried later.

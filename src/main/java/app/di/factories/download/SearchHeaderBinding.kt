@@ -2,16 +2,16 @@ package app.di.factories.download
 
 import app.ui.binding.InvoiceItemBinding
 import com.galrodex.invoicely.android.ui.search.SearchActivity
-import e.d.a.a.d
+import com.github.nitrico.lastadapter.Holder
 
 internal class SearchHeaderBinding(private val activity: SearchActivity) :
-    (d<InvoiceItemBinding>) -> Unit {
+    (Holder<InvoiceItemBinding>) -> Unit {
 
     /**
      * Opens the category detail for the bound invoice item model.
      */
-    override fun invoke(holder: d<InvoiceItemBinding>) {
-        val item = holder.u.invoiceItemModel
+    override fun invoke(holder: Holder<InvoiceItemBinding>) {
+        val item = holder.binding.invoiceItemModel
         SearchActivity.openCategoryDetail(activity, item)
     }
 }

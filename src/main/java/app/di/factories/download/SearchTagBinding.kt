@@ -2,16 +2,16 @@ package app.di.factories.download
 
 import app.ui.binding.StatsBinding
 import com.galrodex.invoicely.android.ui.search.SearchActivity
-import e.d.a.a.d
+import com.github.nitrico.lastadapter.Holder
 
 internal class SearchTagBinding(private val activity: SearchActivity) :
-    (d<StatsBinding>) -> Unit {
+    (Holder<StatsBinding>) -> Unit {
 
     /**
      * Opens the tracker detail for the bound stats model.
      */
-    override fun invoke(holder: d<StatsBinding>) {
-        val item = holder.u.statsModel
+    override fun invoke(holder: Holder<StatsBinding>) {
+        val item = holder.binding.statsModel
         SearchActivity.openTrackerDetail(activity, item)
     }
 

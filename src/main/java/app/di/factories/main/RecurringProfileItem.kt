@@ -3,6 +3,7 @@ package app.di.factories.main
 import androidx.annotation.ColorInt
 import app.di.dashboard.HomeSummaryBinder
 import com.galrodex.invoicely.android.data.model.RecurringProfileType
+import com.github.nitrico.lastadapter.StableId
 import org.threeten.bp.ZonedDateTime
 
 /**
@@ -19,7 +20,7 @@ data class RecurringProfileItem(
     val stateIcon: Int,
     @ColorInt val stateBackgroundTint: Int,
     val updatedAt: ZonedDateTime
-) : e.d.a.a.l, HomeSummaryBinder {
+) : StableId, HomeSummaryBinder {
 
     override val id: String
         get() = hash

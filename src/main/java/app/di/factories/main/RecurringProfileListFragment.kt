@@ -22,6 +22,9 @@ import com.galrodex.invoicely.android.R
 import com.galrodex.invoicely.android.data.model.RecurringProfileType
 import com.galrodex.invoicely.android.data.toFeature
 import com.galrodex.invoicely.android.ui.recurring_profiles.detail.RecurringProfileDetailActivity
+import com.github.nitrico.lastadapter.Holder
+import com.github.nitrico.lastadapter.LastAdapter
+import com.github.nitrico.lastadapter.Type
 import io.reactivex.rxkotlin.Observables
 import javax.inject.Inject
 
@@ -107,11 +110,11 @@ internal class RecurringProfileListFragment :
               DividerItemDecoration.VERTICAL
             )
           )
-          val itemType = e.d.a.a.m<RecurringProfileItemBinding>(R.layout.item_recurring_profile, null)
+          val itemType = Type<RecurringProfileItemBinding>(R.layout.item_recurring_profile, null)
           // Taps with no attached context or no bound item are ignored.
-          itemType.e = { holder: e.d.a.a.d<RecurringProfileItemBinding> ->
+          itemType.e = { holder: Holder<RecurringProfileItemBinding> ->
             val context = context
-            val item = holder.u.item
+            val item = holder.binding.item
             if (context != null && item != null) {
               startActivity(
                 RecurringProfileDetailActivity.newIntent(
@@ -122,7 +125,7 @@ internal class RecurringProfileListFragment :
               )
             }
           }
-          e.d.a.a.i(viewModel.profiles, 6, true)
+          LastAdapter(viewModel.profiles, 6, true)
             .also { adapter ->
               adapter.m(RecurringProfileItem::class.java, itemType)
             }

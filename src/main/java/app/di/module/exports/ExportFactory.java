@@ -4,19 +4,19 @@ import com.galrodex.invoicely.android.data.error.ErrorMessageFactory;
 
 import app.auth.AuthFlow;
 import app.auth.ItemListener;
-import o0.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a SignUpViewModel per get() from three providers, each resolved once per call.
  */
-public final class ExportFactory  implements a {
-    public final a<AuthFlow> account;
-    public final a<ItemListener> document;
-    public final a<ErrorMessageFactory> errors;
+public final class ExportFactory  implements Provider {
+    public final Provider<AuthFlow> account;
+    public final Provider<ItemListener> document;
+    public final Provider<ErrorMessageFactory> errors;
 
-    public ExportFactory(a<AuthFlow> account,
-                          a<ItemListener> document,
-                          a<ErrorMessageFactory> errors){
+    public ExportFactory(Provider<AuthFlow> account,
+                          Provider<ItemListener> document,
+                          Provider<ErrorMessageFactory> errors){
         this.account = account;
         this.document = document;
         this.errors = errors;

@@ -2,7 +2,7 @@ package app.di.provider.statement
 
 import app.di.dashboard.HomeSummaryBinder
 import com.galrodex.invoicely.android.data.model.StatementType
-import e.d.a.a.l
+import com.github.nitrico.lastadapter.StableId
 import org.threeten.bp.ZonedDateTime
 
 /**
@@ -19,7 +19,7 @@ internal data class StatementItem(
     internal val stateIcon: Int,
     internal val stateBackgroundTint: Int,
     override val updatedAt: ZonedDateTime
-) : l, HomeSummaryBinder {
+) : StableId, HomeSummaryBinder {
 
     /**
      * The stable id comes from the 32-bit String.hashCode of hash. Equal hashes always share an

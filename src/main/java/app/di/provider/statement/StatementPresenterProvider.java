@@ -18,59 +18,59 @@ import app.invoice.forms.DateFormatters;
 
 import java.util.Map;
 
-import o0.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory for StatementListViewModel with fourteen dependencies; field names often do not match
  * their types, so go by the generic type when wiring.
  */
-public final class StatementPresenterProvider implements a {
+public final class StatementPresenterProvider implements Provider {
   /**
    * Supplies BusinessStorage, though named statementProvider.
    */
-  public final a<BusinessStorage> statementProvider;
-  public final a<FilterSortStorage> filterSortStorageProvider;
-  public final a<StatementRepositoryFactory> statementRepositoryFactoryProvider;
+  public final Provider<BusinessStorage> statementProvider;
+  public final Provider<FilterSortStorage> filterSortStorageProvider;
+  public final Provider<StatementRepositoryFactory> statementRepositoryFactoryProvider;
   /**
    * Supplies a string-to-string map handed straight to the view model; this class neither reads
    * nor copies it.
    */
-  public final a<Map<String, String>> parametersProvider;
-  public final a<ClientRepository> clientRepositoryProvider;
+  public final Provider<Map<String, String>> parametersProvider;
+  public final Provider<ClientRepository> clientRepositoryProvider;
   /**
    * Supplies the CurrencyFormatter; shareProvider is only a name.
    */
-  public final a<CurrencyFormatter> shareProvider;
+  public final Provider<CurrencyFormatter> shareProvider;
   /**
    * Supplies DateFormatters; fileProvider is only a name.
    */
-  public final a<DateFormatters> fileProvider;
-  public final a<SettingsRepository> settingsRepositoryProvider;
-  public final a<Resources> resourcesProvider;
-  public final a<SchedulerProvider> sessionProvider;
-  public final a<ErrorMessageFactory> errorMessageFactoryProvider;
+  public final Provider<DateFormatters> fileProvider;
+  public final Provider<SettingsRepository> settingsRepositoryProvider;
+  public final Provider<Resources> resourcesProvider;
+  public final Provider<SchedulerProvider> sessionProvider;
+  public final Provider<ErrorMessageFactory> errorMessageFactoryProvider;
   /**
    * Supplies the FeatureAccessChecker.
    */
-  public final a<FeatureAccessChecker> errorProvider;
+  public final Provider<FeatureAccessChecker> errorProvider;
   /**
    * Supplies the FeatureController.
    */
-  public final a<FeatureController> statementFilterProvider;
-  public final a<CurrentBusinessProvider> detailsProvider;
+  public final Provider<FeatureController> statementFilterProvider;
+  public final Provider<CurrentBusinessProvider> detailsProvider;
 
-  public StatementPresenterProvider(a<BusinessStorage> statementProvider,
-      a<FilterSortStorage> filterSortStorageProvider,
-      a<StatementRepositoryFactory> statementRepositoryFactoryProvider,
-      a<Map<String, String>> parametersProvider,
-      a<ClientRepository> clientRepositoryProvider,
-      a<CurrencyFormatter> shareProvider, a<DateFormatters> fileProvider,
-      a<SettingsRepository> settingsRepositoryProvider, a<Resources> resourcesProvider,
-      a<SchedulerProvider> sessionProvider,
-      a<ErrorMessageFactory> errorMessageFactoryProvider,
-      a<FeatureAccessChecker> errorProvider,
-      a<FeatureController> statementFilterProvider,
-      a<CurrentBusinessProvider> detailsProvider) {
+  public StatementPresenterProvider(Provider<BusinessStorage> statementProvider,
+      Provider<FilterSortStorage> filterSortStorageProvider,
+      Provider<StatementRepositoryFactory> statementRepositoryFactoryProvider,
+      Provider<Map<String, String>> parametersProvider,
+      Provider<ClientRepository> clientRepositoryProvider,
+      Provider<CurrencyFormatter> shareProvider, Provider<DateFormatters> fileProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider, Provider<Resources> resourcesProvider,
+      Provider<SchedulerProvider> sessionProvider,
+      Provider<ErrorMessageFactory> errorMessageFactoryProvider,
+      Provider<FeatureAccessChecker> errorProvider,
+      Provider<FeatureController> statementFilterProvider,
+      Provider<CurrentBusinessProvider> detailsProvider) {
     this.statementProvider = statementProvider;
     this.filterSortStorageProvider = filterSortStorageProvider;
     this.statementRepositoryFactoryProvider = statementRepositoryFactoryProvider;

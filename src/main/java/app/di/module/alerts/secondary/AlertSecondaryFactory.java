@@ -4,21 +4,21 @@ import com.galrodex.invoicely.android.data.error.ErrorMessageFactory;
 
 import app.auth.AuthFlow;
 import app.auth.ItemListener;
-import o0.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a SetNewPasswordViewModel per get(); each call yields a separate instance with freshly
  * resolved inputs.
  */
 public final class AlertSecondaryFactory
-        implements a {
-    public final a<AuthFlow> account;
-    public final a<ItemListener> document;
-    public final a<ErrorMessageFactory> errors;
+        implements Provider {
+    public final Provider<AuthFlow> account;
+    public final Provider<ItemListener> document;
+    public final Provider<ErrorMessageFactory> errors;
 
-    public AlertSecondaryFactory(a<AuthFlow> account,
-                          a<ItemListener> document,
-                          a<ErrorMessageFactory> errors){
+    public AlertSecondaryFactory(Provider<AuthFlow> account,
+                          Provider<ItemListener> document,
+                          Provider<ErrorMessageFactory> errors){
         this.account = account;
         this.document = document;
         this.errors = errors;

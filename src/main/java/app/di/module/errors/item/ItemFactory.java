@@ -3,20 +3,20 @@ package app.di.module.errors.item;
 import app.core.schedulers.SchedulerProvider;
 import app.auth.ItemListener;
 import app.auth.ItemProvider;
-import o0.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds an AuthTransitionViewModel per get(); no provider value is held between calls.
  */
 public final class ItemFactory
-        implements a {
-    public final a<ItemListener> document;
-    public final a<ItemProvider> ledger;
-    public final a<SchedulerProvider> client;
+        implements Provider {
+    public final Provider<ItemListener> document;
+    public final Provider<ItemProvider> ledger;
+    public final Provider<SchedulerProvider> client;
 
-    public ItemFactory(a<ItemListener> document,
-                       a<ItemProvider> ledger,
-                       a<SchedulerProvider> client
+    public ItemFactory(Provider<ItemListener> document,
+                       Provider<ItemProvider> ledger,
+                       Provider<SchedulerProvider> client
     ) {
         this.document = document;
         this.ledger = ledger;

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.additionalinfo.AdditionalInfoFragment
 import app.di.provider.statement.StatementSwipeCallback
+import app.extensions.showToast
 import app.invoice.duedate.chooser.DueDateChooserFragment
 import app.invoice.forms.PricingCalculator
 import app.invoice.forms.ViewHolderClickListener
@@ -37,6 +39,10 @@ import com.galrodex.invoicely.android.data.toEditableLineItem
 import com.galrodex.invoicely.android.data.toEditablePricingItem
 import com.galrodex.invoicely.android.ui.category.select.SelectCategoryItemActivity
 import com.galrodex.invoicely.android.ui.clients.detail.ClientDetailActivity
+import com.github.nitrico.lastadapter.AbsType
+import com.github.nitrico.lastadapter.Holder
+import com.github.nitrico.lastadapter.LastAdapter
+import com.github.nitrico.lastadapter.Type
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 
@@ -61,7 +67,7 @@ abstract class BaseLineItemListFragment<B : ViewDataBinding, VM : ViewModel> :
 
     fun setupRecyclerView(recyclerView: RecyclerView) {
         recyclerView.addItemDecoration(DividerItemDecoration(recyclerView.context, DividerItemDecoration.VERTICAL))
-        createListAdapter().l(recyclerView)
+        createListAdapter().into(recyclerView)
     }
 
     fun showCurrencySelector() {
@@ -218,7 +224,7 @@ abstract class BaseLineItemListFragment<B : ViewDataBinding, VM : ViewModel> :
             activity?.invalidateOptionsMenu()
         })
         viewModel().error.observe(viewLifecycleOwner, Observer<ErrorMessage> {
-            context?.also { ctx -> l0.b.k.k.i.W(ctx, it.message, 49, 0, 0, 12) }
+            context?.also { ctx -> ctx.showToast(it.message, Gravity.TOP or Gravity.CENTER_HORIZONTAL) }
         })
     }
 
@@ -228,28 +234,28 @@ abstract class BaseLineItemListFragment<B : ViewDataBinding, VM : ViewModel> :
      */
     @SuppressLint("ClickableViewAccessibility")
     fun createLineItemAdapter(type: LineItemType, dragStarter: ViewHolderClickListener)
-            : e.d.a.a.a<*> {
+            : AbsType<*> {
         val builder = createItemAdapter(type)
         // Runs once per created holder. The tag marks the row as one that drag handling treats as
         // movable.
-        fun onCreateHolder(holder: e.d.a.a.d<out ViewDataBinding>) {
+        fun onCreateHolder(holder: Holder<out ViewDataBinding>) {
             holder.itemView.tag = "draggable"
             // Each holder adds observers bound to the view lifecycle, so they are dropped with the
             // view and not with the holder.
             viewModel().loading.observe(viewLifecycleOwner, LoadingStateObserver(holder))
             viewModel().editable.observe(viewLifecycleOwner, EditableStateObserver(holder))
-            holder.u.root.findViewById<ImageView>(R.id.lineItemMoveButton)
+            holder.binding.root.findViewById<ImageView>(R.id.lineItemMoveButton)
                 .setOnTouchListener(ViewPressListener(::onCreateHolder, holder))
-            holder.u.root.findViewById<ImageView>(R.id.lineItemRemoveButton)
+            holder.binding.root.findViewById<ImageView>(R.id.lineItemRemoveButton)
                 .setOnClickListener(RemoveItemClickListener(0, ::onCreateHolder, holder))
-            holder.u.root.findViewById<ImageView>(R.id.lineItemAddAdditionalInfo)
+            holder.binding.root.findViewById<ImageView>(R.id.lineItemAddAdditionalInfo)
                 .setOnClickListener(RemoveItemClickListener(1, ::onCreateHolder, holder))
         }
         // Chips are rebuilt from scratch on every bind, so a recycled row never keeps chips from
         // its previous item.
-        fun onBindHolder(holder: e.d.a.a.d<out ViewDataBinding>) {
+        fun onBindHolder(holder: Holder<out ViewDataBinding>) {
             val d = viewModel().getItemDescriptor(holder.adapterPosition)
-            val chipGroup = holder.u.root.findViewById<ChipGroup>(R.id.lineItemChipGroup)
+            val chipGroup = holder.binding.root.findViewById<ChipGroup>(R.id.lineItemChipGroup)
             chipGroup.removeAllViews()
 
             // Close icons on every chip in this row follow this flag, which reads the loading
@@ -327,12 +333,12 @@ abstract class BaseLineItemListFragment<B : ViewDataBinding, VM : ViewModel> :
         }
         // The builder keeps references to the local functions, and the listeners above also
         // receive them.
-        builder.c = ::onCreateHolder
-        builder.d = ::onBindHolder
+        builder.onCreate(::onCreateHolder)
+        builder.onBind(::onBindHolder)
         return builder
     }
 
-    abstract fun createItemAdapter(type: LineItemType): e.d.a.a.m<out ViewDataBinding>
+    abstract fun createItemAdapter(type: LineItemType): Type<out ViewDataBinding>
 
     fun setupItemTouchHelper(recyclerView: RecyclerView) {
         val helper = ItemTouchHelper(
@@ -341,12 +347,12 @@ abstract class BaseLineItemListFragment<B : ViewDataBinding, VM : ViewModel> :
         // The helper is attached before the drag list adapter is installed, so DragStarter can
         // start drags as soon as rows appear.
         helper.attachToRecyclerView(recyclerView)
-        createDragHelper(dragListener).l(recyclerView)
+        createDragHelper(dragListener).into(recyclerView)
     }
 
-    abstract fun createDragHelper(dragStarter: ViewHolderClickListener): e.d.a.a.i
+    abstract fun createDragHelper(dragStarter: ViewHolderClickListener): LastAdapter
 
-    abstract fun createAddButtonAdapter(): e.d.a.a.m<out ViewDataBinding>
+    abstract fun createAddButtonAdapter(): Type<out ViewDataBinding>
 
-    abstract fun createListAdapter(): e.d.a.a.i
+    abstract fun createListAdapter(): LastAdapter
 }

@@ -2,12 +2,13 @@ package app.di.provider.statement.file
 
 import androidx.lifecycle.Observer
 import app.ui.binding.DetailRowBinding2
+import com.github.nitrico.lastadapter.Holder
 
 /**
- * Calls m on the header binding for every change, whatever the value.
+ * Calls invalidateAll on the header binding for every change, whatever the value.
  */
-class BindingRefreshObserver(val holder: e.d.a.a.d<*>): Observer<Boolean>{
+class BindingRefreshObserver(val holder: Holder<*>): Observer<Boolean>{
     override fun onChanged(value: Boolean) {
-        (holder.u as DetailRowBinding2).m();
+        (holder.binding as DetailRowBinding2).invalidateAll();
     }
 }

@@ -1,13 +1,16 @@
 package app.di.provider.statement.file
 
+import androidx.lifecycle.Observer
+import com.github.nitrico.lastadapter.Holder
+
 class ChipModeObserver<T>(
-    val holder: e.d.a.a.d<*>
-) : l0.o.q<T> {
+    val holder: Holder<*>
+) : Observer<T> {
 
     /**
      * The value is ignored; any emission just rebinds the row.
      */
-    override fun d(value: T) {
-        holder.u.m()
+    override fun onChanged(value: T) {
+        holder.binding.invalidateAll()
     }
 }

@@ -1,17 +1,18 @@
 package app.di.provider.statement.file
 
 import app.invoice.client.mobile.databinding.DetailRowBinding
+import com.github.nitrico.lastadapter.Holder
 
 class DetailLambda(
     val host: StatementDetailFragment
-) : (e.d.a.a.d<DetailRowBinding>) -> Unit {
+) : (Holder<DetailRowBinding>) -> Unit {
 
     /**
      * Ties both observers to the view lifecycle, so they stop when the fragment's view is
      * destroyed.
      */
-    override fun invoke(holder: e.d.a.a.d<DetailRowBinding>) {
-        host.detailViewModel.loading.e(host.viewLifecycleOwner, EditModeObserver(this, holder))
-        host.detailViewModel.editable.e(host.viewLifecycleOwner, BindingRefreshObserver(holder))
+    override fun invoke(holder: Holder<DetailRowBinding>) {
+        host.detailViewModel.loading.observe(host.viewLifecycleOwner, EditModeObserver(this, holder))
+        host.detailViewModel.editable.observe(host.viewLifecycleOwner, BindingRefreshObserver(holder))
     }
 }

@@ -1,19 +1,20 @@
 package app.di.provider.statement.file
 
 import app.invoice.client.mobile.databinding.RowEditPriceBinding
+import com.github.nitrico.lastadapter.Holder
 
 class DetailPricingLambda(
     val host: StatementDetailFragment
-) : (e.d.a.a.d<RowEditPriceBinding>) -> Unit {
+) : (Holder<RowEditPriceBinding>) -> Unit {
 
     /**
      * Both observers refresh this row when the loading or editable state changes; the index tells
      * them which source fired.
      */
-    override fun invoke(holder: e.d.a.a.d<RowEditPriceBinding>) {
-        host.detailViewModel.loading.e(host.viewLifecycleOwner, RefreshObserver(0, holder))
-        host.detailViewModel.editable.e(host.viewLifecycleOwner, RefreshObserver(1, holder))
-        holder.u.apply {
+    override fun invoke(holder: Holder<RowEditPriceBinding>) {
+        host.detailViewModel.loading.observe(host.viewLifecycleOwner, RefreshObserver(0, holder))
+        host.detailViewModel.editable.observe(host.viewLifecycleOwner, RefreshObserver(1, holder))
+        holder.binding.apply {
             host.setupRecyclerView(statementDetailPricingItemList)
             // icon3 maps to index 1 and icon2 to index 2. The indices are not in view-id order.
             icon1.setOnClickListener(CategoryClickListener(0, this@DetailPricingLambda))

@@ -2,6 +2,10 @@ package app.di.provider.statement.file
 
 import android.content.Context
 import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.core.net.toFile
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable
+import app.extensions.openFile
 import com.galrodex.invoicely.android.R
 import com.galrodex.invoicely.android.data.model.ShortFileInfo
 import com.galrodex.invoicely.android.data.model.canDownload
@@ -16,21 +20,18 @@ class DownloadClickListener(
         // Taps do nothing while the editor is editable.
         if (fragment.viewModel.baseEditor.isEditable()) return
         // A local copy is opened directly; the download only runs when no file exists at the uri.
-        val file = fileInfo.uri?.let { l0.b.k.k.i.E1(it) }
+        val file = fileInfo.uri?.let { it.toFile() }
         if (file != null && file.exists()) {
-            l0.b.k.k.i.T0(context, file)
+            context.openFile(file)
         } else {
             // Files that cannot be downloaded get no spinner and no request.
             if (!fileInfo.canDownload()) return
             if (v is Chip) {
                 // Spinning progress shown as the chip icon while the file downloads
-                val chipDrawable = l0.s.b.d(v.context)
-                chipDrawable.c(1)
-                val colors = intArrayOf(l0.h.e.a.c(v.context, R.color.invoicely_orange))
-                val ring = chipDrawable.e
-                ring.i = colors
-                ring.a(0)
-                chipDrawable.e.a(0)
+                val chipDrawable = CircularProgressDrawable(v.context)
+                chipDrawable.setStyle(CircularProgressDrawable.DEFAULT)
+                val colors = intArrayOf(ContextCompat.getColor(v.context, R.color.invoicely_orange))
+                chipDrawable.setColorSchemeColors(*colors)
                 chipDrawable.invalidateSelf()
                 chipDrawable.start()
                 v.chipIcon = chipDrawable

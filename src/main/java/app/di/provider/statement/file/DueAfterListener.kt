@@ -28,6 +28,6 @@ class DueAfterListener(
                     val days: Int = if (value.length > 0) value.toInt() else 0
                     vm.setDueDate(DueDateValue.CustomDays(days))
                 }
-            }).r0(this.fragment.j(), null)
+            }).show(this.fragment.childFragmentManager, null)
     }
 }

@@ -2,11 +2,11 @@ package app.di.provider.statement.file
 
 import android.content.Context
 import android.view.View
+import app.extensions.openUrl
 import app.statement.editor.BaseLineItemListEditor
 import app.statement.editor.EditableLineItem
 import app.tracker.model.Link
 import app.tracker.model.LinkDialog
-import l0.b.k.k.i
 
 /**
  * Opens the link editor while the view model is loading; otherwise it opens the link's URL with
@@ -43,12 +43,12 @@ class LinkEditClickListener(
                         editor.updateLineItems(lineItems)
                         editor.notifyChanged()
                     }
-                }).r0(owner.j(), "")
+                }).show(owner.childFragmentManager, "")
         } else {
             val ctx: Context? = owner.context
             if (ctx != null) {
                 // Skipped when the fragment has no context.
-                i.V0(ctx, link.url)
+                ctx.openUrl(link.url)
             }
         }
     }

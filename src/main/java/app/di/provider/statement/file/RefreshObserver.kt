@@ -1,13 +1,13 @@
 package app.di.provider.statement.file
 
 import androidx.lifecycle.Observer
-import e.d.a.a.d
+import com.github.nitrico.lastadapter.Holder
 
 /**
  * Ignores the value and only refreshes the bound holder.
  */
-class RefreshObserver<T>(val binding: d<*>) : Observer<T> {
+class RefreshObserver<T>(val binding: Holder<*>) : Observer<T> {
     override fun onChanged(value: T) {
-        binding.u.m()
+        binding.binding.invalidateAll()
     }
 }

@@ -2,20 +2,20 @@ package app.di.provider.statement.file
 
 import android.view.View
 import com.galrodex.invoicely.android.data.model.ShortFileInfo
+import com.github.nitrico.lastadapter.Holder
 import com.google.android.material.chip.ChipGroup
-import e.d.a.a.d
 
 internal class RemoveFileListener(
     private val fileInfo: ShortFileInfo, private val parent: LineItemHolder,
     tags: ChipGroup,
     files: Boolean,
-    private val holder: d
+    private val holder: Holder<*>
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         val viewModel = BaseLineItemListFragment.viewModelOf(parent.fragment)
         if (!viewModel.isEditable()) {
             val lineItemViewModel = parent.fragment.viewModel
-            val position = holder.e()
+            val position = holder.adapterPosition
             val baseEditor = lineItemViewModel.baseEditor
 
             val index = lineItemViewModel.getViewType(position)

@@ -2,8 +2,8 @@ package app.di.provider.statement.file
 
 import android.view.View
 import app.tracker.model.Link
+import com.github.nitrico.lastadapter.Holder
 import com.google.android.material.chip.ChipGroup
-import e.d.a.a.d
 
 /**
  * Removes one link from the line item at this holder's position by building new lists and a new
@@ -13,13 +13,13 @@ internal class RemoveLinkListener(
     private val link: Link, private val parent: LineItemHolder,
     tags: ChipGroup,
     files: Boolean,
-    private val holder: d
+    private val holder: Holder<*>
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         val viewModel = BaseLineItemListFragment.viewModelOf(parent.fragment)
         if (!viewModel.isEditable()) {
             val lineItemViewModel = parent.fragment.viewModel
-            val position = holder.e()
+            val position = holder.adapterPosition
             val baseEditor = lineItemViewModel.baseEditor
 
             val index = lineItemViewModel.getViewType(position)

@@ -2,18 +2,18 @@ package app.di.provider.statement.file
 
 import android.view.View
 import app.statement.editor.BaseLineItemListEditor
-import e.d.a.a.d
+import com.github.nitrico.lastadapter.Holder
 
 class RemovePricingItemClickListener(
     val owner: BindPricingItemHolder,
-    val itemHolder: d<*>
+    val itemHolder: Holder<*>
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         val vm: BaseLineItemListViewModel = this.owner.fragment.getViewModel()
         val editor: BaseLineItemListEditor = vm.baseEditor
         // The holder's current position picks the item to remove; a position outside the list
         // throws IndexOutOfBoundsException.
-        val position: Int = this.itemHolder.e()
+        val position: Int = this.itemHolder.adapterPosition
         val items = editor.getPricingItems().toMutableList()
         items.removeAt(position)
         editor.setPricingItems(items)

@@ -3,8 +3,8 @@ package app.di.provider.statement.file
 import android.view.View
 import com.galrodex.invoicely.android.data.model.PricingItem
 import app.statement.editor.EditableLineItem
+import com.github.nitrico.lastadapter.Holder
 import com.google.android.material.chip.ChipGroup
-import e.d.a.a.d
 
 /**
  * Removes one pricing item from the line item at this holder's position. Unlike the other remove
@@ -15,11 +15,11 @@ internal class RemovePricingItemListener(
     tags: ChipGroup,
     lineItem: EditableLineItem,
     files: Boolean,
-    private val holder: d
+    private val holder: Holder<*>
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         val viewModel = BaseLineItemListFragment.viewModelOf(parent.fragment)
-        val position = holder.e()
+        val position = holder.adapterPosition
         val baseEditor = viewModel.baseEditor
 
         val index = viewModel.getViewType(position)

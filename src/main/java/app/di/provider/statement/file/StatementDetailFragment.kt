@@ -16,6 +16,10 @@ import app.statement.editor.StatementEditorMap
 import com.galrodex.invoicely.android.R
 import com.galrodex.invoicely.android.data.model.LineItemType
 import com.galrodex.invoicely.android.data.model.StatementType
+import com.github.nitrico.lastadapter.BaseType
+import com.github.nitrico.lastadapter.LastAdapter
+import com.github.nitrico.lastadapter.Type
+import com.github.nitrico.lastadapter.TypeHandler
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_statement_detail_list.*
 import kotlinx.coroutines.launch
@@ -79,19 +83,19 @@ class StatementDetailFragment : BaseFragment<RefreshRecyclerBinding, StatementDe
             vm.refreshData()
             // The original statement sets both the displayed and the original copy before
             // mapToList builds the rows from it.
-            vm.disposables.c(
+            vm.disposables.add(
                 vm.statementEditor.originalStream
-                    .l { vm.displayStatement = it }
-                    .l { vm.originalStatement = it }
-                    .l(vm::mapToList)
-                    .r()
+                    .doOnNext { vm.displayStatement = it }
+                    .doOnNext { vm.originalStatement = it }
+                    .doOnNext(vm::mapToList)
+                    .subscribe()
             )
 
-            vm.disposables.c(
-                vm.statementEditor.loading.l { vm.loading = it }.r()
+            vm.disposables.add(
+                vm.statementEditor.loading.doOnNext { vm.loading = it }.subscribe()
             )
-            vm.disposables.c(
-                vm.statementEditor.loadingStream.l { vm.userProfileLoading = it }.r()
+            vm.disposables.add(
+                vm.statementEditor.loadingStream.doOnNext { vm.userProfileLoading = it }.subscribe()
             )
 
             // Default pricing items are loaded only when a statement is being created, not for
@@ -127,26 +131,26 @@ class StatementDetailFragment : BaseFragment<RefreshRecyclerBinding, StatementDe
         onViewCreated(statementDetailList)
     }
 
-    override fun createDragHelper(holderClickListener: ClickListener): e.d.a.a.i {
+    override fun createDragHelper(holderClickListener: ClickListener): LastAdapter {
         // Both adapters are built from view-model lists with the same second argument, 6.
-        val adapter = e.d.a.a.i(viewModel.items, 6)
-        adapter.k(object : e.d.a.a.n {
-            override fun b(item: Any, index: Int): e.d.a.a.b {
+        val adapter = LastAdapter(viewModel.items, 6)
+        adapter.handler(object : TypeHandler {
+            override fun getItemType(item: Any, index: Int): BaseType {
                 return when (item) {
                     is StatementDetailItem.DetailHeader -> {
-                        e.d.a.a.m<ViewDataBinding>(R.layout.item_statement_detail_header).apply {
-                            this.c = DetailHeaderClick(this@StatementDetailFragment);
+                        Type<ViewDataBinding>(R.layout.item_statement_detail_header).apply {
+                            this.onCreate(DetailHeaderClick(this@StatementDetailFragment));
                         }
                     }
                     is StatementDetailItem.Header -> {
-                        e.d.a.a.m<ViewDataBinding>(R.layout.item_statement_detail_list_header)
+                        Type<ViewDataBinding>(R.layout.item_statement_detail_list_header)
                     }
                     is StatementDetailItem.LineItem2 -> {
                         createLineItemAdapter(item.item.type, holderClickListener);
                     }
                     is StatementDetailItem.DetailFooter -> {
-                        e.d.a.a.m<ViewDataBinding>(R.layout.item_statement_detail_footer).apply {
-                            this.c = DetailFooterClick(this@StatementDetailFragment);
+                        Type<ViewDataBinding>(R.layout.item_statement_detail_footer).apply {
+                            this.onCreate(DetailFooterClick(this@StatementDetailFragment));
                         }
                     }
                     else -> throw IllegalArgumentException("Unknown type = $item")
@@ -156,30 +160,30 @@ class StatementDetailFragment : BaseFragment<RefreshRecyclerBinding, StatementDe
         return adapter
     }
 
-    override fun createAddButtonAdapter(): e.d.a.a.m<out ViewDataBinding> {
-        return e.d.a.a.m<ViewDataBinding>(R.layout.item_statement_detail_pricing_item)
+    override fun createAddButtonAdapter(): Type<out ViewDataBinding> {
+        return Type<ViewDataBinding>(R.layout.item_statement_detail_pricing_item)
     }
 
 
-    override fun getItemTouchHelper(): e.d.a.a.i {
-        return e.d.a.a.i(viewModel.pricingItems, 6).apply {
+    override fun getItemTouchHelper(): LastAdapter {
+        return LastAdapter(viewModel.pricingItems, 6).apply {
             val item2 = createAddButtonAdapter();
-            item2.c = BindPricingItemHolder(this@StatementDetailFragment);
-            item2.d = BindPricingItemHint(this@StatementDetailFragment);
+            item2.onCreate(BindPricingItemHolder(this@StatementDetailFragment));
+            item2.onBind(BindPricingItemHint(this@StatementDetailFragment));
 
             // Registers the add-button adapter as the one used for PricingItem2 rows in this
             // adapter.
-            g_2[StatementDetailItem.PricingItem2::class.java] = item2;
+            map(StatementDetailItem.PricingItem2::class.java, item2);
         }
     }
 
-    override fun createItemAdapter(itemType: LineItemType): e.d.a.a.m<out ViewDataBinding> {
+    override fun createItemAdapter(itemType: LineItemType): Type<out ViewDataBinding> {
         // Exhaustive over LineItemType, so adding a type forces a layout choice here.
         return when (itemType) {
-            LineItemType.ITEM -> e.d.a.a.m<ViewDataBinding>(R.layout.item_statements_detail_list_item)
-            LineItemType.EXPENSE -> e.d.a.a.m<ViewDataBinding>(R.layout.item_statements_detail_list_expense)
-            LineItemType.TIME -> e.d.a.a.m<ViewDataBinding>(R.layout.item_statements_detail_list_time)
-            LineItemType.MILEAGE -> e.d.a.a.m<ViewDataBinding>(R.layout.item_statements_detail_list_mileage)
+            LineItemType.ITEM -> Type<ViewDataBinding>(R.layout.item_statements_detail_list_item)
+            LineItemType.EXPENSE -> Type<ViewDataBinding>(R.layout.item_statements_detail_list_expense)
+            LineItemType.TIME -> Type<ViewDataBinding>(R.layout.item_statements_detail_list_time)
+            LineItemType.MILEAGE -> Type<ViewDataBinding>(R.layout.item_statements_detail_list_mileage)
         }
     }
 

@@ -1,6 +1,8 @@
 package app.di.provider.statement.file
 
 import android.content.res.Resources
+import androidx.databinding.ObservableField
+import androidx.recyclerview.widget.DiffUtil
 import com.galrodex.invoicely.android.data.error.ErrorMessageFactory
 import com.galrodex.invoicely.android.data.repository.FileRepository
 import com.galrodex.invoicely.android.data.repository.StatementRepositoryFactory
@@ -20,6 +22,7 @@ import app.statement.editor.StatementEditor
 import app.statement.editor.StatementEditorMap
 import java.util.Collections
 import kotlinx.coroutines.launch
+import org.threeten.bp.LocalDate
 
 /**
  * Keeps one statement editor's list and summary rows, and routes user edits into the editor's
@@ -48,7 +51,7 @@ internal class StatementDetailListViewModel(
     private lateinit var editor: StatementEditor
     private lateinit var descriptor: StatementEditorMap.Descriptor
     private val statementEditorMap: StatementEditorMap = statementEditorMap
-    val editorLiveData = l0.k.l<StatementEditor>()
+    val editorLiveData = ObservableField<StatementEditor>()
 
     internal val items = ObservableDiffList(LineItemDiffCallback, immediate = true)
     internal val itemList: List<StatementDetailItem> = items
@@ -79,7 +82,7 @@ internal class StatementDetailListViewModel(
 
     override fun getTitle(): String = editor.title
 
-    override fun getSelectedDate(): r0.c.a.e_2 = editor.getCurrentStatement().info.date
+    override fun getSelectedDate(): LocalDate = editor.getCurrentStatement().info.date
 
     override fun getCurrentFilter(): DueDateValue? = editor.getCurrentStatement().info.dueDateValue
 
@@ -170,8 +173,8 @@ internal class StatementDetailListViewModel(
         isLoading.set(false)
     }
 
-    private object LineItemDiffCallback : l0.q.e.m.d<StatementDetailItem>() {
-        override fun a(oldItem: StatementDetailItem, newItem: StatementDetailItem): Boolean {
+    private object LineItemDiffCallback : DiffUtil.ItemCallback<StatementDetailItem>() {
+        override fun areContentsTheSame(oldItem: StatementDetailItem, newItem: StatementDetailItem): Boolean {
             return if (oldItem is StatementDetailItem.LineItem && newItem is StatementDetailItem.LineItem) {
                 // Also requires the same item instance, so an equal copy of a line item still
                 // counts as changed.
@@ -183,19 +186,19 @@ internal class StatementDetailListViewModel(
             }
         }
 
-        override fun b(oldItem: StatementDetailItem, newItem: StatementDetailItem): Boolean {
+        override fun areItemsTheSame(oldItem: StatementDetailItem, newItem: StatementDetailItem): Boolean {
             // Rows are matched by itemId across the old and new lists.
             return oldItem.itemId == newItem.itemId
         }
     }
 
-    private object ExtraItemDiffCallback : l0.q.e.m.d<StatementDetailItem.PricingItem>() {
-        override fun a(oldItem: StatementDetailItem.PricingItem, newItem: StatementDetailItem.PricingItem): Boolean {
+    private object ExtraItemDiffCallback : DiffUtil.ItemCallback<StatementDetailItem.PricingItem>() {
+        override fun areContentsTheSame(oldItem: StatementDetailItem.PricingItem, newItem: StatementDetailItem.PricingItem): Boolean {
             // Always false, so every summary row with a matching id is rebound on each update.
             return false
         }
 
-        override fun b(oldItem: StatementDetailItem.PricingItem, newItem: StatementDetailItem.PricingItem): Boolean {
+        override fun areItemsTheSame(oldItem: StatementDetailItem.PricingItem, newItem: StatementDetailItem.PricingItem): Boolean {
             return oldItem.itemId == newItem.itemId
         }
     }

@@ -5,24 +5,24 @@ import android.content.res.Resources;
 import app.statement.editor.PdfDownloadSource;
 import app.statement.editor.StatementDtoTransformerUseCase;
 import app.statement.editor.StatementEditorMap;
-import o0.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory for StatementDetailViewModel; it shares StatementEditorMap and the transformer use case
  * with the detail list factory.
  */
-public final class StatementFileDetailsProvider implements a {
-  public final a<StatementEditorMap> statementProvider;
-  public final a<StatementDtoTransformerUseCase> fileProvider;
+public final class StatementFileDetailsProvider implements Provider {
+  public final Provider<StatementEditorMap> statementProvider;
+  public final Provider<StatementDtoTransformerUseCase> fileProvider;
   /**
    * Supplies the PdfDownloadSource although named detailsProvider.
    */
-  public final a<PdfDownloadSource> detailsProvider;
-  public final a<Resources> resourcesProvider;
+  public final Provider<PdfDownloadSource> detailsProvider;
+  public final Provider<Resources> resourcesProvider;
 
-  public StatementFileDetailsProvider(a<StatementEditorMap> statementProvider,
-      a<StatementDtoTransformerUseCase> fileProvider,
-      a<PdfDownloadSource> detailsProvider, a<Resources> resourcesProvider) {
+  public StatementFileDetailsProvider(Provider<StatementEditorMap> statementProvider,
+      Provider<StatementDtoTransformerUseCase> fileProvider,
+      Provider<PdfDownloadSource> detailsProvider, Provider<Resources> resourcesProvider) {
     this.statementProvider = statementProvider;
     this.fileProvider = fileProvider;
     this.detailsProvider = detailsProvider;

@@ -13,50 +13,50 @@ import app.statement.editor.StatementDtoTransformerUseCase;
 import app.statement.editor.StatementEditorMap;
 import app.invoice.forms.CurrencyFormatter;
 import app.invoice.forms.DateFormatters;
-import o0.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory for StatementDetailListViewModel with eleven dependencies; several field names describe
  * other things than the types they hold.
  */
-public final class StatementFileProvider implements a {
+public final class StatementFileProvider implements Provider {
   /**
    * Supplies StatementEditorMap despite the name.
    */
-  public final a<StatementEditorMap> statementProvider;
+  public final Provider<StatementEditorMap> statementProvider;
   /**
    * Supplies StatementDtoTransformerUseCase despite the name.
    */
-  public final a<StatementDtoTransformerUseCase> fileProvider;
-  public final a<StatementRepositoryFactory> statementRepositoryFactoryProvider;
-  public final a<ErrorMessageFactory> errorMessageFactoryProvider;
-  public final a<Resources> resourcesProvider;
-  public final a<FileRepository> fileRepositoryProvider;
+  public final Provider<StatementDtoTransformerUseCase> fileProvider;
+  public final Provider<StatementRepositoryFactory> statementRepositoryFactoryProvider;
+  public final Provider<ErrorMessageFactory> errorMessageFactoryProvider;
+  public final Provider<Resources> resourcesProvider;
+  public final Provider<FileRepository> fileRepositoryProvider;
   /**
    * Supplies BusinessStorage, not settings.
    */
-  public final a<BusinessStorage> settingsProvider;
-  public final a<CurrentBusinessProvider> detailsProvider;
+  public final Provider<BusinessStorage> settingsProvider;
+  public final Provider<CurrentBusinessProvider> detailsProvider;
   /**
    * Supplies the CurrencyFormatter although named statementFileProvider, the same as the class.
    */
-  public final a<CurrencyFormatter> statementFileProvider;
+  public final Provider<CurrencyFormatter> statementFileProvider;
   /**
    * Supplies DateFormatters.
    */
-  public final a<DateFormatters> statementFileSettingsProvider;
-  public final a<SchedulerProvider> sessionProvider;
+  public final Provider<DateFormatters> statementFileSettingsProvider;
+  public final Provider<SchedulerProvider> sessionProvider;
 
-  public StatementFileProvider(a<StatementEditorMap> statementProvider,
-      a<StatementDtoTransformerUseCase> fileProvider,
-      a<StatementRepositoryFactory> statementRepositoryFactoryProvider,
-      a<ErrorMessageFactory> errorMessageFactoryProvider,
-      a<Resources> resourcesProvider, a<FileRepository> fileRepositoryProvider,
-      a<BusinessStorage> settingsProvider,
-      a<CurrentBusinessProvider> detailsProvider,
-      a<CurrencyFormatter> statementFileProvider,
-      a<DateFormatters> statementFileSettingsProvider,
-      a<SchedulerProvider> sessionProvider) {
+  public StatementFileProvider(Provider<StatementEditorMap> statementProvider,
+      Provider<StatementDtoTransformerUseCase> fileProvider,
+      Provider<StatementRepositoryFactory> statementRepositoryFactoryProvider,
+      Provider<ErrorMessageFactory> errorMessageFactoryProvider,
+      Provider<Resources> resourcesProvider, Provider<FileRepository> fileRepositoryProvider,
+      Provider<BusinessStorage> settingsProvider,
+      Provider<CurrentBusinessProvider> detailsProvider,
+      Provider<CurrencyFormatter> statementFileProvider,
+      Provider<DateFormatters> statementFileSettingsProvider,
+      Provider<SchedulerProvider> sessionProvider) {
     this.statementProvider = statementProvider;
     this.fileProvider = fileProvider;
     this.statementRepositoryFactoryProvider = statementRepositoryFactoryProvider;

@@ -1,6 +1,8 @@
 package app.di.provider.statement.filter
 
 import android.content.res.Resources
+import androidx.databinding.ObservableList
+import androidx.recyclerview.widget.DiffUtil
 import app.presentation.home.BaseViewModel
 import app.invoice.forms.ObservableDiffList
 import com.galrodex.invoicely.android.R
@@ -33,7 +35,7 @@ class FilterSortViewModel(
     lateinit var tmpFilterSortConfig: FilterSortConfig
 
     val mutableItems = ObservableDiffList(ItemDiffCallback, true)
-    val items: l0.k.m<FilterSortItem> = mutableItems
+    val items: ObservableList<FilterSortItem> = mutableItems
 
     /**
      * Rebuilds the whole list in three sections: order type, sort, filter. Each starts with a
@@ -102,13 +104,13 @@ class FilterSortViewModel(
      * Rows are matched by title, so a row whose selected flag changes is updated in place instead
      * of being removed and re-added.
      */
-    object ItemDiffCallback : l0.q.e.m.d<FilterSortItem>() {
+    object ItemDiffCallback : DiffUtil.ItemCallback<FilterSortItem>() {
         // Whole item equality
-        override fun a(oldItem: FilterSortItem, newItem: FilterSortItem) =
+        override fun areContentsTheSame(oldItem: FilterSortItem, newItem: FilterSortItem) =
             oldItem == newItem
 
         // Same row, compared by title
-        override fun b(oldItem: FilterSortItem, newItem: FilterSortItem) =
+        override fun areItemsTheSame(oldItem: FilterSortItem, newItem: FilterSortItem) =
             oldItem.title == newItem.title
     }
 }

@@ -4,17 +4,17 @@ import android.content.res.Resources;
 
 import com.galrodex.invoicely.android.data.local.FilterSortStorage;
 
-import o0.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new FilterSortViewModel from the filter storage and Resources on each get().
  */
-public final class StatementFilterProvider implements a {
-  public final a<FilterSortStorage> filterSortStorageProvider;
-  public final a<Resources> resourcesProvider;
+public final class StatementFilterProvider implements Provider {
+  public final Provider<FilterSortStorage> filterSortStorageProvider;
+  public final Provider<Resources> resourcesProvider;
 
-  public StatementFilterProvider(a<FilterSortStorage> filterSortStorageProvider,
-      a<Resources> resourcesProvider) {
+  public StatementFilterProvider(Provider<FilterSortStorage> filterSortStorageProvider,
+      Provider<Resources> resourcesProvider) {
     this.filterSortStorageProvider = filterSortStorageProvider;
     this.resourcesProvider = resourcesProvider;
   }

@@ -6,24 +6,24 @@ import com.galrodex.invoicely.android.data.repository.SettingsRepository;
 import com.galrodex.invoicely.android.data.repository.StatementRepositoryFactory;
 
 import app.statement.factory.FeatureController;
-import o0.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory for StatementEmailViewModel; shareParametersProvider holds the FeatureController despite
  * its name.
  */
-public final class StatementShareProvider implements a {
-  public final a<SettingsRepository> settingsRepositoryProvider;
-  public final a<ErrorMessageFactory> errorMessageFactoryProvider;
-  public final a<StatementRepositoryFactory> statementRepositoryFactoryProvider;
-  public final a<FeatureController> shareParametersProvider;
-  public final a<ClientRepository> clientRepositoryProvider;
+public final class StatementShareProvider implements Provider {
+  public final Provider<SettingsRepository> settingsRepositoryProvider;
+  public final Provider<ErrorMessageFactory> errorMessageFactoryProvider;
+  public final Provider<StatementRepositoryFactory> statementRepositoryFactoryProvider;
+  public final Provider<FeatureController> shareParametersProvider;
+  public final Provider<ClientRepository> clientRepositoryProvider;
 
-  public StatementShareProvider(a<SettingsRepository> settingsRepositoryProvider,
-      a<ErrorMessageFactory> errorMessageFactoryProvider,
-      a<StatementRepositoryFactory> statementRepositoryFactoryProvider,
-      a<FeatureController> shareParametersProvider,
-      a<ClientRepository> clientRepositoryProvider) {
+  public StatementShareProvider(Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<ErrorMessageFactory> errorMessageFactoryProvider,
+      Provider<StatementRepositoryFactory> statementRepositoryFactoryProvider,
+      Provider<FeatureController> shareParametersProvider,
+      Provider<ClientRepository> clientRepositoryProvider) {
     this.settingsRepositoryProvider = settingsRepositoryProvider;
     this.errorMessageFactoryProvider = errorMessageFactoryProvider;
     this.statementRepositoryFactoryProvider = statementRepositoryFactoryProvider;

@@ -1,16 +1,16 @@
 package app.di.provider.statement.file.presenter;
 
 import app.statement.editor.StatementEditorMap;
-import o0.a.a;
+import javax.inject.Provider;
 
 /**
  * Single-dependency factory; each get() wraps the current StatementEditorMap in a new
  * StatementEditorViewModel.
  */
-public final class StatementFilePresenterProvider implements a {
-  public final a<StatementEditorMap> presenterProvider;
+public final class StatementFilePresenterProvider implements Provider {
+  public final Provider<StatementEditorMap> presenterProvider;
 
-  public StatementFilePresenterProvider(a<StatementEditorMap> presenterProvider) {
+  public StatementFilePresenterProvider(Provider<StatementEditorMap> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
