@@ -21,7 +21,7 @@ class StatementCommentsViewModel(
   init {
     lockedFeatureController.observeFeature(Feature.STATEMENT_COMMENTS, object : FeatureController.StateListener {
       override fun onStateChanged(accessAllowed: Boolean) {
-        commentsEnabledLive.j(accessAllowed)
+        commentsEnabledLive.value = accessAllowed
       }
     })
   }
@@ -32,6 +32,6 @@ class StatementCommentsViewModel(
    */
   override fun onCleared() {
     lockedFeatureController.stop()
-    disposables.e()
+    disposables.clear()
   }
 }

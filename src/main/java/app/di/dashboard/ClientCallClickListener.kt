@@ -2,6 +2,7 @@ package app.di.dashboard
 
 import android.view.View
 import app.clients.list.ClientItem
+import app.extensions.callPhone
 import app.ui.binding.ImageTextRowBinding
 
 /**
@@ -10,6 +11,6 @@ import app.ui.binding.ImageTextRowBinding
 class ClientCallClickListener(private val client: ClientItem, private val binder: ClientItemBinder, binding: ImageTextRowBinding) : View.OnClickListener {
 	override fun onClick(view: View) {
 		// Does nothing when the fragment has no context.
-		binder.fragment.context?.also { l0.b.k.k.i.f(it, client.phoneNumber) }
+		binder.fragment.context?.also { it.callPhone(client.phoneNumber) }
 	}
 }

@@ -8,7 +8,7 @@ import com.github.nitrico.lastadapter.Type
  */
 class ClientListConfigurator(val fragment: HomeFragment) : (Type<ImageTextRowBinding>) -> Unit {
 	override fun invoke(builder: Type<ImageTextRowBinding>) {
-		builder.d = ClientItemBinder(fragment)
-		builder.e = ClientItemClickBinder(this)
+		builder.onBind(ClientItemBinder(fragment))
+		builder.onClick(ClientItemClickBinder(this))
 	}
 }

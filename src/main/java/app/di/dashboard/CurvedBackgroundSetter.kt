@@ -1,6 +1,8 @@
 package app.di.dashboard
 
 import android.content.Context
+import androidx.core.content.ContextCompat
+import app.extensions.dp
 import app.ui.widget.CurvedBackgroundDrawable
 import com.galrodex.invoicely.android.R
 
@@ -8,9 +10,9 @@ class CurvedBackgroundSetter(private val context: Context, private val fragment:
 	override fun run() {
 		// Widened by 32 beyond the view's own width; the view must still be attached, or the !!
 		// throws.
-		val width = fragment.getCachedView(R.id.homeCurvedBackground)!!.width + l0.b.k.k.i.e0(32)
+		val width = fragment.getCachedView(R.id.homeCurvedBackground)!!.width + 32.dp
 		val height = fragment.getCachedView(R.id.homeCurvedBackground)!!.height
-		val color = l0.b.k.k.i.x(context, R.color.bright_gray)
+		val color = ContextCompat.getColor(context, R.color.bright_gray)
 		fragment.getCachedView(R.id.homeCurvedBackground)!!.background = CurvedBackgroundDrawable(width, height, color)
 	}
 }

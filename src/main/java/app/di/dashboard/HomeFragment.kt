@@ -1,6 +1,7 @@
 package app.di.dashboard
 
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.extensions.showToast
 import com.galrodex.invoicely.android.R
 import com.galrodex.invoicely.android.data.model.RecurringProfileType
 import com.galrodex.invoicely.android.data.model.StatementType
@@ -76,12 +78,12 @@ class HomeFragment : BaseFragment<ListScreenBinding, HomeViewModel>() {
 	        val list = ClientListConfigurator(this)
 		    val clientType = Type<ImageTextRowBinding>(R.layout.item_client, null)
 		    list.invoke(clientType)
-		    adapter.m(ClientItem::class.java, clientType)
+		    adapter.map(ClientItem::class.java, clientType)
 		    val statement = StatementListConfigurator(this)
 		    val statementType = Type<SummaryBinding2>(R.layout.item_statement, null)
 		    statement.invoke(statementType)
-		    adapter.m(StatementItem::class.java, statementType)
-		    adapter.l(rv)
+		    adapter.map(StatementItem::class.java, statementType)
+		    adapter.into(rv)
 	        rv.adapter = adapter
 	    }
 
@@ -102,7 +104,7 @@ class HomeFragment : BaseFragment<ListScreenBinding, HomeViewModel>() {
 	    // dropped.
 	    viewModel.error.observe(viewLifecycleOwner, Observer { message ->
 		    context?.also {
-			    l0.b.k.k.i.W(it, message.message, 49, 0, 0, 12)
+			    it.showToast(message.message, Gravity.TOP or Gravity.CENTER_HORIZONTAL)
 		    }
 	    })
 

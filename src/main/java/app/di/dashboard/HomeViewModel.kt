@@ -138,7 +138,7 @@ class HomeViewModel(
     }
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
         // recentActivityDisposable is always assigned in init, so disposing it here cannot hit an
         // uninitialized lateinit.
         recentActivityDisposable.dispose()

@@ -8,6 +8,6 @@ import com.github.nitrico.lastadapter.Type
  */
 class StatementListConfigurator(val fragment: HomeFragment) : (Type<SummaryBinding2>) -> Unit {
 	override fun invoke(builder: Type<SummaryBinding2>) {
-		builder.e = StatementItemClickBinder(this)
+		builder.onClick(StatementItemClickBinder(this))
 	}
 }

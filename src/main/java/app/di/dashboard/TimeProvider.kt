@@ -1,10 +1,11 @@
 package app.di.dashboard
 
 import app.presentation.home.BaseContract
+import org.threeten.bp.ZonedDateTime
 
 /**
  * Supplies the current time to callers.
  */
 interface TimeProvider : BaseContract {
-	fun currentTime(): r0.c.a.s
+	fun currentTime(): ZonedDateTime
 }

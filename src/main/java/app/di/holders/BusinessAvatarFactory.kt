@@ -2,10 +2,10 @@ package app.di.holders
 
 import android.graphics.Color
 import android.graphics.drawable.Drawable
+import app.extensions.dp
 import com.amulyakhare.textdrawable.TextDrawable
 import com.amulyakhare.textdrawable.util.ColorGenerator
 import com.galrodex.invoicely.android.data.model.Business
-import l0.b.k.k
 
 /**
  * Round avatar with white bold initials on a colour picked from the business name.
@@ -18,7 +18,7 @@ fun createAvatar(business: Business): Drawable {
     return TextDrawable.builder()
         .beginConfig()
         .textColor(Color.WHITE)
-        .fontSize(k.i.e0(14))
+        .fontSize(14.dp)
         .bold()
         .endConfig()
         .buildRound(initials, color)

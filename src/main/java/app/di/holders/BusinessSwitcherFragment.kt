@@ -69,29 +69,29 @@ class BusinessSwitcherFragment :
             ) + otherBusinesses.map { BusinessSwitcherItem.BusinessItem(it) } +
                     listOf(BusinessSwitcherItem.AddBusiness)
             // 6 is the generated data binding id of the item variable
-            val switcherAdapter = i(menuItems, 6)
+            val switcherAdapter = LastAdapter(menuItems, 6)
             // Each item class is registered with its own layout; the current row gets no click
             // listener, so tapping it does nothing.
-            switcherAdapter.m(
+            switcherAdapter.map(
                 BusinessSwitcherItem.CurrentBusiness::class.java,
                 Type<IconBaseBinding>(R.layout.item_current_business_item, null).apply {
-                    d = CurrentBusinessBinder
+                    onBind(CurrentBusinessBinder)
                 }
             )
-            switcherAdapter.m(
+            switcherAdapter.map(
                 BusinessSwitcherItem.BusinessItem::class.java,
                 Type<ImageBinding2>(R.layout.item_business_item, null).apply {
-                    d = BusinessItemBinder
-                    e = BusinessItemClickListener(this@BusinessSwitcherFragment)
+                    onBind(BusinessItemBinder)
+                    onClick(BusinessItemClickListener(this@BusinessSwitcherFragment))
                 }
             )
-            switcherAdapter.m(
+            switcherAdapter.map(
                 BusinessSwitcherItem.AddBusiness::class.java,
                 Type<EmptyBindingBase>(R.layout.item_add_business_item, null).apply {
-                    e = CreateBusinessClickListener(this@BusinessSwitcherFragment)
+                    onClick(CreateBusinessClickListener(this@BusinessSwitcherFragment))
                 }
             )
-            switcherAdapter.l(this)
+            switcherAdapter.into(this)
         }
     }
 

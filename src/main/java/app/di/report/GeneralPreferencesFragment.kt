@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.currency.CountryCodeResolver
 import app.currency.CurrencyCatalog
 import app.databinding.ViewIds
+import app.extensions.showToast
 import app.presentation.home.BaseFragment
 import app.presentation.home.ViewModelFactory
 import app.presentation.settings.provider.SelectorFragment
@@ -21,7 +22,6 @@ import app.ui.binding.SwipeListBinding2
 import com.galrodex.invoicely.android.R
 import com.galrodex.invoicely.android.data.error.ErrorMessage
 import javax.inject.Inject
-import l0.b.k.k
 
 /**
  * Screen: general preferences.
@@ -51,7 +51,7 @@ public class GeneralPreferencesFragment : BaseFragment<
         // Errors show only while the fragment is attached; with no context the message is dropped.
         viewModel.errorEvent.observe(viewLifecycleOwner, Observer { error: ErrorMessage ->
             context?.let { ctx ->
-                k.i.W(ctx, error.message, Gravity.TOP or Gravity.CENTER_HORIZONTAL, 0, 0, 12)
+                ctx.showToast(error.message, Gravity.TOP or Gravity.CENTER_HORIZONTAL)
             }
         })
     }

@@ -8,12 +8,12 @@ class PaymentItemAdapterConfigurator(
 ) : (Type<InvoiceDetailBinding>) -> Unit {
 
     /**
-     * Every handler delegates to the fragment's view model. e acts on the holder's item, while f
-     * enables edit mode without needing an item.
+     * Every handler delegates to the fragment's view model. onClick acts on the holder's item,
+     * while onLongClick enables edit mode without needing an item.
      */
     override fun invoke(builder: Type<InvoiceDetailBinding>) {
-        builder.c = PaymentItemViewHolderInitializer(this)
-        builder.e = { holder -> fragment.viewModel.toggleCommentSelection(holder.u.item!!) }
-        builder.f = { fragment.viewModel.enableCommentEditMode() }
+        builder.onCreate(PaymentItemViewHolderInitializer(this))
+        builder.onClick { holder -> fragment.viewModel.toggleCommentSelection(holder.binding.item!!) }
+        builder.onLongClick { fragment.viewModel.enableCommentEditMode() }
     }
 }

@@ -26,5 +26,5 @@ data class StatementPaymentItem(
      * Derived from the hash of id, so equal ids always give equal values. Distinct ids can still
      * collide.
      */
-    override fun a(): Long = id.hashCode().toLong()
+    override val stableId: Long get() = id.hashCode().toLong()
 }

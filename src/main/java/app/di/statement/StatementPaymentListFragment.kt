@@ -60,11 +60,11 @@ class StatementPaymentListFragment : BaseFragment<RefreshableListBindingBase, St
             addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
             // The item type is configured and registered under StatementPaymentItem before the
             // adapter is attached to the list.
-            val itemAdapter = i(viewModel.itemList, 6, true)
+            val itemAdapter = LastAdapter(viewModel.itemList, 6, true)
             val configurator = PaymentItemAdapterConfigurator(this@StatementPaymentListFragment)
             val paymentItemType = Type<InvoiceDetailBinding>(R.layout.item_statement_payment, null)
             configurator.invoke(paymentItemType)
-            itemAdapter.g[StatementPaymentItem::class.java] = paymentItemType
+            itemAdapter.map(StatementPaymentItem::class.java, paymentItemType)
             adapter = itemAdapter
         }
 

@@ -1,6 +1,7 @@
 package app.di.statementdetail
 
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.databinding.ViewIds
 import app.di.statementdetail.ContactViewModel.Companion.getEditor
+import app.extensions.showToast
 import app.presentation.home.ViewModelFactory
 import app.presentation.settings.resources.PaymentTypeSelectorFragment
 import app.statement.payment.StatementPaymentEditorRegistry
@@ -139,7 +141,7 @@ class StatementPaymentDetailFragment :
         }
         viewModel.errors.observe(viewLifecycleOwner) { errorMessage ->
             // show the error message to the user
-            context?.let { l0.b.k.k.i.W(it, errorMessage.message, 49, 0, 0, 12) }
+            context?.let { it.showToast(errorMessage.message, Gravity.TOP or Gravity.CENTER_HORIZONTAL) }
         }
 
         requireView().findViewById<ImageView>(ViewIds.paymentDetailButtonAddLink).setOnClickListener {

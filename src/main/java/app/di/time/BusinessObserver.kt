@@ -4,13 +4,13 @@ import app.databinding.ViewIds
 import com.galrodex.invoicely.android.data.model.Business
 import com.galrodex.invoicely.android.ui.custom.SearchAppBarLayout
 import app.di.holders.BusinessAvatarFactory
-import n0.b.n.d
+import io.reactivex.functions.Consumer
 
 /**
  * Replaces the app bar avatar each time a Business arrives; other value types fail the cast.
  */
-class BusinessObserver<T>(private val activity: MainActivity) : d<T> {
-    override fun a(value: T) {
+class BusinessObserver<T>(private val activity: MainActivity) : Consumer<T> {
+    override fun accept(value: T) {
         val business = value as Business
 
         activity.findViewById<SearchAppBarLayout>(ViewIds.mainAppBar)

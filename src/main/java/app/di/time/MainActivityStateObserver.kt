@@ -2,13 +2,13 @@ package app.di.time
 
 import com.galrodex.invoicely.android.ui.auth.AuthState
 import app.auth.transition.AuthTransition
-import n0.b.n.d
+import io.reactivex.functions.Consumer
 
 /**
  * Values must be AuthTransition, or the cast throws.
  */
-class MainActivityStateObserver<T>(private val activity: MainActivity) : d<T> {
-    override fun a(value: T) {
+class MainActivityStateObserver<T>(private val activity: MainActivity) : Consumer<T> {
+    override fun accept(value: T) {
         (value as AuthTransition).apply {
             // Only these three states open another screen; every other state is ignored.
             when (state) {

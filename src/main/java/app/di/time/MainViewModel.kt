@@ -1,8 +1,11 @@
 package app.di.time
 
 import android.content.res.Resources
+import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.extensions.dp
 import com.galrodex.invoicely.android.R
 import app.core.schedulers.SchedulerProvider
 import com.galrodex.invoicely.android.data.repository.BillRepository
@@ -20,11 +23,9 @@ import app.subscription.PurchaseManager
 import app.services.trackers.timer.ActiveTimerUpdater
 import app.presentation.home.BaseViewModel
 import app.ui.widget.ToolbarViewState
+import io.reactivex.internal.functions.Functions
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
-import l0.k.k
-import l0.o.p
-import n0.b.o.b.a
 
 class MainViewModel(
     private val businessStorage: BusinessStorage,
@@ -46,20 +47,20 @@ class MainViewModel(
     /**
      * Mutable state stays private; views only see the LiveData below.
      */
-    private val _toolbarState = p<ToolbarViewState>()
+    private val _toolbarState = MutableLiveData<ToolbarViewState>()
     val toolbarState: LiveData<ToolbarViewState> = _toolbarState
 
-    private val _selectedTab = p<Int>()
+    private val _selectedTab = MutableLiveData<Int>()
     val selectedTab: LiveData<Int> = _selectedTab
 
-    val isLoading = k(false)
+    val isLoading = ObservableBoolean(false)
 
     /**
      * Each business change reloads settings, bills and estimates before the value reaches the main
      * thread.
      */
     val _currentBusinessObservable = businessObserver.currentBusiness
-        .p {
+        .map {
             it.also {
                 // Launched in viewModelScope, so it is cancelled when the view model is cleared.
                 viewModelScope.launch(block = UpdateSettingsCoroutine(this@MainViewModel, null))
@@ -67,7 +68,7 @@ class MainViewModel(
                 fetchEstimates()
             }
         }
-        .q(schedulerProvider.mainThread())
+        .observeOn(schedulerProvider.mainThread())
 
     /**
      * The timer updater is stopped and subscriptions are released together when the view model
@@ -75,7 +76,7 @@ class MainViewModel(
      */
     override fun onCleared() {
         activeTimerUpdater.stop()
-        disposables.e()
+        disposables.clear()
     }
 
     /**
@@ -107,7 +108,7 @@ class MainViewModel(
         when (position) {
             // The dashboard tab alone uses a bright gray search bar.
             0 -> {
-                _toolbarState.j(
+                _toolbarState.setValue(
                     ToolbarViewState.SearchState.InactiveSearch(
                         resources.getString(R.string.main_search_bar_home_hint),
                         true,
@@ -118,7 +119,7 @@ class MainViewModel(
             }
 
             1 -> {
-                _toolbarState.j(
+                _toolbarState.setValue(
                     ToolbarViewState.SearchState.InactiveSearch(
                         resources.getString(R.string.main_search_bar_invoices_hint),
                         true,
@@ -129,7 +130,7 @@ class MainViewModel(
             }
 
             2 -> {
-                _toolbarState.j(
+                _toolbarState.setValue(
                     ToolbarViewState.SearchState.InactiveSearch(
                         resources.getString(R.string.main_search_bar_tracking_hint),
                         true,
@@ -140,7 +141,7 @@ class MainViewModel(
             }
 
             3 -> {
-                _toolbarState.j(
+                _toolbarState.setValue(
                     ToolbarViewState.SearchState.InactiveSearch(
                         resources.getString(R.string.main_search_bar_clients_hint),
                         true,
@@ -152,19 +153,19 @@ class MainViewModel(
 
             // The More tab swaps the search bar for a plain title toolbar.
             4 -> {
-                _toolbarState.j(
+                _toolbarState.setValue(
                     ToolbarViewState.ToolbarState(
                         R.string.main_top_bar_more_title,
                         R.color.color_on_primary,
                         R.color.color_surface,
-                        l0.b.k.k.i.e0(8),
+                        8.dp,
                         false
                     )
                 )
             }
 
             else -> {
-                _toolbarState.j(
+                _toolbarState.setValue(
                     ToolbarViewState.SearchState.InactiveSearch(
                         resources.getString(R.string.main_search_bar_hint),
                         true,
@@ -180,12 +181,12 @@ class MainViewModel(
      * Active timer state is delivered on the main thread and fed to BadgeCountConsumer.
      */
     private val _activeTimerObservable = timeRepository.hasActive()
-        .q(schedulerProvider.mainThread())
-        .s(
+        .observeOn(schedulerProvider.mainThread())
+        .subscribe(
             BadgeCountConsumer(this),
-            a.e,
-            a.c,
-            a.d
+            Functions.ON_ERROR_MISSING,
+            Functions.EMPTY_ACTION,
+            Functions.emptyConsumer()
         )
 
     /**
@@ -193,20 +194,20 @@ class MainViewModel(
      * exists here.
      */
     init {
-        disposables.c(_activeTimerObservable)
+        disposables.add(_activeTimerObservable)
         fetchBills()
         fetchEstimates()
         viewModelScope.launch(block = FetchCurrentUserCoroutine(this, null))
         // The banner is watched only when purchasing is enabled; otherwise isLoading stays false.
         if (subscriptionManager.isPurchasingEnabled) {
-            disposables.c(
+            disposables.add(
                 bannerStateObserver.observeClosed()
-                    .q(schedulerProvider.mainThread())
-                    .k(300, TimeUnit.MILLISECONDS)
-                    .l {
+                    .observeOn(schedulerProvider.mainThread())
+                    .debounce(300, TimeUnit.MILLISECONDS)
+                    .doOnNext {
                         isLoading.set(it)
                     }
-                    .r()
+                    .subscribe()
             )
         }
     }

@@ -155,8 +155,8 @@ class RecurringProfileDetailFragment : BaseLineItemListFragment<ProfileBaseBindi
 
     override fun createDragHelper(listener: ViewHolderClickListener): LastAdapter {
         return LastAdapter(viewModel.items).apply {
-            k(object : TypeHandler {
-                override fun b(
+            handler(object : TypeHandler {
+                override fun getItemType(
                     item: Any,
                     position: Int
                 ): BaseType {
@@ -166,14 +166,14 @@ class RecurringProfileDetailFragment : BaseLineItemListFragment<ProfileBaseBindi
                         is ListItem.Schedule -> {
                             Type<RadioGroupBinding>(
                                 R.layout.item_profile_detail_schedule
-                            ).apply { c = HeaderBinder(
+                            ).apply { onCreate(HeaderBinder(
                                 this@RecurringProfileDetailFragment
-                            ) }
+                            )) }
                         }
                         is ListItem.Profile -> {
                             Type<DetailsBaseBinding>(
                                 R.layout.item_profile_detail_profile
-                            ).apply { c = DetailBinder(this@RecurringProfileDetailFragment) }
+                            ).apply { onCreate(DetailBinder(this@RecurringProfileDetailFragment)) }
                         }
                         is ListItem.Header -> { Type<ViewDataBinding>(R.layout.item_profile_detail_list_header) }
                         is ListItem.LineItem -> {
@@ -187,9 +187,9 @@ class RecurringProfileDetailFragment : BaseLineItemListFragment<ProfileBaseBindi
                         is ListItem.Total -> {
                             Type<ItemListBinding>(
                                 R.layout.item_profile_detail_total
-                            ).apply { c = PricingBinder(
+                            ).apply { onCreate(PricingBinder(
                                 this@RecurringProfileDetailFragment
-                            ) }
+                            )) }
                         }
                         else -> throw java.lang.IllegalArgumentException("Unknown type = $item")
                     }
@@ -204,9 +204,9 @@ class RecurringProfileDetailFragment : BaseLineItemListFragment<ProfileBaseBindi
 
     override fun getItemTouchHelper(): LastAdapter {
         return LastAdapter(viewModel.summaryItems).apply {
-            g.put(ListItem.PricingItem::class.java, createAddButtonAdapter().apply {
-                c = BindPricingItemHolder(this@RecurringProfileDetailFragment)
-                d = BindPricingItemHint(this@RecurringProfileDetailFragment)
+            map(ListItem.PricingItem::class.java, createAddButtonAdapter().apply {
+                onCreate(BindPricingItemHolder(this@RecurringProfileDetailFragment))
+                onBind(BindPricingItemHint(this@RecurringProfileDetailFragment))
             })
         }
     }

@@ -75,7 +75,7 @@ class RecurringProfileDetailViewModel(private val profileEditorMap: RecurringPro
     private fun clearEditor() {
         // This needs initWith to have run first, including when it is reached through onCleared.
         profileEditorMap.editors[descriptor] = null
-        disposables.e()
+        disposables.clear()
     }
 
     /**

@@ -2,8 +2,8 @@ package app.di.factories.download
 
 import android.view.View
 import app.clients.list.ClientItem
+import app.extensions.sendEmail
 import app.ui.binding.ImageTextRowBinding
-import l0.b.k.k.i
 
 internal class ItemClickListener(
     private val item: ClientItem,
@@ -11,9 +11,9 @@ internal class ItemClickListener(
     binding: ImageTextRowBinding
 ) : View.OnClickListener {
     /**
-     * Passes the client's email to i.H0 with the search activity.
+     * Passes the client's email to sendEmail on the search activity.
      */
     override fun onClick(v: View) {
-        i.H0(searchItem.activity, item.email)
+        searchItem.activity.sendEmail(item.email)
     }
 }

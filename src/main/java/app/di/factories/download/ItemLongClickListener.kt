@@ -2,8 +2,8 @@ package app.di.factories.download
 
 import android.view.View
 import app.clients.list.ClientItem
+import app.extensions.callPhone
 import app.ui.binding.ImageTextRowBinding
-import l0.b.k.k.i
 
 internal class ItemLongClickListener(
     private val item: ClientItem,
@@ -11,9 +11,9 @@ internal class ItemLongClickListener(
     value: ImageTextRowBinding
 ) : View.OnClickListener {
     /**
-     * Passes the client's phone number to i.f on the click.
+     * Passes the client's phone number to callPhone on the click.
      */
     override fun onClick(v: View) {
-        i.f(searchItem.activity, item.phoneNumber)
+        searchItem.activity.callPhone(item.phoneNumber)
     }
 }

@@ -12,26 +12,26 @@ import com.github.nitrico.lastadapter.Type
 import com.github.nitrico.lastadapter.TypeHandler
 
 /**
- * [n] that creates a [b] by a given model [Any].
+ * [TypeHandler] that creates a [BaseType] by a given model [Any].
  *
  */
 class SearchBinderProvider(
     activity: SearchActivity,
-    private val sectionHeaderBuilder: m,
-    private val clientBuilder: m,
-    private val statementBuilder: m,
-    private val recurringProfileBuilder: m,
-    private val categoryBuilder: m,
-    private val trackerType0Builder: m,
-    private val trackerType1Builder: m,
-    private val trackerType2Builder: m,
-    private val fileBuilder: m
-) : n {
+    private val sectionHeaderBuilder: Type<*>,
+    private val clientBuilder: Type<*>,
+    private val statementBuilder: Type<*>,
+    private val recurringProfileBuilder: Type<*>,
+    private val categoryBuilder: Type<*>,
+    private val trackerType0Builder: Type<*>,
+    private val trackerType1Builder: Type<*>,
+    private val trackerType2Builder: Type<*>,
+    private val fileBuilder: Type<*>
+) : TypeHandler {
 
     /**
      * Picks a builder by the runtime class of the item; viewType is not used.
      */
-    override fun b(item: Any, viewType: Int): BaseType {
+    override fun getItemType(item: Any, viewType: Int): BaseType {
         return when (item) {
             is SectionHeaderItem -> sectionHeaderBuilder
             is ClientItem -> clientBuilder

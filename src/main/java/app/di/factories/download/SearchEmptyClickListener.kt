@@ -1,9 +1,9 @@
 package app.di.factories.download
 
 import android.view.View
+import app.extensions.openUrl
 import app.ui.binding.ProgressContentBinding
 import com.github.nitrico.lastadapter.Holder
-import l0.b.k.k.i
 
 internal class SearchEmptyClickListener(
     private val parent: SearchEmptyBinding,
@@ -16,6 +16,6 @@ internal class SearchEmptyClickListener(
     override fun onClick(v: View) {
         val activity = parent.activity
         val item = holder.binding.loadingState
-        i.F(activity, item?.url)
+        activity.openUrl(item?.url)
     }
 }

@@ -1,19 +1,20 @@
 package app.di.factories.download
 
-import n0.b.m.b
-import n0.b.n.d
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+
 
 /**
  * Consumer that clears the shown results when it receives a subscription.
  *
  */
-class SearchLoadingObserver<T>(private val viewModel: SearchViewModel) : d<T> {
+class SearchLoadingObserver<T>(private val viewModel: SearchViewModel) : Consumer<T> {
 
     /**
      * The cast result is not used; any emission clears the results.
      */
-    override fun a(item: T) {
-        val loading = item as b
+    override fun accept(item: T) {
+        val loading = item as Disposable
         viewModel.showResults(emptyList())
     }
 }

@@ -1,17 +1,18 @@
 package app.di.factories.download
 
-import n0.b.n.d
+import io.reactivex.functions.Consumer
+
 
 /**
  * Consumer that runs a search for each emitted query.
  *
  */
-class SearchQueryObserver<T>(private val viewModel: SearchViewModel) : d<T> {
+class SearchQueryObserver<T>(private val viewModel: SearchViewModel) : Consumer<T> {
 
     /**
      * Each item is cast to String and throws if it is anything else.
      */
-    override fun a(item: T) {
+    override fun accept(item: T) {
         val query = item as String
         viewModel.performSearch(query)
     }

@@ -2,6 +2,7 @@ package app.di.factories.download
 
 import android.content.res.Resources
 import app.auth.BusinessStorage
+import app.clients.list.toClientItem
 import app.datasource.CategoryDataSources
 import app.datasource.ClientSources
 import app.datasource.FileInfoSources
@@ -9,10 +10,14 @@ import app.datasource.RecurringProfileSources
 import app.datasource.StatementSources
 import app.datasource.TimerExpenseSources
 import app.di.category.CategoryItemRateFormatter
+import app.di.category.toCategoryListItem
+import app.di.factories.main.asProfileItem
+import app.di.provider.statement.toStatementItem
 import app.invoice.forms.CurrencyFormatter
 import app.invoice.forms.DateFormatters
 import app.invoice.forms.InvoiceFormatSettings
 import app.presentation.home.Identifiable
+import app.presentation.tracker.toViewItem
 import app.statement.factory.FeatureController
 import com.galrodex.invoicely.android.R
 import com.galrodex.invoicely.android.data.local.DownloadStorage
@@ -58,7 +63,7 @@ class SearchRepository(
         lockedFeatureController.isFeatureEnabled(feature)
 
     private val clientItemMapper: Function<List<Client>, List<Identifiable>> =
-        Function { clients -> clients.map { l0.b.k.k.i.C1(it) } }
+        Function { clients -> clients.map { it.toClientItem() } }
 
     fun buildQuery(pattern: String): SearchQuery {
         // Queries are scoped to the current business by its remote id.
@@ -83,7 +88,7 @@ class SearchRepository(
         return (dataSource.search(query) as Observable<List<Category>>).map { categories ->
             categories.map {
                 // Both trailing flags are always false for search results.
-                l0.b.k.k.i.B1(it, type, categoryItemRateFormatter, false, false)
+                it.toCategoryListItem(type, categoryItemRateFormatter, false, false)
             }
         }
     }
@@ -117,8 +122,7 @@ class SearchRepository(
                 isFeatureEnabled(type.toFeature()) -> {
                     it.map { profile ->
                         val clientName = clientNameMapping[profile.connectionHash] ?: ""
-                        l0.b.k.k.i.I1(
-                                profile,
+                        profile.asProfileItem(
                                 type,
                                 clientName, currencyFormatter, dateTimeFormatter
                         )
@@ -143,8 +147,7 @@ class SearchRepository(
                     statements.map {
                         // Unmapped connection hashes give an empty client name.
                         val clientName = clientNameMapping[it.connectionHash] ?: ""
-                        l0.b.k.k.i.J1(
-                                it,
+                        it.toStatementItem(
                                 type,
                                 clientName,
                                 currencyFormatter,
@@ -206,8 +209,7 @@ class SearchRepository(
                 isFeatureEnabled(Feature.TRACKERS) ->
                     trackers.map {
                         val clientName = clientNameMapping[it.connectionHash] ?: ""
-                        l0.b.k.k.i.L1(
-                                it,
+                        it.toViewItem(
                                 type,
                                 clientName,
                                 trackerAmountFormatter

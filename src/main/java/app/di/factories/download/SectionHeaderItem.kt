@@ -10,6 +10,6 @@ data class SectionHeaderItem(val text: String): Identifiable, StableId {
     /**
      * The id is derived from the header text, so headers with equal text share the same id.
      */
-    override val itemId get() = text.hashCode().toLong()
+    override val stableId get() = text.hashCode().toLong()
     override val id get() = text
 }

@@ -32,5 +32,5 @@ data class RecurringProfileItem(
      * Derived from hash so rows keep the same id across refreshes; distinct hashes can still
      * collide.
      */
-    override fun a(): Long = hash.hashCode().toLong()
+    override val stableId: Long get() = hash.hashCode().toLong()
 }

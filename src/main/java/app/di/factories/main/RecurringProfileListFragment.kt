@@ -112,7 +112,7 @@ internal class RecurringProfileListFragment :
           )
           val itemType = Type<RecurringProfileItemBinding>(R.layout.item_recurring_profile, null)
           // Taps with no attached context or no bound item are ignored.
-          itemType.e = { holder: Holder<RecurringProfileItemBinding> ->
+          itemType.onClick { holder: Holder<RecurringProfileItemBinding> ->
             val context = context
             val item = holder.binding.item
             if (context != null && item != null) {
@@ -127,9 +127,9 @@ internal class RecurringProfileListFragment :
           }
           LastAdapter(viewModel.profiles, 6, true)
             .also { adapter ->
-              adapter.m(RecurringProfileItem::class.java, itemType)
+              adapter.map(RecurringProfileItem::class.java, itemType)
             }
-            .l(recyclerView)
+            .into(recyclerView)
         }
 
       view.findViewById<TextView>(ViewIds.recurringProfilesFilterButton)?.setOnClickListener {

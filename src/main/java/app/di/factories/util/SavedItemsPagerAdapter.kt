@@ -2,21 +2,21 @@ package app.di.factories.util
 
 import android.content.Context
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentStatePagerAdapter
 import app.di.category.CategoryListFragment
 import com.galrodex.invoicely.android.R
 import com.galrodex.invoicely.android.data.model.CategoryType
-import l0.l.d.r
-import l0.l.d.z
 
 /**
  * Shows five fixed tabs; the titles, the fragments and the count of 5 must stay in the same order.
  */
-class SavedItemsPagerAdapter(private val context: Context, fragmentManager: r) :
-    z(fragmentManager, 1) {
+class SavedItemsPagerAdapter(private val context: Context, fragmentManager: FragmentManager) :
+    FragmentStatePagerAdapter(fragmentManager, 1) {
     /**
      * Gives the tab title for a position; any position outside 0..4 throws.
      */
-    override fun e(position: Int): CharSequence {
+    override fun getPageTitle(position: Int): CharSequence {
         when (position) {
             0 -> return context.getString(R.string.saved_items_tab_items)
             1 -> return context.getString(R.string.saved_items_tab_tasks)
@@ -30,7 +30,7 @@ class SavedItemsPagerAdapter(private val context: Context, fragmentManager: r) :
     /**
      * Each tab gets a category list for one type, always with enableCategory = false.
      */
-    override fun l(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         when (position) {
             0 -> return CategoryListFragment.newInstance(CategoryType.ITEM, enableCategory = false)
             1 -> return CategoryListFragment.newInstance(CategoryType.TASK, enableCategory = false)
@@ -42,9 +42,9 @@ class SavedItemsPagerAdapter(private val context: Context, fragmentManager: r) :
     }
 
     /**
-     * Must match the number of cases handled in e and l.
+     * Must match the number of cases handled in getPageTitle and getItem.
      */
-    override fun c(): Int {
+    override fun getCount(): Int {
         return 5
     }
 }

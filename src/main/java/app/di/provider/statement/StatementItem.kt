@@ -25,9 +25,8 @@ internal data class StatementItem(
      * The stable id comes from the 32-bit String.hashCode of hash. Equal hashes always share an
      * id, and different hashes can collide.
      */
-    override fun a(): Long {
-        return hash.hashCode().toLong()
-    }
+    override val stableId: Long
+        get() = hash.hashCode().toLong()
 
     /**
      * Identity for the home summary is the hash string itself, not localId.

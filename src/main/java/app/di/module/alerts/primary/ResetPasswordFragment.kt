@@ -9,10 +9,10 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.presentation.home.BaseFragment
 import app.presentation.home.ViewModelFactory
+import app.presentation.home.hideKeyboard
 import app.ui.binding.InputFormBinding
 import com.galrodex.invoicely.android.R
 import javax.inject.Inject
-import l0.b.k.k
 
 class ResetPasswordFragment : BaseFragment<InputFormBinding, ResetPasswordViewModel>() {
 
@@ -38,7 +38,7 @@ class ResetPasswordFragment : BaseFragment<InputFormBinding, ResetPasswordViewMo
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         view.findViewById<Button>(R.id.resetPasswordButton).setOnClickListener {
-            k.i.y0(it)
+            it.hideKeyboard()
             // Sends the view model's resetToken property, not text read from a view.
             with(getViewModel()) { recoveryPassword(resetToken) }
         }

@@ -49,7 +49,7 @@ class ResetPasswordViewModel(
                         AuthTransition(it, Animations(R.anim.enter_from_end, R.anim.exit_to_start))
                     )
                 }
-                .onFailure { errorEvent.j(errorFactory.create(it)) }
+                .onFailure { errorEvent.value = errorFactory.create(it) }
             // Reset after either outcome so the button works again.
             submitting = false
             loading.set(false)

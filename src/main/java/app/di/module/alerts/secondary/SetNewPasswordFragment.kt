@@ -9,10 +9,10 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.presentation.home.BaseFragment
 import app.presentation.home.ViewModelFactory
+import app.presentation.home.hideKeyboard
 import app.ui.binding.SetPasswordBaseBinding
 import com.galrodex.invoicely.android.R
 import javax.inject.Inject
-import l0.b.k.k
 
 class SetNewPasswordFragment : BaseFragment<SetPasswordBaseBinding, SetNewPasswordViewModel>() {
 
@@ -43,7 +43,7 @@ class SetNewPasswordFragment : BaseFragment<SetPasswordBaseBinding, SetNewPasswo
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         view.findViewById<Button>(R.id.setPasswordButton).setOnClickListener {
-            k.i.y0(it)
+            it.hideKeyboard()
             // Submits the view model's newPassword property, which starts as an empty string.
             with(getViewModel()) { resetPassword(newPassword) }
         }

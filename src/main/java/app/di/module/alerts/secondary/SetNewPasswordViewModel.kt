@@ -48,7 +48,7 @@ class SetNewPasswordViewModel(
                         AuthTransition(it, Animations(R.anim.enter_from_end, R.anim.exit_to_start))
                     )
                 }
-                .onFailure { errorEvent.j(errorFactory.create(it)) }
+                .onFailure { errorEvent.value = errorFactory.create(it) }
             // Cleared after both success and failure so a later tap can submit again.
             submitting = false
             loading.set(false)

@@ -53,13 +53,13 @@ class StatementEmailFragment : BaseEmailFragment() {
 
     // The template seeds the editable email before the to and bcc events below are pushed, so
     // those addresses are added onto this prefilled state.
-    viewModel.emailState.f(emailTemplate.toEditableEmail(alwaysAttachPdf))
+    viewModel.emailState.set(emailTemplate.toEditableEmail(alwaysAttachPdf))
 
     // prefill "to" and "bcc" fields
     val emailEvents = listOf(emailTemplate.to.map { BaseEmailViewModel.EmailEvent.ToEmailAdded(it) },
         emailTemplate.bcc.map { BaseEmailViewModel.EmailEvent.BccEmailAdded(it) })
         .flatten()
 
-    viewModel.emailEventsSource.j(emailEvents)
+    viewModel.emailEventsSource.value = emailEvents
   }
 }

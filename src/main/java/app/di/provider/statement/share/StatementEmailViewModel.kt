@@ -28,25 +28,25 @@ class StatementEmailViewModel(val settingsRepository: SettingsRepository,
   override fun sendEmail() {
     // Without an email state, or when the repository for this type cannot send email, the call
     // quietly does nothing.
-    val email = emailState.f ?: return
+    val email = emailState.get() ?: return
     val emailSender = statementRepositoryFactory.createRepository(statementType) as? SendEmailRepository
         ?: return
 
     viewModelScope.launch {
       // Loading is switched off after both success and failure, because the catch absorbs every
       // throwable before the final line runs.
-      loadingState.f(true)
+      loadingState.set(true)
 
       try {
         emailSender.sendEmail(statementHash, email)
-        successSource.j(true)
+        successSource.value = true
       } catch (throwable: Throwable) {
         // Any failure, including a cancelled coroutine, becomes a user-facing error message
         // instead of propagating.
-        errorSource.j(errorMessageFactory.create(throwable))
+        errorSource.value = errorMessageFactory.create(throwable)
       }
 
-      loadingState.f(false)
+      loadingState.set(false)
     }
   }
 }
