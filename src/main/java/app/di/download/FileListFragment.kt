@@ -10,16 +10,17 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.extensions.showToast
 import app.ui.binding.FileListBaseBinding
 import app.databinding.ItemFileBinding
 import app.extensions.openUrl
-import app.extensions.toast
 import app.presentation.home.BaseFragment
 import app.presentation.home.ViewModelFactory
 import com.galrodex.invoicely.android.R
 import com.github.nitrico.lastadapter.LastAdapter
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_file_list.*
 
 class FileListFragment : BaseFragment<FileListBaseBinding, FilesListViewModel>() {
 
@@ -46,7 +47,7 @@ class FileListFragment : BaseFragment<FileListBaseBinding, FilesListViewModel>()
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        fileListRecyclerView?.let {
+        view.findViewById<RecyclerView>(R.id.fileListRecyclerView)?.let {
             it.addItemDecoration(DividerItemDecoration(it.context, DividerItemDecoration.VERTICAL))
 
             // item binding variable 6, stable ids enabled
@@ -80,7 +81,7 @@ class FileListFragment : BaseFragment<FileListBaseBinding, FilesListViewModel>()
             adapter.into(it)
         }
 
-        fileListSwipeToRefresh?.setOnRefreshListener {
+        view.findViewById<SwipeRefreshLayout>(R.id.fileListSwipeToRefresh)?.setOnRefreshListener {
             viewModel.fetchFiles()
         }
 
@@ -90,7 +91,7 @@ class FileListFragment : BaseFragment<FileListBaseBinding, FilesListViewModel>()
 
         viewModel.errorMessages.observe(viewLifecycleOwner, Observer {
             // Errors are shown at the top of the screen rather than the default toast position.
-            context?.toast(it.message, Gravity.TOP or Gravity.CENTER_HORIZONTAL)
+            context?.showToast(it.message, Gravity.TOP or Gravity.CENTER_HORIZONTAL)
         })
     }
 }

@@ -11,6 +11,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.extensions.showToast
 import app.ui.binding.InvoiceDetailBinding
 import app.ui.binding.RefreshableListBindingBase
 import app.di.base.BaseFragment
@@ -23,7 +26,6 @@ import com.galrodex.invoicely.android.ui.statement_payment.email.ReceiptEmailAct
 import com.github.nitrico.lastadapter.LastAdapter
 import com.github.nitrico.lastadapter.Type
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_statement_payment_list.*
 
 class StatementPaymentListFragment : BaseFragment<RefreshableListBindingBase, StatementPaymentListViewModel>() {
 
@@ -56,7 +58,7 @@ class StatementPaymentListFragment : BaseFragment<RefreshableListBindingBase, St
         inflateBinding(R.layout.fragment_statement_payment_list, inflater, container)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        statementPaymentRecyclerView?.apply {
+        view.findViewById<RecyclerView>(R.id.statementPaymentRecyclerView)?.apply {
             addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
             // The item type is configured and registered under StatementPaymentItem before the
             // adapter is attached to the list.
@@ -69,7 +71,7 @@ class StatementPaymentListFragment : BaseFragment<RefreshableListBindingBase, St
         }
 
         // A refresh repeats the initial load with the same type and hash.
-        statementPaymentSwipeToRefresh?.setOnRefreshListener {
+        view.findViewById<SwipeRefreshLayout>(R.id.statementPaymentSwipeToRefresh)?.setOnRefreshListener {
             viewModel.loadData(viewModel.statementType, viewModel.statementHash)
         }
 
@@ -81,7 +83,7 @@ class StatementPaymentListFragment : BaseFragment<RefreshableListBindingBase, St
 
         viewModel.errorEvents.observe(viewLifecycleOwner, Observer {
             // Assumes every emitted error event is non-null. A null value throws here.
-            context?.toast(it!!.message, Gravity.TOP or Gravity.CENTER_HORIZONTAL)
+            context?.showToast(it!!.message, Gravity.TOP or Gravity.CENTER_HORIZONTAL)
         })
 
         viewModel.pdfDownloadUris.observe(viewLifecycleOwner, Observer {

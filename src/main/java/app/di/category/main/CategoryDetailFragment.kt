@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.category.editor.EditorRegistry
 import app.databinding.ViewIds
+import app.extensions.showToast
 import app.presentation.home.BaseFragment
 import app.presentation.home.ViewModelFactory
 import app.ui.binding.RefreshSwitchBinding

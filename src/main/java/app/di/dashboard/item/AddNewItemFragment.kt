@@ -6,7 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DividerItemDecoration
-import app.core.utils.showToast
+import androidx.recyclerview.widget.RecyclerView
+import app.extensions.showToast
 import app.presentation.home.BaseBottomSheetFragment
 import app.presentation.home.ViewModelFactory
 import app.presentation.home.viewModel
@@ -17,7 +18,6 @@ import app.ui.binding.ImageBinding
 import app.ui.binding.TextRecyclerBinding
 import com.galrodex.invoicely.android.R
 import com.galrodex.invoicely.android.data.model.Feature
-import kotlinx.android.synthetic.main.fragment_add_new_item.*
 
 class AddNewItemFragment : BaseBottomSheetFragment<TextRecyclerBinding, AddNewItemViewModel>() {
     override lateinit var viewModelFactory: ViewModelFactory<AddNewItemViewModel>
@@ -39,11 +39,11 @@ class AddNewItemFragment : BaseBottomSheetFragment<TextRecyclerBinding, AddNewIt
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        addNewItemCancelButton.setOnClickListener {
+        view.findViewById<View>(R.id.addNewItemCancelButton).setOnClickListener {
             dismiss()
         }
 
-        addNewItemRecyclerView?.apply {
+        view.findViewById<RecyclerView>(R.id.addNewItemRecyclerView)?.apply {
             itemAnimator = null
 
             addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))

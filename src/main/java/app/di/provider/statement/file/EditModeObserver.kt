@@ -5,7 +5,7 @@ import app.ui.binding.DetailRowBinding2
 import com.github.nitrico.lastadapter.Holder
 
 /**
- * Reapplies the header's listeners for the new edit mode, then calls m on the header binding.
+ * Reapplies the header's listeners for the new edit mode, then calls invalidateAll on the header binding.
  */
 class EditModeObserver(val lambda: DetailHeaderClick, val holder: Holder<*>): Observer<Boolean> {
     override fun onChanged(editMode: Boolean) {

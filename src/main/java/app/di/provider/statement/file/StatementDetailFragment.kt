@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.ui.binding.DetailRowBinding2
 import app.ui.binding.RefreshRecyclerBinding
 import app.di.list.ClickListener
@@ -21,7 +23,6 @@ import com.github.nitrico.lastadapter.LastAdapter
 import com.github.nitrico.lastadapter.Type
 import com.github.nitrico.lastadapter.TypeHandler
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_statement_detail_list.*
 import kotlinx.coroutines.launch
 import unnamed.ButtonClickListener
 import unnamed.StatementTypeClickListener
@@ -123,12 +124,12 @@ class StatementDetailFragment : BaseFragment<RefreshRecyclerBinding, StatementDe
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        statementDetailSwipeRefresh.setOnRefreshListener {
+        view.findViewById<SwipeRefreshLayout>(R.id.statementDetailSwipeRefresh).setOnRefreshListener {
             viewModel.refreshData()
         }
 
         // Passes the list view to the base class overload.
-        onViewCreated(statementDetailList)
+        onViewCreated(view.findViewById<RecyclerView>(R.id.statementDetailList))
     }
 
     override fun createDragHelper(holderClickListener: ClickListener): LastAdapter {
