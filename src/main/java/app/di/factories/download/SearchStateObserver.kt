@@ -9,7 +9,7 @@ import com.galrodex.invoicely.android.ui.search.SearchActivity
 class SearchStateObserver(
         private val activity: SearchActivity
 ) : Observer<ToolbarViewState> {
-    override fun onChanged(state: ToolbarViewState?) {
+    override fun onChanged(state: ToolbarViewState) {
         // Null-safe lookup: if the search view is not in the current layout, the state is dropped.
         activity.findViewById<SearchView>(ViewIds.searchSearchView)?.setState(state)
     }
