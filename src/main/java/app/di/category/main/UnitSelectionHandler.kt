@@ -2,6 +2,7 @@ package app.di.category.main
 
 import app.presentation.settings.factory.UnitSelection
 import app.presentation.settings.factory.UnitSelectorFragment
+import java.util.Locale
 
 class UnitSelectionHandler(
     private val fragment: CategoryDetailFragment
@@ -16,7 +17,7 @@ class UnitSelectionHandler(
                 }
                 is UnitSelection.Predefined -> {
                     // predefined units are stored by their lower-cased name
-                    unit.type.toString().toLowerCase()
+                    unit.type.toString().lowercase(Locale.getDefault())
                 }
                 is UnitSelection.Custom -> {
                     unit.value
