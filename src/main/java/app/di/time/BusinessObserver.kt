@@ -4,6 +4,7 @@ import app.databinding.ViewIds
 import com.galrodex.invoicely.android.data.model.Business
 import com.galrodex.invoicely.android.ui.custom.SearchAppBarLayout
 import app.di.holders.BusinessAvatarFactory
+import com.galrodex.invoicely.android.ui.main.MainActivity
 import io.reactivex.functions.Consumer
 
 /**

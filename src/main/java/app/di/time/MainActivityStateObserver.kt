@@ -2,6 +2,7 @@ package app.di.time
 
 import com.galrodex.invoicely.android.ui.auth.AuthState
 import app.auth.transition.AuthTransition
+import com.galrodex.invoicely.android.ui.main.MainActivity
 import io.reactivex.functions.Consumer
 
 /**

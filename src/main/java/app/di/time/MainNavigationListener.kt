@@ -4,6 +4,7 @@ import android.view.MenuItem
 import com.galrodex.invoicely.android.R
 import app.databinding.ViewIds
 import com.galrodex.invoicely.android.ui.custom.NonSwipeableViewPager
+import com.galrodex.invoicely.android.ui.main.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
 /**

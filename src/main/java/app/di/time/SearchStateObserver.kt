@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer
 import app.databinding.ViewIds
 import com.galrodex.invoicely.android.ui.custom.SearchAppBarLayout
 import app.ui.widget.ToolbarViewState
+import com.galrodex.invoicely.android.ui.main.MainActivity
 
 /**
  * Values must be ToolbarViewState; the app bar must exist, since findViewById is not null-checked.

@@ -45,6 +45,7 @@ import com.github.nitrico.lastadapter.LastAdapter
 import com.github.nitrico.lastadapter.Type
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
+import unnamed.RemoveItemClickListener
 
 /**
  * Base for fragments that show an editable list of line items with chips for links, dates, tags,

@@ -2,6 +2,7 @@ package app.di.provider.statement.file
 
 import app.invoice.client.mobile.databinding.RowEditPriceBinding
 import com.github.nitrico.lastadapter.Holder
+import unnamed.CategoryClickListener
 
 class DetailPricingLambda(
     val host: StatementDetailFragment
