@@ -16,7 +16,7 @@ import app.presentation.home.NoOpViewModel;
  * Binding for the notes and emails screen. There is no data to bind, so executeBindings only
  * clears the flags.
  */
-public class BrameNixBinding extends ContactDetailBaseBinding {
+public class BrameNixBinding extends StatementSummaryBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -58,7 +58,7 @@ public class BrameNixBinding extends ContactDetailBaseBinding {
                 (TextView) bindings[17], (TextView) bindings[1]);
         this.rootScrollView = (ScrollView) bindings[0];
         this.rootScrollView.setTag(null);
-        root.setTag(l0.k.r.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

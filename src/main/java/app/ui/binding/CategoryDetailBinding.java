@@ -24,12 +24,12 @@ import com.galrodex.invoicely.android.data.model.CategoryType;
 
 import app.category.editor.CategoryDto;
 import app.category.editor.CategoryEditor;
-import app.category.editor.Descriptor;
+import app.category.editor.EditorRegistry.Descriptor;
 import app.ui.items.SavedItemsToggleListener;
 import app.di.category.main.CategoryEditorViewModel;
 import app.main.android.core.ui.common.RateFocusListener;
 import app.main.android.core.ui.common.UnitPriceFocusListener;
-import app.invoice.forms.ViewBindings;
+import app.invoice.forms.ViewBindingsKt;
 
 import java.text.DecimalFormat;
 
@@ -115,7 +115,7 @@ public class CategoryDetailBinding extends CategoryDetailBindingBase implements 
                 if (currentEditor != null) {
                     CategoryEditor editor = (CategoryEditor) currentEditor.get();
                     if (editor != null) {
-                        Intrinsics.checkParameterIsNotNull(value, "value");
+                        Intrinsics.checkNotNullParameter(value, "value");
                         CategoryDto dirty = editor.dirty;
                         if (dirty == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("dirty");
@@ -143,7 +143,7 @@ public class CategoryDetailBinding extends CategoryDetailBindingBase implements 
                 if (currentEditor != null) {
                     CategoryEditor editor = (CategoryEditor) currentEditor.get();
                     if (editor != null) {
-                        Intrinsics.checkParameterIsNotNull(value, "value");
+                        Intrinsics.checkNotNullParameter(value, "value");
                         CategoryDto dirty = editor.dirty;
                         if (dirty == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("dirty");
@@ -436,7 +436,7 @@ public class CategoryDetailBinding extends CategoryDetailBindingBase implements 
                     Intrinsics.throwUninitializedPropertyAccessException("descriptor");
                     throw null;
                 }
-                CategoryType type = descriptor.type;
+                CategoryType type = descriptor.getType();
                 // The percent row is shown for TAX and DISCOUNT only. SHIPPING shows the rate row
                 // instead, yet it still counts as percentType below.
                 showPercent = type == CategoryType.TAX || type == CategoryType.DISCOUNT;
@@ -449,7 +449,7 @@ public class CategoryDetailBinding extends CategoryDetailBindingBase implements 
                 int saveLabelRes;
                 // These switches depend on CategoryType declaration order: ITEM, EXPENSE, TASK,
                 // TRIP, TAG, TAX, DISCOUNT, SHIPPING. Reordering the enum changes every label.
-                switch (saveDescriptor.type.ordinal()) {
+                switch (saveDescriptor.getType().ordinal()) {
                     case 0:
                         saveLabelRes = R.string.category_detail_save_item_label;
                         break;
@@ -485,14 +485,14 @@ public class CategoryDetailBinding extends CategoryDetailBindingBase implements 
                     Intrinsics.throwUninitializedPropertyAccessException("descriptor");
                     throw null;
                 }
-                CategoryType rateType = rateDescriptor.type;
+                CategoryType rateType = rateDescriptor.getType();
                 showRate = rateType == CategoryType.TASK || rateType == CategoryType.TRIP || rateType == CategoryType.SHIPPING;
                 Descriptor itemDescriptor = viewModel.descriptor;
                 if (itemDescriptor == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("descriptor");
                     throw null;
                 }
-                if (itemDescriptor.type == CategoryType.ITEM) {
+                if (itemDescriptor.getType() == CategoryType.ITEM) {
                     isItem = true;
                 } else {
                     isItem = false;
@@ -516,7 +516,7 @@ public class CategoryDetailBinding extends CategoryDetailBindingBase implements 
                         throw null;
                     }
                     int nameLabelRes;
-                    switch (nameDescriptor.type.ordinal()) {
+                    switch (nameDescriptor.getType().ordinal()) {
                         case 0:
                             nameLabelRes = R.string.category_detail_item_name_label;
                             break;
@@ -554,7 +554,7 @@ public class CategoryDetailBinding extends CategoryDetailBindingBase implements 
                     }
                     // Ordinal 2 (TASK) gets the hourly rate label; every other type gets the plain
                     // rate label.
-                    rateLabelText = rateResources.getString(rateLabelDescriptor.type.ordinal() != 2
+                    rateLabelText = rateResources.getString(rateLabelDescriptor.getType().ordinal() != 2
                             ? R.string.category_detail_rate_label
                             : R.string.category_detail_hourly_rate_label);
                     Intrinsics.checkExpressionValueIsNotNull(rateLabelText, "resources.getString(\n   \u2026ate_label\n        }\n    )");
@@ -582,7 +582,7 @@ public class CategoryDetailBinding extends CategoryDetailBindingBase implements 
                             Intrinsics.throwUninitializedPropertyAccessException("descriptor");
                             throw null;
                         }
-                        CategoryType type = typeDescriptor.type;
+                        CategoryType type = typeDescriptor.getType();
                         if (type == CategoryType.TAX || type == CategoryType.DISCOUNT || type == CategoryType.SHIPPING) {
                             percentType = true;
                         } else {
@@ -611,10 +611,10 @@ public class CategoryDetailBinding extends CategoryDetailBindingBase implements 
                             throw null;
                         }
                         dirtyIsDefault = dirty.isDefault;
-                        dirtyName = dirty.name;
+                        dirtyName = dirty.getName();
                         editorSave = editor.save;
-                        dirtyDescription = dirty.description;
-                        String unit = dirty.unit;
+                        dirtyDescription = dirty.getDescription();
+                        String unit = dirty.getUnit();
                         // A missing unit is shown as "-".
                         dirtyUnit = unit == null ? "-" : unit;
                         // With an editor present, skip the defaults that follow; without one,
@@ -690,24 +690,24 @@ public class CategoryDetailBinding extends CategoryDetailBindingBase implements 
         boolean showDefault = editorFlags != 0 && percentType ? editorSave : false;
         if ((dirtyFlags & 0x46L) != 0) {
             // The loading value drives editability and the label state of every input.
-            ViewBindings.setRefreshEnabled(this.refreshLayout, loading);
-            ViewBindings.setTextEditable(this.unitText, loading);
-            ViewBindings.setLabelText(this.nameLabel, nameLabelText, loading);
+            ViewBindingsKt.setHighlighted(this.refreshLayout, loading);
+            ViewBindingsKt.setEditableBackground(this.unitText, loading);
+            ViewBindingsKt.setLabel(this.nameLabel, nameLabelText, loading);
             this.defaultSwitch.setEnabled(loading);
             TextView descriptionLabelView = this.descriptionLabel;
-            e.c.b.a.a.l(descriptionLabelView, R.string.category_detail_description_label, descriptionLabelView, loading);
-            ViewBindings.setInputEditable(this.descriptionInput, loading);
+            ViewBindingsKt.setLabel(descriptionLabelView, descriptionLabelView.getResources().getString(R.string.category_detail_description_label), loading);
+            ViewBindingsKt.setEditable(this.descriptionInput, loading);
             TextView unitPriceLabelView = this.unitPriceLabel;
-            e.c.b.a.a.l(unitPriceLabelView, R.string.category_detail_unit_price_label, unitPriceLabelView, loading);
-            ViewBindings.setInputEditable(this.unitPriceInput, loading);
-            ViewBindings.setInputEditable(this.nameInput, loading);
-            ViewBindings.setLabelText(this.rateLabel, rateLabelText, loading);
-            ViewBindings.setInputEditable(this.rateInput, loading);
-            ViewBindings.setLabelText(this.percentLabel, rateLabelText, loading);
-            ViewBindings.setInputEditable(this.percentInput, loading);
+            ViewBindingsKt.setLabel(unitPriceLabelView, unitPriceLabelView.getResources().getString(R.string.category_detail_unit_price_label), loading);
+            ViewBindingsKt.setEditable(this.unitPriceInput, loading);
+            ViewBindingsKt.setEditable(this.nameInput, loading);
+            ViewBindingsKt.setLabel(this.rateLabel, rateLabelText, loading);
+            ViewBindingsKt.setEditable(this.rateInput, loading);
+            ViewBindingsKt.setLabel(this.percentLabel, rateLabelText, loading);
+            ViewBindingsKt.setEditable(this.percentInput, loading);
         }
         if ((dirtyFlags & 0x52L) != 0) {
-            ViewBindings.setRefreshing(this.refreshLayout, progress);
+            ViewBindingsKt.setLoading(this.refreshLayout, progress);
         }
         // Views disabled by the 0x42 block below are skipped during the same pass, because the
         // isEnabled checks run before that block.
@@ -715,23 +715,23 @@ public class CategoryDetailBinding extends CategoryDetailBindingBase implements 
             CompoundButtonBindingAdapter.setChecked(this.saveSwitch, editorSave);
             TextViewBindingAdapter.setText(this.unitText, dirtyUnit);
             CompoundButtonBindingAdapter.setChecked(this.defaultSwitch, dirtyIsDefault);
-            ViewBindings.setVisible(this.defaultSwitch, showDefault);
+            ViewBindingsKt.setVisible(this.defaultSwitch, showDefault);
             TextViewBindingAdapter.setText(this.descriptionInput, dirtyDescription);
             EditText unitPriceView = this.unitPriceInput;
-            Intrinsics.checkParameterIsNotNull(unitPriceView, "view");
+            Intrinsics.checkNotNullParameter(unitPriceView, "view");
             // This fails when currentEditor holds no editor while this block runs.
-            Intrinsics.checkParameterIsNotNull(editor, "editor");
+            Intrinsics.checkNotNullParameter(editor, "editor");
             boolean unitPriceEnabled = unitPriceView.isEnabled();
             if (unitPriceEnabled) {
                 DecimalFormat format = new DecimalFormat("0.00");
                 String value = editor.getRate();
-                Intrinsics.checkParameterIsNotNull(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 String formatted;
                 // percentages are shown as typed, plain numbers with two decimals
                 if (StringsKt.contains(value, '%', false)) {
                     formatted = editor.getRate();
                 } else {
-                    Double parsed = e.e.a.b.b.k.d.F1(editor.getRate());
+                    Double parsed = StringsKt.toDoubleOrNull(editor.getRate());
                     formatted = format.format(parsed != null ? parsed.doubleValue() : 0.0);
                 }
                 unitPriceView.setText(formatted);
@@ -741,16 +741,16 @@ public class CategoryDetailBinding extends CategoryDetailBindingBase implements 
             }
             TextViewBindingAdapter.setText(this.nameInput, dirtyName);
             EditText rateView = this.rateInput;
-            Intrinsics.checkParameterIsNotNull(rateView, "view");
+            Intrinsics.checkNotNullParameter(rateView, "view");
             if (rateView.isEnabled()) {
                 DecimalFormat format = new DecimalFormat("0.00");
                 String value = editor.getRate();
-                Intrinsics.checkParameterIsNotNull(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 String formatted;
                 if (StringsKt.contains(value, '%', false)) {
                     formatted = editor.getRate();
                 } else {
-                    Double parsed = e.e.a.b.b.k.d.F1(editor.getRate());
+                    Double parsed = StringsKt.toDoubleOrNull(editor.getRate());
                     formatted = format.format(parsed != null ? parsed.doubleValue() : 0.0);
                 }
                 rateView.setText(formatted);
@@ -765,16 +765,16 @@ public class CategoryDetailBinding extends CategoryDetailBindingBase implements 
         }
         if ((dirtyFlags & 0x42L) != 0) {
             TextViewBindingAdapter.setText(this.saveSwitch, saveLabelText);
-            ViewBindings.setVisible(this.descriptionLayout, isItem);
-            ViewBindings.setVisible(this.unitPriceLayout, isItem);
+            ViewBindingsKt.setVisible(this.descriptionLayout, isItem);
+            ViewBindingsKt.setVisible(this.unitPriceLayout, isItem);
             this.unitPriceInput.setEnabled(isItem);
-            ViewBindings.setVisible(this.unitLayout, isItem);
-            ViewBindings.setVisible(this.rateLayout, showRate);
+            ViewBindingsKt.setVisible(this.unitLayout, isItem);
+            ViewBindingsKt.setVisible(this.rateLayout, showRate);
             this.rateInput.setEnabled(showRate);
-            ViewBindings.setVisible(this.percentLayout, showPercent);
+            ViewBindingsKt.setVisible(this.percentLayout, showPercent);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            ViewBindings.setVisible(this.saveSwitch, valid);
+            ViewBindingsKt.setVisible(this.saveSwitch, valid);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // Listeners are attached only on a full rebind, so data updates never stack watchers.

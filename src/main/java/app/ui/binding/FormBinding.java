@@ -8,7 +8,16 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.statement.factory.FeatureController;
@@ -62,22 +71,22 @@ public class FormBinding extends SwipeRefreshBinding {
      * only bit 4 is cleared and that one argument is taken. Every other position keeps the value
      * from dirty.
      */
-    public l0.k.h nameInputTextListener = new l0.k.h() {
+    public InverseBindingListener nameInputTextListener = new InverseBindingListener() {
 
         @Override
-        public void a() {
+        public void onChange() {
             // Nothing is written unless viewModel, editorLiveData and its current editor are all
             // non-null. Edits made before a view model is bound are dropped silently.
-            String callbackArg_0 = l0.b.k.k.i.u0(nameInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(nameInput);
             PaymentIntegrationsLockViewModel viewModel = FormBinding.this.viewModel;
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
                 {
-                    l0.k.l editorLiveData = viewModel.editorLiveData;
+                    ObservableField editorLiveData = viewModel.editorLiveData;
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
-                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.f;
+                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.get();
                             boolean editorNotNull = (editor != null);
                             if (editorNotNull) {
                                 {
@@ -88,13 +97,13 @@ public class FormBinding extends SwipeRefreshBinding {
                                     if (dirty != null) {
                                         // A blank entry is stored as null, not as an empty string.
                                         // This keeps "unset" one value in the DTO.
-                                        editor.dirty = PaymentIntegrationsDto.copy(dirty, false, null, false, null, callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, false, null, null, false, null, null, false, null, null, null, null, false, null, 262127);
+                                        editor.dirty = dirty.copy(dirty.getPaypalEnabledDefault(), dirty.getPaypalPaypalId(), dirty.getStripeEnabledDefault(), dirty.getStripePublishableKey(), callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, dirty.getAuthorizenetEnabledDefault(), dirty.getAuthorizenetLoginId(), dirty.getAuthorizenetTransactionKey(), dirty.getPaylaneEnabledDefault(), dirty.getPaylaneApiLogin(), dirty.getPaylaneApiPassword(), dirty.getWepayEnabledDefault(), dirty.getWepayAccountId(), dirty.getWepayClientId(), dirty.getWepayClientSecret(), dirty.getWepayAccessToken(), dirty.getMollieEnabledDefault(), dirty.getMollieApiKey());
                                         // publishState runs after dirty is replaced, so observers
                                         // see the new copy. That change comes back through flag
                                         // 0x2 and rebinds every field from dirty.
                                         editor.publishState();
                                     } else {
-                                        p0.o.c.i.i("dirty");
+                                        Intrinsics.throwUninitializedPropertyAccessException("dirty");
                                         throw null;
                                     }
                                 }
@@ -110,29 +119,29 @@ public class FormBinding extends SwipeRefreshBinding {
      * Checkbox listener. Mask 262111 is 262143 minus 32, clearing bit 5, so only the sixth
      * argument (the checked state) replaces the DTO value.
      */
-    public l0.k.h nameCheckListener = new l0.k.h() {
+    public InverseBindingListener nameCheckListener = new InverseBindingListener() {
 
         @Override
-        public void a() {
+        public void onChange() {
             boolean callbackArg_0 = nameCheck.isChecked();
             PaymentIntegrationsLockViewModel viewModel = FormBinding.this.viewModel;
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
                 {
-                    l0.k.l editorLiveData = viewModel.editorLiveData;
+                    ObservableField editorLiveData = viewModel.editorLiveData;
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
-                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.f;
+                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.get();
                             boolean editorNotNull = (editor != null);
                             if (editorNotNull) {
                                 {
                                     PaymentIntegrationsDto dirty = editor.dirty;
                                     if (dirty != null) {
-                                        editor.dirty = PaymentIntegrationsDto.copy(dirty, false, null, false, null, null, callbackArg_0, null, null, false, null, null, false, null, null, null, null, false, null, 262111);
+                                        editor.dirty = dirty.copy(dirty.getPaypalEnabledDefault(), dirty.getPaypalPaypalId(), dirty.getStripeEnabledDefault(), dirty.getStripePublishableKey(), dirty.getStripeSecretKey(), callbackArg_0, dirty.getAuthorizenetLoginId(), dirty.getAuthorizenetTransactionKey(), dirty.getPaylaneEnabledDefault(), dirty.getPaylaneApiLogin(), dirty.getPaylaneApiPassword(), dirty.getWepayEnabledDefault(), dirty.getWepayAccountId(), dirty.getWepayClientId(), dirty.getWepayClientSecret(), dirty.getWepayAccessToken(), dirty.getMollieEnabledDefault(), dirty.getMollieApiKey());
                                         editor.publishState();
                                     } else {
-                                        p0.o.c.i.i("dirty");
+                                        Intrinsics.throwUninitializedPropertyAccessException("dirty");
                                         throw null;
                                     }
                                 }
@@ -147,29 +156,29 @@ public class FormBinding extends SwipeRefreshBinding {
     /**
      * Mask 262015 is 262143 minus 128, clearing bit 7, so only the eighth argument is replaced.
      */
-    public l0.k.h emailInputTextListener = new l0.k.h() {
+    public InverseBindingListener emailInputTextListener = new InverseBindingListener() {
 
         @Override
-        public void a() {
-            String callbackArg_0 = l0.b.k.k.i.u0(emailInput);
+        public void onChange() {
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(emailInput);
             PaymentIntegrationsLockViewModel viewModel = FormBinding.this.viewModel;
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
                 {
-                    l0.k.l editorLiveData = viewModel.editorLiveData;
+                    ObservableField editorLiveData = viewModel.editorLiveData;
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
-                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.f;
+                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.get();
                             boolean editorNotNull = (editor != null);
                             if (editorNotNull) {
                                 {
                                     PaymentIntegrationsDto dirty = editor.dirty;
                                     if (dirty != null) {
-                                        editor.dirty = PaymentIntegrationsDto.copy(dirty, false, null, false, null, null, false, null, callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, false, null, null, false, null, null, null, null, false, null, 262015);
+                                        editor.dirty = dirty.copy(dirty.getPaypalEnabledDefault(), dirty.getPaypalPaypalId(), dirty.getStripeEnabledDefault(), dirty.getStripePublishableKey(), dirty.getStripeSecretKey(), dirty.getAuthorizenetEnabledDefault(), dirty.getAuthorizenetLoginId(), callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, dirty.getPaylaneEnabledDefault(), dirty.getPaylaneApiLogin(), dirty.getPaylaneApiPassword(), dirty.getWepayEnabledDefault(), dirty.getWepayAccountId(), dirty.getWepayClientId(), dirty.getWepayClientSecret(), dirty.getWepayAccessToken(), dirty.getMollieEnabledDefault(), dirty.getMollieApiKey());
                                         editor.publishState();
                                     } else {
-                                        p0.o.c.i.i("dirty");
+                                        Intrinsics.throwUninitializedPropertyAccessException("dirty");
                                         throw null;
                                     }
                                 }
@@ -184,29 +193,29 @@ public class FormBinding extends SwipeRefreshBinding {
     /**
      * Mask 262079 is 262143 minus 64, clearing bit 6, so the seventh argument is replaced.
      */
-    public l0.k.h phoneInputTextListener = new l0.k.h() {
+    public InverseBindingListener phoneInputTextListener = new InverseBindingListener() {
 
         @Override
-        public void a() {
-            String callbackArg_0 = l0.b.k.k.i.u0(phoneInput);
+        public void onChange() {
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneInput);
             PaymentIntegrationsLockViewModel viewModel = FormBinding.this.viewModel;
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
                 {
-                    l0.k.l editorLiveData = viewModel.editorLiveData;
+                    ObservableField editorLiveData = viewModel.editorLiveData;
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
-                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.f;
+                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.get();
                             boolean editorNotNull = (editor != null);
                             if (editorNotNull) {
                                 {
                                     PaymentIntegrationsDto dirty = editor.dirty;
                                     if (dirty != null) {
-                                        editor.dirty = PaymentIntegrationsDto.copy(dirty, false, null, false, null, null, false, callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, null, false, null, null, false, null, null, null, null, false, null, 262079);
+                                        editor.dirty = dirty.copy(dirty.getPaypalEnabledDefault(), dirty.getPaypalPaypalId(), dirty.getStripeEnabledDefault(), dirty.getStripePublishableKey(), dirty.getStripeSecretKey(), dirty.getAuthorizenetEnabledDefault(), callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, dirty.getAuthorizenetTransactionKey(), dirty.getPaylaneEnabledDefault(), dirty.getPaylaneApiLogin(), dirty.getPaylaneApiPassword(), dirty.getWepayEnabledDefault(), dirty.getWepayAccountId(), dirty.getWepayClientId(), dirty.getWepayClientSecret(), dirty.getWepayAccessToken(), dirty.getMollieEnabledDefault(), dirty.getMollieApiKey());
                                         editor.publishState();
                                     } else {
-                                        p0.o.c.i.i("dirty");
+                                        Intrinsics.throwUninitializedPropertyAccessException("dirty");
                                         throw null;
                                     }
                                 }
@@ -222,29 +231,29 @@ public class FormBinding extends SwipeRefreshBinding {
      * Mask 261887 is 262143 minus 256, clearing bit 8, so the ninth argument (the checkbox state)
      * is replaced.
      */
-    public l0.k.h emailCheckListener = new l0.k.h() {
+    public InverseBindingListener emailCheckListener = new InverseBindingListener() {
 
         @Override
-        public void a() {
+        public void onChange() {
             boolean callbackArg_0 = emailCheck.isChecked();
             PaymentIntegrationsLockViewModel viewModel = FormBinding.this.viewModel;
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
                 {
-                    l0.k.l editorLiveData = viewModel.editorLiveData;
+                    ObservableField editorLiveData = viewModel.editorLiveData;
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
-                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.f;
+                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.get();
                             boolean editorNotNull = (editor != null);
                             if (editorNotNull) {
                                 {
                                     PaymentIntegrationsDto dirty = editor.dirty;
                                     if (dirty != null) {
-                                        editor.dirty = PaymentIntegrationsDto.copy(dirty, false, null, false, null, null, false, null, null, callbackArg_0, null, null, false, null, null, null, null, false, null, 261887);
+                                        editor.dirty = dirty.copy(dirty.getPaypalEnabledDefault(), dirty.getPaypalPaypalId(), dirty.getStripeEnabledDefault(), dirty.getStripePublishableKey(), dirty.getStripeSecretKey(), dirty.getAuthorizenetEnabledDefault(), dirty.getAuthorizenetLoginId(), dirty.getAuthorizenetTransactionKey(), callbackArg_0, dirty.getPaylaneApiLogin(), dirty.getPaylaneApiPassword(), dirty.getWepayEnabledDefault(), dirty.getWepayAccountId(), dirty.getWepayClientId(), dirty.getWepayClientSecret(), dirty.getWepayAccessToken(), dirty.getMollieEnabledDefault(), dirty.getMollieApiKey());
                                         editor.publishState();
                                     } else {
-                                        p0.o.c.i.i("dirty");
+                                        Intrinsics.throwUninitializedPropertyAccessException("dirty");
                                         throw null;
                                     }
                                 }
@@ -259,29 +268,29 @@ public class FormBinding extends SwipeRefreshBinding {
     /**
      * Mask 261631 is 262143 minus 512, clearing bit 9, so the tenth argument is replaced.
      */
-    public l0.k.h addressInputTextListener = new l0.k.h() {
+    public InverseBindingListener addressInputTextListener = new InverseBindingListener() {
 
         @Override
-        public void a() {
-            String callbackArg_0 = l0.b.k.k.i.u0(addressInput);
+        public void onChange() {
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(addressInput);
             PaymentIntegrationsLockViewModel viewModel = FormBinding.this.viewModel;
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
                 {
-                    l0.k.l editorLiveData = viewModel.editorLiveData;
+                    ObservableField editorLiveData = viewModel.editorLiveData;
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
-                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.f;
+                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.get();
                             boolean editorNotNull = (editor != null);
                             if (editorNotNull) {
                                 {
                                     PaymentIntegrationsDto dirty = editor.dirty;
                                     if (dirty != null) {
-                                        editor.dirty = PaymentIntegrationsDto.copy(dirty, false, null, false, null, null, false, null, null, false, callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, null, false, null, null, null, null, false, null, 261631);
+                                        editor.dirty = dirty.copy(dirty.getPaypalEnabledDefault(), dirty.getPaypalPaypalId(), dirty.getStripeEnabledDefault(), dirty.getStripePublishableKey(), dirty.getStripeSecretKey(), dirty.getAuthorizenetEnabledDefault(), dirty.getAuthorizenetLoginId(), dirty.getAuthorizenetTransactionKey(), dirty.getPaylaneEnabledDefault(), callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, dirty.getPaylaneApiPassword(), dirty.getWepayEnabledDefault(), dirty.getWepayAccountId(), dirty.getWepayClientId(), dirty.getWepayClientSecret(), dirty.getWepayAccessToken(), dirty.getMollieEnabledDefault(), dirty.getMollieApiKey());
                                         editor.publishState();
                                     } else {
-                                        p0.o.c.i.i("dirty");
+                                        Intrinsics.throwUninitializedPropertyAccessException("dirty");
                                         throw null;
                                     }
                                 }
@@ -296,29 +305,29 @@ public class FormBinding extends SwipeRefreshBinding {
     /**
      * Mask 261119 is 262143 minus 1024, clearing bit 10, so the eleventh argument is replaced.
      */
-    public l0.k.h cityInputTextListener = new l0.k.h() {
+    public InverseBindingListener cityInputTextListener = new InverseBindingListener() {
 
         @Override
-        public void a() {
-            String callbackArg_0 = l0.b.k.k.i.u0(cityInput);
+        public void onChange() {
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(cityInput);
             PaymentIntegrationsLockViewModel viewModel = FormBinding.this.viewModel;
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
                 {
-                    l0.k.l editorLiveData = viewModel.editorLiveData;
+                    ObservableField editorLiveData = viewModel.editorLiveData;
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
-                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.f;
+                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.get();
                             boolean editorNotNull = (editor != null);
                             if (editorNotNull) {
                                 {
                                     PaymentIntegrationsDto dirty = editor.dirty;
                                     if (dirty != null) {
-                                        editor.dirty = PaymentIntegrationsDto.copy(dirty, false, null, false, null, null, false, null, null, false, null, callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, false, null, null, null, null, false, null, 261119);
+                                        editor.dirty = dirty.copy(dirty.getPaypalEnabledDefault(), dirty.getPaypalPaypalId(), dirty.getStripeEnabledDefault(), dirty.getStripePublishableKey(), dirty.getStripeSecretKey(), dirty.getAuthorizenetEnabledDefault(), dirty.getAuthorizenetLoginId(), dirty.getAuthorizenetTransactionKey(), dirty.getPaylaneEnabledDefault(), dirty.getPaylaneApiLogin(), callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, dirty.getWepayEnabledDefault(), dirty.getWepayAccountId(), dirty.getWepayClientId(), dirty.getWepayClientSecret(), dirty.getWepayAccessToken(), dirty.getMollieEnabledDefault(), dirty.getMollieApiKey());
                                         editor.publishState();
                                     } else {
-                                        p0.o.c.i.i("dirty");
+                                        Intrinsics.throwUninitializedPropertyAccessException("dirty");
                                         throw null;
                                     }
                                 }
@@ -333,29 +342,29 @@ public class FormBinding extends SwipeRefreshBinding {
     /**
      * Mask 260095 is 262143 minus 2048, clearing bit 11, so the twelfth argument is replaced.
      */
-    public l0.k.h addressCheckListener = new l0.k.h() {
+    public InverseBindingListener addressCheckListener = new InverseBindingListener() {
 
         @Override
-        public void a() {
+        public void onChange() {
             boolean callbackArg_0 = addressCheck.isChecked();
             PaymentIntegrationsLockViewModel viewModel = FormBinding.this.viewModel;
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
                 {
-                    l0.k.l editorLiveData = viewModel.editorLiveData;
+                    ObservableField editorLiveData = viewModel.editorLiveData;
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
-                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.f;
+                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.get();
                             boolean editorNotNull = (editor != null);
                             if (editorNotNull) {
                                 {
                                     PaymentIntegrationsDto dirty = editor.dirty;
                                     if (dirty != null) {
-                                        editor.dirty = PaymentIntegrationsDto.copy(dirty, false, null, false, null, null, false, null, null, false, null, null, callbackArg_0, null, null, null, null, false, null, 260095);
+                                        editor.dirty = dirty.copy(dirty.getPaypalEnabledDefault(), dirty.getPaypalPaypalId(), dirty.getStripeEnabledDefault(), dirty.getStripePublishableKey(), dirty.getStripeSecretKey(), dirty.getAuthorizenetEnabledDefault(), dirty.getAuthorizenetLoginId(), dirty.getAuthorizenetTransactionKey(), dirty.getPaylaneEnabledDefault(), dirty.getPaylaneApiLogin(), dirty.getPaylaneApiPassword(), callbackArg_0, dirty.getWepayAccountId(), dirty.getWepayClientId(), dirty.getWepayClientSecret(), dirty.getWepayAccessToken(), dirty.getMollieEnabledDefault(), dirty.getMollieApiKey());
                                         editor.publishState();
                                     } else {
-                                        p0.o.c.i.i("dirty");
+                                        Intrinsics.throwUninitializedPropertyAccessException("dirty");
                                         throw null;
                                     }
                                 }
@@ -370,29 +379,29 @@ public class FormBinding extends SwipeRefreshBinding {
     /**
      * Mask 258047 is 262143 minus 4096, clearing bit 12, so the thirteenth argument is replaced.
      */
-    public l0.k.h zipInputTextListener = new l0.k.h() {
+    public InverseBindingListener zipInputTextListener = new InverseBindingListener() {
 
         @Override
-        public void a() {
-            String callbackArg_0 = l0.b.k.k.i.u0(zipInput);
+        public void onChange() {
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(zipInput);
             PaymentIntegrationsLockViewModel viewModel = FormBinding.this.viewModel;
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
                 {
-                    l0.k.l editorLiveData = viewModel.editorLiveData;
+                    ObservableField editorLiveData = viewModel.editorLiveData;
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
-                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.f;
+                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.get();
                             boolean editorNotNull = (editor != null);
                             if (editorNotNull) {
                                 {
                                     PaymentIntegrationsDto dirty = editor.dirty;
                                     if (dirty != null) {
-                                        editor.dirty = PaymentIntegrationsDto.copy(dirty, false, null, false, null, null, false, null, null, false, null, null, false, callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, null, null, null, false, null, 258047);
+                                        editor.dirty = dirty.copy(dirty.getPaypalEnabledDefault(), dirty.getPaypalPaypalId(), dirty.getStripeEnabledDefault(), dirty.getStripePublishableKey(), dirty.getStripeSecretKey(), dirty.getAuthorizenetEnabledDefault(), dirty.getAuthorizenetLoginId(), dirty.getAuthorizenetTransactionKey(), dirty.getPaylaneEnabledDefault(), dirty.getPaylaneApiLogin(), dirty.getPaylaneApiPassword(), dirty.getWepayEnabledDefault(), callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, dirty.getWepayClientId(), dirty.getWepayClientSecret(), dirty.getWepayAccessToken(), dirty.getMollieEnabledDefault(), dirty.getMollieApiKey());
                                         editor.publishState();
                                     } else {
-                                        p0.o.c.i.i("dirty");
+                                        Intrinsics.throwUninitializedPropertyAccessException("dirty");
                                         throw null;
                                     }
                                 }
@@ -407,29 +416,29 @@ public class FormBinding extends SwipeRefreshBinding {
     /**
      * Mask 253951 is 262143 minus 8192, clearing bit 13, so the fourteenth argument is replaced.
      */
-    public l0.k.h wepayClientIdInputTextListener = new l0.k.h() {
+    public InverseBindingListener wepayClientIdInputTextListener = new InverseBindingListener() {
 
         @Override
-        public void a() {
-            String callbackArg_0 = l0.b.k.k.i.u0(wepayClientIdInput);
+        public void onChange() {
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(wepayClientIdInput);
             PaymentIntegrationsLockViewModel viewModel = FormBinding.this.viewModel;
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
                 {
-                    l0.k.l editorLiveData = viewModel.editorLiveData;
+                    ObservableField editorLiveData = viewModel.editorLiveData;
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
-                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.f;
+                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.get();
                             boolean editorNotNull = (editor != null);
                             if (editorNotNull) {
                                 {
                                     PaymentIntegrationsDto dirty = editor.dirty;
                                     if (dirty != null) {
-                                        editor.dirty = PaymentIntegrationsDto.copy(dirty, false, null, false, null, null, false, null, null, false, null, null, false, null, callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, null, null, false, null, 253951);
+                                        editor.dirty = dirty.copy(dirty.getPaypalEnabledDefault(), dirty.getPaypalPaypalId(), dirty.getStripeEnabledDefault(), dirty.getStripePublishableKey(), dirty.getStripeSecretKey(), dirty.getAuthorizenetEnabledDefault(), dirty.getAuthorizenetLoginId(), dirty.getAuthorizenetTransactionKey(), dirty.getPaylaneEnabledDefault(), dirty.getPaylaneApiLogin(), dirty.getPaylaneApiPassword(), dirty.getWepayEnabledDefault(), dirty.getWepayAccountId(), callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, dirty.getWepayClientSecret(), dirty.getWepayAccessToken(), dirty.getMollieEnabledDefault(), dirty.getMollieApiKey());
                                         editor.publishState();
                                     } else {
-                                        p0.o.c.i.i("dirty");
+                                        Intrinsics.throwUninitializedPropertyAccessException("dirty");
                                         throw null;
                                     }
                                 }
@@ -444,29 +453,29 @@ public class FormBinding extends SwipeRefreshBinding {
     /**
      * Mask 245759 is 262143 minus 16384, clearing bit 14, so the fifteenth argument is replaced.
      */
-    public l0.k.h countryInputTextListener = new l0.k.h() {
+    public InverseBindingListener countryInputTextListener = new InverseBindingListener() {
 
         @Override
-        public void a() {
-            String callbackArg_0 = l0.b.k.k.i.u0(countryInput);
+        public void onChange() {
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(countryInput);
             PaymentIntegrationsLockViewModel viewModel = FormBinding.this.viewModel;
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
                 {
-                    l0.k.l editorLiveData = viewModel.editorLiveData;
+                    ObservableField editorLiveData = viewModel.editorLiveData;
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
-                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.f;
+                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.get();
                             boolean editorNotNull = (editor != null);
                             if (editorNotNull) {
                                 {
                                     PaymentIntegrationsDto dirty = editor.dirty;
                                     if (dirty != null) {
-                                        editor.dirty = PaymentIntegrationsDto.copy(dirty, false, null, false, null, null, false, null, null, false, null, null, false, null, null, callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, null, false, null, 245759);
+                                        editor.dirty = dirty.copy(dirty.getPaypalEnabledDefault(), dirty.getPaypalPaypalId(), dirty.getStripeEnabledDefault(), dirty.getStripePublishableKey(), dirty.getStripeSecretKey(), dirty.getAuthorizenetEnabledDefault(), dirty.getAuthorizenetLoginId(), dirty.getAuthorizenetTransactionKey(), dirty.getPaylaneEnabledDefault(), dirty.getPaylaneApiLogin(), dirty.getPaylaneApiPassword(), dirty.getWepayEnabledDefault(), dirty.getWepayAccountId(), dirty.getWepayClientId(), callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, dirty.getWepayAccessToken(), dirty.getMollieEnabledDefault(), dirty.getMollieApiKey());
                                         editor.publishState();
                                     } else {
-                                        p0.o.c.i.i("dirty");
+                                        Intrinsics.throwUninitializedPropertyAccessException("dirty");
                                         throw null;
                                     }
                                 }
@@ -481,29 +490,29 @@ public class FormBinding extends SwipeRefreshBinding {
     /**
      * Mask 229375 is 262143 minus 32768, clearing bit 15, so the sixteenth argument is replaced.
      */
-    public l0.k.h taxInputTextListener = new l0.k.h() {
+    public InverseBindingListener taxInputTextListener = new InverseBindingListener() {
 
         @Override
-        public void a() {
-            String callbackArg_0 = l0.b.k.k.i.u0(taxInput);
+        public void onChange() {
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(taxInput);
             PaymentIntegrationsLockViewModel viewModel = FormBinding.this.viewModel;
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
                 {
-                    l0.k.l editorLiveData = viewModel.editorLiveData;
+                    ObservableField editorLiveData = viewModel.editorLiveData;
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
-                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.f;
+                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.get();
                             boolean editorNotNull = (editor != null);
                             if (editorNotNull) {
                                 {
                                     PaymentIntegrationsDto dirty = editor.dirty;
                                     if (dirty != null) {
-                                        editor.dirty = PaymentIntegrationsDto.copy(dirty, false, null, false, null, null, false, null, null, false, null, null, false, null, null, null, callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, false, null, 229375);
+                                        editor.dirty = dirty.copy(dirty.getPaypalEnabledDefault(), dirty.getPaypalPaypalId(), dirty.getStripeEnabledDefault(), dirty.getStripePublishableKey(), dirty.getStripeSecretKey(), dirty.getAuthorizenetEnabledDefault(), dirty.getAuthorizenetLoginId(), dirty.getAuthorizenetTransactionKey(), dirty.getPaylaneEnabledDefault(), dirty.getPaylaneApiLogin(), dirty.getPaylaneApiPassword(), dirty.getWepayEnabledDefault(), dirty.getWepayAccountId(), dirty.getWepayClientId(), dirty.getWepayClientSecret(), callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, dirty.getMollieEnabledDefault(), dirty.getMollieApiKey());
                                         editor.publishState();
                                     } else {
-                                        p0.o.c.i.i("dirty");
+                                        Intrinsics.throwUninitializedPropertyAccessException("dirty");
                                         throw null;
                                     }
                                 }
@@ -518,29 +527,29 @@ public class FormBinding extends SwipeRefreshBinding {
     /**
      * Mask 196607 is 262143 minus 65536, clearing bit 16, so the seventeenth argument is replaced.
      */
-    public l0.k.h taxCheckListener = new l0.k.h() {
+    public InverseBindingListener taxCheckListener = new InverseBindingListener() {
 
         @Override
-        public void a() {
+        public void onChange() {
             boolean callbackArg_0 = taxCheck.isChecked();
             PaymentIntegrationsLockViewModel viewModel = FormBinding.this.viewModel;
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
                 {
-                    l0.k.l editorLiveData = viewModel.editorLiveData;
+                    ObservableField editorLiveData = viewModel.editorLiveData;
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
-                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.f;
+                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.get();
                             boolean editorNotNull = (editor != null);
                             if (editorNotNull) {
                                 {
                                     PaymentIntegrationsDto dirty = editor.dirty;
                                     if (dirty != null) {
-                                        editor.dirty = PaymentIntegrationsDto.copy(dirty, false, null, false, null, null, false, null, null, false, null, null, false, null, null, null, null, callbackArg_0, null, 196607);
+                                        editor.dirty = dirty.copy(dirty.getPaypalEnabledDefault(), dirty.getPaypalPaypalId(), dirty.getStripeEnabledDefault(), dirty.getStripePublishableKey(), dirty.getStripeSecretKey(), dirty.getAuthorizenetEnabledDefault(), dirty.getAuthorizenetLoginId(), dirty.getAuthorizenetTransactionKey(), dirty.getPaylaneEnabledDefault(), dirty.getPaylaneApiLogin(), dirty.getPaylaneApiPassword(), dirty.getWepayEnabledDefault(), dirty.getWepayAccountId(), dirty.getWepayClientId(), dirty.getWepayClientSecret(), dirty.getWepayAccessToken(), callbackArg_0, dirty.getMollieApiKey());
                                         editor.publishState();
                                     } else {
-                                        p0.o.c.i.i("dirty");
+                                        Intrinsics.throwUninitializedPropertyAccessException("dirty");
                                         throw null;
                                     }
                                 }
@@ -556,29 +565,29 @@ public class FormBinding extends SwipeRefreshBinding {
      * Mask 131071 is 262143 minus 131072, clearing bit 17, so the eighteenth (last) argument is
      * replaced.
      */
-    public l0.k.h noteInputTextListener = new l0.k.h() {
+    public InverseBindingListener noteInputTextListener = new InverseBindingListener() {
 
         @Override
-        public void a() {
-            String callbackArg_0 = l0.b.k.k.i.u0(noteInput);
+        public void onChange() {
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(noteInput);
             PaymentIntegrationsLockViewModel viewModel = FormBinding.this.viewModel;
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
                 {
-                    l0.k.l editorLiveData = viewModel.editorLiveData;
+                    ObservableField editorLiveData = viewModel.editorLiveData;
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
-                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.f;
+                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.get();
                             boolean editorNotNull = (editor != null);
                             if (editorNotNull) {
                                 {
                                     PaymentIntegrationsDto dirty = editor.dirty;
                                     if (dirty != null) {
-                                        editor.dirty = PaymentIntegrationsDto.copy(dirty, false, null, false, null, null, false, null, null, false, null, null, false, null, null, null, null, false, callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, 131071);
+                                        editor.dirty = dirty.copy(dirty.getPaypalEnabledDefault(), dirty.getPaypalPaypalId(), dirty.getStripeEnabledDefault(), dirty.getStripePublishableKey(), dirty.getStripeSecretKey(), dirty.getAuthorizenetEnabledDefault(), dirty.getAuthorizenetLoginId(), dirty.getAuthorizenetTransactionKey(), dirty.getPaylaneEnabledDefault(), dirty.getPaylaneApiLogin(), dirty.getPaylaneApiPassword(), dirty.getWepayEnabledDefault(), dirty.getWepayAccountId(), dirty.getWepayClientId(), dirty.getWepayClientSecret(), dirty.getWepayAccessToken(), dirty.getMollieEnabledDefault(), callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null);
                                         editor.publishState();
                                     } else {
-                                        p0.o.c.i.i("dirty");
+                                        Intrinsics.throwUninitializedPropertyAccessException("dirty");
                                         throw null;
                                     }
                                 }
@@ -593,29 +602,29 @@ public class FormBinding extends SwipeRefreshBinding {
     /**
      * Mask 262142 is 262143 minus 1, clearing bit 0, so the first argument replaces its DTO value.
      */
-    public l0.k.h discountCheckListener = new l0.k.h() {
+    public InverseBindingListener discountCheckListener = new InverseBindingListener() {
 
         @Override
-        public void a() {
+        public void onChange() {
             boolean callbackArg_0 = discountCheck.isChecked();
             PaymentIntegrationsLockViewModel viewModel = FormBinding.this.viewModel;
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
                 {
-                    l0.k.l editorLiveData = viewModel.editorLiveData;
+                    ObservableField editorLiveData = viewModel.editorLiveData;
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
-                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.f;
+                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.get();
                             boolean editorNotNull = (editor != null);
                             if (editorNotNull) {
                                 {
                                     PaymentIntegrationsDto dirty = editor.dirty;
                                     if (dirty != null) {
-                                        editor.dirty = PaymentIntegrationsDto.copy(dirty, callbackArg_0, null, false, null, null, false, null, null, false, null, null, false, null, null, null, null, false, null, 262142);
+                                        editor.dirty = dirty.copy(callbackArg_0, dirty.getPaypalPaypalId(), dirty.getStripeEnabledDefault(), dirty.getStripePublishableKey(), dirty.getStripeSecretKey(), dirty.getAuthorizenetEnabledDefault(), dirty.getAuthorizenetLoginId(), dirty.getAuthorizenetTransactionKey(), dirty.getPaylaneEnabledDefault(), dirty.getPaylaneApiLogin(), dirty.getPaylaneApiPassword(), dirty.getWepayEnabledDefault(), dirty.getWepayAccountId(), dirty.getWepayClientId(), dirty.getWepayClientSecret(), dirty.getWepayAccessToken(), dirty.getMollieEnabledDefault(), dirty.getMollieApiKey());
                                         editor.publishState();
                                     } else {
-                                        p0.o.c.i.i("dirty");
+                                        Intrinsics.throwUninitializedPropertyAccessException("dirty");
                                         throw null;
                                     }
                                 }
@@ -630,29 +639,29 @@ public class FormBinding extends SwipeRefreshBinding {
     /**
      * Mask 262141 is 262143 minus 2, clearing bit 1, so the second argument is replaced.
      */
-    public l0.k.h shippingInputTextListener = new l0.k.h() {
+    public InverseBindingListener shippingInputTextListener = new InverseBindingListener() {
 
         @Override
-        public void a() {
-            String callbackArg_0 = l0.b.k.k.i.u0(shippingInput);
+        public void onChange() {
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(shippingInput);
             PaymentIntegrationsLockViewModel viewModel = FormBinding.this.viewModel;
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
                 {
-                    l0.k.l editorLiveData = viewModel.editorLiveData;
+                    ObservableField editorLiveData = viewModel.editorLiveData;
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
-                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.f;
+                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.get();
                             boolean editorNotNull = (editor != null);
                             if (editorNotNull) {
                                 {
                                     PaymentIntegrationsDto dirty = editor.dirty;
                                     if (dirty != null) {
-                                        editor.dirty = PaymentIntegrationsDto.copy(dirty, false, callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, false, null, null, false, null, null, false, null, null, false, null, null, null, null, false, null, 262141);
+                                        editor.dirty = dirty.copy(dirty.getPaypalEnabledDefault(), callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, dirty.getStripeEnabledDefault(), dirty.getStripePublishableKey(), dirty.getStripeSecretKey(), dirty.getAuthorizenetEnabledDefault(), dirty.getAuthorizenetLoginId(), dirty.getAuthorizenetTransactionKey(), dirty.getPaylaneEnabledDefault(), dirty.getPaylaneApiLogin(), dirty.getPaylaneApiPassword(), dirty.getWepayEnabledDefault(), dirty.getWepayAccountId(), dirty.getWepayClientId(), dirty.getWepayClientSecret(), dirty.getWepayAccessToken(), dirty.getMollieEnabledDefault(), dirty.getMollieApiKey());
                                         editor.publishState();
                                     } else {
-                                        p0.o.c.i.i("dirty");
+                                        Intrinsics.throwUninitializedPropertyAccessException("dirty");
                                         throw null;
                                     }
                                 }
@@ -667,29 +676,29 @@ public class FormBinding extends SwipeRefreshBinding {
     /**
      * Mask 262139 is 262143 minus 4, clearing bit 2, so the third argument is replaced.
      */
-    public l0.k.h shippingCheckListener = new l0.k.h() {
+    public InverseBindingListener shippingCheckListener = new InverseBindingListener() {
 
         @Override
-        public void a() {
+        public void onChange() {
             boolean callbackArg_0 = shippingCheck.isChecked();
             PaymentIntegrationsLockViewModel viewModel = FormBinding.this.viewModel;
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
                 {
-                    l0.k.l editorLiveData = viewModel.editorLiveData;
+                    ObservableField editorLiveData = viewModel.editorLiveData;
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
-                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.f;
+                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.get();
                             boolean editorNotNull = (editor != null);
                             if (editorNotNull) {
                                 {
                                     PaymentIntegrationsDto dirty = editor.dirty;
                                     if (dirty != null) {
-                                        editor.dirty = PaymentIntegrationsDto.copy(dirty, false, null, callbackArg_0, null, null, false, null, null, false, null, null, false, null, null, null, null, false, null, 262139);
+                                        editor.dirty = dirty.copy(dirty.getPaypalEnabledDefault(), dirty.getPaypalPaypalId(), callbackArg_0, dirty.getStripePublishableKey(), dirty.getStripeSecretKey(), dirty.getAuthorizenetEnabledDefault(), dirty.getAuthorizenetLoginId(), dirty.getAuthorizenetTransactionKey(), dirty.getPaylaneEnabledDefault(), dirty.getPaylaneApiLogin(), dirty.getPaylaneApiPassword(), dirty.getWepayEnabledDefault(), dirty.getWepayAccountId(), dirty.getWepayClientId(), dirty.getWepayClientSecret(), dirty.getWepayAccessToken(), dirty.getMollieEnabledDefault(), dirty.getMollieApiKey());
                                         editor.publishState();
                                     } else {
-                                        p0.o.c.i.i("dirty");
+                                        Intrinsics.throwUninitializedPropertyAccessException("dirty");
                                         throw null;
                                     }
                                 }
@@ -705,29 +714,29 @@ public class FormBinding extends SwipeRefreshBinding {
      * Mask 262135 is 262143 minus 8, clearing bit 3, so the fourth argument is replaced. If the
      * masks and argument positions drift apart, the wrong field is overwritten with a default.
      */
-    public l0.k.h dueInputTextListener = new l0.k.h() {
+    public InverseBindingListener dueInputTextListener = new InverseBindingListener() {
 
         @Override
-        public void a() {
-            String callbackArg_0 = l0.b.k.k.i.u0(dueInput);
+        public void onChange() {
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(dueInput);
             PaymentIntegrationsLockViewModel viewModel = FormBinding.this.viewModel;
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
                 {
-                    l0.k.l editorLiveData = viewModel.editorLiveData;
+                    ObservableField editorLiveData = viewModel.editorLiveData;
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
-                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.f;
+                            PaymentIntegrationsEditor editor = (PaymentIntegrationsEditor) editorLiveData.get();
                             boolean editorNotNull = (editor != null);
                             if (editorNotNull) {
                                 {
                                     PaymentIntegrationsDto dirty = editor.dirty;
                                     if (dirty != null) {
-                                        editor.dirty = PaymentIntegrationsDto.copy(dirty, false, null, false, callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, null, false, null, null, false, null, null, false, null, null, null, null, false, null, 262135);
+                                        editor.dirty = dirty.copy(dirty.getPaypalEnabledDefault(), dirty.getPaypalPaypalId(), dirty.getStripeEnabledDefault(), callbackArg_0 != null ? DataExtensionsKt.toNullIfBlank(callbackArg_0) : null, dirty.getStripeSecretKey(), dirty.getAuthorizenetEnabledDefault(), dirty.getAuthorizenetLoginId(), dirty.getAuthorizenetTransactionKey(), dirty.getPaylaneEnabledDefault(), dirty.getPaylaneApiLogin(), dirty.getPaylaneApiPassword(), dirty.getWepayEnabledDefault(), dirty.getWepayAccountId(), dirty.getWepayClientId(), dirty.getWepayClientSecret(), dirty.getWepayAccessToken(), dirty.getMollieEnabledDefault(), dirty.getMollieApiKey());
                                         editor.publishState();
                                     } else {
-                                        p0.o.c.i.i("dirty");
+                                        Intrinsics.throwUninitializedPropertyAccessException("dirty");
                                         throw null;
                                     }
                                 }
@@ -753,11 +762,11 @@ public class FormBinding extends SwipeRefreshBinding {
         sViewsWithIds = null;
     }
 
-    public FormBinding(l0.k.f bindingComponent, View root) {
+    public FormBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
 
-    private FormBinding(l0.k.f bindingComponent, View root, Object[] bindings) {
+    private FormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The value 4 matches the four observed fields handled in onFieldChange (ids 0 to 3).
         super(bindingComponent, root, 4, (SwipeRefreshLayout) bindings[0]);
         this.rootFrame = (FrameLayout) bindings[1];
@@ -771,7 +780,7 @@ public class FormBinding extends SwipeRefreshBinding {
         // The included binding is parented to this one so that its changes can ask this binding to
         // rebind.
         if (this.featureLockedBinding != null) {
-            this.featureLockedBinding.p = this;
+            setContainedBinding(this.featureLockedBinding);
         }
         this.nameContainer = (LinearLayout) bindings[12];
         this.nameContainer.setTag((Object) null);
@@ -823,14 +832,14 @@ public class FormBinding extends SwipeRefreshBinding {
         this.dueInput.setTag((Object) null);
         this.refreshLayout.setTag((Object) null);
         // Stores this binding on the root view so the data-binding lookup by view can find it.
-        root.setTag(l0.k.r.a.dataBinding, (Object) this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
         // Sets only flag 0x10 so the first executeBindings attaches listeners. This overrides the
         // -1 set by the field initializer.
         invalidateAll();
     }
 
     @Override
-    public void setLifecycleOwner(l0.o.k lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included layout needs the same lifecycle owner so its observed values update
         // alongside this one.
@@ -850,7 +859,7 @@ public class FormBinding extends SwipeRefreshBinding {
                 // sections.
                 dirtyFlags |= 0x1;
             }
-            e(10);
+            notifyPropertyChanged(10);
             super.requestRebind();
         } else {
             variableSet = false;
@@ -902,7 +911,7 @@ public class FormBinding extends SwipeRefreshBinding {
                 if (viewModel != null) {
                     lockedFeatureController = viewModel.lockedFeatureController;
                 }
-                l0.k.l accessAllowedField = null;
+                ObservableField accessAllowedField = null;
                 if (lockedFeatureController != null) {
                     accessAllowedField = lockedFeatureController.accessAllowed;
                 }
@@ -911,60 +920,60 @@ public class FormBinding extends SwipeRefreshBinding {
                 updateRegistration(2, accessAllowedField);
                 Boolean accessAllowedValue = null;
                 if (accessAllowedField != null) {
-                    accessAllowedValue = (Boolean) accessAllowedField.f;
+                    accessAllowedValue = (Boolean) accessAllowedField.get();
                 }
                 // A null Boolean unboxes to false, so the form stays hidden until access is known.
                 accessAllowed = ViewDataBinding.safeUnbox(accessAllowedValue);
             }
             // 19 is 16|2|1: the initial bind, an editor change, or a new view model.
             if (((dirtyFlagsLocal & 19) != 0) != false) {
-                l0.k.l editorLiveData = null;
+                ObservableField editorLiveData = null;
                 if (viewModel != null) {
                     editorLiveData = viewModel.editorLiveData;
                 }
                 PaymentIntegrationsEditor editor = null;
                 updateRegistration(1, editorLiveData);
                 if (editorLiveData != null) {
-                    editor = (PaymentIntegrationsEditor) editorLiveData.f;
+                    editor = (PaymentIntegrationsEditor) editorLiveData.get();
                 }
                 // With no editor, every field keeps its default of false or null, which empties
                 // and disables the form.
                 if (editor != null) {
                     PaymentIntegrationsDto dirty = editor.dirty;
                     if (dirty != null) {
-                        v_authorizenetLoginId = dirty.authorizenetLoginId;
+                        v_authorizenetLoginId = dirty.getAuthorizenetLoginId();
                         v_wepayEnabledDefault = dirty.wepayEnabled;
-                        v_mollieApiKey = dirty.mollieApiKey;
+                        v_mollieApiKey = dirty.getMollieApiKey();
                         v_paypalAccount = dirty.paypalAccount;
-                        v_authorizenetTransactionKey = dirty.authorizenetTransactionKey;
-                        v_stripePublishableKey = dirty.stripePublishableKey;
-                        v_paylaneApiPassword = dirty.paylaneApiPassword;
+                        v_authorizenetTransactionKey = dirty.getAuthorizenetTransactionKey();
+                        v_stripePublishableKey = dirty.getStripePublishableKey();
+                        v_paylaneApiPassword = dirty.getPaylaneApiPassword();
                         v_paylaneEnabledDefault = dirty.paylaneEnabled;
-                        v_wepayAccountId = dirty.wepayAccountId;
-                        v_wepayClientSecret = dirty.wepayClientSecret;
-                        v_paylaneApiLogin = dirty.paylaneApiLogin;
+                        v_wepayAccountId = dirty.getWepayAccountId();
+                        v_wepayClientSecret = dirty.getWepayClientSecret();
+                        v_paylaneApiLogin = dirty.getPaylaneApiLogin();
                         v_authorizenetEnabledDefault = dirty.authorizenetEnabled;
                         v_paypalEnabledDefault = dirty.paypalEnabled;
-                        v_wepayClientId = dirty.wepayClientId;
-                        v_stripeSecretKey = dirty.stripeSecretKey;
+                        v_wepayClientId = dirty.getWepayClientId();
+                        v_stripeSecretKey = dirty.getStripeSecretKey();
                         v_stripeEnabledDefault = dirty.stripeEnabled;
                         v_wepayKey = dirty.wepayKey;
                         v_mollieEnabledDefault = dirty.mollieEnabled;
                     } else {
-                        p0.o.c.i.i("dirty");
+                        Intrinsics.throwUninitializedPropertyAccessException("dirty");
                         throw null;
                     }
                 }
             }
             // 25 is 16|8|1: the initial bind, a loading change, or a new view model.
             if (((dirtyFlagsLocal & 25) != 0) != false) {
-                l0.k.k stateHolder = null;
+                ObservableBoolean stateHolder = null;
                 if (viewModel != null) {
                     stateHolder = viewModel.stateHolder;
                 }
                 updateRegistration(3, stateHolder);
                 if (stateHolder != null) {
-                    loading = stateHolder.f;
+                    loading = stateHolder.get();
                 }
             }
         }
@@ -973,81 +982,81 @@ public class FormBinding extends SwipeRefreshBinding {
         // hidden and read-only.
         if (((dirtyFlagsLocal & 19) != 0) != false) {
             this.nameInput.setEnabled(v_stripeEnabledDefault);
-            l0.b.k.k.i.p1(this.nameInput, v_stripeSecretKey);
+            TextViewBindingAdapter.setText(this.nameInput, v_stripeSecretKey);
             ViewBindingsKt.setEditable(this.nameInput, v_stripeEnabledDefault);
-            l0.b.k.k.i.h1(this.nameCheck, v_authorizenetEnabledDefault);
+            CompoundButtonBindingAdapter.setChecked(this.nameCheck, v_authorizenetEnabledDefault);
             ViewBindingsKt.setVisible(this.nameContainer, v_authorizenetEnabledDefault);
             ViewBindingsKt.setHighlighted(this.nameContainer, v_authorizenetEnabledDefault);
             this.emailInput.setEnabled(v_authorizenetEnabledDefault);
-            l0.b.k.k.i.p1(this.emailInput, v_authorizenetTransactionKey);
+            TextViewBindingAdapter.setText(this.emailInput, v_authorizenetTransactionKey);
             ViewBindingsKt.setEditable(this.emailInput, v_authorizenetEnabledDefault);
             this.phoneInput.setEnabled(v_authorizenetEnabledDefault);
-            l0.b.k.k.i.p1(this.phoneInput, v_authorizenetLoginId);
+            TextViewBindingAdapter.setText(this.phoneInput, v_authorizenetLoginId);
             ViewBindingsKt.setEditable(this.phoneInput, v_authorizenetEnabledDefault);
-            l0.b.k.k.i.h1(this.emailCheck, v_paylaneEnabledDefault);
+            CompoundButtonBindingAdapter.setChecked(this.emailCheck, v_paylaneEnabledDefault);
             ViewBindingsKt.setVisible(this.emailContainer, v_paylaneEnabledDefault);
             ViewBindingsKt.setHighlighted(this.emailContainer, v_paylaneEnabledDefault);
             this.addressInput.setEnabled(v_paylaneEnabledDefault);
-            l0.b.k.k.i.p1(this.addressInput, v_paylaneApiLogin);
+            TextViewBindingAdapter.setText(this.addressInput, v_paylaneApiLogin);
             ViewBindingsKt.setEditable(this.addressInput, v_paylaneEnabledDefault);
             this.cityInput.setEnabled(v_paylaneEnabledDefault);
-            l0.b.k.k.i.p1(this.cityInput, v_paylaneApiPassword);
+            TextViewBindingAdapter.setText(this.cityInput, v_paylaneApiPassword);
             ViewBindingsKt.setEditable(this.cityInput, v_paylaneEnabledDefault);
-            l0.b.k.k.i.h1(this.addressCheck, v_wepayEnabledDefault);
+            CompoundButtonBindingAdapter.setChecked(this.addressCheck, v_wepayEnabledDefault);
             ViewBindingsKt.setVisible(this.zipContainer, v_wepayEnabledDefault);
             ViewBindingsKt.setHighlighted(this.zipContainer, v_wepayEnabledDefault);
             this.zipInput.setEnabled(v_wepayEnabledDefault);
-            l0.b.k.k.i.p1(this.zipInput, v_wepayAccountId);
+            TextViewBindingAdapter.setText(this.zipInput, v_wepayAccountId);
             ViewBindingsKt.setEditable(this.zipInput, v_wepayEnabledDefault);
             this.wepayClientIdInput.setEnabled(v_wepayEnabledDefault);
-            l0.b.k.k.i.p1(this.wepayClientIdInput, v_wepayClientId);
+            TextViewBindingAdapter.setText(this.wepayClientIdInput, v_wepayClientId);
             ViewBindingsKt.setEditable(this.wepayClientIdInput, v_wepayEnabledDefault);
             this.countryInput.setEnabled(v_wepayEnabledDefault);
-            l0.b.k.k.i.p1(this.countryInput, v_wepayClientSecret);
+            TextViewBindingAdapter.setText(this.countryInput, v_wepayClientSecret);
             ViewBindingsKt.setEditable(this.countryInput, v_wepayEnabledDefault);
             this.taxInput.setEnabled(v_wepayEnabledDefault);
-            l0.b.k.k.i.p1(this.taxInput, v_wepayKey);
+            TextViewBindingAdapter.setText(this.taxInput, v_wepayKey);
             ViewBindingsKt.setEditable(this.taxInput, v_wepayEnabledDefault);
-            l0.b.k.k.i.h1(this.taxCheck, v_mollieEnabledDefault);
+            CompoundButtonBindingAdapter.setChecked(this.taxCheck, v_mollieEnabledDefault);
             ViewBindingsKt.setVisible(this.taxContainer, v_mollieEnabledDefault);
             ViewBindingsKt.setHighlighted(this.taxContainer, v_mollieEnabledDefault);
             this.noteInput.setEnabled(v_mollieEnabledDefault);
-            l0.b.k.k.i.p1(this.noteInput, v_mollieApiKey);
+            TextViewBindingAdapter.setText(this.noteInput, v_mollieApiKey);
             ViewBindingsKt.setEditable(this.noteInput, v_mollieEnabledDefault);
-            l0.b.k.k.i.h1(this.discountCheck, v_paypalEnabledDefault);
+            CompoundButtonBindingAdapter.setChecked(this.discountCheck, v_paypalEnabledDefault);
             ViewBindingsKt.setVisible(this.shippingContainer, v_paypalEnabledDefault);
             ViewBindingsKt.setHighlighted(this.shippingContainer, v_paypalEnabledDefault);
             this.shippingInput.setEnabled(v_paypalEnabledDefault);
-            l0.b.k.k.i.p1(this.shippingInput, v_paypalAccount);
+            TextViewBindingAdapter.setText(this.shippingInput, v_paypalAccount);
             ViewBindingsKt.setEditable(this.shippingInput, v_paypalEnabledDefault);
-            l0.b.k.k.i.h1(this.shippingCheck, v_stripeEnabledDefault);
+            CompoundButtonBindingAdapter.setChecked(this.shippingCheck, v_stripeEnabledDefault);
             ViewBindingsKt.setVisible(this.dueContainer, v_stripeEnabledDefault);
             ViewBindingsKt.setHighlighted(this.dueContainer, v_stripeEnabledDefault);
             this.dueInput.setEnabled(v_stripeEnabledDefault);
-            l0.b.k.k.i.p1(this.dueInput, v_stripePublishableKey);
+            TextViewBindingAdapter.setText(this.dueInput, v_stripePublishableKey);
             ViewBindingsKt.setEditable(this.dueInput, v_stripeEnabledDefault);
         }
         // Listeners are attached only on the initial bind (0x10). A later invalidateAll sets 0x10
         // again and reattaches them.
         if (((dirtyFlagsLocal & 16) != 0) != false) {
-            l0.b.k.k.i.r1(this.nameInput, null, null, null, nameInputTextListener);
-            l0.b.k.k.i.m1(this.nameCheck, null, nameCheckListener);
-            l0.b.k.k.i.r1(this.emailInput, null, null, null, emailInputTextListener);
-            l0.b.k.k.i.r1(this.phoneInput, null, null, null, phoneInputTextListener);
-            l0.b.k.k.i.m1(this.emailCheck, null, emailCheckListener);
-            l0.b.k.k.i.r1(this.addressInput, null, null, null, addressInputTextListener);
-            l0.b.k.k.i.r1(this.cityInput, null, null, null, cityInputTextListener);
-            l0.b.k.k.i.m1(this.addressCheck, null, addressCheckListener);
-            l0.b.k.k.i.r1(this.zipInput, null, null, null, zipInputTextListener);
-            l0.b.k.k.i.r1(this.wepayClientIdInput, null, null, null, wepayClientIdInputTextListener);
-            l0.b.k.k.i.r1(this.countryInput, null, null, null, countryInputTextListener);
-            l0.b.k.k.i.r1(this.taxInput, null, null, null, taxInputTextListener);
-            l0.b.k.k.i.m1(this.taxCheck, null, taxCheckListener);
-            l0.b.k.k.i.r1(this.noteInput, null, null, null, noteInputTextListener);
-            l0.b.k.k.i.m1(this.discountCheck, null, discountCheckListener);
-            l0.b.k.k.i.r1(this.shippingInput, null, null, null, shippingInputTextListener);
-            l0.b.k.k.i.m1(this.shippingCheck, null, shippingCheckListener);
-            l0.b.k.k.i.r1(this.dueInput, null, null, null, dueInputTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameInputTextListener);
+            CompoundButtonBindingAdapter.setListeners(this.nameCheck, null, nameCheckListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailInputTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, phoneInputTextListener);
+            CompoundButtonBindingAdapter.setListeners(this.emailCheck, null, emailCheckListener);
+            TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, addressInputTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.cityInput, null, null, null, cityInputTextListener);
+            CompoundButtonBindingAdapter.setListeners(this.addressCheck, null, addressCheckListener);
+            TextViewBindingAdapter.setTextWatcher(this.zipInput, null, null, null, zipInputTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.wepayClientIdInput, null, null, null, wepayClientIdInputTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.countryInput, null, null, null, countryInputTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.taxInput, null, null, null, taxInputTextListener);
+            CompoundButtonBindingAdapter.setListeners(this.taxCheck, null, taxCheckListener);
+            TextViewBindingAdapter.setTextWatcher(this.noteInput, null, null, null, noteInputTextListener);
+            CompoundButtonBindingAdapter.setListeners(this.discountCheck, null, discountCheckListener);
+            TextViewBindingAdapter.setTextWatcher(this.shippingInput, null, null, null, shippingInputTextListener);
+            CompoundButtonBindingAdapter.setListeners(this.shippingCheck, null, shippingCheckListener);
+            TextViewBindingAdapter.setTextWatcher(this.dueInput, null, null, null, dueInputTextListener);
         }
         // 17 is 16|1: the feature-locked view model changes only with a new view model.
         if (((dirtyFlagsLocal & 17) != 0) != false) {
@@ -1060,7 +1069,7 @@ public class FormBinding extends SwipeRefreshBinding {
             ViewBindingsKt.setLoading(this.refreshLayout, loading);
         }
         // Runs the included binding's pending work on every pass, even when no flag bits were set.
-        this.featureLockedBinding.h();
+        this.featureLockedBinding.executePendingBindings();
     }
 
     @Override
@@ -1095,11 +1104,11 @@ public class FormBinding extends SwipeRefreshBinding {
             case 0:
                 return onChangeViewModel((PaymentIntegrationsLockViewModel) object, fieldId);
             case 1:
-                return onChangeViewModelEditorLiveData((l0.k.l) object, fieldId);
+                return onChangeViewModelEditorLiveData((ObservableField) object, fieldId);
             case 2:
-                return onChangeViewModelLockedFeatureControllerAccessAllowed((l0.k.l) object, fieldId);
+                return onChangeViewModelLockedFeatureControllerAccessAllowed((ObservableField) object, fieldId);
             case 3:
-                return onChangeViewModelStateHolder((l0.k.k) object, fieldId);
+                return onChangeViewModelStateHolder((ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -1116,7 +1125,7 @@ public class FormBinding extends SwipeRefreshBinding {
         return false;
     }
 
-    private boolean onChangeViewModelEditorLiveData(l0.k.l editorLiveData, int fieldId) {
+    private boolean onChangeViewModelEditorLiveData(ObservableField editorLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (FormBinding.this) {
                 dirtyFlags |= 0x2;
@@ -1126,7 +1135,7 @@ public class FormBinding extends SwipeRefreshBinding {
         return false;
     }
 
-    private boolean onChangeViewModelLockedFeatureControllerAccessAllowed(l0.k.l accessAllowed, int fieldId) {
+    private boolean onChangeViewModelLockedFeatureControllerAccessAllowed(ObservableField accessAllowed, int fieldId) {
         if (fieldId == 0) {
             synchronized (FormBinding.this) {
                 dirtyFlags |= 0x4;
@@ -1136,7 +1145,7 @@ public class FormBinding extends SwipeRefreshBinding {
         return false;
     }
 
-    private boolean onChangeViewModelStateHolder(l0.k.k stateHolder, int fieldId) {
+    private boolean onChangeViewModelStateHolder(ObservableBoolean stateHolder, int fieldId) {
         if (fieldId == 0) {
             synchronized (FormBinding.this) {
                 dirtyFlags |= 0x8;

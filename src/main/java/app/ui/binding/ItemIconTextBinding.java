@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.invoice.forms.ViewBindingsKt;
 import app.statement.actions.ActionMenuItem;
@@ -14,7 +15,7 @@ import app.statement.actions.ActionMenuItem;
 /**
  * Binds an action menu row to an ActionMenuItem; bit 0x1 is the item and 0x2 full invalidation.
  */
-public class ItemIconTextBinding extends AvatarBinding {
+public class ItemIconTextBinding extends ItemStatementActionBinding {
 
 
     // Bit set of pending changes; -1 until the first rebind.
@@ -84,13 +85,13 @@ public class ItemIconTextBinding extends AvatarBinding {
         long changedFlags = dirtyFlags & 0x3L;
         // A null item passes resource id 0 for the icon and clears the label.
         if (changedFlags != 0 && viewModel != null) {
-            titleText = viewModel.title;
-            iconResId = viewModel.iconResId;
+            titleText = viewModel.getTitle();
+            iconResId = viewModel.getIconResId();
         }
 
         if (changedFlags != 0) {
             ViewBindingsKt.setImageResourceId(this.avatarImage, iconResId);
-            l0.b.k.k.i.p1(this.labelText, titleText);
+            TextViewBindingAdapter.setText(this.labelText, titleText);
         }
     }
 

@@ -9,6 +9,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.invoice.forms.ViewBindingsKt;
 import app.statement.comment.presenter.StatementCommentItem;
@@ -19,7 +20,7 @@ import com.galrodex.invoicely.android.R;
  * Binds a saved-item row from one item. Bit 0x1 is the item and bit 0x2 is invalidate-all, so mask
  * 0x3 means either one changed.
  */
-public class SavedItemBinding extends DetailRowBinding {
+public class SavedItemBinding extends ItemStatementCommentBinding {
 
     public final ConstraintLayout rootLayout;
 
@@ -42,7 +43,7 @@ public class SavedItemBinding extends DetailRowBinding {
         this.rootLayout.setTag(null);
         this.amountView.setTag(null);
         this.iconView.setTag(null);
-        root.setTag(l0.k.r.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -50,7 +51,7 @@ public class SavedItemBinding extends DetailRowBinding {
     public boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
         if (6 == variableId) {
-            this.mItem = (StatementCommentItem) variable;
+            this.summaryRow = (StatementCommentItem) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -75,7 +76,7 @@ public class SavedItemBinding extends DetailRowBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StatementCommentItem summaryRow = mItem;
+        StatementCommentItem summaryRow = this.summaryRow;
         int summaryRowBgColorValue = 0;
         String summaryRowAuthor = null;
         String summaryRowAmount = null;
@@ -89,10 +90,10 @@ public class SavedItemBinding extends DetailRowBinding {
         if ((dirtyFlags & 0x3L) != 0) {
                 if (summaryRow != null) {
                     summaryRowAuthor = summaryRow.author;
-                    summaryRowSelected = summaryRow.selected;
-                    summaryRowFormattedDate = summaryRow.formattedDate;
-                    summaryRowEditMode = summaryRow.editMode;
-                    summaryRowAmount = summaryRow.text;
+                    summaryRowSelected = summaryRow.getSelected();
+                    summaryRowFormattedDate = summaryRow.getFormattedDate();
+                    summaryRowEditMode = summaryRow.getEditMode();
+                    summaryRowAmount = summaryRow.getText();
             }
             // Marks which branch of the selection-dependent expressions was taken
             if((dirtyFlags & 0x3L) != 0) {
@@ -114,10 +115,10 @@ public class SavedItemBinding extends DetailRowBinding {
                 summaryRowBgCheckVectorIconView = AppCompatResources.getDrawable(this.iconView.getContext(), ((summaryRowSelected) ? (R.drawable.bg_saved_item_checked) : (R.drawable.bg_saved_item_unchecked)));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            l0.b.k.k.i.p1(this.titleView, summaryRowFormattedDate);
-            l0.b.k.k.i.p1(this.subtitleView, summaryRowAuthor);
+            TextViewBindingAdapter.setText(this.titleView, summaryRowFormattedDate);
+            TextViewBindingAdapter.setText(this.subtitleView, summaryRowAuthor);
             ViewBindingsKt.setBackgroundColorInt(this.rootLayout, summaryRowBgColorValue);
-            l0.b.k.k.i.p1(this.amountView, summaryRowAmount);
+            TextViewBindingAdapter.setText(this.amountView, summaryRowAmount);
             this.iconView.setImageDrawable(summaryRowBgCheckVectorIconView);
             // The icon is hidden unless the row is in edit mode, whatever its checked state.
             ViewBindingsKt.setVisible(this.iconView, summaryRowEditMode);

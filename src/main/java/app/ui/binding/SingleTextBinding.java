@@ -5,9 +5,10 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.invoice.forms.ViewBindingsKt;
-import app.di.provider.statement.filter.SortItem;
+import app.di.provider.statement.filter.FilterSortItem.SortItem;
 
 import com.galrodex.invoicely.android.R;
 
@@ -58,7 +59,7 @@ public class SingleTextBinding extends EmptyBinding {
         boolean isVariableSet;
         // 6 is the id of the item variable
         if (6 == variableId) {
-            mItem = (SortItem) variable;
+            viewModel = (SortItem) variable;
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -84,7 +85,7 @@ public class SingleTextBinding extends EmptyBinding {
             mDirtyFlags = 0;
         }
 
-        SortItem item = mItem;
+        SortItem item = viewModel;
         // With a null item, the row gets null text and an unselected check icon.
         boolean itemIsSelected = false;
         java.lang.String itemText = null;
@@ -97,12 +98,12 @@ public class SingleTextBinding extends EmptyBinding {
                     // read item.isSelected
                     itemIsSelected = item.isSelected;
                     // read item.text
-                    itemText = item.text;
+                    itemText = item.getText();
                 }
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            l0.b.k.k.i.p1(this.mboundView0, itemText);
+            TextViewBindingAdapter.setText(this.mboundView0, itemText);
             ViewBindingsKt.setCheckIcon(this.mboundView0, itemIsSelected);
         }
     }

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.invoice.selecttype.SelectTypeFragment;
 
@@ -26,7 +27,7 @@ public class SingleTextBinding3 extends OptionBinding {
         this.dirtyFlags = -1L;
         this.textView = (TextView) bindings[0];
         this.textView.setTag(null);
-        view.setTag(l0.k.r.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -58,10 +59,10 @@ public class SingleTextBinding3 extends OptionBinding {
         // 0x3 covers an item change or the initial bind; a null item shows an empty title.
         final long itemDirty = dirtyFlags & 0x3L;
         if (itemDirty != 0x0L && item != null) {
-            title = item.title;
+            title = item.getTitle();
         }
         if (itemDirty != 0x0L) {
-            l0.b.k.k.i.p1(this.textView, title);
+            TextViewBindingAdapter.setText(this.textView, title);
         }
     }
 

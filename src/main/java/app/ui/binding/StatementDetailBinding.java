@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galrodex.invoicely.android.R;
@@ -31,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds the statement detail footer: payment breakdown, notes editor and action images, all driven
  * by one DetailFooter view model.
  */
-public class StatementDetailBinding extends ImageRecyclerBindingBase {
+public class StatementDetailBinding extends RowEditPriceBinding {
     /**
      * Maps the two views without a binding expression to their slots in the 24-entry bindings
      * array; every other slot comes from a tagged view.
@@ -43,10 +44,10 @@ public class StatementDetailBinding extends ImageRecyclerBindingBase {
         public void onChange() {
             // Reads the current EditText content; blank notes are stored as null below, so an
             // emptied field clears the notes rather than saving whitespace.
-            String notes = l0.b.k.k.i.u0(StatementDetailBinding.this.notesEdit);
-            StatementDetailItem.DetailFooter footer = StatementDetailBinding.this.viewModel;
+            String notes = TextViewBindingAdapter.getTextString(StatementDetailBinding.this.notesEdit);
+            StatementDetailItem.DetailFooter footer = StatementDetailBinding.this.mViewModel;
             if (footer != null) {
-                StatementEditor editor = footer.editor;
+                StatementEditor editor = footer.getEditor();
                 if (editor != null) {
                     StatementDto dirtyStatement = editor.dirtyStatement;
                     // The editor's dirty statement must be initialised before notes can be edited;
@@ -58,11 +59,7 @@ public class StatementDetailBinding extends ImageRecyclerBindingBase {
                     // Only the notes field of the info is replaced; the trailing integer masks
                     // tell the copy helpers which arguments to keep from the source, so they must
                     // stay in step with the argument lists.
-                    editor.dirtyStatement = StatementDto.copy(dirtyStatement, null, null,
-                            StatementInfo.copy(dirtyStatement.info, null, null, null, null, null, null, null, null, null,
-                            null, null, 0.0, 0.0, 0.0, 0.0, 0.0,
-                            notes != null ? DataExtensionsKt.toNullIfBlank(notes) : null, null, false, false, null,
-                            false, false, false, false, 33488895), null, null, null, null, 123);
+                    editor.dirtyStatement = dirtyStatement.copy(dirtyStatement.getHash(), dirtyStatement.getConvertingEstimateHash(), dirtyStatement.getInfo().copy(dirtyStatement.getInfo().getStatus(), dirtyStatement.getInfo().getName(), dirtyStatement.getInfo().getDescription(), dirtyStatement.getInfo().getNumberValue(), dirtyStatement.getInfo().getNumber(), dirtyStatement.getInfo().getReferenceNumber(), dirtyStatement.getInfo().getLanguage(), dirtyStatement.getInfo().getCurrency(), dirtyStatement.getInfo().getDate(), dirtyStatement.getInfo().getDueDate(), dirtyStatement.getInfo().getDueDateValue(), dirtyStatement.getInfo().getSubtotal(), dirtyStatement.getInfo().getTotalTax(), dirtyStatement.getInfo().getTotalDiscount(), dirtyStatement.getInfo().getTotalShipping(), dirtyStatement.getInfo().getTotal(), notes != null ? DataExtensionsKt.toNullIfBlank(notes) : null, dirtyStatement.getInfo().getEmail(), dirtyStatement.getInfo().getSent(), dirtyStatement.getInfo().getArchived(), dirtyStatement.getInfo().getPaymentOptions(), dirtyStatement.getInfo().getAllowPartialPayments(), dirtyStatement.getInfo().getSendReceipts(), dirtyStatement.getInfo().getSendReminders(), dirtyStatement.getInfo().getSendAttachPdf()), dirtyStatement.getFrom(), dirtyStatement.getTo(), dirtyStatement.getLineItems(), dirtyStatement.getPricingItems());
                 }
             }
         }
@@ -149,10 +146,10 @@ public class StatementDetailBinding extends ImageRecyclerBindingBase {
         this.footerFrame.setTag(null);
         this.amountText = (TextView) bindings[9];
         this.amountText.setTag(null);
-        actionLayout.setTag(null);
-        firstActionImage.setTag(null);
-        secondActionImage.setTag(null);
-        thirdActionImage.setTag(null);
+        container.setTag(null);
+        icon1.setTag(null);
+        icon2.setTag(null);
+        icon3.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Schedules the first bind so views reflect the model as soon as one is set.
         invalidateAll();
@@ -164,7 +161,7 @@ public class StatementDetailBinding extends ImageRecyclerBindingBase {
         if (6 != variableId) {
             return false;
         }
-        viewModel = (StatementDetailItem.DetailFooter) variable;
+        mViewModel = (StatementDetailItem.DetailFooter) variable;
         synchronized (this) {
             // Marks only the model as changed; the notes listener is not rebound.
             dirtyFlags |= 1;
@@ -181,7 +178,7 @@ public class StatementDetailBinding extends ImageRecyclerBindingBase {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        StatementDetailItem.DetailFooter footer = viewModel;
+        StatementDetailItem.DetailFooter footer = mViewModel;
         // Mask 3 means either a new model or a full invalidate requires recomputing the displayed
         // values.
         long changed = dirty & 3;
@@ -199,16 +196,16 @@ public class StatementDetailBinding extends ImageRecyclerBindingBase {
             StatementEditor editor;
             CurrencyFormatter formatter;
             if (footer != null) {
-                payment = footer.payment;
-                editor = footer.editor;
-                formatter = footer.formatter;
+                payment = footer.getPaymentInfo();
+                editor = footer.getEditor();
+                formatter = footer.getFormatter();
             } else {
                 payment = null;
                 editor = null;
                 formatter = null;
             }
             if (payment != null) {
-                showBreakdown = payment.showBreakdown;
+                showBreakdown = payment.getLineItemsHavePricingItems();
             } else {
                 showBreakdown = false;
             }
@@ -223,7 +220,7 @@ public class StatementDetailBinding extends ImageRecyclerBindingBase {
                     Intrinsics.throwUninitializedPropertyAccessException("dirty");
                     throw null;
                 }
-                notes = statementDto.info.notes;
+                notes = statementDto.getInfo().notes;
                 // Notes count as missing only while not editing and when the original notes are
                 // null or empty; the tax alert then shows and the notes field hides.
                 if (!edited) {
@@ -232,7 +229,7 @@ public class StatementDetailBinding extends ImageRecyclerBindingBase {
                         Intrinsics.throwUninitializedPropertyAccessException("original");
                         throw null;
                     }
-                    String originalNotes = statementDto2.info.notes;
+                    String originalNotes = statementDto2.getInfo().notes;
                     // An empty string is treated the same as null here.
                     if (originalNotes == null || originalNotes.length() == 0) {
                         notesMissing = true;
@@ -294,38 +291,38 @@ public class StatementDetailBinding extends ImageRecyclerBindingBase {
             TextView textView = this.quantityText;
             // The amount texts dereference footer and its payment directly, so this block needs a
             // non-null model with a non-null payment whenever it runs.
-            textView.setText(CurrencyFormatter.formatAmount(footer.formatter, footer.payment.quantity, null, 2));
+            textView.setText(footer.getFormatter().formatAmount(footer.getPaymentInfo().getDiscountTotal(), null));
             ViewBindingsKt.setVisible(this.priceDivider, showBreakdown);
-            l0.b.k.k.i.p1(this.totalText, totalLabel);
+            TextViewBindingAdapter.setText(this.totalText, totalLabel);
             TextView textView2 = this.unitPriceText;
-            textView2.setText(CurrencyFormatter.formatAmount(footer.formatter, footer.payment.unitPrice, null, 2));
+            textView2.setText(footer.getFormatter().formatAmount(footer.getPaymentInfo().getTotal(), null));
             ViewBindingsKt.setVisible(this.taxRow, showTaxRow);
             ViewBindingsKt.setVisible(this.taxAlert, notesMissing);
             // Loading disables the notes field and all action images together.
             this.notesEdit.setEnabled(enabled);
-            l0.b.k.k.i.p1(this.notesEdit, notes);
+            TextViewBindingAdapter.setText(this.notesEdit, notes);
             ViewBindingsKt.setVisible(this.notesEdit, showNotes);
             ViewBindingsKt.setEditable(this.notesEdit, edited);
             ViewBindingsKt.setVisible(this.dividerTwo, edited);
             TextView textView3 = this.discountText;
-            textView3.setText(CurrencyFormatter.formatAmount(footer.formatter, footer.payment.discount, null, 2));
+            textView3.setText(footer.getFormatter().formatAmount(footer.getPaymentInfo().getSubTotal(), null));
             ViewBindingsKt.setVisible(this.taxFrame, showBreakdown);
             TextView textView4 = this.taxLabel;
-            textView4.setText(CurrencyFormatter.formatAmount(footer.formatter, footer.payment.tax, null, 2));
+            textView4.setText(footer.getFormatter().formatAmount(footer.getPaymentInfo().getTaxTotal(), null));
             ViewBindingsKt.setVisible(this.lastDivider, showBreakdown);
             ViewBindingsKt.setVisible(this.footerFrame, showBreakdown);
             TextView textView5 = this.amountText;
-            textView5.setText(CurrencyFormatter.formatAmount(footer.formatter, footer.payment.amount, null, 2));
-            this.actionLayout.setEnabled(enabled);
-            ViewBindingsKt.setVisible(this.actionLayout, edited);
-            this.firstActionImage.setEnabled(enabled);
-            this.secondActionImage.setEnabled(enabled);
-            this.thirdActionImage.setEnabled(enabled);
+            textView5.setText(footer.getFormatter().formatAmount(footer.getPaymentInfo().getShippingTotal(), null));
+            this.container.setEnabled(enabled);
+            ViewBindingsKt.setVisible(this.container, edited);
+            this.icon1.setEnabled(enabled);
+            this.icon2.setEnabled(enabled);
+            this.icon3.setEnabled(enabled);
         }
         // The text-change listener is attached only on a full invalidate, so it is installed once
         // per invalidateAll rather than on every model change.
         if ((dirty & 2) != 0) {
-            l0.b.k.k.i.r1(this.notesEdit, null, null, null, this.editListener);
+            TextViewBindingAdapter.setTextWatcher(this.notesEdit, null, null, null, this.editListener);
         }
     }
 

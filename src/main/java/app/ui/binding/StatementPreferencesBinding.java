@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.business.statementpreferences.PreferencesEditorViewModel;
@@ -297,7 +299,7 @@ public class StatementPreferencesBinding extends SwipeRefreshBinding2 {
                     showInvoiceDescription = dirty.showInvoiceDescription;
                     hideCurrency = dirty.hideCurrency;
                     hideAppBranding = dirty.hideAppBranding;
-                    addressFormatText = AddressFormatKt.toDisplayedLabel(dirty.addressFormat, editor.resources);
+                    addressFormatText = AddressFormatKt.toDisplayedLabel(dirty.getAddressFormat(), editor.resources);
                     dirty = editor.dirty;
                     if (dirty == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("dirty");
@@ -325,43 +327,43 @@ public class StatementPreferencesBinding extends SwipeRefreshBinding2 {
         // values were just recomputed. Otherwise they would be overwritten with the false/null
         // defaults.
         if ((flags & 0xbL) != 0L) {
-            l0.b.k.k.i.p1(this.invoiceDueLabel, invoiceDueText);
-            l0.b.k.k.i.h1(this.invoiceDueCheckBox, showTotal);
-            l0.b.k.k.i.h1(this.estimateValidCheckBox, showTitle);
-            l0.b.k.k.i.h1(this.billDueCheckBox, hideLineSubTotal);
-            l0.b.k.k.i.p1(this.billDueLabel, billDueText);
-            l0.b.k.k.i.h1(this.billDueVisibleCheckBox, showStatement);
-            l0.b.k.k.i.p1(this.addressFormatLabel, addressFormatText);
-            l0.b.k.k.i.h1(this.addressFormatCheckBox, showInvoiceDescription);
-            l0.b.k.k.i.h1(this.statementOptionKCheckBox, hideCompanyName);
-            l0.b.k.k.i.h1(this.statementOptionLCheckBox, hideAppBranding);
-            l0.b.k.k.i.h1(this.statementOptionMCheckBox, hidePhoneNumber);
-            l0.b.k.k.i.h1(this.statementOptionNCheckBox, inviteResizebleElements);
-            l0.b.k.k.i.h1(this.statementOptionOCheckBox, hideCurrency);
-            l0.b.k.k.i.h1(this.statementOptionPCheckBox, hideBillTax);
-            l0.b.k.k.i.p1(this.estimateValidLabel, estimateValidText);
-            l0.b.k.k.i.h1(this.estimateAlwaysAttachPdfCheckBox, showBillTotal);
+            TextViewBindingAdapter.setText(this.invoiceDueLabel, invoiceDueText);
+            CompoundButtonBindingAdapter.setChecked(this.invoiceDueCheckBox, showTotal);
+            CompoundButtonBindingAdapter.setChecked(this.estimateValidCheckBox, showTitle);
+            CompoundButtonBindingAdapter.setChecked(this.billDueCheckBox, hideLineSubTotal);
+            TextViewBindingAdapter.setText(this.billDueLabel, billDueText);
+            CompoundButtonBindingAdapter.setChecked(this.billDueVisibleCheckBox, showStatement);
+            TextViewBindingAdapter.setText(this.addressFormatLabel, addressFormatText);
+            CompoundButtonBindingAdapter.setChecked(this.addressFormatCheckBox, showInvoiceDescription);
+            CompoundButtonBindingAdapter.setChecked(this.statementOptionKCheckBox, hideCompanyName);
+            CompoundButtonBindingAdapter.setChecked(this.statementOptionLCheckBox, hideAppBranding);
+            CompoundButtonBindingAdapter.setChecked(this.statementOptionMCheckBox, hidePhoneNumber);
+            CompoundButtonBindingAdapter.setChecked(this.statementOptionNCheckBox, inviteResizebleElements);
+            CompoundButtonBindingAdapter.setChecked(this.statementOptionOCheckBox, hideCurrency);
+            CompoundButtonBindingAdapter.setChecked(this.statementOptionPCheckBox, hideBillTax);
+            TextViewBindingAdapter.setText(this.estimateValidLabel, estimateValidText);
+            CompoundButtonBindingAdapter.setChecked(this.estimateAlwaysAttachPdfCheckBox, showBillTotal);
         }
         // Write-back listeners are attached only on a full rebind (bit 8, set by invalidateAll). A
         // view model swap or an editor change keeps the existing listeners. These listeners read
         // the current view model at event time, so they need no rebinding.
         if ((flags & 8L) != 0L) {
-            l0.b.k.k.i.m1(this.invoiceDueCheckBox, null, this.invoiceDueListenerD);
-            l0.b.k.k.i.m1(this.estimateValidCheckBox, null, this.invoiceDueListenerE);
-            l0.b.k.k.i.m1(this.billDueCheckBox, null, this.invoiceDueListenerF);
-            l0.b.k.k.i.m1(this.billDueVisibleCheckBox, null, this.invoiceDueListenerH);
-            l0.b.k.k.i.m1(this.addressFormatCheckBox, null, this.invoiceDueListenerJ);
-            l0.b.k.k.i.m1(this.statementOptionKCheckBox, null, this.invoiceDueListenerK);
-            l0.b.k.k.i.m1(this.statementOptionLCheckBox, null, this.invoiceDueListenerL);
-            l0.b.k.k.i.m1(this.statementOptionMCheckBox, null, this.invoiceDueListenerM);
-            l0.b.k.k.i.m1(this.statementOptionNCheckBox, null, this.invoiceDueListenerN);
-            l0.b.k.k.i.m1(this.statementOptionOCheckBox, null, this.invoiceDueListenerO);
-            l0.b.k.k.i.m1(this.statementOptionPCheckBox, null, this.invoiceDueListenerP);
-            l0.b.k.k.i.m1(this.estimateAlwaysAttachPdfCheckBox, null, this.invoiceDueListenerR);
+            CompoundButtonBindingAdapter.setListeners(this.invoiceDueCheckBox, null, this.invoiceDueListenerD);
+            CompoundButtonBindingAdapter.setListeners(this.estimateValidCheckBox, null, this.invoiceDueListenerE);
+            CompoundButtonBindingAdapter.setListeners(this.billDueCheckBox, null, this.invoiceDueListenerF);
+            CompoundButtonBindingAdapter.setListeners(this.billDueVisibleCheckBox, null, this.invoiceDueListenerH);
+            CompoundButtonBindingAdapter.setListeners(this.addressFormatCheckBox, null, this.invoiceDueListenerJ);
+            CompoundButtonBindingAdapter.setListeners(this.statementOptionKCheckBox, null, this.invoiceDueListenerK);
+            CompoundButtonBindingAdapter.setListeners(this.statementOptionLCheckBox, null, this.invoiceDueListenerL);
+            CompoundButtonBindingAdapter.setListeners(this.statementOptionMCheckBox, null, this.invoiceDueListenerM);
+            CompoundButtonBindingAdapter.setListeners(this.statementOptionNCheckBox, null, this.invoiceDueListenerN);
+            CompoundButtonBindingAdapter.setListeners(this.statementOptionOCheckBox, null, this.invoiceDueListenerO);
+            CompoundButtonBindingAdapter.setListeners(this.statementOptionPCheckBox, null, this.invoiceDueListenerP);
+            CompoundButtonBindingAdapter.setListeners(this.estimateAlwaysAttachPdfCheckBox, null, this.invoiceDueListenerR);
         }
         // With no tracker, trackerValue stays false, so the refresh indicator is switched off.
         if ((flags & 0xdL) != 0L) {
-            ViewBindingsKt.bindRefreshing(this.swipeRefreshLayout, trackerValue);
+            ViewBindingsKt.setLoading(this.swipeRefreshLayout, trackerValue);
         }
     }
 
@@ -431,7 +433,7 @@ public class StatementPreferencesBinding extends SwipeRefreshBinding2 {
                         // copy: a set bit keeps the current value of that parameter. 64511 =
                         // 0xFFFF − 0x400 clears only bit 10, so only the 11th value (checked)
                         // replaces the field; the false/null placeholders are ignored.
-                        editor.dirty = StatementPreferencesDto.copy(dirty, null, false, false, false, false, false, false, null, null, false, checked, false, false, false, null, false, 64511);
+                        editor.dirty = dirty.copy(dirty.getDefaultInvoiceDue(), dirty.getInvoiceAlwaysAttachPdf(), dirty.getInvoiceAlwaysSendPaymentReminders(), dirty.getInvoiceAlwaysBcc(), dirty.getInvoiceAlwaysSendAlerts(), dirty.getInvoiceAlwaysSendPaymentReceipts(), dirty.getInvoiceAlwaysAllowPartialPayments(), dirty.getDefaultBillDue(), dirty.getDefaultEstimateValid(), dirty.getEstimateAlwaysAttachPdf(), checked, dirty.getEstimateAlwaysBcc(), dirty.getEstimateAlwaysSendAlerts(), dirty.getStatementShowCountry(), dirty.getAddressFormat(), dirty.getEnablePublicAccountStatement());
                         // publishChanges follows the reassignment, so observers see the new copy.
                         // Assigning a copy rather than mutating in place keeps earlier snapshots
                         // unchanged.
@@ -481,7 +483,7 @@ public class StatementPreferencesBinding extends SwipeRefreshBinding2 {
                         
                         // 63487 = 0xFFFF − 0x800 clears bit 11, so checked replaces the 12th
                         // parameter and all other fields keep their values.
-                        editor.dirty = StatementPreferencesDto.copy(dirty, null, false, false, false, false, false, false, null, null, false, false, checked, false, false, null, false, 63487);
+                        editor.dirty = dirty.copy(dirty.getDefaultInvoiceDue(), dirty.getInvoiceAlwaysAttachPdf(), dirty.getInvoiceAlwaysSendPaymentReminders(), dirty.getInvoiceAlwaysBcc(), dirty.getInvoiceAlwaysSendAlerts(), dirty.getInvoiceAlwaysSendPaymentReceipts(), dirty.getInvoiceAlwaysAllowPartialPayments(), dirty.getDefaultBillDue(), dirty.getDefaultEstimateValid(), dirty.getEstimateAlwaysAttachPdf(), dirty.getEstimateAlwaysSendExpirationReminders(), checked, dirty.getEstimateAlwaysSendAlerts(), dirty.getStatementShowCountry(), dirty.getAddressFormat(), dirty.getEnablePublicAccountStatement());
                         editor.publishChanges();
                     }
                 }
@@ -527,7 +529,7 @@ public class StatementPreferencesBinding extends SwipeRefreshBinding2 {
                         }
                         
                         // 61439 = 0xFFFF − 0x1000 clears bit 12, which targets the 13th parameter.
-                        editor.dirty = StatementPreferencesDto.copy(dirty, null, false, false, false, false, false, false, null, null, false, false, false, checked, false, null, false, 61439);
+                        editor.dirty = dirty.copy(dirty.getDefaultInvoiceDue(), dirty.getInvoiceAlwaysAttachPdf(), dirty.getInvoiceAlwaysSendPaymentReminders(), dirty.getInvoiceAlwaysBcc(), dirty.getInvoiceAlwaysSendAlerts(), dirty.getInvoiceAlwaysSendPaymentReceipts(), dirty.getInvoiceAlwaysAllowPartialPayments(), dirty.getDefaultBillDue(), dirty.getDefaultEstimateValid(), dirty.getEstimateAlwaysAttachPdf(), dirty.getEstimateAlwaysSendExpirationReminders(), dirty.getEstimateAlwaysBcc(), checked, dirty.getStatementShowCountry(), dirty.getAddressFormat(), dirty.getEnablePublicAccountStatement());
                         editor.publishChanges();
                     }
                 }
@@ -574,7 +576,7 @@ public class StatementPreferencesBinding extends SwipeRefreshBinding2 {
                         
                         // 32767 = 0x7FFF clears bit 15, the 16th and last value parameter, where
                         // checked is placed.
-                        editor.dirty = StatementPreferencesDto.copy(dirty, null, false, false, false, false, false, false, null, null, false, false, false, false, false, null, checked, 32767);
+                        editor.dirty = dirty.copy(dirty.getDefaultInvoiceDue(), dirty.getInvoiceAlwaysAttachPdf(), dirty.getInvoiceAlwaysSendPaymentReminders(), dirty.getInvoiceAlwaysBcc(), dirty.getInvoiceAlwaysSendAlerts(), dirty.getInvoiceAlwaysSendPaymentReceipts(), dirty.getInvoiceAlwaysAllowPartialPayments(), dirty.getDefaultBillDue(), dirty.getDefaultEstimateValid(), dirty.getEstimateAlwaysAttachPdf(), dirty.getEstimateAlwaysSendExpirationReminders(), dirty.getEstimateAlwaysBcc(), dirty.getEstimateAlwaysSendAlerts(), dirty.getStatementShowCountry(), dirty.getAddressFormat(), checked);
                         editor.publishChanges();
                     }
                 }
@@ -620,7 +622,7 @@ public class StatementPreferencesBinding extends SwipeRefreshBinding2 {
                         }
                         
                         // 57343 = 0xFFFF − 0x2000 clears bit 13, the 14th parameter.
-                        editor.dirty = StatementPreferencesDto.copy(dirty, null, false, false, false, false, false, false, null, null, false, false, false, false, checked, null, false, 57343);
+                        editor.dirty = dirty.copy(dirty.getDefaultInvoiceDue(), dirty.getInvoiceAlwaysAttachPdf(), dirty.getInvoiceAlwaysSendPaymentReminders(), dirty.getInvoiceAlwaysBcc(), dirty.getInvoiceAlwaysSendAlerts(), dirty.getInvoiceAlwaysSendPaymentReceipts(), dirty.getInvoiceAlwaysAllowPartialPayments(), dirty.getDefaultBillDue(), dirty.getDefaultEstimateValid(), dirty.getEstimateAlwaysAttachPdf(), dirty.getEstimateAlwaysSendExpirationReminders(), dirty.getEstimateAlwaysBcc(), dirty.getEstimateAlwaysSendAlerts(), checked, dirty.getAddressFormat(), dirty.getEnablePublicAccountStatement());
                         editor.publishChanges();
                     }
                 }
@@ -667,7 +669,7 @@ public class StatementPreferencesBinding extends SwipeRefreshBinding2 {
                         
                         // 65533 = 0xFFFF − 0x2 clears bit 1, the second value parameter, right
                         // after the leading null.
-                        editor.dirty = StatementPreferencesDto.copy(dirty, null, checked, false, false, false, false, false, null, null, false, false, false, false, false, null, false, 65533);
+                        editor.dirty = dirty.copy(dirty.getDefaultInvoiceDue(), checked, dirty.getInvoiceAlwaysSendPaymentReminders(), dirty.getInvoiceAlwaysBcc(), dirty.getInvoiceAlwaysSendAlerts(), dirty.getInvoiceAlwaysSendPaymentReceipts(), dirty.getInvoiceAlwaysAllowPartialPayments(), dirty.getDefaultBillDue(), dirty.getDefaultEstimateValid(), dirty.getEstimateAlwaysAttachPdf(), dirty.getEstimateAlwaysSendExpirationReminders(), dirty.getEstimateAlwaysBcc(), dirty.getEstimateAlwaysSendAlerts(), dirty.getStatementShowCountry(), dirty.getAddressFormat(), dirty.getEnablePublicAccountStatement());
                         editor.publishChanges();
                     }
                 }
@@ -713,7 +715,7 @@ public class StatementPreferencesBinding extends SwipeRefreshBinding2 {
                         }
                         
                         // 65531 = 0xFFFF − 0x4 clears bit 2, the third parameter.
-                        editor.dirty = StatementPreferencesDto.copy(dirty, null, false, checked, false, false, false, false, null, null, false, false, false, false, false, null, false, 65531);
+                        editor.dirty = dirty.copy(dirty.getDefaultInvoiceDue(), dirty.getInvoiceAlwaysAttachPdf(), checked, dirty.getInvoiceAlwaysBcc(), dirty.getInvoiceAlwaysSendAlerts(), dirty.getInvoiceAlwaysSendPaymentReceipts(), dirty.getInvoiceAlwaysAllowPartialPayments(), dirty.getDefaultBillDue(), dirty.getDefaultEstimateValid(), dirty.getEstimateAlwaysAttachPdf(), dirty.getEstimateAlwaysSendExpirationReminders(), dirty.getEstimateAlwaysBcc(), dirty.getEstimateAlwaysSendAlerts(), dirty.getStatementShowCountry(), dirty.getAddressFormat(), dirty.getEnablePublicAccountStatement());
                         editor.publishChanges();
                     }
                 }
@@ -759,7 +761,7 @@ public class StatementPreferencesBinding extends SwipeRefreshBinding2 {
                         }
                         
                         // 65527 = 0xFFFF − 0x8 clears bit 3, the fourth parameter.
-                        editor.dirty = StatementPreferencesDto.copy(dirty, null, false, false, checked, false, false, false, null, null, false, false, false, false, false, null, false, 65527);
+                        editor.dirty = dirty.copy(dirty.getDefaultInvoiceDue(), dirty.getInvoiceAlwaysAttachPdf(), dirty.getInvoiceAlwaysSendPaymentReminders(), checked, dirty.getInvoiceAlwaysSendAlerts(), dirty.getInvoiceAlwaysSendPaymentReceipts(), dirty.getInvoiceAlwaysAllowPartialPayments(), dirty.getDefaultBillDue(), dirty.getDefaultEstimateValid(), dirty.getEstimateAlwaysAttachPdf(), dirty.getEstimateAlwaysSendExpirationReminders(), dirty.getEstimateAlwaysBcc(), dirty.getEstimateAlwaysSendAlerts(), dirty.getStatementShowCountry(), dirty.getAddressFormat(), dirty.getEnablePublicAccountStatement());
                         editor.publishChanges();
                     }
                 }
@@ -805,7 +807,7 @@ public class StatementPreferencesBinding extends SwipeRefreshBinding2 {
                         }
                         
                         // 65519 = 0xFFFF − 0x10 clears bit 4, the fifth parameter.
-                        editor.dirty = StatementPreferencesDto.copy(dirty, null, false, false, false, checked, false, false, null, null, false, false, false, false, false, null, false, 65519);
+                        editor.dirty = dirty.copy(dirty.getDefaultInvoiceDue(), dirty.getInvoiceAlwaysAttachPdf(), dirty.getInvoiceAlwaysSendPaymentReminders(), dirty.getInvoiceAlwaysBcc(), checked, dirty.getInvoiceAlwaysSendPaymentReceipts(), dirty.getInvoiceAlwaysAllowPartialPayments(), dirty.getDefaultBillDue(), dirty.getDefaultEstimateValid(), dirty.getEstimateAlwaysAttachPdf(), dirty.getEstimateAlwaysSendExpirationReminders(), dirty.getEstimateAlwaysBcc(), dirty.getEstimateAlwaysSendAlerts(), dirty.getStatementShowCountry(), dirty.getAddressFormat(), dirty.getEnablePublicAccountStatement());
                         editor.publishChanges();
                     }
                 }
@@ -851,7 +853,7 @@ public class StatementPreferencesBinding extends SwipeRefreshBinding2 {
                         }
                         
                         // 65503 = 0xFFFF − 0x20 clears bit 5, the sixth parameter.
-                        editor.dirty = StatementPreferencesDto.copy(dirty, null, false, false, false, false, checked, false, null, null, false, false, false, false, false, null, false, 65503);
+                        editor.dirty = dirty.copy(dirty.getDefaultInvoiceDue(), dirty.getInvoiceAlwaysAttachPdf(), dirty.getInvoiceAlwaysSendPaymentReminders(), dirty.getInvoiceAlwaysBcc(), dirty.getInvoiceAlwaysSendAlerts(), checked, dirty.getInvoiceAlwaysAllowPartialPayments(), dirty.getDefaultBillDue(), dirty.getDefaultEstimateValid(), dirty.getEstimateAlwaysAttachPdf(), dirty.getEstimateAlwaysSendExpirationReminders(), dirty.getEstimateAlwaysBcc(), dirty.getEstimateAlwaysSendAlerts(), dirty.getStatementShowCountry(), dirty.getAddressFormat(), dirty.getEnablePublicAccountStatement());
                         editor.publishChanges();
                     }
                 }
@@ -897,7 +899,7 @@ public class StatementPreferencesBinding extends SwipeRefreshBinding2 {
                         }
                         
                         // 65471 = 0xFFFF − 0x40 clears bit 6, the seventh parameter.
-                        editor.dirty = StatementPreferencesDto.copy(dirty, null, false, false, false, false, false, checked, null, null, false, false, false, false, false, null, false, 65471);
+                        editor.dirty = dirty.copy(dirty.getDefaultInvoiceDue(), dirty.getInvoiceAlwaysAttachPdf(), dirty.getInvoiceAlwaysSendPaymentReminders(), dirty.getInvoiceAlwaysBcc(), dirty.getInvoiceAlwaysSendAlerts(), dirty.getInvoiceAlwaysSendPaymentReceipts(), checked, dirty.getDefaultBillDue(), dirty.getDefaultEstimateValid(), dirty.getEstimateAlwaysAttachPdf(), dirty.getEstimateAlwaysSendExpirationReminders(), dirty.getEstimateAlwaysBcc(), dirty.getEstimateAlwaysSendAlerts(), dirty.getStatementShowCountry(), dirty.getAddressFormat(), dirty.getEnablePublicAccountStatement());
                         editor.publishChanges();
                     }
                 }
@@ -945,7 +947,7 @@ public class StatementPreferencesBinding extends SwipeRefreshBinding2 {
                         // 65023 = 0xFFFF − 0x200 clears bit 9, the tenth parameter. The position
                         // of checked in the argument list and the cleared bit must move together,
                         // or a different field is written.
-                        editor.dirty = StatementPreferencesDto.copy(dirty, null, false, false, false, false, false, false, null, null, checked, false, false, false, false, null, false, 65023);
+                        editor.dirty = dirty.copy(dirty.getDefaultInvoiceDue(), dirty.getInvoiceAlwaysAttachPdf(), dirty.getInvoiceAlwaysSendPaymentReminders(), dirty.getInvoiceAlwaysBcc(), dirty.getInvoiceAlwaysSendAlerts(), dirty.getInvoiceAlwaysSendPaymentReceipts(), dirty.getInvoiceAlwaysAllowPartialPayments(), dirty.getDefaultBillDue(), dirty.getDefaultEstimateValid(), checked, dirty.getEstimateAlwaysSendExpirationReminders(), dirty.getEstimateAlwaysBcc(), dirty.getEstimateAlwaysSendAlerts(), dirty.getStatementShowCountry(), dirty.getAddressFormat(), dirty.getEnablePublicAccountStatement());
                         editor.publishChanges();
                     }
                 }

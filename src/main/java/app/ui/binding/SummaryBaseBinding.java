@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.additionalinfo.AddInfoItem;
+import app.additionalinfo.AdditionalInfoFragment.AddInfoItem;
 
 /**
  * Base that holds an additional-info item as its view model and keeps no views.
@@ -17,4 +17,8 @@ public abstract class SummaryBaseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
+    /** The bound viewModel, under the name its list's handlers read it by. */
+    public AddInfoItem getViewModel() {
+        return mViewModel;
+    }
 }

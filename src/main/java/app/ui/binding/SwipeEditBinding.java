@@ -8,6 +8,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -41,7 +42,7 @@ public class SwipeEditBinding extends SwipeRefreshListBinding {
         mDirtyFlags = -1L;
         mboundView1 = ((EditText) bindings[1]);
         mboundView1.setTag(null);
-        swipeRefreshLayout.setTag(null);
+        refreshLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -69,7 +70,7 @@ public class SwipeEditBinding extends SwipeRefreshListBinding {
         if (10 == variableId) {
             StatementCommentEditorViewModel ViewModel = (StatementCommentEditorViewModel) variable;
             updateRegistration(2, ViewModel);
-            mViewModel = ViewModel;
+            viewModel = ViewModel;
             synchronized (this) {
                 mDirtyFlags |= 4L;
             }
@@ -147,7 +148,7 @@ public class SwipeEditBinding extends SwipeRefreshListBinding {
             mDirtyFlags = 0;
         }
 
-        StatementCommentEditorViewModel viewModel = mViewModel;
+        StatementCommentEditorViewModel viewModel = this.viewModel;
         java.lang.String viewModelEditorGetDirtyText = null;
         boolean viewModelSavingStateGetValueBox = false;
         boolean viewModelDismissGetB = false;
@@ -198,19 +199,19 @@ public class SwipeEditBinding extends SwipeRefreshListBinding {
         }
 
         if ((dirtyFlags & 0x15L) != 0) {
-            l0.b.k.k.i.p1(this.mboundView1, viewModelEditorGetDirtyText);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelEditorGetDirtyText);
         }
         if ((dirtyFlags & 0x16L) != 0) {
             ViewBindingsKt.setEditable(this.mboundView1, viewModelSavingStateGetValueBox);
-            ViewBindingsKt.setHighlighted(this.swipeRefreshLayout, viewModelSavingStateGetValueBox);
+            ViewBindingsKt.setHighlighted(this.refreshLayout, viewModelSavingStateGetValueBox);
         }
         // The text listener is attached only on a full rebind, so it is attached once rather than
         // on every change.
         if ((dirtyFlags & 0x10L) != 0) {
-            l0.b.k.k.i.r1(this.mboundView1, null, null, null, commentTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, commentTextListener);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            ViewBindingsKt.setLoading(this.swipeRefreshLayout, viewModelDismissGetB);
+            ViewBindingsKt.setLoading(this.refreshLayout, viewModelDismissGetB);
         }
     }
 
@@ -221,8 +222,8 @@ public class SwipeEditBinding extends SwipeRefreshListBinding {
     public InverseBindingListener commentTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textStringGet = l0.b.k.k.i.u0(mboundView1);
-            StatementCommentEditorViewModel viewModel = mViewModel;
+            String textStringGet = TextViewBindingAdapter.getTextString(mboundView1);
+            StatementCommentEditorViewModel viewModel = SwipeEditBinding.this.viewModel;
             if (viewModel != null) {
                 ObservableField<StatementCommentEditor> editor = viewModel.editor;
                 if (editor != null) {

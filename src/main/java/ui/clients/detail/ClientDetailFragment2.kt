@@ -9,6 +9,10 @@ import android.widget.LinearLayout
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.extensions.callPhone
+import app.extensions.dp
+import app.extensions.sendEmail
+import app.extensions.toastLong
 import app.clients.EditableCustomField
 import app.clients.EntityType
 import app.databinding.ViewIds
@@ -107,22 +111,22 @@ class ClientDetailFragment : BaseFragment<BusinessListBinding, ClientDetailViewM
 
         view.findViewById<ImageView?>(ViewIds.clientDetailPhoneButton)?.setOnClickListener {
             // Uses the dirty phone number, so an edited but unsaved number is dialed.
-            context?.handleTel(viewModel.editor.dirty.phoneNumber)
+            context?.callPhone(viewModel.editor.dirty.phoneNumber)
         }
         view.findViewById<ImageView?>(ViewIds.clientDetailMailButton)?.setOnClickListener {
-            context?.handleMail(viewModel.editor.dirty.email)
+            context?.sendEmail(viewModel.editor.dirty.email)
         }
 
         view.findViewById<RecyclerView?>(ViewIds.clientDetailCustomFieldsList)?.apply {
             // The list sits inside the detail scroll, so its own nested scrolling is turned off.
             isNestedScrollingEnabled = false
             addItemDecoration(BottomSpacingDecoration(itemSpacing))
-            val clientItemAdapter = e.d.a.a.i(viewModel.items, 6, false)
+            val clientItemAdapter = com.github.nitrico.lastadapter.LastAdapter(viewModel.items, 6, false)
             // Each custom field row is bound through HolderBinder
-            val binder = e.d.a.a.m<ItemClientDetailCustomFieldBinding>(R.layout.item_client_detail_custom_field, null)
-                .apply { c = HolderBinder(this@ClientDetailFragment) }
+            val binder = com.github.nitrico.lastadapter.Type<ItemClientDetailCustomFieldBinding>(R.layout.item_client_detail_custom_field, null)
+                .apply { onCreate(HolderBinder(this@ClientDetailFragment)) }
             // Rows are matched by item class; only EditableCustomField items get this binder.
-            clientItemAdapter.g_2.put(EditableCustomField::class.java, binder)
+            clientItemAdapter.map(EditableCustomField::class.java, binder)
             adapter = clientItemAdapter
         }
 
@@ -139,7 +143,7 @@ class ClientDetailFragment : BaseFragment<BusinessListBinding, ClientDetailViewM
         /**
          * Converted once when the companion loads and shared by every instance.
          */
-        private val itemSpacing = 4.dpToPx()
+        private val itemSpacing = 4.dp
     }
 
 }

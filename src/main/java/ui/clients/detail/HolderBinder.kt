@@ -2,9 +2,9 @@ package ui.clients.detail
 
 import app.ui.binding.ImageInputBinding
 
-class HolderBinder(val setup: CustomFieldItemSetup) : (e.d.a.a.d<ImageInputBinding>) -> Unit {
-    override fun invoke(holder: e.d.a.a.d<ImageInputBinding>) {
-        val iconButton = holder.u.iconImage
+class HolderBinder(val setup: CustomFieldItemSetup) : (com.github.nitrico.lastadapter.Holder<ImageInputBinding>) -> Unit {
+    override fun invoke(holder: com.github.nitrico.lastadapter.Holder<ImageInputBinding>) {
+        val iconButton = holder.binding.iconImage
         // Observing with the view lifecycle owner stops updates once the fragment's view is
         // destroyed.
         setup.fragment.viewModel.loading.observe(setup.fragment.viewLifecycleOwner, BindingBooleanObserver(holder))

@@ -6,13 +6,13 @@ import app.ui.binding.ImageInputBinding
 
 class RemoveItemClickListener(
         val owner: HolderBinder,
-        val holder: e.d.a.a.d<ImageInputBinding>
+        val holder: com.github.nitrico.lastadapter.Holder<ImageInputBinding>
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         val viewModel = owner.setup.fragment.viewModel
         // The holder's current adapter position indexes the custom field list. A position outside
         // the list makes removeAt throw.
-        val position = holder.e()
+        val position = holder.adapterPosition
         val editor = viewModel.editor
         val dirty = editor.dirty
         val fields = dirty.customFields.fields.toMutableList()
