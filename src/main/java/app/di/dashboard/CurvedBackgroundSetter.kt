@@ -1,8 +1,8 @@
 package app.di.dashboard
 
 import android.content.Context
-import androidx.core.content.ContextCompat
 import app.extensions.dp
+import app.extensions.resolveColor
 import app.ui.widget.CurvedBackgroundDrawable
 import com.galrodex.invoicely.android.R
 
@@ -12,7 +12,7 @@ class CurvedBackgroundSetter(private val context: Context, private val fragment:
 		// throws.
 		val width = fragment.getCachedView(R.id.homeCurvedBackground)!!.width + 32.dp
 		val height = fragment.getCachedView(R.id.homeCurvedBackground)!!.height
-		val color = ContextCompat.getColor(context, R.color.bright_gray)
+		val color = context.resolveColor(R.color.bright_gray)
 		fragment.getCachedView(R.id.homeCurvedBackground)!!.background = CurvedBackgroundDrawable(width, height, color)
 	}
 }

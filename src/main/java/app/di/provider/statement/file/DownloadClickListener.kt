@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.net.toFile
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable
-import app.extensions.openFile
+import app.extensions.startAttachment
 import com.galrodex.invoicely.android.R
 import com.galrodex.invoicely.android.data.model.ShortFileInfo
 import com.galrodex.invoicely.android.data.model.canDownload
@@ -22,7 +22,7 @@ class DownloadClickListener(
         // A local copy is opened directly; the download only runs when no file exists at the uri.
         val file = fileInfo.uri?.let { it.toFile() }
         if (file != null && file.exists()) {
-            context.openFile(file)
+            context.startAttachment(file)
         } else {
             // Files that cannot be downloaded get no spinner and no request.
             if (!fileInfo.canDownload()) return
