@@ -1,13 +1,13 @@
 package app.di.factories.download
 
 import android.view.View
+import app.extensions.openUrl
 import app.ui.binding.ProgressContentBinding
-import e.d.a.a.d
-import l0.b.k.k.i
+import com.github.nitrico.lastadapter.Holder
 
 internal class SearchEmptyClickListener(
     private val parent: SearchEmptyBinding,
-    private val holder: d<ProgressContentBinding>
+    private val holder: Holder<ProgressContentBinding>
 ) : View.OnClickListener {
 
     /**
@@ -15,7 +15,7 @@ internal class SearchEmptyClickListener(
      */
     override fun onClick(v: View) {
         val activity = parent.activity
-        val item = holder.u.loadingState
-        i.F(activity, item?.url)
+        val item = holder.binding.loadingState
+        activity.openUrl(item?.url)
     }
 }
