@@ -1,6 +1,7 @@
 package app.di.dashboard
 
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.extensions.showToast
 import com.galrodex.invoicely.android.R
 import com.galrodex.invoicely.android.data.model.RecurringProfileType
 import com.galrodex.invoicely.android.data.model.StatementType
@@ -22,6 +24,8 @@ import app.presentation.home.ViewModelFactory
 import com.galrodex.invoicely.android.ui.clients.detail.ClientDetailActivity
 import com.galrodex.invoicely.android.ui.recurring_profiles.detail.RecurringProfileDetailActivity
 import com.galrodex.invoicely.android.ui.statements.detail.StatementDetailActivity
+import com.github.nitrico.lastadapter.LastAdapter
+import com.github.nitrico.lastadapter.Type
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import app.clients.list.ClientItem
 import app.di.provider.statement.StatementItem
@@ -68,18 +72,18 @@ class HomeFragment : BaseFragment<ListScreenBinding, HomeViewModel>() {
             rv.addItemDecoration(divider)
 
 		    // One row layout per item class, both backed by the recent items list
-		    val adapter = e.d.a.a.i(viewModel.recentItems, 6, true)
+		    val adapter = LastAdapter(viewModel.recentItems, 6, true)
 	        // The configurators attach the row binders and click handlers to each row type before
 	        // that type is registered with the adapter.
 	        val list = ClientListConfigurator(this)
-		    val clientType = e.d.a.a.m<ImageTextRowBinding>(R.layout.item_client, null)
+		    val clientType = Type<ImageTextRowBinding>(R.layout.item_client, null)
 		    list.invoke(clientType)
-		    adapter.m(ClientItem::class.java, clientType)
+		    adapter.map(ClientItem::class.java, clientType)
 		    val statement = StatementListConfigurator(this)
-		    val statementType = e.d.a.a.m<SummaryBinding2>(R.layout.item_statement, null)
+		    val statementType = Type<SummaryBinding2>(R.layout.item_statement, null)
 		    statement.invoke(statementType)
-		    adapter.m(StatementItem::class.java, statementType)
-		    adapter.l(rv)
+		    adapter.map(StatementItem::class.java, statementType)
+		    adapter.into(rv)
 	        rv.adapter = adapter
 	    }
 
@@ -100,7 +104,7 @@ class HomeFragment : BaseFragment<ListScreenBinding, HomeViewModel>() {
 	    // dropped.
 	    viewModel.error.observe(viewLifecycleOwner, Observer { message ->
 		    context?.also {
-			    l0.b.k.k.i.W(it, message.message, 49, 0, 0, 12)
+			    it.showToast(message.message, Gravity.TOP or Gravity.CENTER_HORIZONTAL)
 		    }
 	    })
 

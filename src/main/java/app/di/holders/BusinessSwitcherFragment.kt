@@ -17,8 +17,8 @@ import app.ui.binding.ImageBinding2
 import app.presentation.home.BaseFragmentActivity
 import app.presentation.home.ViewModelFactory
 import com.galrodex.invoicely.android.R
-import e.d.a.a.i
-import e.d.a.a.m
+import com.github.nitrico.lastadapter.LastAdapter
+import com.github.nitrico.lastadapter.Type
 import javax.inject.Inject
 
 /**
@@ -69,29 +69,29 @@ class BusinessSwitcherFragment :
             ) + otherBusinesses.map { BusinessSwitcherItem.BusinessItem(it) } +
                     listOf(BusinessSwitcherItem.AddBusiness)
             // 6 is the generated data binding id of the item variable
-            val switcherAdapter = i(menuItems, 6)
+            val switcherAdapter = LastAdapter(menuItems, 6)
             // Each item class is registered with its own layout; the current row gets no click
             // listener, so tapping it does nothing.
-            switcherAdapter.m(
+            switcherAdapter.map(
                 BusinessSwitcherItem.CurrentBusiness::class.java,
-                m<IconBaseBinding>(R.layout.item_current_business_item, null).apply {
-                    d = CurrentBusinessBinder
+                Type<IconBaseBinding>(R.layout.item_current_business_item, null).apply {
+                    onBind(CurrentBusinessBinder)
                 }
             )
-            switcherAdapter.m(
+            switcherAdapter.map(
                 BusinessSwitcherItem.BusinessItem::class.java,
-                m<ImageBinding2>(R.layout.item_business_item, null).apply {
-                    d = BusinessItemBinder
-                    e = BusinessItemClickListener(this@BusinessSwitcherFragment)
+                Type<ImageBinding2>(R.layout.item_business_item, null).apply {
+                    onBind(BusinessItemBinder)
+                    onClick(BusinessItemClickListener(this@BusinessSwitcherFragment))
                 }
             )
-            switcherAdapter.m(
+            switcherAdapter.map(
                 BusinessSwitcherItem.AddBusiness::class.java,
-                m<EmptyBindingBase>(R.layout.item_add_business_item, null).apply {
-                    e = CreateBusinessClickListener(this@BusinessSwitcherFragment)
+                Type<EmptyBindingBase>(R.layout.item_add_business_item, null).apply {
+                    onClick(CreateBusinessClickListener(this@BusinessSwitcherFragment))
                 }
             )
-            switcherAdapter.l(this)
+            switcherAdapter.into(this)
         }
     }
 

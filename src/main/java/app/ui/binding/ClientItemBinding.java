@@ -7,10 +7,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.invoice.forms.ViewBindingsKt;
 import app.presentation.settings.provider.SelectorItem;
-import l0.b.k.k.i;
 
 /**
  * Shows a selector item's title, subtitle and detail; title and subtitle are hidden when null or
@@ -39,11 +39,11 @@ public class ClientItemBinding extends SummaryBaseBinding2 {
         iconImage = (ImageView) bindings[4];
         iconImage.setTag(null);
 
-        detailText.setTag(null);
+        valueView.setTag(null);
 
-        subtitleText.setTag(null);
+        subtitleView.setTag(null);
 
-        titleText.setTag(null);
+        titleView.setTag(null);
 
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
@@ -101,7 +101,7 @@ public class ClientItemBinding extends SummaryBaseBinding2 {
                     // read summaryState.subtitle
                     beta = summaryState_.subtitle;
                     // read summaryState.selected
-                    selected = summaryState_.selected;
+                    selected = summaryState_.getSelected();
                     // read summaryState.detail
                     text = summaryState_.detail;
                 }
@@ -122,11 +122,11 @@ public class ClientItemBinding extends SummaryBaseBinding2 {
         if ((dirtyFlags & 0x3L) != 0L) {
 
             ViewBindingsKt.setVisible(this.iconImage, selected);
-            i.p1(this.detailText, text);
-            i.p1(this.subtitleText, beta);
-            ViewBindingsKt.setVisible(this.subtitleText, titleVisible);
-            i.p1(this.titleText, alpha);
-            ViewBindingsKt.setVisible(this.titleText, subtitle);
+            TextViewBindingAdapter.setText(this.valueView, text);
+            TextViewBindingAdapter.setText(this.subtitleView, beta);
+            ViewBindingsKt.setVisible(this.subtitleView, titleVisible);
+            TextViewBindingAdapter.setText(this.titleView, alpha);
+            ViewBindingsKt.setVisible(this.titleView, subtitle);
         }
     }
 

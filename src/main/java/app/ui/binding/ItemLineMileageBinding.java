@@ -19,7 +19,7 @@ import com.galrodex.invoicely.android.R;
  * Binds one mileage row by forwarding the row model and the selected flag into an included layout.
  * Dirty bits: 0x1 is item, 0x2 is selected, 0x4 is invalidate-all.
  */
-public class ItemLineMileageBinding extends FlagBinding {
+public class ItemLineMileageBinding extends ItemLineBindingBase {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(2);
 
@@ -48,11 +48,11 @@ public class ItemLineMileageBinding extends FlagBinding {
         // Must be set before invalidateAll, which dereferences the included binding.
         this.includedItemBinding = (FilterBinding) bindings[1];
         if (this.includedItemBinding != null) {
-            this.includedItemBinding.mContainingBinding = this;
+            setContainedBinding(this.includedItemBinding);
         }
         this.rootFrame = (FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
-        root.setTag(l0.k.r.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -110,10 +110,10 @@ public class ItemLineMileageBinding extends FlagBinding {
         // an amount of 0.0.
         if ((dirtyFlags & 0x5L) != 0) {
             if (rowModel != null) {
-                rowModelFormatter = rowModel.formatter;
-                rowModelEditor = rowModel.editor;
-                rowModelItem = rowModel.item;
-                rowModelAmount = rowModel.amount;
+                rowModelFormatter = rowModel.getFormatter();
+                rowModelEditor = rowModel.getEditor();
+                rowModelItem = rowModel.getItem();
+                rowModelAmount = rowModel.getAmount();
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -4,14 +4,16 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.galrodex.invoicely.android.R;
 
 import app.statement.editor.EditablePricingItem;
 import app.recurring.RecurringProfileEditor;
 import app.invoice.forms.CurrencyFormatter;
-import app.core.client.android.presentation.invoice.detail.items.PricingItem;
+import app.di.factories.detail.ListItem.PricingItem;
 
 /**
  * Binds a pricing row whose only content is an included layout; the two bound variables are
@@ -19,7 +21,7 @@ import app.core.client.android.presentation.invoice.detail.items.PricingItem;
  */
 public class ItemPricingBinding extends BooleanFieldBinding {
 
-    public static final ViewDataBinding.g sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final FrameLayout rootLayout;
     public final SearchFilterBinding pricingItemBinding;
@@ -31,41 +33,41 @@ public class ItemPricingBinding extends BooleanFieldBinding {
     public long mDirtyFlags = -1;
 
     static {
-        sIncludes = new ViewDataBinding.g(2);
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
         // The include sits under root slot 0 and lands in bindings slot 1, which the constructor
         // reads as the nested binding.
-        sIncludes.a(0, new String[]{"include_item_pricing_item"}, new int[]{1}, new int[]{R.layout.include_item_pricing_item});
+        sIncludes.setIncludes(0, new String[]{"include_item_pricing_item"}, new int[]{1}, new int[]{R.layout.include_item_pricing_item});
         sViewsWithIds = null;
     }
 
-    public ItemPricingBinding(l0.k.f bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public ItemPricingBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ItemPricingBinding(l0.k.f bindingComponent, View root, Object[] bindings) {
+    private ItemPricingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.pricingItemBinding = (SearchFilterBinding) bindings[1];
         if (this.pricingItemBinding != null) {
             // Links the nested binding back to this one so its changes are routed through this
             // parent.
-            this.pricingItemBinding.p = this;
+            setContainedBinding(this.pricingItemBinding);
         }
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(l0.k.r.a.dataBinding, this);
-        m();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void B(l0.o.k lifecycleOwner) {
-        super.B(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The nested binding needs the same lifecycle owner, or its observed fields would not
         // follow this one's lifecycle.
-        this.pricingItemBinding.B(lifecycleOwner);
+        this.pricingItemBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean C(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Bit 1 marks the view model and bit 2 the enabled flag; bit 4 is set only by m() as the
         // full-rebind marker.
         if (6 == variableId) {
@@ -73,23 +75,23 @@ public class ItemPricingBinding extends BooleanFieldBinding {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
-            e(6);
-            super.x();
+            notifyPropertyChanged(6);
+            super.requestRebind();
             return true;
         } else if (2 == variableId) {
             this.enabledFlag = (Boolean) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
-            e(2);
-            super.x();
+            notifyPropertyChanged(2);
+            super.requestRebind();
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -103,9 +105,9 @@ public class ItemPricingBinding extends BooleanFieldBinding {
         // Mask 5 is view model or full rebind; when the view model is null the three children are
         // pushed as null, clearing the nested binding.
         if ((dirtyFlags & 5) != 0 && viewModel != null) {
-            filterState = viewModel.formatter;
-            searchFilter = viewModel.editor;
-            sortOption = viewModel.pricingItem;
+            filterState = viewModel.getFormatter();
+            searchFilter = viewModel.getEditor();
+            sortOption = viewModel.getPricingItem();
         }
         // Mask 6 is enabled flag or full rebind, so the flag is forwarded independently of the
         // view model.
@@ -119,35 +121,35 @@ public class ItemPricingBinding extends BooleanFieldBinding {
         }
         // Runs the nested binding's pending work now, after its variables were set, so both layers
         // update in the same pass.
-        this.pricingItemBinding.h();
+        this.pricingItemBinding.executePendingBindings();
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending changes in the nested binding count as pending here too.
-        if (this.pricingItemBinding.l()) {
+        if (this.pricingItemBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             // Value 4 is the full-rebind bit; it makes every mask test in g() pass once.
             this.mDirtyFlags = 4;
         }
-        this.pricingItemBinding.m();
-        x();
+        this.pricingItemBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean r(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.invoice.forms.CurrencyFormatter;
 import app.invoice.forms.ViewBindingsKt;
@@ -32,7 +33,7 @@ public class LineItemEditorBinding extends FilterBinding {
         // Called when the description text changes; edits are dropped while no line item is bound.
         @Override
         public void onChange() {
-            String text = l0.b.k.k.i.u0(LineItemEditorBinding.this.descriptionInput);
+            String text = TextViewBindingAdapter.getTextString(LineItemEditorBinding.this.searchField);
             EditableLineItem lineItem = LineItemEditorBinding.this.sortOption;
             if (lineItem != null) {
                 lineItem.setDescription(text);
@@ -83,7 +84,7 @@ public class LineItemEditorBinding extends FilterBinding {
         this.discountContainer = (LinearLayout) views[5];
         this.discountContainer.setTag(null);
 
-        descriptionInput.setTag(null);
+        searchField.setTag(null);
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -188,7 +189,7 @@ public class LineItemEditorBinding extends FilterBinding {
         // use the line item and the editor together.
         long lineItemFlags = 0x29L & dirtyFlags;
         String nameFilter = lineItemFlags != 0L && (dirtyFlags & 0x21L) != 0L && statementFilter != null
-                ? statementFilter.description : null;
+                ? statementFilter.getDescription() : null;
 
         long amountFlags = dirtyFlags & 0x2eL;
         // A null amount unboxes to 0.0 and is then formatted like any other value.
@@ -236,14 +237,14 @@ public class LineItemEditorBinding extends FilterBinding {
             this.clearIcon.setEnabled(enabled);
             this.amountInput.setEnabled(enabled);
             this.optionalAmountInput.setEnabled(enabled);
-            this.descriptionInput.setEnabled(enabled);
+            this.searchField.setEnabled(enabled);
         }
 
         if (paidFlags != 0) {
             ViewBindingsKt.setEditable(this.amountInput, paid4);
             ViewBindingsKt.setEditable(this.optionalAmountInput, paid4);
             ViewBindingsKt.setVisible(this.discountContainer, paid4);
-            ViewBindingsKt.setEditable(this.descriptionInput, paid4);
+            ViewBindingsKt.setEditable(this.searchField, paid4);
         }
 
         if (lineItemFlags != 0) {
@@ -252,17 +253,17 @@ public class LineItemEditorBinding extends FilterBinding {
         }
 
         if (amountFlags != 0) {
-            l0.b.k.k.i.p1(this.totalText, formattedAmount);
+            TextViewBindingAdapter.setText(this.totalText, formattedAmount);
         }
 
         if ((dirtyFlags & 0x21L) != 0) {
-            l0.b.k.k.i.p1(this.descriptionInput, nameFilter);
+            TextViewBindingAdapter.setText(this.searchField, nameFilter);
         }
 
         // The text watcher is attached only on full invalidation, so it is set once and not
         // re-added on each change.
         if ((dirtyFlags & 0x20L) != 0) {
-            l0.b.k.k.i.r1(this.descriptionInput, null, null, null, this.textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.searchField, null, null, null, this.textWatcher);
         }
     }
     /**

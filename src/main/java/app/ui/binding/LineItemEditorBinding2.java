@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.invoice.forms.CurrencyFormatter;
 import app.invoice.forms.DurationFocusListener;
@@ -41,7 +42,7 @@ public class LineItemEditorBinding2 extends FilterBinding2  {
         public void onChange() {
             // Runs when the description text changes. With no line item bound, the edit is
             // dropped.
-            String searchTextGetValue = l0.b.k.k.i.u0(searchText);
+            String searchTextGetValue = TextViewBindingAdapter.getTextString(searchText);
             EditableLineItem localFilterOption = filterOption;
             if (localFilterOption != null) {
                 localFilterOption.setDescription(searchTextGetValue);
@@ -82,12 +83,12 @@ public class LineItemEditorBinding2 extends FilterBinding2  {
         mboundView5 = (LinearLayout) bindings[5];
         mboundView5.setTag(null);
         searchText.setTag(null);
-        root.setTag(l0.k.r.a.dataBinding, this);
-        m();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -97,12 +98,12 @@ public class LineItemEditorBinding2 extends FilterBinding2  {
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             // 32 is the full-rebind bit. It is the only path that attaches the text listener.
             mDirtyFlags = 32;
         }
-        x();
+        requestRebind();
     }
 
     @Override
@@ -141,8 +142,8 @@ public class LineItemEditorBinding2 extends FilterBinding2  {
         synchronized (this) {
             mDirtyFlags |= 2;
         }
-        e(1);
-        super.x();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
     @Override
     public void setEnabled(Boolean enabled) {
@@ -150,8 +151,8 @@ public class LineItemEditorBinding2 extends FilterBinding2  {
         synchronized (this) {
             mDirtyFlags |= 16;
         }
-        e(2);
-        super.x();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
     @Override
     public void setSortOption(BaseStatementEditor sortOption) {
@@ -159,8 +160,8 @@ public class LineItemEditorBinding2 extends FilterBinding2  {
         synchronized (this) {
             mDirtyFlags |= 8;
         }
-        e(3);
-        super.x();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
     @Override
     public void setCurrency(CurrencyFormatter currency) {
@@ -168,8 +169,8 @@ public class LineItemEditorBinding2 extends FilterBinding2  {
         synchronized (this) {
             mDirtyFlags |= 4;
         }
-        e(5);
-        super.x();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
     @Override
     public void setFilterOption(EditableLineItem filterOption) {
@@ -177,12 +178,12 @@ public class LineItemEditorBinding2 extends FilterBinding2  {
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        e(7);
-        super.x();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -261,14 +262,14 @@ public class LineItemEditorBinding2 extends FilterBinding2  {
             ViewBindingsKt.bindOptionalAmount(mboundView2, filterOption, sortOption);
         }
         if ((dirtyFlags & 0x2eL) != 0) {
-            l0.b.k.k.i.p1(totalText, formattedTotal);
+            TextViewBindingAdapter.setText(totalText, formattedTotal);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            l0.b.k.k.i.p1(searchText, filterOptionDescription);
+            TextViewBindingAdapter.setText(searchText, filterOptionDescription);
         }
         // Attached only on a full rebind, so the listener is not added again on every pass.
         if ((dirtyFlags & 0x20L) != 0) {
-            l0.b.k.k.i.r1(searchText, null, null,
+            TextViewBindingAdapter.setTextWatcher(searchText, null, null,
                     null, textChangedListener);
         }
     }

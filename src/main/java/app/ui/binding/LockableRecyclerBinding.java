@@ -68,7 +68,7 @@ public class LockableRecyclerBinding extends ListRefreshBaseBinding {
         // pointer is only set when present.
         if (this.featureLocked != null) {
             // the included layout points back to this binding as its container
-            this.featureLocked.p = this;
+            setContainedBinding(this.featureLocked);
         }
         this.title = (TextView) bindings[3];
         this.title.setTag(null);
@@ -167,7 +167,7 @@ public class LockableRecyclerBinding extends ListRefreshBaseBinding {
 
                 if (viewModel != null) {
                     // read = viewModel.lockedFeatureController
-                    viewModelLockedFeatureController = viewModel.lockedFeatureController;
+                    viewModelLockedFeatureController = viewModel.getLockedFeatureController();
                 }
             }
             if ((dirtyFlags & 0x2eL) != 0) {
@@ -213,7 +213,7 @@ public class LockableRecyclerBinding extends ListRefreshBaseBinding {
 
                 if (viewModelLoadingState != null) {
                     // read = viewModel.loadingState.f
-                    ViewLoading0 = viewModelLoadingState.f;
+                    ViewLoading0 = viewModelLoadingState.get();
                 }
             }
         }
@@ -223,7 +223,7 @@ public class LockableRecyclerBinding extends ListRefreshBaseBinding {
 
             if (viewModel != null) {
                 // read = viewModel.lockedFeatureController
-                viewModelLockedFeatureController = viewModel.lockedFeatureController;
+                viewModelLockedFeatureController = viewModel.getLockedFeatureController();
             }
 
             if (viewModelLockedFeatureController != null) {
@@ -234,7 +234,7 @@ public class LockableRecyclerBinding extends ListRefreshBaseBinding {
 
             if (viewLockedFeatureControllerAccessAllowed != null) {
                 // read = viewModel.lockedFeatureController.accessAllowed.f
-                viewLockedFeatureControllerAccessAllowedF = viewLockedFeatureControllerAccessAllowed.f;
+                viewLockedFeatureControllerAccessAllowedF = viewLockedFeatureControllerAccessAllowed.get();
             }
 
             // A null accessAllowed value unboxes to false, which hides both the title and the
@@ -280,10 +280,10 @@ public class LockableRecyclerBinding extends ListRefreshBaseBinding {
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            ViewBindingsKt.setRefreshing(this.refreshLayout, ViewLoading0);
+            ViewBindingsKt.setLoading(this.refreshLayout, ViewLoading0);
         }
         // run the pending bindings of the included layout
-        featureLocked.h();
+        featureLocked.executePendingBindings();
     }
 
     @Override

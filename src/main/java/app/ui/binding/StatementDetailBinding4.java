@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.factories.detail.ListItem;
@@ -68,16 +69,16 @@ public class StatementDetailBinding4 extends ItemListBinding {
         public void onChange() {
             // Runs on every edit of noteEdit, so the dirty copy tracks the text as typed; blank
             // text is stored as null through toNullIfBlank.
-            String notes = l0.b.k.k.i.u0(noteEdit);
+            String notes = TextViewBindingAdapter.getTextString(noteEdit);
             ListItem.Total item = itemListModel;
             if (item != null) {
-                RecurringProfileEditor editor = item.editor;
+                RecurringProfileEditor editor = item.getEditor();
                 if (editor != null) {
                     RecurringProfileDto dirty = editor.getDirty();
                     // Only notes changes; every other field passes null, zero or false with a
                     // mask, so copy$default keeps its current value.
                     editor.setDirty(RecurringProfileDto.copy$default(dirty, null, null,
-                            RecurringProfileInfo.copy$default(dirty.info, null, null, null, null, null, null, 0.0, 0.0,
+                            RecurringProfileInfo.copy$default(dirty.getInfo(), null, null, null, null, null, null, 0.0, 0.0,
                                     0.0, 0.0, 0.0, notes != null ? DataExtensionsKt.toNullIfBlank(notes) : null, null,
                                     false, null, false, false, false, false, 522239),
                             null, null, null, null, 123));
@@ -120,16 +121,16 @@ public class StatementDetailBinding4 extends ItemListBinding {
             RecurringProfileEditor editor;
             CurrencyFormatter formatter;
             if (item != null) {
-                paymentInfo = item.paymentInfo;
-                editor = item.editor;
-                formatter = item.formatter;
+                paymentInfo = item.getPaymentInfo();
+                editor = item.getEditor();
+                formatter = item.getFormatter();
             } else {
                 paymentInfo = null;
                 editor = null;
                 formatter = null;
             }
             if (paymentInfo != null) {
-                hasPricingItems = paymentInfo.lineItemsHavePricingItems;
+                hasPricingItems = paymentInfo.getLineItemsHavePricingItems();
             } else {
                 hasPricingItems = false;
             }
@@ -197,24 +198,24 @@ public class StatementDetailBinding4 extends ItemListBinding {
             ViewBindingsKt.setVisible(this.amountFrame, hasPricingItems);
             // item and paymentInfo are dereferenced without null checks here, so this block needs
             // a non-null item with paymentInfo whenever bit 0x1 or 0x2 is set.
-            this.amountLabel.setText(CurrencyFormatter.formatAmount(item.formatter, item.paymentInfo.discountTotal, null, 2));
+            this.amountLabel.setText(item.getFormatter().formatAmount(item.getPaymentInfo().getDiscountTotal(), null));
             ViewBindingsKt.setVisible(this.divider3, hasPricingItems);
-            l0.b.k.k.i.p1(this.totalLabel, totalLabelText);
-            this.amountValue.setText(CurrencyFormatter.formatAmount(item.formatter, item.paymentInfo.total, null, 2));
+            TextViewBindingAdapter.setText(this.totalLabel, totalLabelText);
+            this.amountValue.setText(item.getFormatter().formatAmount(item.getPaymentInfo().getTotal(), null));
             ViewBindingsKt.setVisible(this.noteLayout, noteLayoutVisible);
             ViewBindingsKt.setVisible(this.noteLabel, noteLabelVisible);
             // Note editing and the footer icons are disabled while the editor is loading.
             this.noteEdit.setEnabled(notLoading);
-            l0.b.k.k.i.p1(this.noteEdit, notes);
+            TextViewBindingAdapter.setText(this.noteEdit, notes);
             ViewBindingsKt.setVisible(this.noteEdit, noteEditVisible);
             ViewBindingsKt.setEditable(this.noteEdit, editorChanged);
             ViewBindingsKt.setVisible(this.divider4, editorChanged);
-            this.taxLabel.setText(CurrencyFormatter.formatAmount(item.formatter, item.paymentInfo.subTotal, null, 2));
+            this.taxLabel.setText(item.getFormatter().formatAmount(item.getPaymentInfo().getSubTotal(), null));
             ViewBindingsKt.setVisible(this.taxFrame, hasPricingItems);
-            this.discountLabel.setText(CurrencyFormatter.formatAmount(item.formatter, item.paymentInfo.taxTotal, null, 2));
+            this.discountLabel.setText(item.getFormatter().formatAmount(item.getPaymentInfo().getTaxTotal(), null));
             ViewBindingsKt.setVisible(this.divider5, hasPricingItems);
             ViewBindingsKt.setVisible(this.discountFrame, hasPricingItems);
-            this.shippingLabel.setText(CurrencyFormatter.formatAmount(item.formatter, item.paymentInfo.shippingTotal, null, 2));
+            this.shippingLabel.setText(item.getFormatter().formatAmount(item.getPaymentInfo().getShippingTotal(), null));
             this.footerLayout.setEnabled(notLoading);
             ViewBindingsKt.setVisible(this.footerLayout, editorChanged);
             this.firstIcon.setEnabled(notLoading);
@@ -224,7 +225,7 @@ public class StatementDetailBinding4 extends ItemListBinding {
         // The text watcher is attached only on a full rebind, so it is registered once rather than
         // on every item change.
         if ((dirtyFlags & 0x2L) != 0L) {
-            l0.b.k.k.i.r1(noteEdit, null, null, null, noteTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(noteEdit, null, null, null, noteTextWatcher);
         }
     }
 
@@ -318,7 +319,7 @@ public class StatementDetailBinding4 extends ItemListBinding {
         this.secondIcon.setTag(null);
         this.thirdIcon.setTag(null);
         // Registers this binding on the root so the library can find it again from the view.
-        root.setTag(l0.k.r.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Schedules the first full bind as soon as construction ends.
         invalidateAll();
     }

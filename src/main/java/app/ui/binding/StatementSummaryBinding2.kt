@@ -5,9 +5,12 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+
+import java.util.Locale
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.clients.list.ClientItem
 import app.invoice.forms.setColorFilter
 import com.galrodex.invoicely.android.R
@@ -16,7 +19,7 @@ import com.galrodex.invoicely.android.R
  * Data-binding class for a client row; it has no observable fields, so onFieldChange always
  * returns false.
  */
-class StatementSummaryBinding2 private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>) : app.ui.binding.ImageTextRowBinding(bindingComponent, root, 0, bindings[7] as LinearLayout, bindings[1] as TextView, bindings[5] as ImageView, bindings[6] as ImageView, bindings[8] as LinearLayout) {
+class StatementSummaryBinding2 private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>) : ItemClientBinding(bindingComponent, root, 0, bindings[7] as LinearLayout, bindings[1] as TextView, bindings[5] as ImageView, bindings[6] as ImageView, bindings[8] as LinearLayout) {
     private var mDirtyFlags: Long = -1
     val rootLayout: ConstraintLayout
     val flagEmoji: TextView
@@ -68,7 +71,7 @@ class StatementSummaryBinding2 private constructor(bindingComponent: DataBinding
                     flagEmoji_String = ""
                 } else {
                     // Shift each letter of the country code to its regional indicator symbol
-                    val countryCodeLetter = itemCountryCode.toUpperCase()
+                    val countryCodeLetter = itemCountryCode.uppercase(Locale.getDefault())
                     // 127462 is the regional indicator for A, so "US" becomes two indicators
                     // rendered as a flag; a one-letter code throws here.
                     val firstLetter = Character.codePointAt(countryCodeLetter, 0) - 65 + 127462
@@ -105,14 +108,14 @@ class StatementSummaryBinding2 private constructor(bindingComponent: DataBinding
             phoneIconColor = if (phoneNumberEmpty) getColorFromResource(iconView1, R.color.light_gray) else getColorFromResource(iconView1, R.color.color_on_primary)
         }
         if (dirtyFlags and 0x3L != 0L) {
-            l0.b.k.k.i.p1(labelText, itemDisplayName)
+            TextViewBindingAdapter.setText(labelText, itemDisplayName)
             iconView1.setEnabled(phoneNumberNotEmpty)
             setColorFilter(this.iconView1, phoneIconColor)
             iconView2.setEnabled(emailNotEmpty)
             setColorFilter(iconView2, emailIconColor)
-            l0.b.k.k.i.p1(flagEmoji, flagEmoji_String)
-            l0.b.k.k.i.p1(subtitle, itemPhoneNumber)
-            l0.b.k.k.i.p1(title, itemEmail)
+            TextViewBindingAdapter.setText(flagEmoji, flagEmoji_String)
+            TextViewBindingAdapter.setText(subtitle, itemPhoneNumber)
+            TextViewBindingAdapter.setText(title, itemEmail)
         }
     }
 
@@ -156,7 +159,7 @@ class StatementSummaryBinding2 private constructor(bindingComponent: DataBinding
         labelText.setTag(null)
         iconView1.setTag(null)
         iconView2.setTag(null)
-        root.setTag(l0.k.r.a.dataBinding, this)
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this)
         invalidateAll()
     }
 }

@@ -7,10 +7,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.invoice.forms.ViewBindingsKt;
 import app.resources.provider.PreferenceItem;
-import l0.b.k.k.i;
 
 /**
  * Shows a preference item's title and a status icon that is visible only when the item is
@@ -86,15 +86,15 @@ public class TextItemBinding2 extends LabelBaseBinding {
                 // With no item bound the label is cleared and the icon hidden.
                 if (labelState_ != null) {
                     // read labelState.title
-                    text = labelState_.title;
+                    text = labelState_.getTitle();
                     // read labelState.selected
-                    selected = labelState_.selected;
+                    selected = labelState_.getSelected();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0L) {
 
             ViewBindingsKt.setVisible(this.statusIcon, selected);
-            i.p1(this.label, text);
+            TextViewBindingAdapter.setText(this.label, text);
         }
     }
 

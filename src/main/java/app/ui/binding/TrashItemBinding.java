@@ -12,6 +12,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galrodex.invoicely.android.R;
 
@@ -61,7 +62,7 @@ public class TrashItemBinding extends ItemTextsBindingBase {
         if (6 != variableId) {
             return false;
         }
-        item = (TrashItem) variable;
+        mViewModel = (TrashItem) variable;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -77,9 +78,9 @@ public class TrashItemBinding extends ItemTextsBindingBase {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        TrashItem trashItem = item;
+        TrashItem trashItem = mViewModel;
         int selectedOrColor = 0;
-        // Mask 3 means a new item or a full invalidate; otherwise all outputs stay null or false.
+        // Mask 3 means a new mViewModel or a full invalidate; otherwise all outputs stay null or false.
         long changed = dirty & 3;
         TrashItemType trashItemType;
         String number;
@@ -90,10 +91,10 @@ public class TrashItemBinding extends ItemTextsBindingBase {
             if (trashItem != null) {
                 // Reused first as the selected flag and later overwritten with the resolved
                 // background colour.
-                selectedOrColor = trashItem.selected ? 1 : 0;
-                trashItemType = trashItem.type;
-                number = trashItem.number;
-                createdAt = trashItem.formattedCreatedAt;
+                selectedOrColor = trashItem.getSelected() ? 1 : 0;
+                trashItemType = trashItem.getType();
+                number = trashItem.getNumber();
+                createdAt = trashItem.getFormattedCreatedAt();
             } else {
                 createdAt = null;
                 trashItemType = null;
@@ -137,12 +138,12 @@ public class TrashItemBinding extends ItemTextsBindingBase {
         }
         if ((dirty & 3) != 0) {
             ViewBindingsKt.setBackgroundColorInt(this.itemLayout, selectedOrColor);
-            l0.b.k.k.i.p1(this.numberText, number);
+            TextViewBindingAdapter.setText(this.numberText, number);
             ViewBindingsKt.setVisible(this.numberText, hasNumber);
             this.checkImage.setImageDrawable(drawable);
-            l0.b.k.k.i.p1(this.dateText, createdAt);
+            TextViewBindingAdapter.setText(this.dateText, createdAt);
             TextView textView = this.typeText;
-            // The type must be non-null whenever this block runs; a null item with pending bits
+            // The type must be non-null whenever this block runs; a null mViewModel with pending bits
             // would fail here.
             int ordinal = trashItemType.ordinal();
             int typeRes = R.string.trash_type_estimate;

@@ -1,25 +1,26 @@
 package app.di.factories.download
 
+import app.extensions.hasStoragePermission
+import app.extensions.requestStoragePermission
 import app.ui.binding.ProgressContentBinding
 import com.galrodex.invoicely.android.ui.search.SearchActivity
-import e.d.a.a.d
-import l0.b.k.k.i
+import com.github.nitrico.lastadapter.Holder
 
-internal class SearchExpenseBinding(private val activity: SearchActivity) : (d<ProgressContentBinding>) -> Unit {
+internal class SearchExpenseBinding(private val activity: SearchActivity) : (Holder<ProgressContentBinding>) -> Unit {
 
-    override fun invoke(holder: d<ProgressContentBinding>) {
+    override fun invoke(holder: Holder<ProgressContentBinding>) {
         // Does nothing while the state is loading or absent.
-        if (holder.u.loadingState?.loading != true) {
-            val item = holder.u.loadingState
+        if (holder.binding.loadingState?.loading != true) {
+            val item = holder.binding.loadingState
             if (item != null) {
-                // When i.x0 fails, the item is saved on the activity and i.d1 is called with 400,
-                // so the download can be retried later.
-                if (i.x0(activity)) {
+                // Without the storage permission, the item is saved on the activity and the
+                // permission is requested with 400, so the download can be retried later.
+                if (activity.hasStoragePermission()) {
                     SearchActivity.retryDownload(activity, item)
                 } else {
                     // Remember the item, then start request 400
                     activity.pendingDownloadItem = item
-                    i.d1(activity, 400)
+                    activity.requestStoragePermission(400)
                 }
             }
         }
