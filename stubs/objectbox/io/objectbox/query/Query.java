@@ -21,12 +21,15 @@ public class Query<T> {
     private final Box<T> box;
     private final Predicate<Map<Integer, Object>> condition;
     private final Comparator<Map<Integer, Object>> order;
+    private final QueryFilter<T> filter;
     private final List<DataObserver<List<T>>> observers = new CopyOnWriteArrayList<>();
 
-    Query(Box<T> box, Predicate<Map<Integer, Object>> condition, Comparator<Map<Integer, Object>> order) {
+    Query(Box<T> box, Predicate<Map<Integer, Object>> condition, Comparator<Map<Integer, Object>> order,
+          QueryFilter<T> filter) {
         this.box = box;
         this.condition = condition;
         this.order = order;
+        this.filter = filter;
     }
 
     public Class<T> getEntityClass() {
@@ -36,7 +39,10 @@ public class Query<T> {
     private List<Map.Entry<Long, Map<Integer, Object>>> matches() {
         List<Map.Entry<Long, Map<Integer, Object>>> matches = new ArrayList<>();
         for (Map.Entry<Long, Map<Integer, Object>> entry : box.rows().entrySet()) {
-            if (condition.test(entry.getValue())) matches.add(entry);
+            if (condition.test(entry.getValue())
+                    && (filter == null || filter.keep(box.read(entry.getKey(), entry.getValue())))) {
+                matches.add(entry);
+            }
         }
         if (order != null) matches.sort((a, b) -> order.compare(a.getValue(), b.getValue()));
         return matches;

@@ -25,6 +25,7 @@ public class QueryBuilder<T> {
     private final List<Predicate<Map<Integer, Object>>> conditions = new ArrayList<>();
     private Comparator<Map<Integer, Object>> order;
     private Boolean combineWithOr;
+    private QueryFilter<T> filter;
 
     public QueryBuilder(Box<T> box) {
         this.box = box;
@@ -183,8 +184,14 @@ public class QueryBuilder<T> {
         return value == null ? (Comparable) 0.0 : (Comparable) value;
     }
 
+    /** Keeps only the entities the filter accepts, after the conditions have matched. */
+    public QueryBuilder<T> filter(QueryFilter<T> filter) {
+        this.filter = filter;
+        return this;
+    }
+
     public Query<T> build() {
         Predicate<Map<Integer, Object>> all = row -> conditions.stream().allMatch(c -> c.test(row));
-        return new Query<>(box, all, order);
+        return new Query<>(box, all, order, filter);
     }
 }
