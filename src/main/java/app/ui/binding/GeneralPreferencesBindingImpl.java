@@ -358,12 +358,12 @@ public class GeneralPreferencesBindingImpl extends SwipeListBinding2
         PreferencesEditor editor = editorLiveData != null ? editorLiveData.get() : null;
         GeneralPreferencesDto shown = null;
         if (editor != null) {
-          numberFormatIdLabel = l0.b.k.k.i.D1(editor.getDirty().numberFormatId, editor.getContext());
+          numberFormatIdLabel = editor.getDirty().getNumberFormat().getTitle();
           currencyLabelText = CurrencyCatalog.INSTANCE.getCurrency(editor.getDirty().currencyCode).getLabel();
           invoicesTabTitle = editor.getDirty().invoicesTab.getTitle(editor.getContext());
           mileageUnitTitle = editor.getDirty().mileageUnit.getTitle(editor.getContext());
-          decimalPlacesIdLabel = l0.b.k.k.i.D1(editor.getDirty().decimalPlacesId, editor.getContext());
-          dateFormatIdLabel = l0.b.k.k.i.D1(editor.getDirty().dateFormatId, editor.getContext());
+          decimalPlacesIdLabel = editor.getDirty().getDecimalPlaces().getTitle();
+          dateFormatIdLabel = editor.getDirty().getDateFormat().getFormattedCurrentDate();
           // Most labels come from the dirty copy. The three format titles use `shown`, which falls
           // back to the original values while editing is off.
           shown = editor.getDirty();
