@@ -1,6 +1,7 @@
 package app.di.category
 
 import app.presentation.home.Identifiable
+import com.galrodex.invoicely.android.data.model.Category
 import com.galrodex.invoicely.android.data.model.CategoryType
 import com.github.nitrico.lastadapter.StableId
 
@@ -25,3 +26,14 @@ data class CategoryListItem(
     override val stableId: Long
         get() = id.hashCode().toLong()
 }
+
+/**
+ * The list row of a stored category: its hash is the row id and its rate is kept as text for
+ * the rate formatter.
+ */
+fun Category.toCategoryListItem(
+    type: CategoryType,
+    rateFormatter: CategoryItemRateFormatter,
+    selected: Boolean,
+    editMode: Boolean
+) = CategoryListItem(hash, type, name, description, rate.toString(), unit, asDefault, rateFormatter, selected, editMode)

@@ -16,9 +16,9 @@ import com.galrodex.invoicely.android.data.repository.CategoryRepositoryFactory
 import kotlinx.coroutines.launch
 
 class CategoryListViewModel(
-    private val repositoryFactory: CategoryRepositoryFactory,
+    val repositoryFactory: CategoryRepositoryFactory,
     private val schedulerProvider: SchedulerProvider,
-    private val errorMessageFactory: ErrorMessageFactory,
+    val errorMessageFactory: ErrorMessageFactory,
     val categoryItemRateFormatter: CategoryItemRateFormatter
 ) : BaseViewModel() {
 
@@ -26,12 +26,12 @@ class CategoryListViewModel(
      * Set in initialize; calling fetchCategoryItems or deleteSelectedItems first throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var type: CategoryType
+    lateinit var type: CategoryType
     var editMode: Boolean = false
         private set
 
-    private val itemsSource =
-        ObservableDiffList<CategoryListItem>(CategoryItemDiffCallback, stableIds = true)
+    val itemsSource =
+        ObservableDiffList<CategoryListItem>(CategoryItemDiffCallback, detectMoves = true)
     val items: List<CategoryListItem> = itemsSource
     val loading = ObservableBoolean(false)
     private val _error = SingleLiveEvent<ErrorMessage>()
@@ -51,18 +51,7 @@ class CategoryListViewModel(
                 .map { categories -> categories.sortedBy { it.name } }
                 .map { categories ->
                     categories.map {
-                        CategoryListItem(
-                            it.id,
-                            type,
-                            it.name,
-                            it.description,
-                            it.rate,
-                            it.quantityUnit,
-                            it.isDefault,
-                            categoryItemRateFormatter,
-                            selected = false,
-                            editMode = false
-                        )
+                        it.toCategoryListItem(type, categoryItemRateFormatter, selected = false, editMode = false)
                     }
                 }
                 .observeOn(schedulerProvider.mainThread())

@@ -63,7 +63,7 @@ class HomeViewModel(
 
     val period: LiveData<SummaryPeriod> = periodData
     private val statementItemsHolder = ObservableDiffList<HomeSummaryBinder>(
-            StatementDiffCallback, autoDispatch = true)
+            StatementDiffCallback, detectMoves = true)
 
     val items: List<HomeSummaryBinder> = statementItemsHolder
 
@@ -266,7 +266,7 @@ class HomeViewModel(
             override fun accept(t: Any?) {
                 // The count is read from the diff list's update callback, not from the emitted
                 // list, so it reflects whatever that callback currently reports.
-                viewModel.mutableItemCount.value = viewModel.statementItemsHolder.updateCallback.itemCount
+                viewModel.mutableItemCount.value = viewModel.statementItemsHolder.size
             }
 
         }

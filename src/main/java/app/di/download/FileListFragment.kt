@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.extensions.showToast
 import app.ui.binding.FileListBaseBinding
-import app.databinding.ItemFileBinding
+import app.ui.binding.ItemFileBinding
 import app.extensions.openUrl
 import app.presentation.home.BaseFragment
 import app.presentation.home.ViewModelFactory

@@ -19,33 +19,33 @@ import com.galrodex.invoicely.android.data.repository.FileRepository
 import kotlinx.coroutines.launch
 
 class FilesListViewModel(
-    private val fileRepository: FileRepository,
-    private val uploadFileUseCase: UploadFileUseCase,
+    val fileRepository: FileRepository,
+    val uploadFileUseCase: UploadFileUseCase,
     private val schedulerProvider: SchedulerProvider,
-    private val errorMessageFactory: ErrorMessageFactory,
+    val errorMessageFactory: ErrorMessageFactory,
 
     private val downloadManager: ManageFilesDownloadManager,
-    private val downloadStorage: DownloadStorage,
+    val downloadStorage: DownloadStorage,
 
-    private val dateTimeFormatter: DateFormatters
+    val dateTimeFormatter: DateFormatters
 ) : BaseViewModel() {
 
     /**
      * Items are compared with FileItemDiffCallback, so replacing the list only updates rows that
      * changed.
      */
-    private val itemsData = ObservableDiffList<FileListItem>(FileItemDiffCallback, true)
+    val itemsData = ObservableDiffList<FileListItem>(FileItemDiffCallback, true)
 
     val items: List<FileListItem> = itemsData
     val isFetching = ObservableBoolean(false)
     val isBusy = ObservableBoolean(false)
 
-    private val errorEvents = SingleLiveEvent<ErrorMessage>()
+    val errorEvents = SingleLiveEvent<ErrorMessage>()
     val errorMessages: LiveData<ErrorMessage> = errorEvents
 
     val selectedItems = mutableListOf<FileListItem>()
 
-    private val editModeState = MutableLiveData(false)
+    val editModeState = MutableLiveData(false)
     val editMode: LiveData<Boolean> = editModeState
 
     /**
@@ -91,12 +91,12 @@ class FilesListViewModel(
     fun applyEditMode() {
         // Builds new copies rather than mutating items, so the diff sees changed contents and
         // rebinds every row; all selections are cleared.
-        itemsData.items = itemsData.map {
+        itemsData.setItems(itemsData.map {
             it.copy(
                 selected = false,
                 editMode = editModeState.value == true
             )
-        }
+        })
     }
 
 

@@ -1,6 +1,6 @@
 package app.di.statement
 
-import app.di.base.IdentifiableItem
+import app.presentation.home.Identifiable
 import com.galrodex.invoicely.android.data.model.PaymentStatus
 import com.github.nitrico.lastadapter.StableId
 
@@ -20,7 +20,7 @@ data class StatementPaymentItem(
     var selected: Boolean,
     val editMode: Boolean
 
-) : StableId, IdentifiableItem {
+) : StableId, Identifiable {
 
     /**
      * Derived from the hash of id, so equal ids always give equal values. Distinct ids can still

@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.extensions.showToast
 import app.ui.binding.InvoiceDetailBinding
 import app.ui.binding.RefreshableListBindingBase
-import app.di.base.BaseFragment
+import app.presentation.home.BaseFragment
 import app.presentation.home.ViewModelFactory
 import app.statement.factory.FeatureResult
 import com.galrodex.invoicely.android.R

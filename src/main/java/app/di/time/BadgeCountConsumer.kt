@@ -7,8 +7,8 @@ class BadgeCountConsumer internal constructor(private val viewModel: MainViewMod
 
   @Throws(Exception::class)
   override fun accept(t: Int) {
-    // The same count drives both the selected tab and the active timer badge.
-    viewModel.selectedTab.value = t
+    // The same count drives both the tracking badge and the active timer updater.
+    viewModel._trackingCount.value = t
     viewModel.activeTimerUpdater.setActiveTimerCount(t)
   }
 }

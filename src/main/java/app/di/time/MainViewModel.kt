@@ -50,8 +50,8 @@ class MainViewModel(
     private val _toolbarState = MutableLiveData<ToolbarViewState>()
     val toolbarState: LiveData<ToolbarViewState> = _toolbarState
 
-    private val _selectedTab = MutableLiveData<Int>()
-    val selectedTab: LiveData<Int> = _selectedTab
+    internal val _trackingCount = MutableLiveData<Int>()
+    val trackingCount: LiveData<Int> = _trackingCount
 
     val isLoading = ObservableBoolean(false)
 

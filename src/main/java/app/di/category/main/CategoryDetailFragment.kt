@@ -15,9 +15,11 @@ import app.presentation.home.ViewModelFactory
 import app.ui.binding.RefreshSwitchBinding
 import com.galrodex.invoicely.android.R
 import com.galrodex.invoicely.android.data.model.CategoryType
+import javax.inject.Inject
 
 class CategoryDetailFragment : BaseFragment<RefreshSwitchBinding, CategoryEditorViewModel>() {
 
+    @Inject
     override lateinit var viewModelFactory: ViewModelFactory<CategoryEditorViewModel>
 
     override val viewModel: CategoryEditorViewModel by lazy {

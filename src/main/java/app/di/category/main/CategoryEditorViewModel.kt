@@ -18,10 +18,10 @@ import com.galrodex.invoicely.android.data.toCategoryDto
 import kotlinx.coroutines.launch
 
 class CategoryEditorViewModel(
-    private val categoryEditorMap: EditorRegistry,
-    private val repositoryFactory: CategoryRepositoryFactory,
+    val categoryEditorMap: EditorRegistry,
+    val repositoryFactory: CategoryRepositoryFactory,
     private val addNewItemUseCase: FeatureAccessChecker,
-    private val errorMessageFactory: ErrorMessageFactory,
+    val errorMessageFactory: ErrorMessageFactory,
     private val resources: Resources
 ) : BaseViewModel() {
 
@@ -34,11 +34,11 @@ class CategoryEditorViewModel(
 
     val currentEditor = ObservableField<CategoryEditor>()
 
-    private val errorEvent = SingleLiveEvent<ErrorMessage>()
+    val errorEvent = SingleLiveEvent<ErrorMessage>()
 
     val error: LiveData<ErrorMessage> = errorEvent
 
-    private val loadingState = MutableLiveData<Boolean>()
+    val loadingState = MutableLiveData<Boolean>()
 
     val loading: LiveData<Boolean> = loadingState
 

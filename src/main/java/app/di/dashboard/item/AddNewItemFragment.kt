@@ -18,8 +18,10 @@ import app.ui.binding.ImageBinding
 import app.ui.binding.TextRecyclerBinding
 import com.galrodex.invoicely.android.R
 import com.galrodex.invoicely.android.data.model.Feature
+import javax.inject.Inject
 
 class AddNewItemFragment : BaseBottomSheetFragment<TextRecyclerBinding, AddNewItemViewModel>() {
+    @Inject
     override lateinit var viewModelFactory: ViewModelFactory<AddNewItemViewModel>
 
     override val viewModel: AddNewItemViewModel by viewModel()

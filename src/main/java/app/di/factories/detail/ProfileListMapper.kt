@@ -22,7 +22,7 @@ class ProfileListMapper(val receiver: RecurringProfileDetailFragment) : (Recurri
 
             add(ListItem.Header(204L, receiver.resources.getString(R.string.statement_detail_lines_header)))
             // Line rows come from the editor's draft, not from the DTO, so unsaved edits show up.
-            val total = receiver.editor.dirty.lineItems.items.map { lineItem -> ListItem.LineItem2(lineItem, receiver.editor, lineItem.total, receiver.formatter) }
+            val total = receiver.editor.dirty.lineItems.items.map { lineItem -> ListItem.LineItem(lineItem, receiver.editor, lineItem.total, receiver.formatter) }
 
             addAll(total)
             // The payment total is computed from the DTO's saved line and pricing items, not from
@@ -31,6 +31,6 @@ class ProfileListMapper(val receiver: RecurringProfileDetailFragment) : (Recurri
         })
 
         //Pricing Summary
-        receiver.summaryDiffer.setItems(receiver.editor.dirty.pricingItems.items.map { item -> ListItem.PricingItem2(receiver.editor, item, receiver.formatter) })
+        receiver.summaryDiffer.setItems(receiver.editor.dirty.pricingItems.items.map { item -> ListItem.PricingItem(receiver.editor, item, receiver.formatter) })
     }
 }

@@ -42,14 +42,14 @@ class RecurringProfileDetailListViewModel(
     dateTimeFormatter,
     schedulerProvider
 ) {
-    object RowCallback : DiffUtil.ItemCallback<ListItem.PricingItem2>() {
-        override fun areItemsTheSame(oldItem: ListItem.PricingItem2, newItem: ListItem.PricingItem2) =
+    object RowCallback : DiffUtil.ItemCallback<ListItem.PricingItem>() {
+        override fun areItemsTheSame(oldItem: ListItem.PricingItem, newItem: ListItem.PricingItem) =
             oldItem.itemId == newItem.itemId
 
         /**
          * Always false, so every pricing row kept by identity is rebound on each update.
          */
-        override fun areContentsTheSame(oldItem: ListItem.PricingItem2, newItem: ListItem.PricingItem2) =
+        override fun areContentsTheSame(oldItem: ListItem.PricingItem, newItem: ListItem.PricingItem) =
             false
     }
 
@@ -80,12 +80,12 @@ class RecurringProfileDetailListViewModel(
         RowCallback,
         detectMoves = true
     ) 
-    val summaryItems: ObservableDiffList<ListItem.PricingItem2> = summaryDiffer
+    val summaryItems: ObservableDiffList<ListItem.PricingItem> = summaryDiffer
 
     lateinit var descriptor: RecurringProfileEditorMap.Descriptor
     lateinit var editor: RecurringProfileEditor
 
-    override fun getRowViewModel(position: Int) = summaryItems.items[position].pricingItem
+    override fun getRowViewModel(position: Int) = summaryItems[position].pricingItem
 
     // Position relative to the first line item in the list
     override fun getViewType(position: Int) =

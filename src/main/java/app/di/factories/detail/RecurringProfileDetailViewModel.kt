@@ -16,9 +16,9 @@ import com.galrodex.invoicely.android.data.model.RecurringProfileType
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class RecurringProfileDetailViewModel(private val profileEditorMap: RecurringProfileEditorMap,
+class RecurringProfileDetailViewModel(val profileEditorMap: RecurringProfileEditorMap,
                                       private val profileTransformer: RecurringProfileDtoTransformer,
-                                      private val resources: Resources) : BaseViewModel() {
+                                      val resources: Resources) : BaseViewModel() {
 
     var job: Job? = null
 
@@ -148,5 +148,5 @@ class RecurringProfileDetailViewModel(private val profileEditorMap: RecurringPro
         profileEditorMap.getEditor(descriptor).load(dto)
     }
 
-    private lateinit var descriptor: RecurringProfileEditorMap.Descriptor
+    lateinit var descriptor: RecurringProfileEditorMap.Descriptor
 }

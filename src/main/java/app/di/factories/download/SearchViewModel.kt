@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
  */
 class SearchViewModel(
     private val facade: SearchRepository,
-    private val refreshUseCase: RefreshSearchableDataUseCase,
+    val refreshUseCase: RefreshSearchableDataUseCase,
     private val resources: Resources,
     private val schedulerProvider: SchedulerProvider,
     private val downloadManager: ManageFilesDownloadManager,

@@ -7,6 +7,6 @@ internal class ProfileListConsumer(private val viewModel: RecurringProfileListVi
         // size.
         viewModel.profileDiffer.setItems(list)
         viewModel.hasProfiles.set(list.isNotEmpty())
-        viewModel.mutableProfileCount.postValue(viewModel.profileDiffer.updateCallback.count)
+        viewModel.mutableProfileCount.postValue(viewModel.profileDiffer.size)
     }
 }

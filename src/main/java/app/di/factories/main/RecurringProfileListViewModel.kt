@@ -32,22 +32,22 @@ import kotlinx.coroutines.launch
 class RecurringProfileListViewModel @Inject constructor(
     private val businessStorage: BusinessStorage,
 
-    private val filterSortStorage: FilterSortStorage,
+    val filterSortStorage: FilterSortStorage,
 
-    private val repositoryFactory: RecurringProfileRepositoryFactory,
+    val repositoryFactory: RecurringProfileRepositoryFactory,
 
     internal val clientNameMapping: Map<String, String>,
-    private val clientRepository: ClientRepository,
+    val clientRepository: ClientRepository,
 
     internal val resources: Resources,
 
-    private val schedulerProvider: SchedulerProvider,
+    val schedulerProvider: SchedulerProvider,
     private val errorMessageFactory: ErrorMessageFactory,
-    private val settingsRepository: SettingsRepository,
+    val settingsRepository: SettingsRepository,
     internal val currencyFormatter: CurrencyFormatter,
     internal val dateTimeFormatter: DateFormatters,
 
-    private val lockedFeatureController: FeatureController
+    val lockedFeatureController: FeatureController
 ) : BaseViewModel() {
 
     /**

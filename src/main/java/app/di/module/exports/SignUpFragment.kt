@@ -18,9 +18,11 @@ import app.presentation.home.ViewModelFactory
 import app.presentation.home.hideKeyboard
 import app.ui.binding.SignUpFormBinding
 import com.galrodex.invoicely.android.R
+import javax.inject.Inject
 
 class SignUpFragment : BaseFragment<SignUpFormBinding, SignUpViewModel>() {
 
+    @Inject
     override lateinit var viewModelFactory: ViewModelFactory<SignUpViewModel>
     /**
      * Lazy because viewModelFactory is set after construction; accessing viewModel before that

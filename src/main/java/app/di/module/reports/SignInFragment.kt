@@ -12,9 +12,11 @@ import app.presentation.home.ViewModelFactory
 import app.presentation.home.hideKeyboard
 import app.ui.binding.SignInBinding
 import com.galrodex.invoicely.android.R
+import javax.inject.Inject
 
 class SignInFragment : BaseFragment<SignInBinding, SignInViewModel>() {
 
+    @Inject
     override lateinit var viewModelFactory: ViewModelFactory<SignInViewModel>
     override val viewModel: SignInViewModel by lazy {
         // Lazy so viewModelFactory is assigned before first use; touching viewModel before then

@@ -8,7 +8,7 @@ import org.threeten.bp.ZonedDateTime
 /**
  * Equality and copy come from the data class, so two items with the same fields are equal.
  */
-internal data class StatementItem(
+data class StatementItem(
     internal val localId: Long,
     internal val hash: String,
     internal val type: StatementType?,
@@ -18,7 +18,7 @@ internal data class StatementItem(
     internal val timeAgo: String,
     internal val stateIcon: Int,
     internal val stateBackgroundTint: Int,
-    override val updatedAt: ZonedDateTime
+    internal val updatedAt: ZonedDateTime
 ) : StableId, HomeSummaryBinder {
 
     /**
@@ -33,4 +33,7 @@ internal data class StatementItem(
      */
     override val id: String
         get() = hash
+
+    override val summary: ZonedDateTime
+        get() = updatedAt
 }

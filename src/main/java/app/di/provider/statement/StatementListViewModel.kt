@@ -37,25 +37,25 @@ import kotlinx.coroutines.launch
  */
 class StatementListViewModel(
     private val businessStorage: BusinessStorage,
-    private val filterSortStorage: FilterSortStorage,
-    private val repositoryFactory: StatementRepositoryFactory,
+    val filterSortStorage: FilterSortStorage,
+    val repositoryFactory: StatementRepositoryFactory,
     val clientNameMapping: @JvmSuppressWildcards MutableMap<String, String>,
-    private val clientRepository: ClientRepository,
+    val clientRepository: ClientRepository,
     val currencyFormatter: CurrencyFormatter,
     val dateTimeFormatter: DateFormatters,
-    private val settingsRepository: SettingsRepository,
+    val settingsRepository: SettingsRepository,
     val resources: Resources,
     private val schedulerProvider: SchedulerProvider,
-    private val errorMessageFactory: ErrorMessageFactory,
-    private val addNewItemUseCase: FeatureAccessChecker,
-    private val lockedFeatureController: FeatureController,
+    val errorMessageFactory: ErrorMessageFactory,
+    val addNewItemUseCase: FeatureAccessChecker,
+    val lockedFeatureController: FeatureController,
     businessObserver: CurrentBusinessProvider
 ) : BusinessAwareViewModel(businessObserver, schedulerProvider) {
 
     /**
      * `items` exposes this same list as a read-only List view.
      */
-    val statementItems = ObservableDiffList(StatementDiffCallback, animated = false)
+    val statementItems = ObservableDiffList(StatementDiffCallback, detectMoves = false)
     val items: List<StatementItem> = statementItems
 
     val itemCountData = MutableLiveData<Int>()
@@ -65,7 +65,7 @@ class StatementListViewModel(
     val loadingState = ObservableBoolean(false)
     val headerAdapter = StringLiveData()
 
-    private val errorEvent = SingleLiveEvent<ErrorMessage>()
+    val errorEvent = SingleLiveEvent<ErrorMessage>()
     val errors: LiveData<ErrorMessage> = errorEvent
 
     /**
@@ -73,8 +73,8 @@ class StatementListViewModel(
      * UninitializedPropertyAccessException.
      */
     lateinit var type: StatementType
-    private var clientFilter: String? = null
-    private var connectionFilter: String? = null
+    var clientFilter: String? = null
+    var connectionFilter: String? = null
 
     /**
      * Must be assigned before any fetch or filter runs, or reading it throws

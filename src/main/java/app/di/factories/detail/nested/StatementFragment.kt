@@ -7,11 +7,13 @@ import app.presentation.home.editor.BaseEditorFragment
 import app.recurring.RecurringProfileEditorMap.Action
 import app.recurring.RecurringProfileEditorMap.Descriptor
 import com.galrodex.invoicely.android.data.model.RecurringProfileType
+import javax.inject.Inject
 
 /**
  * Nested editor fragment for the statement settings of a recurring profile.
  */
 class StatementFragment : BaseEditorFragment() {
+    @Inject
     override lateinit var viewModelFactory: ViewModelFactory<StatementViewModel>
 
     override val viewModel by viewModels<StatementViewModel> { viewModelFactory }

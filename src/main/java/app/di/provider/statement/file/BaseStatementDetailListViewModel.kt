@@ -30,7 +30,7 @@ import org.threeten.bp.LocalDate
  */
 abstract class BaseStatementDetailListViewModel(
     private val fileRepository: FileRepository,
-    private val sessionStore: BusinessStorage,
+    val sessionStore: BusinessStorage,
     private val businessRepository: CurrentBusinessProvider,
     private val statementStore: CurrencyFormatter,
     private val pricingStore: DateFormatters,
@@ -38,11 +38,11 @@ abstract class BaseStatementDetailListViewModel(
 ) : BaseViewModel() {
 
     protected val loadingKey = MutableLiveData<Boolean>()
-    protected val loading: LiveData<Boolean> = loadingKey
-    private val error = SingleLiveEvent<ErrorMessage>()
+    val loading: LiveData<Boolean> = loadingKey
+    val error = SingleLiveEvent<ErrorMessage>()
     private val error1: LiveData<ErrorMessage> = error
-    protected lateinit var baseEditor: BaseStatementEditor
-    private val editable = MutableLiveData<Boolean>()
+    lateinit var baseEditor: BaseStatementEditor
+    val editable = MutableLiveData<Boolean>()
     private val editable1: LiveData<Boolean> = editable
     val dialogState = ObservableBoolean()
     val sortState = ObservableBoolean()
@@ -87,7 +87,7 @@ abstract class BaseStatementDetailListViewModel(
      * by type. Because sortWith is stable, items of the same type keep their arrival order. An
      * empty input still resets the list and notifies.
      */
-    protected fun addPricingItems(items: List<PricingItem>) {
+    fun addPricingItems(items: List<PricingItem>) {
         val pricingItems = baseEditor.pricingItems
             .toMutableList() // Convert to a mutable list
             .apply {
@@ -118,7 +118,7 @@ abstract class BaseStatementDetailListViewModel(
 
     abstract fun onNoteChanged(content: String)
 
-    protected abstract fun getViewType(index: Int): Int
+    abstract fun getViewType(index: Int): Int
 
     /**
      * Subscriptions are cleared before the editor is torn down, so no late business emission
@@ -132,7 +132,7 @@ abstract class BaseStatementDetailListViewModel(
         baseEditor.disposable?.dispose()
     }
 
-    protected fun fetchFilesInfo() = viewModelScope.launch {
+    fun fetchFilesInfo() = viewModelScope.launch {
         // A failed fetch is ignored
         runCatching { fileRepository.fetch() }
     }

@@ -1,6 +1,6 @@
 package app.di.provider.statement.file
 
-import app.invoice.client.mobile.databinding.DetailRowBinding
+import app.ui.binding.DetailRowBinding
 import com.github.nitrico.lastadapter.Holder
 
 class DetailLambda(

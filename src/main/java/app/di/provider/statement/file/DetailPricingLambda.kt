@@ -1,6 +1,6 @@
 package app.di.provider.statement.file
 
-import app.invoice.client.mobile.databinding.RowEditPriceBinding
+import app.ui.binding.RowEditPriceBinding
 import com.github.nitrico.lastadapter.Holder
 import unnamed.CategoryClickListener
 

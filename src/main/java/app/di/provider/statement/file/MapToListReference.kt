@@ -33,7 +33,7 @@ internal class MapToListReference(
         items.addAll(viewModel.statementEditor.dirtyStatement.lineItems.items.map {
             // Rows come from the editor's dirty statement, so unsaved edits show. Each row is
             // given the line item's own total.
-            StatementDetailItem.LineItem2(
+            StatementDetailItem.LineItem(
                 it,
                 viewModel.statementEditor,
                 it.total,
@@ -61,7 +61,7 @@ internal class MapToListReference(
             viewModel.statementEditor.dirtyStatement.pricingItems.items.map {
                 // Pricing items go into a separate summary list, again taken from the dirty
                 // statement.
-                StatementDetailItem.PricingItem2(
+                StatementDetailItem.PricingItem(
                     viewModel.statementEditor,
                     it,
                     viewModel.currencyFormatter

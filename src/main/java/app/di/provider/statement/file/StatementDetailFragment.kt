@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.ui.binding.DetailRowBinding2
 import app.ui.binding.RefreshRecyclerBinding
-import app.di.list.ClickListener
+import app.invoice.forms.ViewHolderClickListener
 import app.presentation.home.ViewModelFactory
 import app.statement.editor.StatementEditorMap
 import com.galrodex.invoicely.android.R
@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import unnamed.ButtonClickListener
 import unnamed.StatementTypeClickListener
 
-class StatementDetailFragment : BaseFragment<RefreshRecyclerBinding, StatementDetailListViewModel>() {
+class StatementDetailFragment : BaseLineItemListFragment<RefreshRecyclerBinding, StatementDetailListViewModel>() {
 
     @Inject
     override lateinit var viewModelFactory: ViewModelFactory<StatementDetailListViewModel>
@@ -132,7 +132,7 @@ class StatementDetailFragment : BaseFragment<RefreshRecyclerBinding, StatementDe
         onViewCreated(view.findViewById<RecyclerView>(R.id.statementDetailList))
     }
 
-    override fun createDragHelper(holderClickListener: ClickListener): LastAdapter {
+    override fun createDragHelper(holderClickListener: ViewHolderClickListener): LastAdapter {
         // Both adapters are built from view-model lists with the same second argument, 6.
         val adapter = LastAdapter(viewModel.items, 6)
         adapter.handler(object : TypeHandler {
@@ -146,7 +146,7 @@ class StatementDetailFragment : BaseFragment<RefreshRecyclerBinding, StatementDe
                     is StatementDetailItem.Header -> {
                         Type<ViewDataBinding>(R.layout.item_statement_detail_list_header)
                     }
-                    is StatementDetailItem.LineItem2 -> {
+                    is StatementDetailItem.LineItem -> {
                         createLineItemAdapter(item.item.type, holderClickListener);
                     }
                     is StatementDetailItem.DetailFooter -> {
@@ -172,9 +172,9 @@ class StatementDetailFragment : BaseFragment<RefreshRecyclerBinding, StatementDe
             item2.onCreate(BindPricingItemHolder(this@StatementDetailFragment));
             item2.onBind(BindPricingItemHint(this@StatementDetailFragment));
 
-            // Registers the add-button adapter as the one used for PricingItem2 rows in this
+            // Registers the add-button adapter as the one used for PricingItem rows in this
             // adapter.
-            map(StatementDetailItem.PricingItem2::class.java, item2);
+            map(StatementDetailItem.PricingItem::class.java, item2);
         }
     }
 

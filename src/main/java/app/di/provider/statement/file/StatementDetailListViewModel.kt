@@ -31,9 +31,9 @@ import org.threeten.bp.LocalDate
 internal class StatementDetailListViewModel(
     statementEditorMap: StatementEditorMap,
     internal val statementTransformer: StatementDtoTransformerUseCase,
-    private val statementRepositoryFactory: StatementRepositoryFactory,
-    private val errorMessageFactory: ErrorMessageFactory,
-    private val resources: Resources,
+    val statementRepositoryFactory: StatementRepositoryFactory,
+    val errorMessageFactory: ErrorMessageFactory,
+    val resources: Resources,
     fileRepository: FileRepository,
     businessStorage: BusinessStorage,
     businessObserver: CurrentBusinessProvider,
@@ -50,13 +50,13 @@ internal class StatementDetailListViewModel(
 ) {
     private lateinit var editor: StatementEditor
     private lateinit var descriptor: StatementEditorMap.Descriptor
-    private val statementEditorMap: StatementEditorMap = statementEditorMap
+    val statementEditorMap: StatementEditorMap = statementEditorMap
     val editorLiveData = ObservableField<StatementEditor>()
 
-    internal val items = ObservableDiffList(LineItemDiffCallback, immediate = true)
+    internal val items = ObservableDiffList(LineItemDiffCallback, detectMoves = true)
     internal val itemList: List<StatementDetailItem> = items
 
-    internal val summaryItems = ObservableDiffList(ExtraItemDiffCallback, immediate = true)
+    internal val summaryItems = ObservableDiffList(ExtraItemDiffCallback, detectMoves = true)
     internal val summaryItemList = summaryItems
 
     // Position counted from the first line item

@@ -26,10 +26,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class StatementDetailViewModel(
-    private val statementEditorMap: StatementEditorMap,
+    val statementEditorMap: StatementEditorMap,
     private val statementTransformer: StatementDtoTransformerUseCase,
     private val downloadPdfUseCase: PdfDownloadSource,
-    private val resources: Resources
+    val resources: Resources
 ) : BaseViewModel() {
 
     private val mutableTitle = MutableLiveData<String>()
@@ -55,8 +55,8 @@ class StatementDetailViewModel(
 
     lateinit var descriptor: StatementEditorMap.Descriptor
 
-    private var emailTemplateJob: Job? = null
-    private var currentAction: EmailAction? = null
+    var emailTemplateJob: Job? = null
+    var currentAction: EmailAction? = null
 
     /**
      * Both the editor entry and the subscriptions are owned by this view model; leaving the entry

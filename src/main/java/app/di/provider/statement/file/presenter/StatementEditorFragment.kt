@@ -7,6 +7,7 @@ import app.presentation.home.ViewModelFactory
 import app.presentation.home.editor.BaseEditorFragment
 import app.statement.editor.StatementEditorMap
 import com.galrodex.invoicely.android.data.model.StatementType
+import javax.inject.Inject
 
 class StatementEditorFragment : BaseEditorFragment() {
 
@@ -14,6 +15,7 @@ class StatementEditorFragment : BaseEditorFragment() {
         ViewModelProvider(this, viewModelFactory).get(StatementEditorViewModel::class.java)
     }
 
+    @Inject
     override lateinit var viewModelFactory: @JvmSuppressWildcards ViewModelFactory<StatementEditorViewModel>
 
     override fun onCreate(savedInstanceState: Bundle?) {
