@@ -111,7 +111,7 @@ abstract class BaseLineItemListFragment<B : ViewDataBinding, VM : ViewModel> :
                     val item = dto.toEditableLineItem(type)
                     // The editor's list is copied, extended and written back whole rather than
                     // changed in place.
-                    editor.getLineItems().toMutableList().also {
+                    editor.lineItems.toMutableList().also {
                         it.add(item)
                         editor.updateLineItems(it)
                     }
@@ -119,7 +119,7 @@ abstract class BaseLineItemListFragment<B : ViewDataBinding, VM : ViewModel> :
                     editor.notifyChanged()
                 } else if (requestCode == 400) {
                     val item = dto.toEditablePricingItem(type)
-                    editor.getPricingItems().toMutableList().also {
+                    editor.pricingItems.toMutableList().also {
                         it.add(item)
                         // Sorting a single item changes nothing, so the comparator only runs once
                         // there are two or more items.
@@ -137,7 +137,7 @@ abstract class BaseLineItemListFragment<B : ViewDataBinding, VM : ViewModel> :
     fun showStatementSelector(type: StatementType,
                               listener: DueDateChooserFragment.Listener) {
         // The current filter value goes to the chooser as its preselected value.
-        val value = viewModel().getCurrentFilter()
+        val value = viewModel().currentFilter
         DueDateChooserFragment().also { fragment ->
             fragment.listener = listener
             val args = Bundle().also {
@@ -158,7 +158,7 @@ abstract class BaseLineItemListFragment<B : ViewDataBinding, VM : ViewModel> :
             }
         }
         SelectorFragment.newFragment(SelectorType.LANGUAGE,
-            viewModel().getSearchText(), listener)
+            viewModel().searchText, listener)
             .show(childFragmentManager, "invoicely.tags.language")
     }
 
@@ -243,10 +243,10 @@ abstract class BaseLineItemListFragment<B : ViewDataBinding, VM : ViewModel> :
             holder.itemView.tag = "draggable"
             // Each holder adds observers bound to the view lifecycle, so they are dropped with the
             // view and not with the holder.
-            viewModel().loading.observe(viewLifecycleOwner, LoadingStateObserver(holder))
-            viewModel().editable.observe(viewLifecycleOwner, EditableStateObserver(holder))
+            viewModel().loading.observe(viewLifecycleOwner, BooleanBindingObserver(holder))
+            viewModel().editable.observe(viewLifecycleOwner, RefreshObserver(holder))
             holder.binding.root.findViewById<ImageView>(R.id.lineItemMoveButton)
-                .setOnTouchListener(ViewPressListener(::onCreateHolder, holder))
+                .setOnTouchListener(ViewPressListener(DetailScreenHost(this, dragStarter), holder))
             holder.binding.root.findViewById<ImageView>(R.id.lineItemRemoveButton)
                 .setOnClickListener(RemoveItemClickListener(0, ::onCreateHolder, holder))
             holder.binding.root.findViewById<ImageView>(R.id.lineItemAddAdditionalInfo)
@@ -264,13 +264,13 @@ abstract class BaseLineItemListFragment<B : ViewDataBinding, VM : ViewModel> :
             val editable = viewModel().loading.value == true
             val date = d.date
             for (link in d.links) {
-                val removeLinkListener = RemoveLinkListener(link, ::onBindHolder, chipGroup, editable, holder)
+                val removeLinkListener = RemoveLinkListener(link, LineItemHolder(this), chipGroup, editable, holder)
                 addLinkChip(chipGroup, link, editable, removeLinkListener,
                     LinkEditClickListener(this@BaseLineItemListFragment, link, holder.adapterPosition))
             }
             if (date != null) {
                 val dateTimeFormatter = viewModel().dateTimeFormatter
-                val removeDateListener = RemoveDateListener(::onBindHolder, holder)
+                val removeDateListener = ClearItemListener(LineItemHolder(this), holder)
                 val chip = Chip(chipGroup.context, null)
                 chip.text = dateTimeFormatter.format(date)
                 chip.setTextColor(Color.WHITE)
@@ -282,14 +282,14 @@ abstract class BaseLineItemListFragment<B : ViewDataBinding, VM : ViewModel> :
             }
             for (tag in d.tags) {
                 addTagChip(chipGroup, tag, editable,
-                    RemoveTagListener(tag, ::onBindHolder, chipGroup, editable, holder))
+                    RemoveTagListener(tag, LineItemHolder(this), chipGroup, editable, holder))
             }
             for (shortFile in d.files) {
                 addFileChip(chipGroup, shortFile, editable,
                     shortFile.fileName.isNullOrEmpty() ||
                             viewModel().baseEditor.downloadStorage
                                 .isRunning(shortFile.id.toString()),
-                    RemoveFileListener(shortFile, ::onBindHolder, chipGroup, editable, holder),
+                    RemoveFileListener(shortFile, LineItemHolder(this), chipGroup, editable, holder),
                                 DownloadClickListener(this@BaseLineItemListFragment, shortFile, chipGroup.context))
             }
             // Every pricing chip in a row uses the same total, net amount and currency from the
@@ -300,7 +300,7 @@ abstract class BaseLineItemListFragment<B : ViewDataBinding, VM : ViewModel> :
                 val currency = viewModel().title
                 val currencyFormatter = viewModel().currencyFormatter
                 val removePricingItemListener =
-                    RemovePricingItemListener(item, ::onBindHolder, chipGroup, d, editable, holder)
+                    RemovePricingItemListener(item, LineItemHolder(this), chipGroup, d, editable, holder)
                 // A percentage tax is applied to the net amount. Percentage detection is only a
                 // check for a '%' character.
                 var label = if (item.type == PricingItemType.TAX &&
@@ -356,4 +356,9 @@ abstract class BaseLineItemListFragment<B : ViewDataBinding, VM : ViewModel> :
     abstract fun createAddButtonAdapter(): Type<out ViewDataBinding>
 
     abstract fun createListAdapter(): LastAdapter
+
+    companion object {
+        @JvmStatic
+        fun viewModelOf(fragment: BaseLineItemListFragment<*, *>) = fragment.viewModel()
+    }
 }

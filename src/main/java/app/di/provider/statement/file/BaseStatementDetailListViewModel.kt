@@ -110,7 +110,7 @@ abstract class BaseStatementDetailListViewModel(
 
     abstract fun onSearchQuery(query: String)
 
-    fun applySort(date: DueDateValue) {
+    fun setDueDate(date: DueDateValue) {
         baseEditor.state = date
     }
 

@@ -6,10 +6,10 @@ import com.galrodex.invoicely.android.R
 import com.galrodex.invoicely.android.data.model.PricingItemType
 import com.github.nitrico.lastadapter.Holder
 
-class BindPricingItemHint(private val fragment: BaseLineItemListFragment) : Function1<Holder<out ViewDataBinding>, Unit> {
+class BindPricingItemHint(private val fragment: BaseLineItemListFragment<*, *>) : Function1<Holder<out ViewDataBinding>, Unit> {
     override fun invoke(holder: Holder<out ViewDataBinding>) {
         // The row view model is found by the holder's position.
-        val type: PricingItemType = this@BindPricingItemHint.fragment.getViewModel()
+        val type: PricingItemType = this@BindPricingItemHint.fragment.viewModel()
             .getRowViewModel(holder.adapterPosition)
             .type
         val hint: EditText = holder.binding.root.findViewById(R.id.pricingItemName)

@@ -9,11 +9,11 @@ import com.github.nitrico.lastadapter.Holder
  * Wires one pricing item holder: the loading flag goes to the binding, editability changes refresh
  * it, and the remove button deletes the row. Observers are tied to the view lifecycle.
  */
-class BindPricingItemHolder(val fragment: BaseLineItemListFragment) : Function1<Holder<out ViewDataBinding>, Unit> {
+class BindPricingItemHolder(val fragment: BaseLineItemListFragment<*, *>) : Function1<Holder<out ViewDataBinding>, Unit> {
     override fun invoke(holder: Holder<out ViewDataBinding>) {
-        this.fragment.getViewModel().loading
+        this.fragment.viewModel().loading
             .observe(this.fragment.viewLifecycleOwner, BooleanBindingObserver(holder))
-        this.fragment.getViewModel().isEditable
+        this.fragment.viewModel().isEditable
             .observe(this.fragment.viewLifecycleOwner, RefreshObserver(holder))
         holder.binding.root.findViewById<ImageView>(R.id.pricingItemRemoveButton)
             .setOnClickListener(RemovePricingItemClickListener(this, holder))

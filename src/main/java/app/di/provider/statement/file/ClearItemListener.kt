@@ -12,8 +12,8 @@ internal class ClearItemListener(
      */
     override fun onClick(v: View?) {
         val viewModel = BaseLineItemListFragment.viewModelOf(parent.fragment)
-        if (!viewModel.isEditable()) {
-            val lineItemViewModel = parent.fragment.viewModel
+        if (!viewModel.isEditable) {
+            val lineItemViewModel = parent.fragment.viewModel()
             val position = holder.adapterPosition
             val baseEditor = lineItemViewModel.baseEditor
             // Passing null as the date is what clears it.

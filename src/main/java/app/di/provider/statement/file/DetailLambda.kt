@@ -12,7 +12,7 @@ class DetailLambda(
      * destroyed.
      */
     override fun invoke(holder: Holder<DetailRowBinding>) {
-        host.detailViewModel.loading.observe(host.viewLifecycleOwner, EditModeObserver(this, holder))
-        host.detailViewModel.editable.observe(host.viewLifecycleOwner, BindingRefreshObserver(holder))
+        host.viewModel.loading.observe(host.viewLifecycleOwner, EditModeObserver(this, holder))
+        host.viewModel.editable.observe(host.viewLifecycleOwner, BindingRefreshObserver(holder))
     }
 }

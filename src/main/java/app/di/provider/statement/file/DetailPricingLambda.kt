@@ -3,6 +3,7 @@ package app.di.provider.statement.file
 import app.ui.binding.RowEditPriceBinding
 import com.github.nitrico.lastadapter.Holder
 import unnamed.CategoryClickListener
+import unnamed.RefreshObserver
 
 class DetailPricingLambda(
     val host: StatementDetailFragment
@@ -13,8 +14,8 @@ class DetailPricingLambda(
      * them which source fired.
      */
     override fun invoke(holder: Holder<RowEditPriceBinding>) {
-        host.detailViewModel.loading.observe(host.viewLifecycleOwner, RefreshObserver(0, holder))
-        host.detailViewModel.editable.observe(host.viewLifecycleOwner, RefreshObserver(1, holder))
+        host.viewModel.loading.observe(host.viewLifecycleOwner, RefreshObserver(0, holder))
+        host.viewModel.editable.observe(host.viewLifecycleOwner, RefreshObserver(1, holder))
         holder.binding.apply {
             host.setupRecyclerView(statementDetailPricingItemList)
             // icon3 maps to index 1 and icon2 to index 2. The indices are not in view-id order.

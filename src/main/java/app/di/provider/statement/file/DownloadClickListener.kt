@@ -12,13 +12,13 @@ import com.galrodex.invoicely.android.data.model.canDownload
 import com.google.android.material.chip.Chip
 
 class DownloadClickListener(
-    val fragment: BaseLineItemListFragment,
+    val fragment: BaseLineItemListFragment<*, *>,
     val fileInfo: ShortFileInfo,
     val context: Context
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Taps do nothing while the editor is editable.
-        if (fragment.viewModel.baseEditor.isEditable()) return
+        if (fragment.viewModel().baseEditor.isEditable) return
         // A local copy is opened directly; the download only runs when no file exists at the uri.
         val file = fileInfo.uri?.let { it.toFile() }
         if (file != null && file.exists()) {
@@ -38,7 +38,7 @@ class DownloadClickListener(
             }
             // Missing id, name or url are sent as 0 and empty strings rather than skipping the
             // call.
-            fragment.viewModel.downloadFile(
+            fragment.viewModel().downloadFile(
                 fileInfo.id ?: 0,
                 fileInfo.fileName ?: "",
                 fileInfo.url ?: "",

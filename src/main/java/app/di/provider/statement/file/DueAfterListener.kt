@@ -6,10 +6,10 @@ import app.ui.dialog.textinput.TextInputDialog
 import com.galrodex.invoicely.android.R
 
 class DueAfterListener(
-    val fragment: BaseLineItemListFragment
+    val fragment: BaseLineItemListFragment<*, *>
 ) : DueDateChooserFragment.Listener {
     override fun onValueSelected(dueDateValue: DueDateValue) {
-        this.fragment.getViewModel().setDueDate(dueDateValue)
+        this.fragment.viewModel().setDueDate(dueDateValue)
     }
 
     /**
@@ -22,8 +22,8 @@ class DueAfterListener(
             2,
             object : TextInputDialog.InputListener {
                 override fun onTextEntered(value: String) {
-                    val vm: BaseLineItemListViewModel =
-                        this@DueAfterListener.fragment.getViewModel()
+                    val vm: BaseStatementDetailListViewModel =
+                        this@DueAfterListener.fragment.viewModel()
                     // Empty input means zero days
                     val days: Int = if (value.length > 0) value.toInt() else 0
                     vm.setDueDate(DueDateValue.CustomDays(days))

@@ -7,20 +7,20 @@ import app.invoice.duedate.chooser.DueDateValue
 import com.galrodex.invoicely.android.R
 import org.threeten.bp.LocalDate
 
-class DueDatePickerListener(val fragment: BaseLineItemListFragment) : DueDateChooserFragment.Listener {
+class DueDatePickerListener(val fragment: BaseLineItemListFragment<*, *>) : DueDateChooserFragment.Listener {
     override fun onValueSelected(dueDateValue: DueDateValue) {
-        this.fragment.getViewModel().setDueDate(dueDateValue)
+        this.fragment.viewModel().setDueDate(dueDateValue)
     }
 
     override fun onCancelled() {
         // Without an attached context, cancelling does nothing.
         val ctx: Context = this.fragment.context ?: return
         // The picker opens on the currently selected date.
-        val selectedDate: LocalDate = this.fragment.getViewModel().getSelectedDate()
+        val selectedDate: LocalDate = this.fragment.viewModel().selectedDate
         val listener = DatePickerDialog.OnDateSetListener { _, year, month, dayOfMonth ->
             // The picker's months are zero-based
             val date: LocalDate = LocalDate.of(year, month + 1, dayOfMonth)
-            val vm: BaseLineItemListViewModel = this.fragment.getViewModel()
+            val vm: BaseStatementDetailListViewModel = this.fragment.viewModel()
             vm.setDueDate(DueDateValue.CustomDate(date))
         }
         val dialog: DatePickerDialog =

@@ -9,8 +9,8 @@ class MarkAsSentCoroutine(
             // The descriptor is read twice; failures are swallowed by runCatching and skip
             // handleResult.
             this.viewModel.statementEditorMap
-                .getEditor(this.viewModel.requireDescriptor())
-                .markAsSent(this.viewModel.requireDescriptor())
+                .getEditor(this.viewModel.descriptor)
+                .markAsSent(this.viewModel.descriptor)
         }.onSuccess { result ->
             this.viewModel.handleResult(result, this.errorTag)
         }

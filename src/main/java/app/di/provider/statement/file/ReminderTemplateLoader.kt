@@ -6,9 +6,9 @@ import com.galrodex.invoicely.android.data.repository.SendEmailRepository
 class ReminderTemplateLoader(val viewModel: StatementDetailViewModel) {
     suspend fun load() {
         runCatching {
-            // Any exception thrown here, including from requireDescriptor, is caught by
+            // Any exception thrown here, including reading an unset descriptor, is caught by
             // runCatching and handleResult is then not called.
-            val descriptor = this@ReminderTemplateLoader.viewModel.requireDescriptor()
+            val descriptor = this@ReminderTemplateLoader.viewModel.descriptor
             val editor: StatementEditor =
                 this@ReminderTemplateLoader.viewModel.statementEditorMap.getEditor(descriptor)
             val repository =

@@ -1,7 +1,7 @@
 package app.di.provider.statement.file
 
 import android.view.View
-import app.statement.editor.BaseLineItemListEditor
+import app.statement.editor.BaseStatementEditor
 import com.github.nitrico.lastadapter.Holder
 
 class RemovePricingItemClickListener(
@@ -9,12 +9,12 @@ class RemovePricingItemClickListener(
     val itemHolder: Holder<*>
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val vm: BaseLineItemListViewModel = this.owner.fragment.getViewModel()
-        val editor: BaseLineItemListEditor = vm.baseEditor
+        val vm: BaseStatementDetailListViewModel = this.owner.fragment.viewModel()
+        val editor: BaseStatementEditor = vm.baseEditor
         // The holder's current position picks the item to remove; a position outside the list
         // throws IndexOutOfBoundsException.
         val position: Int = this.itemHolder.adapterPosition
-        val items = editor.getPricingItems().toMutableList()
+        val items = editor.pricingItems.toMutableList()
         items.removeAt(position)
         editor.setPricingItems(items)
         editor.notifyChanged()

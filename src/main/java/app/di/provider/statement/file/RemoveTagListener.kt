@@ -16,8 +16,8 @@ internal class RemoveTagListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         val viewModel = BaseLineItemListFragment.viewModelOf(parent.fragment)
-        if (!viewModel.isEditable()) {
-            val lineItemViewModel = parent.fragment.viewModel
+        if (!viewModel.isEditable) {
+            val lineItemViewModel = parent.fragment.viewModel()
             val position = holder.adapterPosition
             val baseEditor = lineItemViewModel.baseEditor
 

@@ -5,7 +5,7 @@ class SaveCoroutine(private val viewModel: StatementDetailViewModel, private val
         runCatching {
             // The same descriptor picks the editor and is then saved by it. A failure skips
             // handleResult, so errorTag is used only on success.
-            val statementDescriptor = this@SaveCoroutine.viewModel.requireDescriptor()
+            val statementDescriptor = this@SaveCoroutine.viewModel.descriptor
             this@SaveCoroutine.viewModel.statementEditorMap
                 .getEditor(statementDescriptor)
                 .save(statementDescriptor)

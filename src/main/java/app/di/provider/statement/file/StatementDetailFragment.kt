@@ -140,7 +140,7 @@ class StatementDetailFragment : BaseLineItemListFragment<RefreshRecyclerBinding,
                 return when (item) {
                     is StatementDetailItem.DetailHeader -> {
                         Type<ViewDataBinding>(R.layout.item_statement_detail_header).apply {
-                            this.onCreate(DetailHeaderClick(this@StatementDetailFragment));
+                            this.onCreate(DetailLambda(this@StatementDetailFragment));
                         }
                     }
                     is StatementDetailItem.Header -> {

@@ -4,14 +4,14 @@ import android.view.MotionEvent
 import android.view.View
 import com.github.nitrico.lastadapter.Holder
 
-class ViewPressListener(
+internal class ViewPressListener(
     val owner: DetailScreenHost,
     val holder: Holder<*>
 ) : View.OnTouchListener {
     override fun onTouch(v: View?, event: MotionEvent): Boolean {
         // Only ACTION_DOWN is checked, and only when not editable, to start the holder action.
         if (event.action == MotionEvent.ACTION_DOWN) {
-            if (!owner.fragment.editState.isEditable()) {
+            if (!owner.fragment.viewModel().isEditable) {
                 owner.holder.onViewHolderClick(holder)
             }
         }
