@@ -8,6 +8,6 @@ class CategoryListConsumer(
 
     override fun accept(value: List<CategoryListItem>) {
         // Replaces the whole list seen by observers of itemsSource.
-        viewModel.itemsSource.value = value
+        viewModel.itemsSource.setItems(value)
     }
 }

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.extensions.showToast
 import app.presentation.home.BaseFragment
 import app.presentation.home.ViewModelFactory
 import app.ui.binding.InvoiceItemBinding
@@ -100,7 +101,7 @@ class CategoryListFragment : BaseFragment<SwipeRefreshBindingBase, CategoryListV
         viewModel.editModeLiveData.observe(viewLifecycleOwner) { activity?.invalidateOptionsMenu() }
         viewModel.error.observe(viewLifecycleOwner) { error ->
             context?.let { context ->
-                context.showErrorToast(error.message, Gravity.TOP or Gravity.CENTER_HORIZONTAL)
+                context.showToast(error.message, Gravity.TOP or Gravity.CENTER_HORIZONTAL)
             }
         }
     }

@@ -34,7 +34,7 @@ class CategoryListViewModel(
         ObservableDiffList<CategoryListItem>(CategoryItemDiffCallback, detectMoves = true)
     val items: List<CategoryListItem> = itemsSource
     val loading = ObservableBoolean(false)
-    private val _error = SingleLiveEvent<ErrorMessage>()
+    val _error = SingleLiveEvent<ErrorMessage>()
     val error: LiveData<ErrorMessage> = _error
     val itemsList = mutableListOf<CategoryListItem>()
     val editModeState = MutableLiveData(false)
@@ -86,7 +86,7 @@ class CategoryListViewModel(
                 val repository = repositoryFactory.createRepository(type)
                 // Deletes one by one; if one fails, the ones already deleted stay deleted and
                 // itemsList keeps all selected items because clear is skipped.
-                itemsList.forEach { repository.delete(it.id) }
+                itemsList.forEach { repository.deleteById(it.id) }
                 itemsList.clear()
             } catch (t: Throwable) {
                 _error.postValue(errorMessageFactory.create(t))

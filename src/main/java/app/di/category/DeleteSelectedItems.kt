@@ -25,7 +25,7 @@ class DeleteSelectedItems(
 
             viewModel.exitEditMode()
         }.onFailure { throwable ->
-            viewModel.errorEvent.value = viewModel.errorMessageFactory.create(throwable)
+            viewModel._error.value = viewModel.errorMessageFactory.create(throwable)
 
         }
 

@@ -12,7 +12,7 @@ class SubscriptionClosedStore(private val subscriptionStorage: SubscriptionStora
         // Emits nothing until close() or open() has been called once, since the subject starts
         // empty; each call re-subscribes to the current subscription.
         return closedSubject.switchMap { _ ->
-            subscriptionStorage.currentSubscription
+            subscriptionStorage.getCurrentSubscription()
         }
                 .map { subscription ->
                     subscription.subscription.free && closedSubject.value != true

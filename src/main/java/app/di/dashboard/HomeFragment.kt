@@ -72,7 +72,7 @@ class HomeFragment : BaseFragment<ListScreenBinding, HomeViewModel>() {
             rv.addItemDecoration(divider)
 
 		    // One row layout per item class, both backed by the recent items list
-		    val adapter = LastAdapter(viewModel.recentItems, 6, true)
+		    val adapter = LastAdapter(viewModel.items, 6, true)
 	        // The configurators attach the row binders and click handlers to each row type before
 	        // that type is registered with the adapter.
 	        val list = ClientListConfigurator(this)
@@ -146,7 +146,7 @@ class HomeFragment : BaseFragment<ListScreenBinding, HomeViewModel>() {
 		onCleanup()
 	}
 
-	override fun onCleanup() {
+	fun onCleanup() {
 		viewCache?.clear()
 	}
 

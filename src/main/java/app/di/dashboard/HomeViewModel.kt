@@ -59,7 +59,7 @@ class HomeViewModel(
 
     private lateinit var recentActivityDisposable: Disposable
     private var statisticsDisposable: Disposable? = null
-    private val periodData = MutableLiveData(SummaryPeriod.CURRENT_MONTH)
+    val periodData = MutableLiveData(SummaryPeriod.CURRENT_MONTH)
 
     val period: LiveData<SummaryPeriod> = periodData
     private val statementItemsHolder = ObservableDiffList<HomeSummaryBinder>(
@@ -88,7 +88,7 @@ class HomeViewModel(
 
         val config = FilterSortConfig(
                 filter = StatementFilter.ALL, sort = StatementSort.CREATED_AT,
-                orderType = OrderType.DESC)
+                order = OrderType.DESC)
 
         // Repository results arrive sorted by creation date descending, so take() keeps the 15
         // most recent of each type.

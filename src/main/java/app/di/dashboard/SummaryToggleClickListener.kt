@@ -9,8 +9,8 @@ class SummaryToggleClickListener(private val fragment: HomeFragment) : View.OnCl
 		val listener = object : PeriodSelectorFragment.PeriodSelectedListener {
 			override fun onPeriodSelected(period: SummaryPeriod) {
 				fragment.viewModel.also { viewModel ->
-					if ( viewModel.selectedPeriod.value != period ) {
-						viewModel.selectedPeriod.value = period
+					if ( viewModel.periodData.value != period ) {
+						viewModel.periodData.value = period
 						viewModel.fetchStatistics()
 					}
 				}

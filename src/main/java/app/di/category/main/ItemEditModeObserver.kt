@@ -7,7 +7,7 @@ class ItemEditModeObserver(
 ) : Consumer<Boolean> {
     override fun accept(value: Boolean) {
         // Mirrors the editor's saving flag into progress.
-        viewModel.progress.value = value
+        viewModel.progress.set(value)
 
     }
 }
