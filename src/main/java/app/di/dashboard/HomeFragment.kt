@@ -146,7 +146,7 @@ class HomeFragment : BaseFragment<ListScreenBinding, HomeViewModel>() {
 		onCleanup()
 	}
 
-	fun onCleanup() {
+	override fun onCleanup() {
 		viewCache?.clear()
 	}
 

@@ -9,8 +9,8 @@ import com.github.nitrico.lastadapter.Holder
 object CurrentBusinessBinder : (Holder<IconBaseBinding>) -> Unit {
     override fun invoke(holder: Holder<IconBaseBinding>) {
         // Leaves the image untouched when no business is bound.
-        holder.binding.iconState?.business?.let { business ->
-            holder.binding.avatarImageView.setImageDrawable(createAvatar(business))
+        (holder.binding.iconState as? BusinessSwitcherItem.CurrentBusiness)?.business?.let { business ->
+            holder.binding.icon.setImageDrawable(createAvatar(business))
         }
     }
 }

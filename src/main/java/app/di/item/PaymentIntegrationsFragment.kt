@@ -6,10 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import app.presentation.home.BaseFragment
 import app.presentation.home.ViewModelFactory
+import app.ui.binding.FormBinding
 import com.galrodex.invoicely.android.R
 import javax.inject.Inject
 
-class PaymentIntegrationsFragment : BaseFragment() {
+class PaymentIntegrationsFragment : BaseFragment<FormBinding, PaymentIntegrationsLockViewModel>() {
     @Inject override lateinit var viewModelFactory: ViewModelFactory<PaymentIntegrationsLockViewModel>
     /**
      * The view model is created lazily on first access, after injection has set viewModelFactory.

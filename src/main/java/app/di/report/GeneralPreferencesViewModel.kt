@@ -36,7 +36,7 @@ class GeneralPreferencesViewModel(
         get() = messageMutable
 
     val descriptor =
-        PreferencesEditorMap.PreferencesDescriptor("${businessStorage.getCurrentBusiness().remoteId}")
+        PreferencesEditorMap.PreferencesDescriptor("${businessStorage.currentBusiness!!.remoteId}")
 
     init {
         // Drops any editor left under this key and any old subscriptions, so the new editor starts

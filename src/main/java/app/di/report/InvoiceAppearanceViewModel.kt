@@ -44,7 +44,7 @@ class InvoiceAppearanceViewModel(
      * GeneralPreferencesViewModel creates under the same key.
      */
     private val descriptor =
-        PreferencesEditorMap.PreferencesDescriptor("${businessStorage.getCurrentBusiness().remoteId}")
+        PreferencesEditorMap.PreferencesDescriptor("${businessStorage.currentBusiness!!.remoteId}")
     private val editor =
         preferencesEditorMap.getEditor(descriptor)
 

@@ -126,7 +126,7 @@ class StatementPaymentListFragment : BaseFragment<RefreshableListBindingBase, St
         when (val result = viewModel.featureChecker.check(Feature.EMAIL_RECEIPTS)) {
             FeatureResult.Allowed -> true
 
-            is FeatureResult.Denied -> {
+            is FeatureResult.Error -> {
                 viewModel.errorMessageEvent.postValue(viewModel.errorMessageFactory.create(result.reason))
                 false
             }

@@ -63,7 +63,7 @@ class MainViewModel(
         .map {
             it.also {
                 // Launched in viewModelScope, so it is cancelled when the view model is cleared.
-                viewModelScope.launch(block = UpdateSettingsCoroutine(this@MainViewModel, null))
+                viewModelScope.launch { updateSettings(this@MainViewModel) }
                 fetchBills()
                 fetchEstimates()
             }
@@ -83,7 +83,7 @@ class MainViewModel(
      * The business id is read when called, so a later business switch needs a new fetch.
      */
     fun fetchBills() {
-        val businessId = businessStorage.currentBusiness.remoteId
+        val businessId = businessStorage.currentBusiness!!.remoteId
         viewModelScope
             .launch {
                 // Failures are swallowed; a failed fetch leaves the old bills in place.
@@ -92,7 +92,7 @@ class MainViewModel(
     }
 
     fun fetchEstimates() {
-        val businessId = businessStorage.currentBusiness.remoteId
+        val businessId = businessStorage.currentBusiness!!.remoteId
         viewModelScope
             .launch {
                 // Same as bills: errors are dropped silently.
@@ -197,7 +197,7 @@ class MainViewModel(
         disposables.add(_activeTimerObservable)
         fetchBills()
         fetchEstimates()
-        viewModelScope.launch(block = FetchCurrentUserCoroutine(this, null))
+        viewModelScope.launch { fetchCurrentUser(this@MainViewModel) }
         // The banner is watched only when purchasing is enabled; otherwise isLoading stays false.
         if (subscriptionManager.isPurchasingEnabled) {
             disposables.add(

@@ -10,21 +10,22 @@ import androidx.recyclerview.widget.RecyclerView
 import app.extensions.showToast
 import app.presentation.home.BaseBottomSheetFragment
 import app.presentation.home.ViewModelFactory
-import app.presentation.home.viewModel
+import app.presentation.home.provideViewModel
 import app.statement.factory.FeatureResult
-import app.ui.adapter.ItemAdapter
-import app.ui.adapter.ItemAdapterBuilder
 import app.ui.binding.ImageBinding
 import app.ui.binding.TextRecyclerBinding
 import com.galrodex.invoicely.android.R
 import com.galrodex.invoicely.android.data.model.Feature
+import com.github.nitrico.lastadapter.LastAdapter
+import com.github.nitrico.lastadapter.Type
+import com.github.nitrico.lastadapter.TypeHandler
 import javax.inject.Inject
 
 class AddNewItemFragment : BaseBottomSheetFragment<TextRecyclerBinding, AddNewItemViewModel>() {
     @Inject
     override lateinit var viewModelFactory: ViewModelFactory<AddNewItemViewModel>
 
-    override val viewModel: AddNewItemViewModel by viewModel()
+    override val viewModel: AddNewItemViewModel by lazy { provideViewModel<AddNewItemViewModel>() }
 
     lateinit var listener: AddNewItemListener
 
@@ -52,25 +53,22 @@ class AddNewItemFragment : BaseBottomSheetFragment<TextRecyclerBinding, AddNewIt
 
             // The adapter gets the live list view rather than a copy, so items set later by the
             // subscription callback reach this adapter.
-            ItemAdapter(viewModel.actions, 6)
-                    .apply {
-                        addBinder { item, _ ->
+            LastAdapter(viewModel.actions, 6)
+                    .handler(object : TypeHandler {
+                        override fun getItemType(item: Any, position: Int) =
                             when (item) {
-                                is AddNewItemAction -> ItemAdapterBuilder<ImageBinding>(
-                                        R.layout.item_add_new_item).apply {
+                                is AddNewItemAction -> Type<ImageBinding>(
+                                        R.layout.item_add_new_item).onClick { viewHolder ->
                                     // The bound view model on the holder may be null before
                                     // binding, in which case the click is ignored.
-                                    clickListener = { viewHolder ->
-                                        viewHolder.binding.viewModel?.let {
-                                            onActionSelected(it)
-                                        }
+                                    viewHolder.binding.viewModel?.let {
+                                        onActionSelected(it)
                                     }
                                 }
                                 else -> throw IllegalArgumentException("Unknown type = $item")
                             }
-                        }
-                    }
-                    .attachTo(this)
+                    })
+                    .into(this)
         }
 
         // Errors are observed with the view lifecycle so toasts stop after the view is destroyed;
@@ -101,8 +99,8 @@ class AddNewItemFragment : BaseBottomSheetFragment<TextRecyclerBinding, AddNewIt
                 listener.onAction(action)
                 dismiss()
             }
-            is FeatureResult.Denied -> {
-                viewModel.mutableErrors.value = viewModel.errorMessageFactory.create(result.exception)
+            is FeatureResult.Error -> {
+                result.exception?.let { viewModel.mutableErrors.value = viewModel.errorMessageFactory.create(it) }
             }
         }
     }

@@ -84,7 +84,7 @@ internal class RecurringProfileListFragment :
         }.doOnNext(FilterSummaryConsumer(viewModel))
           .map(FilteredProfilesMapper(viewModel))
           .map(ProfileItemMapper(viewModel))
-          .observeOn(viewModel.schedulerProvider.main)
+          .observeOn(viewModel.schedulerProvider.mainThread())
           .subscribe(ProfileListConsumer(viewModel))
       )
 

@@ -105,7 +105,7 @@ class RecurringProfileListViewModel @Inject constructor(
         viewModelScope.launch {
             isFetching.set(true)
             val business =
-                businessStorage.getCurrentBusiness()
+                businessStorage.currentBusiness!!
             try {
                 repository.fetch(business.remoteId)
             } catch (t: Throwable) {

@@ -25,9 +25,9 @@ class AddNewItemViewModel(
     fun canAddSavedItem(): Boolean {
         return when (val accessCheckResult = addNewItemUseCase.checkAccess(Feature.SAVED_ITEMS)) {
             FeatureResult.Allowed -> true
-            is FeatureResult.Denied -> {
+            is FeatureResult.Error -> {
                 // The error is sent once through a SingleLiveEvent.
-                mutableError.value = errorMessageFactory.create(accessCheckResult.exception)
+                accessCheckResult.exception?.let { mutableError.value = errorMessageFactory.create(it) }
                 false
             }
         }

@@ -28,15 +28,15 @@ class SavedItemsPagerAdapter(private val context: Context, fragmentManager: Frag
     }
 
     /**
-     * Each tab gets a category list for one type, always with enableCategory = false.
+     * Each tab gets a category list for one type, always with editMode = false.
      */
     override fun getItem(position: Int): Fragment {
         when (position) {
-            0 -> return CategoryListFragment.newInstance(CategoryType.ITEM, enableCategory = false)
-            1 -> return CategoryListFragment.newInstance(CategoryType.TASK, enableCategory = false)
-            2 -> return CategoryListFragment.newInstance(CategoryType.EXPENSE, enableCategory = false)
-            3 -> return CategoryListFragment.newInstance(CategoryType.TRIP, enableCategory = false)
-            4 -> return CategoryListFragment.newInstance(CategoryType.TAG, enableCategory = false)
+            0 -> return CategoryListFragment.newInstance(CategoryType.ITEM, editMode = false)
+            1 -> return CategoryListFragment.newInstance(CategoryType.TASK, editMode = false)
+            2 -> return CategoryListFragment.newInstance(CategoryType.EXPENSE, editMode = false)
+            3 -> return CategoryListFragment.newInstance(CategoryType.TRIP, editMode = false)
+            4 -> return CategoryListFragment.newInstance(CategoryType.TAG, editMode = false)
             else -> throw IllegalStateException("No tracker fragment for position $position found.")
         }
     }

@@ -42,7 +42,7 @@ class SignUpViewModel(
             // Any exception from signUp is caught and becomes an error event rather than a crash.
             runCatching { authFlow.signUp(email, password, acceptedTerms) }
                 .onSuccess { step ->
-                    authNavigator.navigate(
+                    authNavigator.onItemSelected(
                         AuthTransition(step, Animations(R.anim.enter_from_end, R.anim.exit_to_start))
                     )
                 }

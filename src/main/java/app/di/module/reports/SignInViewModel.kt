@@ -41,7 +41,7 @@ class SignInViewModel(
             // runCatching turns any failure into an error event instead of crashing the coroutine.
             runCatching { authFlow.signIn(email, password) }
                 .onSuccess { step ->
-                    authNavigator.navigate(
+                    authNavigator.onItemSelected(
                         AuthTransition(step, Animations(R.anim.enter_from_end, R.anim.exit_to_start))
                     )
                 }

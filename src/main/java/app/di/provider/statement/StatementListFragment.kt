@@ -123,7 +123,7 @@ class StatementListFragment : BaseFragment<ClientListBinding, StatementListViewM
                         )
                     }
                 }
-                .observeOn(viewModel.schedulerProvider.androidMain())
+                .observeOn(viewModel.schedulerProvider.mainThread())
                 .subscribe { items ->
                     viewModel.items.clear()
                     viewModel.items.addAll(items)
@@ -229,7 +229,7 @@ class StatementListFragment : BaseFragment<ClientListBinding, StatementListViewM
                             }
                         }
 
-                        is FeatureResult.Denied -> {
+                        is FeatureResult.Error -> {
                             // The Denied case is surfaced through errorEvent rather than a toast
                             // here.
                             viewModel.errorEvent.value =

@@ -17,18 +17,14 @@ import javax.inject.Inject
 class ResetPasswordFragment : BaseFragment<InputFormBinding, ResetPasswordViewModel>() {
 
     @Inject
-    internal lateinit var viewModelFactory: ViewModelFactory<ResetPasswordViewModel>
+    override lateinit var viewModelFactory: ViewModelFactory<ResetPasswordViewModel>
 
     /**
      * Resolved lazily because the injected factory is not available until injection has run.
      */
-    private val viewModel: Lazy<ResetPasswordViewModel> = lazy {
-        ViewModelProvider(viewModelStore, getViewModelFactory()).get(ResetPasswordViewModel::class.java)
+    override val viewModel: ResetPasswordViewModel by lazy {
+        ViewModelProvider(viewModelStore, viewModelFactory).get(ResetPasswordViewModel::class.java)
     }
-
-    override fun getViewModelFactory() = viewModelFactory
-
-    override fun getViewModel(): ResetPasswordViewModel = viewModel.value
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -40,12 +36,12 @@ class ResetPasswordFragment : BaseFragment<InputFormBinding, ResetPasswordViewMo
         view.findViewById<Button>(R.id.resetPasswordButton).setOnClickListener {
             it.hideKeyboard()
             // Sends the view model's resetToken property, not text read from a view.
-            with(getViewModel()) { recoveryPassword(resetToken) }
+            with(viewModel) { recoveryPassword(resetToken) }
         }
 
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so
         // re-created views do not stack observers.
-        getViewModel().errorMessage.observe(viewLifecycleOwner, Observer {
+        viewModel.errorMessage.observe(viewLifecycleOwner, Observer {
             showErrorToast(it.message)
         })
     }

@@ -43,9 +43,9 @@ class ResetPasswordViewModel(
             loading.set(true)
             // runCatching turns any exception from the call into a failure result, so the flags
             // below are always reset on error.
-            runCatching { authFlow.recoverPassword(email) }
+            runCatching { authFlow.recoveryPassword(email) }
                 .onSuccess {
-                    authNavigator.navigate(
+                    authNavigator.onItemSelected(
                         AuthTransition(it, Animations(R.anim.enter_from_end, R.anim.exit_to_start))
                     )
                 }

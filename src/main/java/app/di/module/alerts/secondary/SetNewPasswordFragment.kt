@@ -17,22 +17,18 @@ import javax.inject.Inject
 class SetNewPasswordFragment : BaseFragment<SetPasswordBaseBinding, SetNewPasswordViewModel>() {
 
     @Inject
-    internal lateinit var viewModelFactory: ViewModelFactory<SetNewPasswordViewModel>
+    override lateinit var viewModelFactory: ViewModelFactory<SetNewPasswordViewModel>
 
-    private val viewModel: Lazy<SetNewPasswordViewModel> = lazy {
-        ViewModelProvider(viewModelStore, getViewModelFactory()).get(SetNewPasswordViewModel::class.java)
+    override val viewModel: SetNewPasswordViewModel by lazy {
+        ViewModelProvider(viewModelStore, viewModelFactory).get(SetNewPasswordViewModel::class.java)
     }
-
-    override fun getViewModelFactory() = viewModelFactory
-
-    override fun getViewModel(): SetNewPasswordViewModel = viewModel.value
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // The token only comes from fragment arguments; if the key is missing, resetToken stays
         // unset.
-        arguments?.getString("invoicely.extras.reset_token")?.let { getViewModel().resetToken = it }
+        arguments?.getString("invoicely.extras.reset_token")?.let { viewModel.resetToken = it }
     }
 
     override fun onCreateView(
@@ -45,12 +41,12 @@ class SetNewPasswordFragment : BaseFragment<SetPasswordBaseBinding, SetNewPasswo
         view.findViewById<Button>(R.id.setPasswordButton).setOnClickListener {
             it.hideKeyboard()
             // Submits the view model's newPassword property, which starts as an empty string.
-            with(getViewModel()) { resetPassword(newPassword) }
+            with(viewModel) { resetPassword(newPassword) }
         }
 
         // Tied to the view lifecycle so errors only reach a live view and each view gets one
         // observer.
-        getViewModel().errorMessage.observe(viewLifecycleOwner, Observer {
+        viewModel.errorMessage.observe(viewLifecycleOwner, Observer {
             showErrorToast(it.message)
         })
     }

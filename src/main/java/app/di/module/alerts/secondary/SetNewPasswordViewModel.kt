@@ -44,7 +44,7 @@ class SetNewPasswordViewModel(
             // as is.
             runCatching { authFlow.resetPassword(resetToken, password) }
                 .onSuccess {
-                    authNavigator.navigate(
+                    authNavigator.onItemSelected(
                         AuthTransition(it, Animations(R.anim.enter_from_end, R.anim.exit_to_start))
                     )
                 }

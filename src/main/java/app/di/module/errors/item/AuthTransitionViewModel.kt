@@ -25,7 +25,7 @@ class AuthTransitionViewModel(
      * then switches to the UI scheduler.
      */
     val transitions: Observable<AuthTransition> = _viewStateSubject.toSerialized()
-        .observeOn(schedulerProvider.ui)
+        .observeOn(schedulerProvider.mainThread())
 
     /**
      * The subscription is held in disposables, so forwarding stops when the view model is cleared.

@@ -214,7 +214,7 @@ abstract class BaseLineItemListFragment<B : ViewDataBinding, VM : ViewModel> :
         context?.also { ctx ->
             view?.requestFocus()
             startActivity(ClientDetailActivity.createIntent(ctx,
-                viewModel().sessionStore.getCurrentBusiness().hash))
+                viewModel().sessionStore.currentBusiness!!.hash))
         }
     }
 
