@@ -31,61 +31,61 @@ class GeneralPreferenceEditor(
             GeneralPreferenceType.NUMBER_FORMAT ->
                 provider.viewModel.editorLiveData.get()?.let { editor ->
                     editor.dirty = editor.dirty.copy(numberFormat = NumberFormat.valueOf(value))
-                    // The copy alone changes nothing observable; notifyChanged is what lets
+                    // The copy alone changes nothing observable; emitCurrentPreferences is what lets
                     // listeners recompute whether there are unsaved changes.
-                    editor.notifyChanged()
+                    editor.emitCurrentPreferences()
                 }
             GeneralPreferenceType.DECIMAL_FORMAT ->
                 provider.viewModel.editorLiveData.get()?.let { editor ->
-                    editor.dirty = editor.dirty.copy(decimalFormat = DecimalFormat.valueOf(value))
-                    editor.notifyChanged()
+                    editor.dirty = editor.dirty.copy(decimalPlaces = DecimalFormat.valueOf(value))
+                    editor.emitCurrentPreferences()
                 }
             GeneralPreferenceType.DATE_FORMAT ->
                 provider.viewModel.editorLiveData.get()?.let { editor ->
                     editor.dirty = editor.dirty.copy(dateFormat = DateFormat.valueOf(value))
-                    editor.notifyChanged()
+                    editor.emitCurrentPreferences()
                 }
             GeneralPreferenceType.TIME_FORMAT ->
                 provider.viewModel.editorLiveData.get()?.let { editor ->
                     editor.dirty = editor.dirty.copy(timeFormat = TimeFormat.valueOf(value))
-                    editor.notifyChanged()
+                    editor.emitCurrentPreferences()
                 }
             GeneralPreferenceType.CURRENCY_FORMAT ->
                 provider.viewModel.editorLiveData.get()?.let { editor ->
                     editor.dirty = editor.dirty.copy(currencyFormat = CurrencyFormat.valueOf(value))
-                    editor.notifyChanged()
+                    editor.emitCurrentPreferences()
                 }
             GeneralPreferenceType.CURRENCY_POSITION ->
                 provider.viewModel.editorLiveData.get()?.let { editor ->
                     editor.dirty = editor.dirty.copy(currencyPosition = CurrencyPosition.valueOf(value))
-                    editor.notifyChanged()
+                    editor.emitCurrentPreferences()
                 }
-            GeneralPreferenceType.MILEAGE_FORMAT ->
+            GeneralPreferenceType.MILEAGE_UNIT ->
                 provider.viewModel.editorLiveData.get()?.let { editor ->
-                    editor.dirty = editor.dirty.copy(mileageFormat = MileageFormat.valueOf(value))
-                    editor.notifyChanged()
+                    editor.dirty = editor.dirty.copy(mileageUnit = MileageFormat.valueOf(value))
+                    editor.emitCurrentPreferences()
                 }
-            GeneralPreferenceType.FINANCIAL_YEAR_START ->
+            GeneralPreferenceType.FINANCIAL_YEAR_BEGIN ->
                 provider.viewModel.editorLiveData.get()?.let { editor ->
-                    editor.dirty = editor.dirty.copy(financialYearStart = FinancialYearStart.valueOf(value))
-                    editor.notifyChanged()
+                    editor.dirty = editor.dirty.copy(fiscalYearStart = FinancialYearStart.valueOf(value))
+                    editor.emitCurrentPreferences()
                 }
-            GeneralPreferenceType.STATEMENT_FILTER ->
+            GeneralPreferenceType.ESTIMATE_DEFAULT_TAB ->
                 provider.viewModel.editorLiveData.get()?.let { editor ->
-                    editor.dirty = editor.dirty.copy(statementFilter = StatementFilter.valueOf(value))
-                    editor.notifyChanged()
+                    editor.dirty = editor.dirty.copy(statementListDefaultTabEstimates = StatementFilter.valueOf(value))
+                    editor.emitCurrentPreferences()
                 }
-            // The invoice and expense filters reuse StatementFilter, so all three lists accept the
-            // same set of constant names.
-            GeneralPreferenceType.INVOICES_FILTER ->
+            // The invoice and bill tabs reuse StatementFilter, so all three lists accept the same set
+            // of constant names.
+            GeneralPreferenceType.INVOICES_DEFAULT_TAB ->
                 provider.viewModel.editorLiveData.get()?.let { editor ->
-                    editor.dirty = editor.dirty.copy(invoiceFilter = StatementFilter.valueOf(value))
-                    editor.notifyChanged()
+                    editor.dirty = editor.dirty.copy(statementListDefaultTabInvoices = StatementFilter.valueOf(value))
+                    editor.emitCurrentPreferences()
                 }
-            GeneralPreferenceType.EXPENSES_FILTER ->
+            GeneralPreferenceType.BILLS_DEFAULT_TAB ->
                 provider.viewModel.editorLiveData.get()?.let { editor ->
-                    editor.dirty = editor.dirty.copy(expenseFilter = StatementFilter.valueOf(value))
-                    editor.notifyChanged()
+                    editor.dirty = editor.dirty.copy(statementListDefaultTabBills = StatementFilter.valueOf(value))
+                    editor.emitCurrentPreferences()
                 }
             else -> throw IllegalStateException("Unsupported preference type $type")
         }

@@ -69,10 +69,10 @@ public class GeneralPreferencesFragment : BaseFragment<
             .setOnClickListener { view ->
                 openDetailSelector(
                     type = SelectorType.LANGUAGE,
-                    selectedId = viewModel.editorLiveData.value?.dirty?.let {
+                    selectedId = viewModel.editorLiveData.get()?.dirty?.let {
                         // The stored language is mapped to a country code before being passed as
                         // the selected id, so the selector must list its entries by country code.
-                        CountryCodeResolver.resolveCountry(it.language).code
+                        CountryCodeResolver.resolveCountry(it.defaultLanguage).code
                     }.orEmpty(),
                     listener = LanguageSelectionListener(this),
                     dialogTag = "TAG_LANGUAGE",
@@ -83,10 +83,10 @@ public class GeneralPreferencesFragment : BaseFragment<
             .setOnClickListener { view ->
                 openDetailSelector(
                     type = SelectorType.CURRENCY,
-                    selectedId = viewModel.editorLiveData.value?.dirty?.let {
+                    selectedId = viewModel.editorLiveData.get()?.dirty?.let {
                         // The stored currency is normalised through the catalog so the selector
                         // receives the catalog's own code.
-                        CurrencyCatalog.getCurrency(it.currency).code
+                        CurrencyCatalog.getCurrency(it.defaultCurrency).code
                     }.orEmpty(),
                     listener = CurrencySelectionListener(this),
                     dialogTag = "TAG_CURRENCY",
@@ -97,7 +97,7 @@ public class GeneralPreferencesFragment : BaseFragment<
             .setOnClickListener { view ->
                 openSelector(
                     type = GeneralPreferenceType.NUMBER_FORMAT,
-                    selectedValue = viewModel.editorLiveData.value?.dirty?.numberFormat?.name.orEmpty(),
+                    selectedValue = viewModel.editorLiveData.get()?.dirty?.numberFormat?.name.orEmpty(),
                     fragment = this
                 )
             }
@@ -105,7 +105,7 @@ public class GeneralPreferencesFragment : BaseFragment<
             .setOnClickListener { view ->
                 openSelector(
                     type = GeneralPreferenceType.DECIMAL_FORMAT,
-                    selectedValue = viewModel.editorLiveData.value?.dirty?.decimalFormat?.name.orEmpty(),
+                    selectedValue = viewModel.editorLiveData.get()?.dirty?.decimalPlaces?.name.orEmpty(),
                     fragment = this
                 )
             }
@@ -113,7 +113,7 @@ public class GeneralPreferencesFragment : BaseFragment<
             .setOnClickListener { view ->
                 openSelector(
                     type = GeneralPreferenceType.DATE_FORMAT,
-                    selectedValue = viewModel.editorLiveData.value?.dirty?.dateFormat?.name.orEmpty(),
+                    selectedValue = viewModel.editorLiveData.get()?.dirty?.dateFormat?.name.orEmpty(),
                     fragment = this
                 )
             }
@@ -121,7 +121,7 @@ public class GeneralPreferencesFragment : BaseFragment<
             .setOnClickListener { view ->
                 openSelector(
                     type = GeneralPreferenceType.TIME_FORMAT,
-                    selectedValue = viewModel.editorLiveData.value?.dirty?.timeFormat?.name.orEmpty(),
+                    selectedValue = viewModel.editorLiveData.get()?.dirty?.timeFormat?.name.orEmpty(),
                     fragment = this
                 )
             }
@@ -129,7 +129,7 @@ public class GeneralPreferencesFragment : BaseFragment<
             .setOnClickListener { view ->
                 openSelector(
                     type = GeneralPreferenceType.CURRENCY_FORMAT,
-                    selectedValue = viewModel.editorLiveData.value?.dirty?.currencyFormat?.name.orEmpty(),
+                    selectedValue = viewModel.editorLiveData.get()?.dirty?.currencyFormat?.name.orEmpty(),
                     fragment = this
                 )
             }
@@ -137,7 +137,7 @@ public class GeneralPreferencesFragment : BaseFragment<
             .setOnClickListener { view ->
                 openSelector(
                     type = GeneralPreferenceType.CURRENCY_POSITION,
-                    selectedValue = viewModel.editorLiveData.value?.dirty?.currencyPosition?.name.orEmpty(),
+                    selectedValue = viewModel.editorLiveData.get()?.dirty?.currencyPosition?.name.orEmpty(),
                     fragment = this
                 )
             }
@@ -145,7 +145,7 @@ public class GeneralPreferencesFragment : BaseFragment<
             .setOnClickListener { view ->
                 openSelector(
                     type = GeneralPreferenceType.MILEAGE_UNIT,
-                    selectedValue = viewModel.editorLiveData.value?.dirty?.mileageFormat?.name.orEmpty(),
+                    selectedValue = viewModel.editorLiveData.get()?.dirty?.mileageUnit?.name.orEmpty(),
                     fragment = this
                 )
             }
@@ -153,7 +153,7 @@ public class GeneralPreferencesFragment : BaseFragment<
             .setOnClickListener { view ->
                 openSelector(
                     type = GeneralPreferenceType.FINANCIAL_YEAR_BEGIN,
-                    selectedValue = viewModel.editorLiveData.value?.dirty?.financialYearStart?.name.orEmpty(),
+                    selectedValue = viewModel.editorLiveData.get()?.dirty?.fiscalYearStart?.name.orEmpty(),
                     fragment = this
                 )
             }
@@ -161,7 +161,7 @@ public class GeneralPreferencesFragment : BaseFragment<
             .setOnClickListener { view ->
                 openSelector(
                     type = GeneralPreferenceType.INVOICES_DEFAULT_TAB,
-                    selectedValue = viewModel.editorLiveData.value?.dirty?.invoicesDefaultTab?.name.orEmpty(),
+                    selectedValue = viewModel.editorLiveData.get()?.dirty?.statementListDefaultTabInvoices?.name.orEmpty(),
                     fragment = this
                 )
             }
@@ -169,7 +169,7 @@ public class GeneralPreferencesFragment : BaseFragment<
             .setOnClickListener { view ->
                 openSelector(
                     type = GeneralPreferenceType.BILLS_DEFAULT_TAB,
-                    selectedValue = viewModel.editorLiveData.value?.dirty?.billsDefaultTab?.name.orEmpty(),
+                    selectedValue = viewModel.editorLiveData.get()?.dirty?.statementListDefaultTabBills?.name.orEmpty(),
                     fragment = this
                 )
             }
@@ -177,7 +177,7 @@ public class GeneralPreferencesFragment : BaseFragment<
             .setOnClickListener { view ->
                 openSelector(
                     type = GeneralPreferenceType.ESTIMATE_DEFAULT_TAB,
-                    selectedValue = viewModel.editorLiveData.value?.dirty?.estimatesDefaultTab?.name.orEmpty(),
+                    selectedValue = viewModel.editorLiveData.get()?.dirty?.statementListDefaultTabEstimates?.name.orEmpty(),
                     fragment = this
                 )
             }

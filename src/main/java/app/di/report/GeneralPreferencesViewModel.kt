@@ -36,7 +36,7 @@ class GeneralPreferencesViewModel(
         get() = messageMutable
 
     val descriptor =
-        PreferencesEditorMap.PreferencesDescriptor("${businessStorage.currentBusiness!!.remoteId}")
+        PreferencesEditorMap.Descriptor("${businessStorage.currentBusiness!!.remoteId}")
 
     init {
         // Drops any editor left under this key and any old subscriptions, so the new editor starts
@@ -46,7 +46,7 @@ class GeneralPreferencesViewModel(
         disposables.add(
             settingsRepository.settingsByBusiness()
                 .map { it.toGeneralPreferencesDto() }
-                .observeOn(schedulerProvider.newThread)
+                .observeOn(schedulerProvider.newThread())
                 .subscribe(
                     Consumer<GeneralPreferencesDto> { t: GeneralPreferencesDto -> this.applyPreferences(t) },
                     Consumer<Throwable> { it.printStackTrace() }
@@ -68,14 +68,14 @@ class GeneralPreferencesViewModel(
     }
 
     /**
-     * item and dirty start out equal, so there are no unsaved changes until a later pick edits
+     * original and dirty start out equal, so there are no unsaved changes until a later pick edits
      * dirty.
      */
     fun applyPreferences(preferences: GeneralPreferencesDto) {
         val editor = preferencesEditorMap.getEditor(descriptor)
-        editor.item = preferences
-        // dirty is a separate copy, so edits to it leave item unchanged for the change comparison.
+        editor.original = preferences
+        // dirty is a separate copy, so edits to it leave original unchanged for the change comparison.
         editor.dirty = preferences.copy()
-        editor.notifyChanged()
+        editor.emitCurrentPreferences()
     }
 }

@@ -44,7 +44,7 @@ class InvoiceAppearanceViewModel(
      * GeneralPreferencesViewModel creates under the same key.
      */
     private val descriptor =
-        PreferencesEditorMap.PreferencesDescriptor("${businessStorage.currentBusiness!!.remoteId}")
+        PreferencesEditorMap.Descriptor("${businessStorage.currentBusiness!!.remoteId}")
     private val editor =
         preferencesEditorMap.getEditor(descriptor)
 
@@ -56,10 +56,10 @@ class InvoiceAppearanceViewModel(
         editorLiveData.set(editor)
 
         disposables.add(
-            editor.changes
+            editor.editorState
                 .doOnNext {
                     // hasChanges is read at event time, so it reflects the dirty copy after each
-                    // notifyChanged.
+                    // emitCurrentPreferences.
                     hasChangesMutable.value = editor.hasChanges
                     // The field holds the same editor instance throughout, so observers only
                     // redraw through an explicit notifyChange.

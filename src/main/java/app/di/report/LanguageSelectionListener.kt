@@ -8,8 +8,10 @@ internal class LanguageSelectionListener(
     /**
      * Only the draft is changed; with no editor loaded the selection is ignored.
      */
-    override fun onValueSelected(value: String) {
-        fragment.viewModel.editorLiveData.value
-            ?.updateDirty { it.copy(language = value) }
+    override fun onSelected(value: String) {
+        fragment.viewModel.editorLiveData.get()?.let { editor ->
+            editor.dirty = editor.dirty.copy(defaultLanguage = value)
+            editor.emitCurrentPreferences()
+        }
     }
 }

@@ -19,9 +19,9 @@ class SaveGeneralPreferencesCoroutine(
                 is PreferencesEditor.EditorResult.Success -> {
                     viewModel.messageMutable.value = viewModel.resources.getString(R.string.success_message_item_updated, viewModel.resources.getString(R.string.general_preferences))
                 }
-                is PreferencesEditor.EditorResult.Failure -> viewModel.errorMutable.value = viewModel.errorMessageFactory.create(result.exception)
-                // Nothing is posted when there was nothing to save.
-                PreferencesEditor.EditorResult.NoChanges -> Unit
+                is PreferencesEditor.EditorResult.Error -> viewModel.errorMutable.value = viewModel.errorMessageFactory.create(result.throwable)
+                // Nothing is posted while an earlier save is still running.
+                PreferencesEditor.EditorResult.Loading -> Unit
             }
         }
     }
