@@ -48,9 +48,10 @@ class StatementPaymentListFragment : BaseFragment<RefreshableListBindingBase, St
             throw IllegalStateException("No statement type or hash passed")
         }
 
-        // setUp runs before loadData. The refresh listener later reloads from
-        // viewModel.statementType and statementHash rather than from the arguments.
-        viewModel.setUp(type, hash)
+        // type and hash are stored before loadData. The refresh listener later reloads from
+        // viewModel.type and statementHash rather than from the arguments.
+        viewModel.type = type
+        viewModel.statementHash = hash
         viewModel.loadData(type, hash)
     }
 
@@ -72,7 +73,7 @@ class StatementPaymentListFragment : BaseFragment<RefreshableListBindingBase, St
 
         // A refresh repeats the initial load with the same type and hash.
         view.findViewById<SwipeRefreshLayout>(R.id.statementPaymentSwipeToRefresh)?.setOnRefreshListener {
-            viewModel.loadData(viewModel.statementType, viewModel.statementHash)
+            viewModel.loadData(viewModel.type, viewModel.statementHash)
         }
 
         // onCreateOptionsMenu reads both processing and loading, so a change to either one
@@ -123,11 +124,11 @@ class StatementPaymentListFragment : BaseFragment<RefreshableListBindingBase, St
 
         // The when expression yields a Boolean. A denial posts the reason as an error message and
         // stops before any navigation.
-        when (val result = viewModel.featureChecker.check(Feature.EMAIL_RECEIPTS)) {
+        when (val result = viewModel.addNewItemUseCase.checkAccess(Feature.EMAIL_RECEIPTS)) {
             FeatureResult.Allowed -> true
 
             is FeatureResult.Error -> {
-                viewModel.errorMessageEvent.postValue(viewModel.errorMessageFactory.create(result.reason))
+                result.exception?.let { viewModel.errorEvents.postValue(viewModel.errorMessageFactory.create(it)) }
                 false
             }
         }.let {

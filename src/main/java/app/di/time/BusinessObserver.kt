@@ -3,7 +3,7 @@ package app.di.time
 import app.databinding.ViewIds
 import com.galrodex.invoicely.android.data.model.Business
 import com.galrodex.invoicely.android.ui.custom.SearchAppBarLayout
-import app.di.holders.BusinessAvatarFactory
+import app.di.holders.createAvatar
 import com.galrodex.invoicely.android.ui.main.MainActivity
 import io.reactivex.functions.Consumer
 
@@ -15,6 +15,6 @@ class BusinessObserver<T>(private val activity: MainActivity) : Consumer<T> {
         val business = value as Business
 
         activity.findViewById<SearchAppBarLayout>(ViewIds.mainAppBar)
-            .businessDrawable = BusinessAvatarFactory.createAvatar(business)
+            .businessDrawable = createAvatar(business)
     }
 }

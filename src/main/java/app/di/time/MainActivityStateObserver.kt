@@ -1,6 +1,6 @@
 package app.di.time
 
-import com.galrodex.invoicely.android.ui.auth.AuthState
+import app.auth.transition.AuthState2
 import app.auth.transition.AuthTransition
 import com.galrodex.invoicely.android.ui.main.MainActivity
 import io.reactivex.functions.Consumer
@@ -13,9 +13,9 @@ class MainActivityStateObserver<T>(private val activity: MainActivity) : Consume
         (value as AuthTransition).apply {
             // Only these three states open another screen; every other state is ignored.
             when (state) {
-                AuthState.SECURITY -> activity.navigateToAuthentication(this)
-                AuthState.SUBSCRIPTION_PLAN -> activity.openChoosePlan(this)
-                AuthState.BUSINESS -> activity.openAddNewBusiness(this)
+                AuthState2.SIGN_IN -> MainActivity.navigateToAuthentication(activity, this)
+                AuthState2.CHOOSE_PLAN -> MainActivity.openChoosePlan(activity, this)
+                AuthState2.CREATE_BUSINESS -> MainActivity.openAddNewBusiness(activity, this)
                 else -> {
                     // no op
                 }

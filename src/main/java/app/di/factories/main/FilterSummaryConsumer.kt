@@ -8,10 +8,10 @@ internal class FilterSummaryConsumer(private val viewModel: RecurringProfileList
         with(viewModel) {
             // Compares by reference, so an equal but new summary string still triggers an update.
             // notifyChange is called explicitly after the value is set.
-            val current = filterSummary.value
+            val current = filterSummary.get()
             val next = config.getSummary(resources)
             if (next !== current) {
-                filterSummary.value = next
+                filterSummary.set(next)
                 filterSummary.notifyChange()
             }
         }

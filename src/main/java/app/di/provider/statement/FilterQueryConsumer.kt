@@ -11,8 +11,8 @@ class FilterQueryConsumer(private val viewModel: StatementListViewModel) : Consu
     override fun accept(config: FilterSortConfig) {
         val query = filterQuery(config, viewModel.resources)
         // identity check, as the observable field itself does before notifying
-        if (query !== viewModel.headerAdapter.value) {
-            viewModel.headerAdapter.value = query
+        if (query !== viewModel.headerAdapter.get()) {
+            viewModel.headerAdapter.set(query)
             viewModel.headerAdapter.notifyChange()
         }
     }

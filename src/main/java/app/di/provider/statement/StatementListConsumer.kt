@@ -10,6 +10,6 @@ class StatementListConsumer(private val viewModel: StatementListViewModel) : Con
     override fun accept(items: List<StatementItem>) {
         viewModel.statementItems.setItems(items)
         viewModel.emptyState.set(items.isNotEmpty())
-        viewModel.itemCountData.value = viewModel.statementItems.getCurrentItems().size
+        viewModel.itemCountData.value = viewModel.statementItems.size
     }
 }

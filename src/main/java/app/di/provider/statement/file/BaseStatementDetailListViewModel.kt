@@ -111,7 +111,7 @@ abstract class BaseStatementDetailListViewModel(
     abstract fun onSearchQuery(query: String)
 
     fun setDueDate(date: DueDateValue) {
-        baseEditor.state = date
+        baseEditor.setState(date)
     }
 
     abstract fun moveItem(oldPos: Int, newPos: Int)
