@@ -5,9 +5,9 @@ import app.recurring.RecurringProfileDto
 import com.galrodex.invoicely.android.R
 
 /**
- * Fills the fragment's two lists from its editor's draft state each time a profile DTO is emitted.
+ * Fills the view model's two lists from its editor's draft state each time a profile DTO is emitted.
  */
-class ProfileListMapper(val receiver: RecurringProfileDetailFragment) : (RecurringProfileDto) -> Unit {
+class ProfileListMapper(val receiver: RecurringProfileDetailListViewModel) : (RecurringProfileDto) -> Unit {
 
     override fun invoke(dto: RecurringProfileDto) {
 
@@ -22,15 +22,15 @@ class ProfileListMapper(val receiver: RecurringProfileDetailFragment) : (Recurri
 
             add(ListItem.Header(204L, receiver.resources.getString(R.string.statement_detail_lines_header)))
             // Line rows come from the editor's draft, not from the DTO, so unsaved edits show up.
-            val total = receiver.editor.dirty.lineItems.items.map { lineItem -> ListItem.LineItem(lineItem, receiver.editor, lineItem.total, receiver.formatter) }
+            val total = receiver.editor.dirty.lineItems.items.map { lineItem -> ListItem.LineItem(lineItem, receiver.editor, lineItem.total, receiver.currencyFormatter) }
 
             addAll(total)
             // The payment total is computed from the DTO's saved line and pricing items, not from
             // the draft.
-            add(ListItem.Total(editor = receiver.editor, formatter = receiver.formatter, payment = PricingCalculator.calculatePayment(dto.lineItems.items, dto.pricingItems.items)))
+            add(ListItem.Total(editor = receiver.editor, formatter = receiver.currencyFormatter, paymentInfo = PricingCalculator.calculatePayment(dto.lineItems.items, dto.pricingItems.items)))
         })
 
         //Pricing Summary
-        receiver.summaryDiffer.setItems(receiver.editor.dirty.pricingItems.items.map { item -> ListItem.PricingItem(receiver.editor, item, receiver.formatter) })
+        receiver.summaryDiffer.setItems(receiver.editor.dirty.pricingItems.items.map { item -> ListItem.PricingItem(receiver.editor, item, receiver.currencyFormatter) })
     }
 }

@@ -27,7 +27,7 @@ class RecurringProfileDetailListViewModel(
     private val dtoTransformer: RecurringProfileDtoTransformer,
     private val repositoryFactory: RecurringProfileRepositoryFactory,
     private val errorMessageFactory: ErrorMessageFactory,
-    private val resources: Resources,
+    val resources: Resources,
     businessStorage: BusinessStorage,
     businessObserver: CurrentBusinessProvider,
     schedulerProvider: SchedulerProvider,
@@ -70,13 +70,13 @@ class RecurringProfileDetailListViewModel(
     }
 
     val editorLiveData = ObservableField<RecurringProfileEditor>()
-    private val itemsDiffer = ObservableDiffList(
+    val itemsDiffer = ObservableDiffList(
         DetailRowCallback,
         detectMoves = true
     ) 
 
     val items: List<ListItem> = itemsDiffer
-    private val summaryDiffer = ObservableDiffList(
+    val summaryDiffer = ObservableDiffList(
         RowCallback,
         detectMoves = true
     ) 
@@ -123,7 +123,7 @@ class RecurringProfileDetailListViewModel(
 
     override fun selectFromCompany(clientId: String) {
         viewModelScope.launch {
-            // A failed lookup leaves the editor untouched and reports through errorEvent.
+            // A failed lookup leaves the editor untouched and reports through error.
             runCatching { dtoTransformer.getCompany(clientId) }
                 .onSuccess { company ->
                     with(editor) {
@@ -133,7 +133,7 @@ class RecurringProfileDetailListViewModel(
                         notifyChanged()
                     }
                 }
-                .onFailure { errorEvent.value = errorMessageFactory.create(it) }
+                .onFailure { error.value = errorMessageFactory.create(it) }
         }
     }
 
@@ -147,7 +147,7 @@ class RecurringProfileDetailListViewModel(
                         notifyChanged()
                     }
                 }
-                .onFailure { errorEvent.value = errorMessageFactory.create(it) }
+                .onFailure { error.value = errorMessageFactory.create(it) }
         }
     }
 
@@ -171,9 +171,9 @@ class RecurringProfileDetailListViewModel(
 
     fun fetchProfile() {
         // Skips the fetch while a load is already running, so a second request does not start.
-        if (isLoading.value == true) return
-        progress.set(true)
-        // Only the Dismiss action loads anything; for other actions just the progress flag is
+        if (loading.value == true) return
+        loadingKey.value = true
+        // Only the Dismiss action loads anything; for other actions just the loading flag is
         // toggled.
         if (descriptor.action is RecurringProfileEditorMap.Action.Dismiss)
             viewModelScope.launch {
@@ -186,17 +186,17 @@ class RecurringProfileDetailListViewModel(
                 }.onSuccess { profile ->
                     profile?.let { editorLiveData.get()?.loadProfile(it) }
                 }.onFailure { throwable ->
-                    errorEvent.value = errorMessageFactory.create(throwable)
+                    error.value = errorMessageFactory.create(throwable)
                 }
             }
-        progress.set(false)
+        loadingKey.value = false
     }
 
     private fun getDefaultPricingItems() {
         viewModelScope.launch {
             // Failures are dropped here, so no default pricing items are added and no error is
             // raised.
-            runCatching { dtoTransformer.pricingItemListUseCase() }
+            runCatching { dtoTransformer.pricingItemListUseCase.getDefaultPricingItems() }
                 .onSuccess { addPricingItems(it) }
         }
     }

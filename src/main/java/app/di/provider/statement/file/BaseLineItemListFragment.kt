@@ -78,7 +78,7 @@ abstract class BaseLineItemListFragment<B : ViewDataBinding, VM : ViewModel> :
             }
         }
         SelectorFragment.newFragment(SelectorType.CURRENCY,
-            viewModel().title, listener)
+            viewModel().getTitle(), listener)
             .show(childFragmentManager, "invoicely.tags.currency")
     }
 
@@ -91,12 +91,12 @@ abstract class BaseLineItemListFragment<B : ViewDataBinding, VM : ViewModel> :
                 // empty id on.
                 val clientId = data?.getStringExtra("invoicely.extras.select_client.local_id")
                     ?: error("No client id passed")
-                viewModel().onSearchQuery(clientId)
+                viewModel().selectFromCompany(clientId)
             }
             200 -> {
                 val clientId = data?.getStringExtra("invoicely.extras.select_client.local_id")
                     ?: error("No client id passed")
-                viewModel().onSortKey(clientId)
+                viewModel().selectToCompany(clientId)
             }
             // 300 adds a picked category item as a line item, 400 as a pricing item
             300, 400 -> {
@@ -137,7 +137,7 @@ abstract class BaseLineItemListFragment<B : ViewDataBinding, VM : ViewModel> :
     fun showStatementSelector(type: StatementType,
                               listener: DueDateChooserFragment.Listener) {
         // The current filter value goes to the chooser as its preselected value.
-        val value = viewModel().currentFilter
+        val value = viewModel().getCurrentFilter()
         DueDateChooserFragment().also { fragment ->
             fragment.listener = listener
             val args = Bundle().also {
@@ -158,7 +158,7 @@ abstract class BaseLineItemListFragment<B : ViewDataBinding, VM : ViewModel> :
             }
         }
         SelectorFragment.newFragment(SelectorType.LANGUAGE,
-            viewModel().searchText, listener)
+            viewModel().getSearchText(), listener)
             .show(childFragmentManager, "invoicely.tags.language")
     }
 
@@ -297,7 +297,7 @@ abstract class BaseLineItemListFragment<B : ViewDataBinding, VM : ViewModel> :
             for (item in d.pricingItems) {
                 val total = d.total
                 val netAmount = d.netAmount
-                val currency = viewModel().title
+                val currency = viewModel().getTitle()
                 val currencyFormatter = viewModel().currencyFormatter
                 val removePricingItemListener =
                     RemovePricingItemListener(item, LineItemHolder(this), chipGroup, d, editable, holder)

@@ -32,12 +32,12 @@ abstract class BaseStatementDetailListViewModel(
     private val fileRepository: FileRepository,
     val sessionStore: BusinessStorage,
     private val businessRepository: CurrentBusinessProvider,
-    private val statementStore: CurrencyFormatter,
-    private val pricingStore: DateFormatters,
+    internal val currencyFormatter: CurrencyFormatter,
+    internal val dateTimeFormatter: DateFormatters,
     private val schedulerProvider: SchedulerProvider
 ) : BaseViewModel() {
 
-    protected val loadingKey = MutableLiveData<Boolean>()
+    val loadingKey = MutableLiveData<Boolean>()
     val loading: LiveData<Boolean> = loadingKey
     val error = SingleLiveEvent<ErrorMessage>()
     private val error1: LiveData<ErrorMessage> = error
@@ -47,13 +47,13 @@ abstract class BaseStatementDetailListViewModel(
     val dialogState = ObservableBoolean()
     val sortState = ObservableBoolean()
 
-    abstract val searchText: String
+    abstract fun getSearchText(): String
 
-    abstract val currentFilter: DueDateValue
+    abstract fun getCurrentFilter(): DueDateValue?
 
-    abstract val selectedDate: LocalDate
+    abstract fun getSelectedDate(): LocalDate
 
-    abstract val title: String
+    abstract fun getTitle(): String
 
     /**
      * The subscription exists only for its side effect of pushing each emitted business into the
@@ -104,11 +104,11 @@ abstract class BaseStatementDetailListViewModel(
         baseEditor.notifyChanged()
     }
 
-    abstract fun onSortKey(key: String)
+    abstract fun selectToCompany(clientId: String)
 
-    abstract fun onStatusFilter(key: String)
+    abstract fun onStatusFilter(key: String?)
 
-    abstract fun onSearchQuery(query: String)
+    abstract fun selectFromCompany(clientId: String)
 
     fun setDueDate(date: DueDateValue) {
         baseEditor.setState(date)
@@ -116,7 +116,7 @@ abstract class BaseStatementDetailListViewModel(
 
     abstract fun moveItem(oldPos: Int, newPos: Int)
 
-    abstract fun onNoteChanged(content: String)
+    abstract fun onNoteChanged(content: String?)
 
     abstract fun getViewType(index: Int): Int
 

@@ -16,7 +16,7 @@ class DueDatePickerListener(val fragment: BaseLineItemListFragment<*, *>) : DueD
         // Without an attached context, cancelling does nothing.
         val ctx: Context = this.fragment.context ?: return
         // The picker opens on the currently selected date.
-        val selectedDate: LocalDate = this.fragment.viewModel().selectedDate
+        val selectedDate: LocalDate = this.fragment.viewModel().getSelectedDate()
         val listener = DatePickerDialog.OnDateSetListener { _, year, month, dayOfMonth ->
             // The picker's months are zero-based
             val date: LocalDate = LocalDate.of(year, month + 1, dayOfMonth)

@@ -17,8 +17,8 @@ internal class MapToListReference(
         // Add statement header first
         items.add(
             StatementDetailItem.DetailHeader(
-                editor = viewModel.statementEditor,
-                statementType = viewModel.statementDescriptor.type
+                editor = viewModel.editor,
+                statementType = viewModel.descriptor.type
             )
         )
 
@@ -30,12 +30,12 @@ internal class MapToListReference(
         )
 
         // Add line items
-        items.addAll(viewModel.statementEditor.dirtyStatement.lineItems.items.map {
+        items.addAll(viewModel.editor.dirtyStatement.lineItems.items.map {
             // Rows come from the editor's dirty statement, so unsaved edits show. Each row is
             // given the line item's own total.
             StatementDetailItem.LineItem(
                 it,
-                viewModel.statementEditor,
+                viewModel.editor,
                 it.total,
                 viewModel.currencyFormatter
             )
@@ -44,7 +44,7 @@ internal class MapToListReference(
         // Add statement footer
         items.add(
             StatementDetailItem.DetailFooter(
-                editor = viewModel.statementEditor,
+                editor = viewModel.editor,
                 formatter = viewModel.currencyFormatter,
                 paymentInfo = PaymentCalculator.calculatePayment(
                     statement.lineItems.items,
@@ -58,11 +58,11 @@ internal class MapToListReference(
 
         // Update the summary items
         viewModel.summaryItems.setItems(
-            viewModel.statementEditor.dirtyStatement.pricingItems.items.map {
+            viewModel.editor.dirtyStatement.pricingItems.items.map {
                 // Pricing items go into a separate summary list, again taken from the dirty
                 // statement.
                 StatementDetailItem.PricingItem(
-                    viewModel.statementEditor,
+                    viewModel.editor,
                     it,
                     viewModel.currencyFormatter
                 )

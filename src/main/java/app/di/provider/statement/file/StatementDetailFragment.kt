@@ -44,7 +44,7 @@ class StatementDetailFragment : BaseLineItemListFragment<RefreshRecyclerBinding,
         super.onActivityResult(requestCode, resultCode, data)
         // 201 is the only request code that triggers a reload; other results are passed to super
         // and otherwise ignored.
-        if (requestCode == 201) viewModel.refreshData()
+        if (requestCode == 201) viewModel.refreshStatement()
     }
 
     override fun onCreate(state: Bundle?) {
@@ -63,13 +63,13 @@ class StatementDetailFragment : BaseLineItemListFragment<RefreshRecyclerBinding,
         // Set up the view model's editor for the statement described by the arguments
         val vm = viewModel
         val descriptor = StatementEditorMap.Descriptor(type, id, action)
-        vm.statementDescriptor = descriptor
+        vm.descriptor = descriptor
 
         // When the map holds no editor for this descriptor, nothing below runs: no editor is
         // attached, no streams are subscribed and no data is loaded.
         if (vm.statementEditorMap.hasEditor(descriptor)) {
-            val editor = vm.statementEditorMap.getEditor(vm.statementDescriptor)
-            vm.statementEditor = editor;
+            val editor = vm.statementEditorMap.getEditor(vm.descriptor)
+            vm.editor = editor;
             vm.baseEditor = editor;
 
             val liveData = vm.editorLiveData
@@ -81,35 +81,35 @@ class StatementDetailFragment : BaseLineItemListFragment<RefreshRecyclerBinding,
 
             // Refresh runs before the subscriptions below are added to the view model's
             // disposables.
-            vm.refreshData()
+            vm.refreshStatement()
             // The original statement sets both the displayed and the original copy before
-            // mapToList builds the rows from it.
+            // MapToListReference builds the rows from it.
             vm.disposables.add(
-                vm.statementEditor.originalStream
+                vm.editor.originalStream
                     .doOnNext { vm.displayStatement = it }
                     .doOnNext { vm.originalStatement = it }
-                    .doOnNext(vm::mapToList)
+                    .doOnNext(MapToListReference(vm))
                     .subscribe()
             )
 
             vm.disposables.add(
-                vm.statementEditor.loading.doOnNext { vm.loading = it }.subscribe()
+                vm.editor.loading.doOnNext { vm.loadingKey.value = it }.subscribe()
             )
             vm.disposables.add(
-                vm.statementEditor.loadingStream.doOnNext { vm.userProfileLoading = it }.subscribe()
+                vm.editor.loadingStream.doOnNext { vm.userProfileLoading = it }.subscribe()
             )
 
             // Default pricing items are loaded only when a statement is being created, not for
             // other actions.
-            if (vm.statementDescriptor.action is StatementEditorMap.Action.Create) {
+            if (vm.descriptor.action is StatementEditorMap.Action.Create) {
                 vm.viewModelScope.launch {
-                    vm.loadDefaultPricingItems()
+                    vm.getDefaultPricingItems()
                 }
             }
 
             // The editor subscribes to files before fetchFilesInfo is launched in the view model's
             // scope.
-            vm.statementEditor.subscribeToFiles()
+            vm.editor.subscribeToFiles()
 
             vm.viewModelScope.launch {
                 vm.fetchFilesInfo()
@@ -125,7 +125,7 @@ class StatementDetailFragment : BaseLineItemListFragment<RefreshRecyclerBinding,
         super.onViewCreated(view, savedInstanceState)
 
         view.findViewById<SwipeRefreshLayout>(R.id.statementDetailSwipeRefresh).setOnRefreshListener {
-            viewModel.refreshData()
+            viewModel.refreshStatement()
         }
 
         // Passes the list view to the base class overload.

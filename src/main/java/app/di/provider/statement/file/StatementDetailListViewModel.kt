@@ -48,8 +48,8 @@ internal class StatementDetailListViewModel(
     dateTimeFormatter,
     schedulerProvider
 ) {
-    private lateinit var editor: StatementEditor
-    private lateinit var descriptor: StatementEditorMap.Descriptor
+    lateinit var editor: StatementEditor
+    lateinit var descriptor: StatementEditorMap.Descriptor
     val statementEditorMap: StatementEditorMap = statementEditorMap
     val editorLiveData = ObservableField<StatementEditor>()
 
@@ -111,7 +111,7 @@ internal class StatementDetailListViewModel(
                 editor.notifyChanged()
             }
             c.exceptionOrNull()?.let {
-                errorEvent.value = errorMessageFactory.create(it)
+                error.value = errorMessageFactory.create(it)
             }
         }
     }
@@ -126,7 +126,7 @@ internal class StatementDetailListViewModel(
                 editor.notifyChanged()
             }
             c.exceptionOrNull()?.let {
-                errorEvent.value = errorMessageFactory.create(it)
+                error.value = errorMessageFactory.create(it)
             }
         }
     }
@@ -145,7 +145,7 @@ internal class StatementDetailListViewModel(
     /**
      * Indexes the summary rows, not the line item rows.
      */
-    override fun getRowViewModel(position: Int): EditablePricingItem = summaryItemList.list[position].pricingItem
+    override fun getRowViewModel(position: Int): EditablePricingItem = summaryItemList[position].pricingItem
 
     override fun moveItem(fromPosition: Int, toPosition: Int) {
         // Swaps the two entries in place, so each one lands at the other's position; no diff is
@@ -155,22 +155,22 @@ internal class StatementDetailListViewModel(
 
     fun refreshStatement() {
         // Skips the whole call while a refresh is already running.
-        if (isRefreshing.value == true) {
+        if (loading.value == true) {
             return
         }
-        isLoading.set(true)
+        loadingKey.value = true
         // Only an existing statement that is not a new one is reloaded
-        if (descriptor.statementId != null && descriptor.mode !is StatementEditorMap.Mode.New) {
+        if (descriptor.id != null && descriptor.action !is StatementEditorMap.Action.Create) {
             viewModelScope.launch {
                 runCatching {
                     editor.reload()
                 }.onFailure {
-                    errorEvent.value = errorMessageFactory.create(it)
+                    error.value = errorMessageFactory.create(it)
                 }
             }
         }
         // Cleared straight after the launch, before the reload has finished.
-        isLoading.set(false)
+        loadingKey.value = false
     }
 
     private object LineItemDiffCallback : DiffUtil.ItemCallback<StatementDetailItem>() {
