@@ -112,8 +112,10 @@ import app.di.dashboard.item.AddNewItemFragment;
 import app.di.dashboard.item.DashboardItemFactory;
 import app.di.download.FileListFragment;
 import app.di.download.FilesListViewModel;
+import app.di.factories.detail.DetailHelperFactory;
 import app.di.factories.detail.DetailPresenterFactory;
 import app.di.factories.detail.RecurringProfileDetailFragment;
+import app.di.factories.detail.RecurringProfileDetailListViewModel;
 import app.di.factories.detail.RecurringProfileDetailViewModel;
 import app.di.factories.detail.nested.NestedHelperFactory;
 import app.di.factories.detail.nested.StatementFragment;
@@ -689,6 +691,7 @@ public final class AppComponent implements AndroidInjector<Invoicely> {
   private Provider<RecurringProfileEditor> recurringProfileEditorProvider;
   private Provider<RecurringProfileEditorMap> recurringProfileEditorMapProvider;
   private Provider<RecurringProfileDetailViewModel> recurringProfileDetailViewModelProvider;
+  private Provider<RecurringProfileDetailListViewModel> recurringProfileDetailListViewModelProvider;
   private Provider<ClientEditor> clientEditorProvider;
   private Provider<ClientEntityBehavior> clientEntityBehaviorProvider;
   private Provider<DefaultBusinessRepository> defaultBusinessRepositoryProvider;
@@ -1139,7 +1142,8 @@ public final class AppComponent implements AndroidInjector<Invoicely> {
     this.recurringProfileDtoTransformerProvider = new RecurringProfileFactory(recurringProfileRepositoryFactoryProvider, statementRepositoryFactoryProvider, clientRepositoryProvider, (Provider) localBusinessStorageProvider, defaultPricingItemListUseCaseProvider, findShortFileInfoUseCaseProvider, (Provider) defaultSettingsRepositoryProvider, resourcesProvider);
     this.recurringProfileEditorProvider = new RecurringDownloadFactory(recurringProfileRepositoryFactoryProvider, recurringProfileDtoTransformerProvider, (Provider) defaultErrorMessageFactoryProvider, dateFormattersProvider, (Provider) defaultFileRepositoryProvider, uploadFileUseCaseProvider, manageFilesDownloadManagerProvider, (Provider) localDownloadStorageProvider, schedulerProviderProvider);
     this.recurringProfileEditorMapProvider = DoubleCheck.provider((Provider) new RecurringSourceFactory(recurringProfileEditorProvider));
-    this.recurringProfileDetailViewModelProvider = new DetailPresenterFactory(recurringProfileEditorMapProvider, recurringProfileDtoTransformerProvider, recurringProfileRepositoryFactoryProvider, (Provider) defaultErrorMessageFactoryProvider, resourcesProvider, (Provider) localBusinessStorageProvider, (Provider) businessManagerProvider, schedulerProviderProvider, (Provider) defaultFileRepositoryProvider, currencyFormatterProvider, dateFormattersProvider);
+    this.recurringProfileDetailViewModelProvider = new DetailHelperFactory(recurringProfileEditorMapProvider, recurringProfileDtoTransformerProvider, resourcesProvider);
+    this.recurringProfileDetailListViewModelProvider = new DetailPresenterFactory(recurringProfileEditorMapProvider, recurringProfileDtoTransformerProvider, recurringProfileRepositoryFactoryProvider, (Provider) defaultErrorMessageFactoryProvider, resourcesProvider, (Provider) localBusinessStorageProvider, (Provider) businessManagerProvider, schedulerProviderProvider, (Provider) defaultFileRepositoryProvider, currencyFormatterProvider, dateFormattersProvider);
     this.clientEditorProvider = new ClientErrorPresenterFactory(clientRepositoryProvider, (Provider) defaultErrorMessageFactoryProvider);
     this.clientEntityBehaviorProvider = new app.clients.ClientPresenterFactory(clientRepositoryProvider, (Provider) localBusinessStorageProvider);
     this.defaultBusinessRepositoryProvider = com.galrodex.invoicely.android.data.repository.DefaultBusinessRepository_Factory.create(remoteDataServiceProvider, (Provider) localBusinessStorageProvider, (Provider) businessManagerProvider);
@@ -3208,8 +3212,8 @@ public final class AppComponent implements AndroidInjector<Invoicely> {
     private ComponentPart51Impl(RecurringProfileDetailFragment arg0) {
     }
 
-    private ViewModelFactory<RecurringProfileDetailViewModel> getViewModelFactoryOfRecurringProfileDetailViewModel() {
-      return new ViewModelFactory<RecurringProfileDetailViewModel>(recurringProfileDetailViewModelProvider);
+    private ViewModelFactory<RecurringProfileDetailListViewModel> getViewModelFactoryOfRecurringProfileDetailListViewModel() {
+      return new ViewModelFactory<RecurringProfileDetailListViewModel>(recurringProfileDetailListViewModelProvider);
     }
 
     @Override
@@ -3218,7 +3222,7 @@ public final class AppComponent implements AndroidInjector<Invoicely> {
     }
 
     private RecurringProfileDetailFragment injectRecurringProfileDetailFragment(RecurringProfileDetailFragment instance) {
-      instance.viewModelFactory = getViewModelFactoryOfRecurringProfileDetailViewModel();
+      instance.viewModelFactory = getViewModelFactoryOfRecurringProfileDetailListViewModel();
       return instance;
     }
   }

@@ -8,7 +8,7 @@ import app.recurring.RecurringProfileDtoTransformer;
 import javax.inject.Provider;
 
 /**
- * Builds RecurringProfileDetailViewModel2 from the editor map, DTO transformer and Resources
+ * Builds RecurringProfileDetailViewModel from the editor map, DTO transformer and Resources
  * providers.
  */
 public final class DetailHelperFactory implements Provider {
@@ -29,6 +29,6 @@ public final class DetailHelperFactory implements Provider {
    */
   @Override
   public Object get() {
-    return new RecurringProfileDetailViewModel2(invoiceStoreProvider.get(), invoiceFilterProvider.get(), resourcesProvider.get());
+    return new RecurringProfileDetailViewModel(invoiceStoreProvider.get(), invoiceFilterProvider.get(), resourcesProvider.get());
   }
 }

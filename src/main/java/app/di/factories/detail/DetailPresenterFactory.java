@@ -17,7 +17,7 @@ import app.recurring.RecurringProfileEditorMap;
 import javax.inject.Provider;
 
 /**
- * Builds a RecurringProfileDetailViewModel from eleven injected providers; callers get Object from
+ * Builds a RecurringProfileDetailListViewModel from eleven injected providers; callers get Object from
  * the raw Provider and must cast.
  */
 public final class DetailPresenterFactory implements Provider {
@@ -66,8 +66,8 @@ public final class DetailPresenterFactory implements Provider {
    */
   @Override
   public Object get() {
-    // Argument order must match the RecurringProfileDetailViewModel constructor; the field names
+    // Argument order must match the RecurringProfileDetailListViewModel constructor; the field names
     // do not describe the types they hold, so go by the declared generic types when editing.
-    return new RecurringProfileDetailViewModel(invoiceStoreProvider.get(), invoiceFilterProvider.get(), recurringProfileRepositoryFactoryProvider.get(), errorMessageFactoryProvider.get(), resourcesProvider.get(), appStateProvider.get(), itemStoreProvider.get(), dispatcherProvider.get(), fileRepositoryProvider.get(), invoiceMapperProvider.get(), paymentMapperProvider.get());
+    return new RecurringProfileDetailListViewModel(invoiceStoreProvider.get(), invoiceFilterProvider.get(), recurringProfileRepositoryFactoryProvider.get(), errorMessageFactoryProvider.get(), resourcesProvider.get(), appStateProvider.get(), itemStoreProvider.get(), dispatcherProvider.get(), fileRepositoryProvider.get(), invoiceMapperProvider.get(), paymentMapperProvider.get());
   }
 }

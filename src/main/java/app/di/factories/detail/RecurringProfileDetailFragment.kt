@@ -40,13 +40,13 @@ import kotlinx.coroutines.launch
  * Detail screen for one recurring profile. It wires the editor streams into the view model and
  * builds the list adapters for each row kind.
  */
-class RecurringProfileDetailFragment : BaseLineItemListFragment<ProfileBaseBinding, RecurringProfileDetailViewModel>() {
+class RecurringProfileDetailFragment : BaseLineItemListFragment<ProfileBaseBinding, RecurringProfileDetailListViewModel>() {
 
     @Inject
-    override lateinit var viewModelFactory: ViewModelFactory<RecurringProfileDetailViewModel>
+    override lateinit var viewModelFactory: ViewModelFactory<RecurringProfileDetailListViewModel>
 
-    override val viewModel: RecurringProfileDetailViewModel by lazy {
-        ViewModelProvider(this, viewModelFactory).get(RecurringProfileDetailViewModel::class.java)
+    override val viewModel: RecurringProfileDetailListViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory).get(RecurringProfileDetailListViewModel::class.java)
     }
 
     private var viewCache: HashMap<Int, View?> = HashMap()
@@ -66,7 +66,7 @@ class RecurringProfileDetailFragment : BaseLineItemListFragment<ProfileBaseBindi
         }
         val descriptor = RecurringProfileEditorMap.Descriptor(
             type = type,
-            localId = localId,
+            id = localId,
             action = specificAction
         )
         // The descriptor must be set before getEditor and fetchProfile, which read it from the
@@ -120,7 +120,7 @@ class RecurringProfileDetailFragment : BaseLineItemListFragment<ProfileBaseBindi
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflateBinding<ProfileBaseBinding>(
+        return inflateBinding(
             R.layout.fragment_recurring_profile_detail_list,
             inflater,
             container
@@ -150,7 +150,7 @@ class RecurringProfileDetailFragment : BaseLineItemListFragment<ProfileBaseBindi
         // Pull to refresh reloads the profile through the same fetch used in onCreate.
         swipeRefreshLayout.setOnRefreshListener { viewModel.fetchProfile() }
         val recyclerView = findCachedView(ViewIds.profileDetailList) as RecyclerView
-        attachItemTouchHelper(recyclerView)
+        setupItemTouchHelper(recyclerView)
     }
 
     override fun createDragHelper(listener: ViewHolderClickListener): LastAdapter {

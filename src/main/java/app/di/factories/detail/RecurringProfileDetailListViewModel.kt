@@ -23,7 +23,7 @@ import java.util.Collections
 import kotlinx.coroutines.launch
 
 class RecurringProfileDetailListViewModel(
-    private val profileEditorMap: RecurringProfileEditorMap,
+    val profileEditorMap: RecurringProfileEditorMap,
     private val dtoTransformer: RecurringProfileDtoTransformer,
     private val repositoryFactory: RecurringProfileRepositoryFactory,
     private val errorMessageFactory: ErrorMessageFactory,

@@ -68,7 +68,7 @@ abstract class BaseLineItemListFragment<B : ViewDataBinding, VM : ViewModel> :
 
     fun setupRecyclerView(recyclerView: RecyclerView) {
         recyclerView.addItemDecoration(DividerItemDecoration(recyclerView.context, DividerItemDecoration.VERTICAL))
-        createListAdapter().into(recyclerView)
+        getItemTouchHelper().into(recyclerView)
     }
 
     fun showCurrencySelector() {
@@ -355,7 +355,7 @@ abstract class BaseLineItemListFragment<B : ViewDataBinding, VM : ViewModel> :
 
     abstract fun createAddButtonAdapter(): Type<out ViewDataBinding>
 
-    abstract fun createListAdapter(): LastAdapter
+    abstract fun getItemTouchHelper(): LastAdapter
 
     companion object {
         @JvmStatic

@@ -13,7 +13,7 @@ class BindPricingItemHolder(val fragment: BaseLineItemListFragment<*, *>) : Func
     override fun invoke(holder: Holder<out ViewDataBinding>) {
         this.fragment.viewModel().loading
             .observe(this.fragment.viewLifecycleOwner, BooleanBindingObserver(holder))
-        this.fragment.viewModel().isEditable
+        this.fragment.viewModel().editable
             .observe(this.fragment.viewLifecycleOwner, RefreshObserver(holder))
         holder.binding.root.findViewById<ImageView>(R.id.pricingItemRemoveButton)
             .setOnClickListener(RemovePricingItemClickListener(this, holder))

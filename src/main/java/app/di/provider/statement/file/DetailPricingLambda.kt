@@ -5,7 +5,7 @@ import com.github.nitrico.lastadapter.Holder
 import unnamed.CategoryClickListener
 import unnamed.RefreshObserver
 
-class DetailPricingLambda(
+internal class DetailPricingLambda(
     val host: StatementDetailFragment
 ) : (Holder<RowEditPriceBinding>) -> Unit {
 

@@ -7,7 +7,7 @@ import com.github.nitrico.lastadapter.Holder
 /**
  * Reapplies the header's listeners for the new edit mode, then calls invalidateAll on the header binding.
  */
-class EditModeObserver(val lambda: DetailLambda, val holder: Holder<*>): Observer<Boolean> {
+internal class EditModeObserver(val lambda: DetailLambda, val holder: Holder<*>): Observer<Boolean> {
     override fun onChanged(editMode: Boolean) {
         StatementDetailFragment.applyEditMode(lambda.host, editMode, holder.binding as DetailRowBinding2);
         (holder.binding as DetailRowBinding2).invalidateAll();

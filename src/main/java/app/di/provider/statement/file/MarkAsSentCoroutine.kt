@@ -2,7 +2,7 @@ package app.di.provider.statement.file
 
 class MarkAsSentCoroutine(
     private val viewModel: StatementDetailViewModel,
-    private val errorTag: String?
+    private val errorTag: String
 ) {
     suspend fun load() {
         runCatching {

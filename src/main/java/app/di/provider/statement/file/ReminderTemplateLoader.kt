@@ -18,7 +18,7 @@ class ReminderTemplateLoader(val viewModel: StatementDetailViewModel) {
             // Repositories without e-mail support end in the cancelled state
             if (sendEmailRepository != null) {
                 editor.runGetEmailTemplateApiRequest {
-                    sendEmailRepository.getReminderTemplate()
+                    sendEmailRepository.getReminderTemplate(it)
                 }
             } else {
                 StatementEditor.EditorState.Cancelled

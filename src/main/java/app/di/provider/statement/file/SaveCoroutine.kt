@@ -1,6 +1,6 @@
 package app.di.provider.statement.file
 
-class SaveCoroutine(private val viewModel: StatementDetailViewModel, private val errorTag: String?) {
+class SaveCoroutine(private val viewModel: StatementDetailViewModel, private val errorTag: String) {
     suspend fun load() {
         runCatching {
             // The same descriptor picks the editor and is then saved by it. A failure skips

@@ -21,7 +21,7 @@ import app.statement.actions.StatementAction.SendReminder
 import app.statement.actions.StatementAction.SendStatement
 import app.statement.actions.StatementAction.ShareStatement
 import app.statement.actions.StatementAction.ShowHistory
-import app.statement.actions.StatementAction.StatementActivity2
+import app.statement.actions.StatementAction.StatementActivity
 import app.statement.actions.StatementAction.ViewPayments
 import app.statement.actions.StatementActionsFragment
 import app.statement.editor.StatementDto
@@ -76,7 +76,7 @@ class StatementActionHandler(
             // This runs in the view model's scope, so it is cancelled if the view model is cleared
             // before it finishes.
             vm.viewModelScope.launch {
-                MarkAsSentCoroutine(vm, message)
+                MarkAsSentCoroutine(vm, message).load()
             }
         } else if (statementAction is SendStatement) {
             activity.viewModel.getEmailTemplate(EmailAction.SEND_STATEMENT)
@@ -93,7 +93,7 @@ class StatementActionHandler(
             }
         } else if (statementAction == ViewPayments) {
             activity.viewModel.downloadPdf()
-        } else if (statementAction is StatementActivity2) {
+        } else if (statementAction is StatementActivity) {
             // These three branches open the same screen. They differ only in the tab key passed,
             // "tab_activity", "tab_comments" or "tab_payments".
             activity.startActivity(ActivityPaymentsCommentsActivity

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.ui.binding.DetailRowBinding2
 import app.ui.binding.RefreshRecyclerBinding
+import app.ui.binding.RowEditPriceBinding
 import app.invoice.forms.ViewHolderClickListener
 import app.presentation.home.ViewModelFactory
 import app.statement.editor.StatementEditorMap
@@ -27,7 +28,7 @@ import kotlinx.coroutines.launch
 import unnamed.ButtonClickListener
 import unnamed.StatementTypeClickListener
 
-class StatementDetailFragment : BaseLineItemListFragment<RefreshRecyclerBinding, StatementDetailListViewModel>() {
+internal class StatementDetailFragment : BaseLineItemListFragment<RefreshRecyclerBinding, StatementDetailListViewModel>() {
 
     @Inject
     override lateinit var viewModelFactory: ViewModelFactory<StatementDetailListViewModel>
@@ -128,8 +129,8 @@ class StatementDetailFragment : BaseLineItemListFragment<RefreshRecyclerBinding,
             viewModel.refreshStatement()
         }
 
-        // Passes the list view to the base class overload.
-        onViewCreated(view.findViewById<RecyclerView>(R.id.statementDetailList))
+        // Passes the list view to the base class's drag and row setup.
+        setupItemTouchHelper(view.findViewById<RecyclerView>(R.id.statementDetailList))
     }
 
     override fun createDragHelper(holderClickListener: ViewHolderClickListener): LastAdapter {
@@ -139,7 +140,7 @@ class StatementDetailFragment : BaseLineItemListFragment<RefreshRecyclerBinding,
             override fun getItemType(item: Any, index: Int): BaseType {
                 return when (item) {
                     is StatementDetailItem.DetailHeader -> {
-                        Type<ViewDataBinding>(R.layout.item_statement_detail_header).apply {
+                        Type<DetailRowBinding2>(R.layout.item_statement_detail_header).apply {
                             this.onCreate(DetailLambda(this@StatementDetailFragment));
                         }
                     }
@@ -150,8 +151,8 @@ class StatementDetailFragment : BaseLineItemListFragment<RefreshRecyclerBinding,
                         createLineItemAdapter(item.item.type, holderClickListener);
                     }
                     is StatementDetailItem.DetailFooter -> {
-                        Type<ViewDataBinding>(R.layout.item_statement_detail_footer).apply {
-                            this.onCreate(DetailFooterClick(this@StatementDetailFragment));
+                        Type<RowEditPriceBinding>(R.layout.item_statement_detail_footer).apply {
+                            this.onCreate(DetailPricingLambda(this@StatementDetailFragment));
                         }
                     }
                     else -> throw IllegalArgumentException("Unknown type = $item")
@@ -167,7 +168,7 @@ class StatementDetailFragment : BaseLineItemListFragment<RefreshRecyclerBinding,
 
 
     override fun getItemTouchHelper(): LastAdapter {
-        return LastAdapter(viewModel.pricingItems, 6).apply {
+        return LastAdapter(viewModel.summaryItemList, 6).apply {
             val item2 = createAddButtonAdapter();
             item2.onCreate(BindPricingItemHolder(this@StatementDetailFragment));
             item2.onBind(BindPricingItemHint(this@StatementDetailFragment));
