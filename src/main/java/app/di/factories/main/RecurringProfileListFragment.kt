@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.databinding.ViewIds
 import app.di.provider.statement.filter.FilterSortFragment
+import app.extensions.showToast
 import app.presentation.home.BaseFragment
 import app.presentation.home.ViewModelFactory
 import app.statement.factory.FeatureController
@@ -25,7 +26,7 @@ import com.galrodex.invoicely.android.ui.recurring_profiles.detail.RecurringProf
 import com.github.nitrico.lastadapter.Holder
 import com.github.nitrico.lastadapter.LastAdapter
 import com.github.nitrico.lastadapter.Type
-import io.reactivex.rxkotlin.Observables
+import io.reactivex.Observable
 import javax.inject.Inject
 
 internal class RecurringProfileListFragment :
@@ -61,28 +62,27 @@ internal class RecurringProfileListFragment :
           ?.setText(R.string.statements_empty_recurring_bills)
         else -> Unit
       }
-      viewModel.recurringProfileType = type
+      viewModel.type = type
       // The repository must be set before the streams below subscribe to it.
       viewModel.repository = viewModel.repositoryFactory.createRepository(type)
 
       // Stored filter changes for this screen are passed on to the view model.
       viewModel.disposables.add(
-        viewModel.filterSortStorage.observable
-          .filter(FilterSortChangePredicate)
+        viewModel.filterSortStorage.getObservable()
+          .filter(RecurringProfileTypeFilter)
           .subscribe(FilterConfigConsumer(viewModel))
       )
 
       // Emits only after clients, settings and a filter config have each emitted once, so the
       // initial config pushed below is needed before any rows appear.
       viewModel.disposables.add(
-        Observables.combineLatest(
+        Observable.combineLatest(
           viewModel.clientRepository.allByBusiness(),
           viewModel.settingsRepository.settingsByBusiness(),
-          viewModel.filterSortSubject
-        ) { clients, settings, config ->
-          ProfileDependency(clients.toList(), settings, config)
-        }.doOnNext(FilterSummaryConsumer(viewModel))
-          .map(FilteredProfilesMapper(viewModel))
+          viewModel.filterSortSubject,
+          SettingsCombiner(viewModel)
+        ).doOnNext(FilterSummaryConsumer(viewModel))
+          .switchMap(FilteredProfilesMapper(viewModel))
           .map(ProfileItemMapper(viewModel))
           .observeOn(viewModel.schedulerProvider.mainThread())
           .subscribe(ProfileListConsumer(viewModel))
@@ -159,7 +159,7 @@ internal class RecurringProfileListFragment :
     viewModel.errorMessages.observe(
       viewLifecycleOwner,
       Observer { message ->
-        context?.showMessage(message.message, Gravity.TOP or Gravity.CENTER_HORIZONTAL)
+        context?.showToast(message.message, Gravity.TOP or Gravity.CENTER_HORIZONTAL)
       }
     )
   }

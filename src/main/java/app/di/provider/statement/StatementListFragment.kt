@@ -78,13 +78,13 @@ class StatementListFragment : BaseFragment<ClientListBinding, StatementListViewM
                         ?.setText(R.string.statements_empty_estimates)
                 }
             }
-            viewModel.statementType = type
+            viewModel.type = type
             viewModel.clientFilter = recurringProfileHash
             viewModel.connectionFilter = clientHash
             viewModel.repository = viewModel.repositoryFactory.createRepository(type)
             // Only stored configs for this list's type are forwarded, so edits made for another
             // statement type are ignored here.
-            viewModel.disposables.add(viewModel.filterSortStorage.observable
+            viewModel.disposables.add(viewModel.filterSortStorage.getObservable()
                 .filter { it.type == type }
                 .subscribe { viewModel.filterSortSubject.onNext(it) })
 

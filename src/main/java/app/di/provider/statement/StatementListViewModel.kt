@@ -122,9 +122,9 @@ class StatementListViewModel(
      * An exhaustive `when`, so adding a StatementType stops compilation until it is mapped here.
      */
     fun featureFor(type: StatementType) = when (type) {
-        StatementType.INVOICES -> Feature.INVOICES
-        StatementType.BILLS -> Feature.BILLS
-        StatementType.ESTIMATES -> Feature.ESTIMATES
+        StatementType.INVOICE -> Feature.INVOICES
+        StatementType.BILL -> Feature.BILLS
+        StatementType.ESTIMATE -> Feature.ESTIMATES
     }
 
     /**
