@@ -16,7 +16,6 @@ import app.di.provider.statement.filter.FilterSortFragment
 import app.extensions.showToast
 import app.presentation.home.BaseFragment
 import app.presentation.home.ViewModelFactory
-import app.statement.factory.FeatureController
 import app.ui.binding.ClientListBinding
 import app.ui.binding.RecurringProfileItemBinding
 import com.galrodex.invoicely.android.R
@@ -96,8 +95,7 @@ internal class RecurringProfileListFragment :
       // Loads from the server once per view creation; swipe to refresh repeats it.
       viewModel.fetchRemoteRecurringProfiles()
 
-      FeatureController.observeFeature(
-        viewModel.lockedFeatureController,
+      viewModel.lockedFeatureController.observeFeature(
         type.toFeature(),
         listener = LockedFeatureListenerImpl(viewModel)
       )

@@ -16,6 +16,7 @@ import app.di.provider.statement.filter.FilterSortFragment
 import app.extensions.showToast
 import app.presentation.home.BaseFragment
 import app.presentation.home.ViewModelFactory
+import app.statement.factory.FeatureController
 import app.statement.factory.FeatureResult
 import app.ui.binding.ClientListBinding
 import app.ui.binding.SummaryBinding2
@@ -153,9 +154,11 @@ class StatementListFragment : BaseFragment<ClientListBinding, StatementListViewM
                 }
             }
             // Statements are fetched again whenever this feature's lock state is reported.
-            viewModel.lockedFeatureController.observeFeature(viewModel.featureFor(type)) {
-                viewModel.fetchRemoteStatements()
-            }
+            viewModel.lockedFeatureController.observeFeature(viewModel.featureFor(type), object : FeatureController.StateListener {
+                override fun onStateChanged(allowed: Boolean) {
+                    viewModel.fetchRemoteStatements()
+                }
+            })
             viewModel.loadBusiness()
             // The remote fetch runs after the repository and query pipeline are set up.
             viewModel.fetchRemoteStatements()
@@ -213,7 +216,7 @@ class StatementListFragment : BaseFragment<ClientListBinding, StatementListViewM
                 .setOnClickListener {
                     // Creation is gated per feature. A denial is shown as an error instead of
                     // opening the editor.
-                    val result = viewModel.addNewItemUseCase.execute(
+                    val result = viewModel.addNewItemUseCase.checkAccess(
                         viewModel.featureFor(type)
                     )
 
@@ -230,10 +233,11 @@ class StatementListFragment : BaseFragment<ClientListBinding, StatementListViewM
                         }
 
                         is FeatureResult.Error -> {
-                            // The Denied case is surfaced through errorEvent rather than a toast
+                            // The Error case is surfaced through errorEvent rather than a toast
                             // here.
-                            viewModel.errorEvent.value =
-                                viewModel.errorMessageFactory.create(result.exception)
+                            result.exception?.let {
+                                viewModel.errorEvent.value = viewModel.errorMessageFactory.create(it)
+                            }
                         }
                     }
                 }
