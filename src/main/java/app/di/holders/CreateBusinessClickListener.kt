@@ -13,7 +13,7 @@ class CreateBusinessClickListener(private val parent: BusinessSwitcherFragment) 
     override fun invoke(it: Holder<EmptyBindingBase>) {
         // Triggered before dismiss so the navigation request is sent while the fragment is still
         // attached.
-        parent.viewModel.authNavigator.trigger(AuthTransition(AuthState2.CREATE_BUSINESS))
+        parent.viewModel.authNavigator.onItemSelected(AuthTransition(AuthState2.CREATE_BUSINESS))
         parent.dismiss()
     }
 }

@@ -6,7 +6,7 @@ import java.util.Locale
 
 class UnitSelectionHandler(
     private val fragment: CategoryDetailFragment
-) : UnitSelectorFragment.UnitPickerListener {
+) : UnitSelectorFragment.Listener {
 
     override fun onUnitSelected(unit: UnitSelection) {
         fragment.viewModel.editor!!.run {
