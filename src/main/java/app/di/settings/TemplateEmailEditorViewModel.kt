@@ -18,26 +18,26 @@ import com.galrodex.invoicely.android.data.repository.SettingsRepository
  * settings and removes it when cleared.
  */
 class TemplateEmailEditorViewModel(
-    private val templateEmailEditorMap: TemplateEmailEditorRegistry,
-    private val errorMessageFactory: ErrorMessageFactory,
+    val templateEmailEditorMap: TemplateEmailEditorRegistry,
+    val errorMessageFactory: ErrorMessageFactory,
     private val settingsRepository: SettingsRepository,
     private val schedulerProvider: SchedulerProvider,
     private val templateDtoTransformerUseCase: TemplateEmailMapper,
-    private val resources: Resources,
+    val resources: Resources,
 
     ) : BaseViewModel() {
 
-    private val mutableError = SingleLiveEvent<ErrorMessage>()
+    val mutableError = SingleLiveEvent<ErrorMessage>()
     val error: LiveData<ErrorMessage> = mutableError
 
-    private val mutableMessage = SingleLiveEvent<String>()
+    val mutableMessage = SingleLiveEvent<String>()
     val message: LiveData<String> = mutableMessage
 
     /**
      * Set only by createEditor; onCleared before createEditor would throw on this uninitialised
      * property.
      */
-    private lateinit var descriptor: TemplateEmailEditorRegistry.EditorKey
+    lateinit var descriptor: TemplateEmailEditorRegistry.Descriptor
 
     override fun onCleared() {
         removeEditor()
@@ -46,12 +46,12 @@ class TemplateEmailEditorViewModel(
     private fun removeEditor() {
         // Clears the shared registry slot so other screens cannot reach an editor whose
         // subscriptions are disposed.
-        templateEmailEditorMap.editors[descriptor] = null
+        templateEmailEditorMap.editors.remove(descriptor)
         disposables.clear()
     }
 
     fun createEditor(templateEmailType: TemplateEmailType) {
-        descriptor = TemplateEmailEditorRegistry.EditorKey(templateEmailType)
+        descriptor = TemplateEmailEditorRegistry.Descriptor(templateEmailType)
         // Drops any stale editor and subscriptions left for this key first, so the check below
         // passes when createEditor runs again.
         removeEditor()
@@ -91,7 +91,7 @@ class TemplateEmailEditorViewModel(
     fun applyTemplateItem(item: TemplateEmailDto) {
         // original keeps the untouched template while dirty is an independent copy for edits, so
         // changes can be compared or discarded.
-        templateEmailEditorMap[descriptor].run {
+        templateEmailEditorMap.getEditor(descriptor).run {
             original = item
             dirty = item.copy()
             publishState()

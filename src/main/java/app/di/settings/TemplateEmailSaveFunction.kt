@@ -9,13 +9,13 @@ import kotlinx.coroutines.CoroutineScope
  * message or error state.
  */
 public class TemplateEmailSaveFunction(
-    private val viewModel: TemplateEmailViewModel
+    private val viewModel: TemplateEmailEditorViewModel
 ) : suspend (CoroutineScope) -> Unit {
     public override suspend fun invoke(scope: CoroutineScope) {
         // Any failure while saving, including a descriptor that was never set, is silently dropped.
         val result = try {
             val descriptor = viewModel.descriptor
-            viewModel.editorMap.getEditor(descriptor).save(descriptor)
+            viewModel.templateEmailEditorMap.getEditor(descriptor).save(descriptor)
         } catch (e: Throwable) {
             return
         }

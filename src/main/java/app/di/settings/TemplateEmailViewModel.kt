@@ -37,7 +37,7 @@ class TemplateEmailViewModel(
      */
     fun initWith(type: TemplateEmailType) {
         templateType = type
-        val editor = templateEmailEditorMap[TemplateEmailEditorRegistry.EditorKey(type)]
+        val editor = templateEmailEditorMap.getEditor(TemplateEmailEditorRegistry.Descriptor(type))
         editorState.set(editor)
         // Subscriptions live in disposables so they end with the view model and not with the view.
         disposables.add(editor.itemUpdates.doOnNext(EditorItemObserver(this, editor)).subscribe())
