@@ -34,11 +34,11 @@ class PaymentIntegrationsViewModel @Inject constructor(
     init {
         // Clears any editor left under this descriptor so the check below passes on a fresh start.
         clearEditor()
-        check(paymentIntegrationsEditorMap[descriptor] == null) { "Editor for descriptor: $descriptor already exists" }
+        check(paymentIntegrationsEditorMap.editors[descriptor] == null) { "Editor for descriptor: $descriptor already exists" }
 
         // Registers a new editor from the provider; PaymentIntegrationsLockViewModel looks it up
         // under the same descriptor.
-        paymentIntegrationsEditorMap[descriptor] = paymentIntegrationsEditorMap.editorProvider.get()
+        paymentIntegrationsEditorMap.editors[descriptor] = paymentIntegrationsEditorMap.editorProvider.get()
 
         disposables.add(settingsRepository.settingsByBusiness()
             .map(SettingsToPaymentIntegrationsDto)
@@ -52,7 +52,7 @@ class PaymentIntegrationsViewModel @Inject constructor(
     private fun clearEditor() {
         // Unregistering the editor lets the next instance register its own without tripping the
         // check in init.
-        paymentIntegrationsEditorMap[descriptor] = null
+        paymentIntegrationsEditorMap.editors.remove(descriptor)
         disposables.clear()
     }
 
