@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.DiffUtil
 import app.auth.CurrentBusinessProvider
 import app.core.schedulers.SchedulerProvider
+import app.di.provider.statement.toStatementItem
 import app.invoice.forms.CurrencyFormatter
 import app.invoice.forms.ObservableDiffList
 import app.invoice.forms.StringLiveData
@@ -133,7 +134,7 @@ class HomeViewModel(
         return statements.map { statement ->
             // Statements without a known client get an empty client name
             val clientName = clientNameMapping[statement.connectionHash] ?: ""
-            statement.toHomeSummaryItem(statementType, clientName, currencyFormatter, null)
+            statement.toStatementItem(statementType, clientName, currencyFormatter, null)
         }
     }
 
