@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.DiffUtil
 import app.auth.CurrentBusinessProvider
 import app.core.schedulers.SchedulerProvider
+import app.di.provider.statement.toStatementItem
 import app.invoice.forms.CurrencyFormatter
 import app.invoice.forms.ObservableDiffList
 import app.invoice.forms.StringLiveData
@@ -59,11 +60,11 @@ class HomeViewModel(
 
     private lateinit var recentActivityDisposable: Disposable
     private var statisticsDisposable: Disposable? = null
-    private val periodData = MutableLiveData(SummaryPeriod.CURRENT_MONTH)
+    val periodData = MutableLiveData(SummaryPeriod.CURRENT_MONTH)
 
     val period: LiveData<SummaryPeriod> = periodData
     private val statementItemsHolder = ObservableDiffList<HomeSummaryBinder>(
-            StatementDiffCallback, autoDispatch = true)
+            StatementDiffCallback, detectMoves = true)
 
     val items: List<HomeSummaryBinder> = statementItemsHolder
 
@@ -88,7 +89,7 @@ class HomeViewModel(
 
         val config = FilterSortConfig(
                 filter = StatementFilter.ALL, sort = StatementSort.CREATED_AT,
-                orderType = OrderType.DESC)
+                order = OrderType.DESC)
 
         // Repository results arrive sorted by creation date descending, so take() keeps the 15
         // most recent of each type.
@@ -133,7 +134,7 @@ class HomeViewModel(
         return statements.map { statement ->
             // Statements without a known client get an empty client name
             val clientName = clientNameMapping[statement.connectionHash] ?: ""
-            statement.toHomeSummaryItem(statementType, clientName, currencyFormatter, null)
+            statement.toStatementItem(statementType, clientName, currencyFormatter, null)
         }
     }
 
@@ -266,7 +267,7 @@ class HomeViewModel(
             override fun accept(t: Any?) {
                 // The count is read from the diff list's update callback, not from the emitted
                 // list, so it reflects whatever that callback currently reports.
-                viewModel.mutableItemCount.value = viewModel.statementItemsHolder.updateCallback.itemCount
+                viewModel.mutableItemCount.value = viewModel.statementItemsHolder.size
             }
 
         }

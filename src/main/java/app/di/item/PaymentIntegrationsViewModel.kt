@@ -29,16 +29,16 @@ class PaymentIntegrationsViewModel @Inject constructor(
     val messageEvents = SingleLiveEvent<String>()
     val message: LiveData<String> = messageEvents
 
-    var descriptor = EditorRegistry.Descriptor(businessStorage.currentBusiness.remoteId.toString())
+    var descriptor = EditorRegistry.Descriptor(businessStorage.currentBusiness!!.remoteId.toString())
 
     init {
         // Clears any editor left under this descriptor so the check below passes on a fresh start.
         clearEditor()
-        check(paymentIntegrationsEditorMap[descriptor] == null) { "Editor for descriptor: $descriptor already exists" }
+        check(paymentIntegrationsEditorMap.editors[descriptor] == null) { "Editor for descriptor: $descriptor already exists" }
 
         // Registers a new editor from the provider; PaymentIntegrationsLockViewModel looks it up
         // under the same descriptor.
-        paymentIntegrationsEditorMap[descriptor] = paymentIntegrationsEditorMap.editorProvider.get()
+        paymentIntegrationsEditorMap.editors[descriptor] = paymentIntegrationsEditorMap.editorProvider.get()
 
         disposables.add(settingsRepository.settingsByBusiness()
             .map(SettingsToPaymentIntegrationsDto)
@@ -52,7 +52,7 @@ class PaymentIntegrationsViewModel @Inject constructor(
     private fun clearEditor() {
         // Unregistering the editor lets the next instance register its own without tripping the
         // check in init.
-        paymentIntegrationsEditorMap[descriptor] = null
+        paymentIntegrationsEditorMap.editors.remove(descriptor)
         disposables.clear()
     }
 

@@ -23,11 +23,11 @@ import java.util.Collections
 import kotlinx.coroutines.launch
 
 class RecurringProfileDetailListViewModel(
-    private val profileEditorMap: RecurringProfileEditorMap,
+    val profileEditorMap: RecurringProfileEditorMap,
     private val dtoTransformer: RecurringProfileDtoTransformer,
     private val repositoryFactory: RecurringProfileRepositoryFactory,
     private val errorMessageFactory: ErrorMessageFactory,
-    private val resources: Resources,
+    val resources: Resources,
     businessStorage: BusinessStorage,
     businessObserver: CurrentBusinessProvider,
     schedulerProvider: SchedulerProvider,
@@ -42,14 +42,14 @@ class RecurringProfileDetailListViewModel(
     dateTimeFormatter,
     schedulerProvider
 ) {
-    object RowCallback : DiffUtil.ItemCallback<ListItem.PricingItem2>() {
-        override fun areItemsTheSame(oldItem: ListItem.PricingItem2, newItem: ListItem.PricingItem2) =
+    object RowCallback : DiffUtil.ItemCallback<ListItem.PricingItem>() {
+        override fun areItemsTheSame(oldItem: ListItem.PricingItem, newItem: ListItem.PricingItem) =
             oldItem.itemId == newItem.itemId
 
         /**
          * Always false, so every pricing row kept by identity is rebound on each update.
          */
-        override fun areContentsTheSame(oldItem: ListItem.PricingItem2, newItem: ListItem.PricingItem2) =
+        override fun areContentsTheSame(oldItem: ListItem.PricingItem, newItem: ListItem.PricingItem) =
             false
     }
 
@@ -70,22 +70,22 @@ class RecurringProfileDetailListViewModel(
     }
 
     val editorLiveData = ObservableField<RecurringProfileEditor>()
-    private val itemsDiffer = ObservableDiffList(
+    val itemsDiffer = ObservableDiffList(
         DetailRowCallback,
         detectMoves = true
     ) 
 
     val items: List<ListItem> = itemsDiffer
-    private val summaryDiffer = ObservableDiffList(
+    val summaryDiffer = ObservableDiffList(
         RowCallback,
         detectMoves = true
     ) 
-    val summaryItems: ObservableDiffList<ListItem.PricingItem2> = summaryDiffer
+    val summaryItems: ObservableDiffList<ListItem.PricingItem> = summaryDiffer
 
     lateinit var descriptor: RecurringProfileEditorMap.Descriptor
     lateinit var editor: RecurringProfileEditor
 
-    override fun getRowViewModel(position: Int) = summaryItems.items[position].pricingItem
+    override fun getRowViewModel(position: Int) = summaryItems[position].pricingItem
 
     // Position relative to the first line item in the list
     override fun getViewType(position: Int) =
@@ -123,7 +123,7 @@ class RecurringProfileDetailListViewModel(
 
     override fun selectFromCompany(clientId: String) {
         viewModelScope.launch {
-            // A failed lookup leaves the editor untouched and reports through errorEvent.
+            // A failed lookup leaves the editor untouched and reports through error.
             runCatching { dtoTransformer.getCompany(clientId) }
                 .onSuccess { company ->
                     with(editor) {
@@ -133,7 +133,7 @@ class RecurringProfileDetailListViewModel(
                         notifyChanged()
                     }
                 }
-                .onFailure { errorEvent.value = errorMessageFactory.create(it) }
+                .onFailure { error.value = errorMessageFactory.create(it) }
         }
     }
 
@@ -147,7 +147,7 @@ class RecurringProfileDetailListViewModel(
                         notifyChanged()
                     }
                 }
-                .onFailure { errorEvent.value = errorMessageFactory.create(it) }
+                .onFailure { error.value = errorMessageFactory.create(it) }
         }
     }
 
@@ -171,9 +171,9 @@ class RecurringProfileDetailListViewModel(
 
     fun fetchProfile() {
         // Skips the fetch while a load is already running, so a second request does not start.
-        if (isLoading.value == true) return
-        progress.set(true)
-        // Only the Dismiss action loads anything; for other actions just the progress flag is
+        if (loading.value == true) return
+        loadingKey.value = true
+        // Only the Dismiss action loads anything; for other actions just the loading flag is
         // toggled.
         if (descriptor.action is RecurringProfileEditorMap.Action.Dismiss)
             viewModelScope.launch {
@@ -186,17 +186,17 @@ class RecurringProfileDetailListViewModel(
                 }.onSuccess { profile ->
                     profile?.let { editorLiveData.get()?.loadProfile(it) }
                 }.onFailure { throwable ->
-                    errorEvent.value = errorMessageFactory.create(throwable)
+                    error.value = errorMessageFactory.create(throwable)
                 }
             }
-        progress.set(false)
+        loadingKey.value = false
     }
 
     private fun getDefaultPricingItems() {
         viewModelScope.launch {
             // Failures are dropped here, so no default pricing items are added and no error is
             // raised.
-            runCatching { dtoTransformer.pricingItemListUseCase() }
+            runCatching { dtoTransformer.pricingItemListUseCase.getDefaultPricingItems() }
                 .onSuccess { addPricingItems(it) }
         }
     }

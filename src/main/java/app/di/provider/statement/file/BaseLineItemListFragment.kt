@@ -68,7 +68,7 @@ abstract class BaseLineItemListFragment<B : ViewDataBinding, VM : ViewModel> :
 
     fun setupRecyclerView(recyclerView: RecyclerView) {
         recyclerView.addItemDecoration(DividerItemDecoration(recyclerView.context, DividerItemDecoration.VERTICAL))
-        createListAdapter().into(recyclerView)
+        getItemTouchHelper().into(recyclerView)
     }
 
     fun showCurrencySelector() {
@@ -78,7 +78,7 @@ abstract class BaseLineItemListFragment<B : ViewDataBinding, VM : ViewModel> :
             }
         }
         SelectorFragment.newFragment(SelectorType.CURRENCY,
-            viewModel().title, listener)
+            viewModel().getTitle(), listener)
             .show(childFragmentManager, "invoicely.tags.currency")
     }
 
@@ -91,12 +91,12 @@ abstract class BaseLineItemListFragment<B : ViewDataBinding, VM : ViewModel> :
                 // empty id on.
                 val clientId = data?.getStringExtra("invoicely.extras.select_client.local_id")
                     ?: error("No client id passed")
-                viewModel().onSearchQuery(clientId)
+                viewModel().selectFromCompany(clientId)
             }
             200 -> {
                 val clientId = data?.getStringExtra("invoicely.extras.select_client.local_id")
                     ?: error("No client id passed")
-                viewModel().onSortKey(clientId)
+                viewModel().selectToCompany(clientId)
             }
             // 300 adds a picked category item as a line item, 400 as a pricing item
             300, 400 -> {
@@ -111,7 +111,7 @@ abstract class BaseLineItemListFragment<B : ViewDataBinding, VM : ViewModel> :
                     val item = dto.toEditableLineItem(type)
                     // The editor's list is copied, extended and written back whole rather than
                     // changed in place.
-                    editor.getLineItems().toMutableList().also {
+                    editor.lineItems.toMutableList().also {
                         it.add(item)
                         editor.updateLineItems(it)
                     }
@@ -119,7 +119,7 @@ abstract class BaseLineItemListFragment<B : ViewDataBinding, VM : ViewModel> :
                     editor.notifyChanged()
                 } else if (requestCode == 400) {
                     val item = dto.toEditablePricingItem(type)
-                    editor.getPricingItems().toMutableList().also {
+                    editor.pricingItems.toMutableList().also {
                         it.add(item)
                         // Sorting a single item changes nothing, so the comparator only runs once
                         // there are two or more items.
@@ -214,7 +214,7 @@ abstract class BaseLineItemListFragment<B : ViewDataBinding, VM : ViewModel> :
         context?.also { ctx ->
             view?.requestFocus()
             startActivity(ClientDetailActivity.createIntent(ctx,
-                viewModel().sessionStore.getCurrentBusiness().hash))
+                viewModel().sessionStore.currentBusiness!!.hash))
         }
     }
 
@@ -243,10 +243,10 @@ abstract class BaseLineItemListFragment<B : ViewDataBinding, VM : ViewModel> :
             holder.itemView.tag = "draggable"
             // Each holder adds observers bound to the view lifecycle, so they are dropped with the
             // view and not with the holder.
-            viewModel().loading.observe(viewLifecycleOwner, LoadingStateObserver(holder))
-            viewModel().editable.observe(viewLifecycleOwner, EditableStateObserver(holder))
+            viewModel().loading.observe(viewLifecycleOwner, BooleanBindingObserver(holder))
+            viewModel().editable.observe(viewLifecycleOwner, RefreshObserver(holder))
             holder.binding.root.findViewById<ImageView>(R.id.lineItemMoveButton)
-                .setOnTouchListener(ViewPressListener(::onCreateHolder, holder))
+                .setOnTouchListener(ViewPressListener(DetailScreenHost(this, dragStarter), holder))
             holder.binding.root.findViewById<ImageView>(R.id.lineItemRemoveButton)
                 .setOnClickListener(RemoveItemClickListener(0, ::onCreateHolder, holder))
             holder.binding.root.findViewById<ImageView>(R.id.lineItemAddAdditionalInfo)
@@ -264,13 +264,13 @@ abstract class BaseLineItemListFragment<B : ViewDataBinding, VM : ViewModel> :
             val editable = viewModel().loading.value == true
             val date = d.date
             for (link in d.links) {
-                val removeLinkListener = RemoveLinkListener(link, ::onBindHolder, chipGroup, editable, holder)
+                val removeLinkListener = RemoveLinkListener(link, LineItemHolder(this), chipGroup, editable, holder)
                 addLinkChip(chipGroup, link, editable, removeLinkListener,
                     LinkEditClickListener(this@BaseLineItemListFragment, link, holder.adapterPosition))
             }
             if (date != null) {
                 val dateTimeFormatter = viewModel().dateTimeFormatter
-                val removeDateListener = RemoveDateListener(::onBindHolder, holder)
+                val removeDateListener = ClearItemListener(LineItemHolder(this), holder)
                 val chip = Chip(chipGroup.context, null)
                 chip.text = dateTimeFormatter.format(date)
                 chip.setTextColor(Color.WHITE)
@@ -282,14 +282,14 @@ abstract class BaseLineItemListFragment<B : ViewDataBinding, VM : ViewModel> :
             }
             for (tag in d.tags) {
                 addTagChip(chipGroup, tag, editable,
-                    RemoveTagListener(tag, ::onBindHolder, chipGroup, editable, holder))
+                    RemoveTagListener(tag, LineItemHolder(this), chipGroup, editable, holder))
             }
             for (shortFile in d.files) {
                 addFileChip(chipGroup, shortFile, editable,
                     shortFile.fileName.isNullOrEmpty() ||
                             viewModel().baseEditor.downloadStorage
                                 .isRunning(shortFile.id.toString()),
-                    RemoveFileListener(shortFile, ::onBindHolder, chipGroup, editable, holder),
+                    RemoveFileListener(shortFile, LineItemHolder(this), chipGroup, editable, holder),
                                 DownloadClickListener(this@BaseLineItemListFragment, shortFile, chipGroup.context))
             }
             // Every pricing chip in a row uses the same total, net amount and currency from the
@@ -297,10 +297,10 @@ abstract class BaseLineItemListFragment<B : ViewDataBinding, VM : ViewModel> :
             for (item in d.pricingItems) {
                 val total = d.total
                 val netAmount = d.netAmount
-                val currency = viewModel().title
+                val currency = viewModel().getTitle()
                 val currencyFormatter = viewModel().currencyFormatter
                 val removePricingItemListener =
-                    RemovePricingItemListener(item, ::onBindHolder, chipGroup, d, editable, holder)
+                    RemovePricingItemListener(item, LineItemHolder(this), chipGroup, d, editable, holder)
                 // A percentage tax is applied to the net amount. Percentage detection is only a
                 // check for a '%' character.
                 var label = if (item.type == PricingItemType.TAX &&
@@ -355,5 +355,10 @@ abstract class BaseLineItemListFragment<B : ViewDataBinding, VM : ViewModel> :
 
     abstract fun createAddButtonAdapter(): Type<out ViewDataBinding>
 
-    abstract fun createListAdapter(): LastAdapter
+    abstract fun getItemTouchHelper(): LastAdapter
+
+    companion object {
+        @JvmStatic
+        fun viewModelOf(fragment: BaseLineItemListFragment<*, *>) = fragment.viewModel()
+    }
 }

@@ -30,30 +30,30 @@ import org.threeten.bp.LocalDate
  */
 abstract class BaseStatementDetailListViewModel(
     private val fileRepository: FileRepository,
-    private val sessionStore: BusinessStorage,
+    val sessionStore: BusinessStorage,
     private val businessRepository: CurrentBusinessProvider,
-    private val statementStore: CurrencyFormatter,
-    private val pricingStore: DateFormatters,
+    internal val currencyFormatter: CurrencyFormatter,
+    internal val dateTimeFormatter: DateFormatters,
     private val schedulerProvider: SchedulerProvider
 ) : BaseViewModel() {
 
-    protected val loadingKey = MutableLiveData<Boolean>()
-    protected val loading: LiveData<Boolean> = loadingKey
-    private val error = SingleLiveEvent<ErrorMessage>()
+    val loadingKey = MutableLiveData<Boolean>()
+    val loading: LiveData<Boolean> = loadingKey
+    val error = SingleLiveEvent<ErrorMessage>()
     private val error1: LiveData<ErrorMessage> = error
-    protected lateinit var baseEditor: BaseStatementEditor
-    private val editable = MutableLiveData<Boolean>()
+    lateinit var baseEditor: BaseStatementEditor
+    val editable = MutableLiveData<Boolean>()
     private val editable1: LiveData<Boolean> = editable
     val dialogState = ObservableBoolean()
     val sortState = ObservableBoolean()
 
-    abstract val searchText: String
+    abstract fun getSearchText(): String
 
-    abstract val currentFilter: DueDateValue
+    abstract fun getCurrentFilter(): DueDateValue?
 
-    abstract val selectedDate: LocalDate
+    abstract fun getSelectedDate(): LocalDate
 
-    abstract val title: String
+    abstract fun getTitle(): String
 
     /**
      * The subscription exists only for its side effect of pushing each emitted business into the
@@ -87,7 +87,7 @@ abstract class BaseStatementDetailListViewModel(
      * by type. Because sortWith is stable, items of the same type keep their arrival order. An
      * empty input still resets the list and notifies.
      */
-    protected fun addPricingItems(items: List<PricingItem>) {
+    fun addPricingItems(items: List<PricingItem>) {
         val pricingItems = baseEditor.pricingItems
             .toMutableList() // Convert to a mutable list
             .apply {
@@ -104,21 +104,21 @@ abstract class BaseStatementDetailListViewModel(
         baseEditor.notifyChanged()
     }
 
-    abstract fun onSortKey(key: String)
+    abstract fun selectToCompany(clientId: String)
 
-    abstract fun onStatusFilter(key: String)
+    abstract fun onStatusFilter(key: String?)
 
-    abstract fun onSearchQuery(query: String)
+    abstract fun selectFromCompany(clientId: String)
 
-    fun applySort(date: DueDateValue) {
-        baseEditor.state = date
+    fun setDueDate(date: DueDateValue) {
+        baseEditor.setState(date)
     }
 
     abstract fun moveItem(oldPos: Int, newPos: Int)
 
-    abstract fun onNoteChanged(content: String)
+    abstract fun onNoteChanged(content: String?)
 
-    protected abstract fun getViewType(index: Int): Int
+    abstract fun getViewType(index: Int): Int
 
     /**
      * Subscriptions are cleared before the editor is torn down, so no late business emission
@@ -132,7 +132,7 @@ abstract class BaseStatementDetailListViewModel(
         baseEditor.disposable?.dispose()
     }
 
-    protected fun fetchFilesInfo() = viewModelScope.launch {
+    fun fetchFilesInfo() = viewModelScope.launch {
         // A failed fetch is ignored
         runCatching { fileRepository.fetch() }
     }

@@ -12,7 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.ui.binding.DetailRowBinding2
 import app.ui.binding.RefreshRecyclerBinding
-import app.di.list.ClickListener
+import app.ui.binding.RowEditPriceBinding
+import app.invoice.forms.ViewHolderClickListener
 import app.presentation.home.ViewModelFactory
 import app.statement.editor.StatementEditorMap
 import com.galrodex.invoicely.android.R
@@ -27,7 +28,7 @@ import kotlinx.coroutines.launch
 import unnamed.ButtonClickListener
 import unnamed.StatementTypeClickListener
 
-class StatementDetailFragment : BaseFragment<RefreshRecyclerBinding, StatementDetailListViewModel>() {
+internal class StatementDetailFragment : BaseLineItemListFragment<RefreshRecyclerBinding, StatementDetailListViewModel>() {
 
     @Inject
     override lateinit var viewModelFactory: ViewModelFactory<StatementDetailListViewModel>
@@ -44,7 +45,7 @@ class StatementDetailFragment : BaseFragment<RefreshRecyclerBinding, StatementDe
         super.onActivityResult(requestCode, resultCode, data)
         // 201 is the only request code that triggers a reload; other results are passed to super
         // and otherwise ignored.
-        if (requestCode == 201) viewModel.refreshData()
+        if (requestCode == 201) viewModel.refreshStatement()
     }
 
     override fun onCreate(state: Bundle?) {
@@ -63,13 +64,13 @@ class StatementDetailFragment : BaseFragment<RefreshRecyclerBinding, StatementDe
         // Set up the view model's editor for the statement described by the arguments
         val vm = viewModel
         val descriptor = StatementEditorMap.Descriptor(type, id, action)
-        vm.statementDescriptor = descriptor
+        vm.descriptor = descriptor
 
         // When the map holds no editor for this descriptor, nothing below runs: no editor is
         // attached, no streams are subscribed and no data is loaded.
         if (vm.statementEditorMap.hasEditor(descriptor)) {
-            val editor = vm.statementEditorMap.getEditor(vm.statementDescriptor)
-            vm.statementEditor = editor;
+            val editor = vm.statementEditorMap.getEditor(vm.descriptor)
+            vm.editor = editor;
             vm.baseEditor = editor;
 
             val liveData = vm.editorLiveData
@@ -81,35 +82,35 @@ class StatementDetailFragment : BaseFragment<RefreshRecyclerBinding, StatementDe
 
             // Refresh runs before the subscriptions below are added to the view model's
             // disposables.
-            vm.refreshData()
+            vm.refreshStatement()
             // The original statement sets both the displayed and the original copy before
-            // mapToList builds the rows from it.
+            // MapToListReference builds the rows from it.
             vm.disposables.add(
-                vm.statementEditor.originalStream
+                vm.editor.originalStream
                     .doOnNext { vm.displayStatement = it }
                     .doOnNext { vm.originalStatement = it }
-                    .doOnNext(vm::mapToList)
+                    .doOnNext(MapToListReference(vm))
                     .subscribe()
             )
 
             vm.disposables.add(
-                vm.statementEditor.loading.doOnNext { vm.loading = it }.subscribe()
+                vm.editor.loading.doOnNext { vm.loadingKey.value = it }.subscribe()
             )
             vm.disposables.add(
-                vm.statementEditor.loadingStream.doOnNext { vm.userProfileLoading = it }.subscribe()
+                vm.editor.loadingStream.doOnNext { vm.userProfileLoading = it }.subscribe()
             )
 
             // Default pricing items are loaded only when a statement is being created, not for
             // other actions.
-            if (vm.statementDescriptor.action is StatementEditorMap.Action.Create) {
+            if (vm.descriptor.action is StatementEditorMap.Action.Create) {
                 vm.viewModelScope.launch {
-                    vm.loadDefaultPricingItems()
+                    vm.getDefaultPricingItems()
                 }
             }
 
             // The editor subscribes to files before fetchFilesInfo is launched in the view model's
             // scope.
-            vm.statementEditor.subscribeToFiles()
+            vm.editor.subscribeToFiles()
 
             vm.viewModelScope.launch {
                 vm.fetchFilesInfo()
@@ -125,33 +126,33 @@ class StatementDetailFragment : BaseFragment<RefreshRecyclerBinding, StatementDe
         super.onViewCreated(view, savedInstanceState)
 
         view.findViewById<SwipeRefreshLayout>(R.id.statementDetailSwipeRefresh).setOnRefreshListener {
-            viewModel.refreshData()
+            viewModel.refreshStatement()
         }
 
-        // Passes the list view to the base class overload.
-        onViewCreated(view.findViewById<RecyclerView>(R.id.statementDetailList))
+        // Passes the list view to the base class's drag and row setup.
+        setupItemTouchHelper(view.findViewById<RecyclerView>(R.id.statementDetailList))
     }
 
-    override fun createDragHelper(holderClickListener: ClickListener): LastAdapter {
+    override fun createDragHelper(holderClickListener: ViewHolderClickListener): LastAdapter {
         // Both adapters are built from view-model lists with the same second argument, 6.
         val adapter = LastAdapter(viewModel.items, 6)
         adapter.handler(object : TypeHandler {
             override fun getItemType(item: Any, index: Int): BaseType {
                 return when (item) {
                     is StatementDetailItem.DetailHeader -> {
-                        Type<ViewDataBinding>(R.layout.item_statement_detail_header).apply {
-                            this.onCreate(DetailHeaderClick(this@StatementDetailFragment));
+                        Type<DetailRowBinding2>(R.layout.item_statement_detail_header).apply {
+                            this.onCreate(DetailLambda(this@StatementDetailFragment));
                         }
                     }
                     is StatementDetailItem.Header -> {
                         Type<ViewDataBinding>(R.layout.item_statement_detail_list_header)
                     }
-                    is StatementDetailItem.LineItem2 -> {
+                    is StatementDetailItem.LineItem -> {
                         createLineItemAdapter(item.item.type, holderClickListener);
                     }
                     is StatementDetailItem.DetailFooter -> {
-                        Type<ViewDataBinding>(R.layout.item_statement_detail_footer).apply {
-                            this.onCreate(DetailFooterClick(this@StatementDetailFragment));
+                        Type<RowEditPriceBinding>(R.layout.item_statement_detail_footer).apply {
+                            this.onCreate(DetailPricingLambda(this@StatementDetailFragment));
                         }
                     }
                     else -> throw IllegalArgumentException("Unknown type = $item")
@@ -167,14 +168,14 @@ class StatementDetailFragment : BaseFragment<RefreshRecyclerBinding, StatementDe
 
 
     override fun getItemTouchHelper(): LastAdapter {
-        return LastAdapter(viewModel.pricingItems, 6).apply {
+        return LastAdapter(viewModel.summaryItemList, 6).apply {
             val item2 = createAddButtonAdapter();
             item2.onCreate(BindPricingItemHolder(this@StatementDetailFragment));
             item2.onBind(BindPricingItemHint(this@StatementDetailFragment));
 
-            // Registers the add-button adapter as the one used for PricingItem2 rows in this
+            // Registers the add-button adapter as the one used for PricingItem rows in this
             // adapter.
-            map(StatementDetailItem.PricingItem2::class.java, item2);
+            map(StatementDetailItem.PricingItem::class.java, item2);
         }
     }
 

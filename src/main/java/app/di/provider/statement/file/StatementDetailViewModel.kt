@@ -26,10 +26,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class StatementDetailViewModel(
-    private val statementEditorMap: StatementEditorMap,
+    val statementEditorMap: StatementEditorMap,
     private val statementTransformer: StatementDtoTransformerUseCase,
     private val downloadPdfUseCase: PdfDownloadSource,
-    private val resources: Resources
+    val resources: Resources
 ) : BaseViewModel() {
 
     private val mutableTitle = MutableLiveData<String>()
@@ -55,8 +55,8 @@ class StatementDetailViewModel(
 
     lateinit var descriptor: StatementEditorMap.Descriptor
 
-    private var emailTemplateJob: Job? = null
-    private var currentAction: EmailAction? = null
+    var emailTemplateJob: Job? = null
+    var currentAction: EmailAction? = null
 
     /**
      * Both the editor entry and the subscriptions are owned by this view model; leaving the entry
@@ -112,7 +112,7 @@ class StatementDetailViewModel(
         val statementNumber = getEditorState().info.number ?: ""
         val statementRemoteId = descriptor.id ?: ""
         val type = descriptor.type
-        val businessRemoteId = downloadPdfUseCase.businessStorage.getCurrentBusiness().remoteId
+        val businessRemoteId = downloadPdfUseCase.businessStorage.currentBusiness!!.remoteId
         // The three statement types map to distinct URL segments, for example a bill with id 42
         // resolves to ".../bills/42/pdf".
         val pathType = when (type) {
