@@ -6,7 +6,7 @@ import android.view.View;
 import app.clients.ClientDto;
 import app.clients.ClientEditor;
 import app.currency.CountryCodeResolver;
-import ui.clients.detail.ClientDetailFragment2;
+import ui.clients.detail.ClientDetailFragment;
 import ui.clients.detail.EmailTextListener;
 import ui.clients.detail.NameTextListener;
 import ui.clients.detail.PhoneTextListener;
@@ -32,7 +32,7 @@ public final class SelectorClickListener implements View.OnClickListener {
         if (i != 0) {
             if (i == 1) {
                 // A null target throws before any dialog is built.
-                ClientDetailFragment2 clientDetailFragmentClass = (ClientDetailFragment2) this.target;
+                ClientDetailFragment clientDetailFragmentClass = (ClientDetailFragment) this.target;
                 if (clientDetailFragmentClass == null) {
                     throw null;
                 } else {
@@ -71,7 +71,7 @@ public final class SelectorClickListener implements View.OnClickListener {
                     throw null;
                 }
             } else if (i == 2) {
-                ClientDetailFragment2 clientDetailFragmentClass2 = (ClientDetailFragment2) this.target;
+                ClientDetailFragment clientDetailFragmentClass2 = (ClientDetailFragment) this.target;
                 if (clientDetailFragmentClass2 == null) {
                     throw null;
                 } else {
@@ -113,7 +113,7 @@ public final class SelectorClickListener implements View.OnClickListener {
                 throw null;
             }
         } else {
-            ClientDetailFragment2 clientDetailFragmentClass3 = (ClientDetailFragment2) this.target;
+            ClientDetailFragment clientDetailFragmentClass3 = (ClientDetailFragment) this.target;
             if (clientDetailFragmentClass3 == null) {
                 throw null;
             } else {

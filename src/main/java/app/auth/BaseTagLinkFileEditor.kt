@@ -15,8 +15,8 @@ import java.util.concurrent.TimeUnit
 
 abstract class BaseTagLinkFileEditor(
     val fileUploader: UploadFileUseCase,
-    private val downloadManager: ManageFilesDownloadManager,
-    private val downloadStorage: DownloadStorage,
+    val downloadManager: ManageFilesDownloadManager,
+    val downloadStorage: DownloadStorage,
     private val schedulerProvider: SchedulerProvider,
 ) {
 

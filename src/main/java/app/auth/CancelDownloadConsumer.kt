@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer
 /**
  * Expects a Pair whose second item is a numeric download id.
  */
-class CancelDownloadConsumer<T>(val downloadController: FileUploadManager) :
+class CancelDownloadConsumer<T>(val downloadController: BaseTagLinkFileEditor) :
     Consumer<T> {
 
     override fun accept(t: T) {

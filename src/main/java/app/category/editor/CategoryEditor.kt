@@ -48,7 +48,7 @@ class CategoryEditor(
     fun getRate(): String = dirty.rate
 
     // Updates the rate of the working copy.
-    fun setUnit(value: String) {
+    fun setRate(value: String) {
         dirty = dirty.copy(rate = value)
     }
 

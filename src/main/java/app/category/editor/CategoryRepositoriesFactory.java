@@ -7,7 +7,7 @@ import com.galrodex.invoicely.android.data.repository.CategoryTaxRepository;
 import javax.inject.Provider;
 
 /**
- * Gathers the tax, discount and shipping repositories into one CategoryRepositories per call.
+ * Gathers the tax, discount and shipping repositories into one DefaultPricingItemListUseCase per call.
  */
 public final class CategoryRepositoriesFactory implements Provider {
   public final Provider<CategoryTaxRepository> categoryTaxRepositoryProvider;
@@ -27,7 +27,7 @@ public final class CategoryRepositoriesFactory implements Provider {
 
   @Override
   public Object get() {
-    // Order is tax, discount, shipping, which must match the CategoryRepositories constructor.
-    return new CategoryRepositories(categoryTaxRepositoryProvider.get(), categoryDiscountRepositoryProvider.get(), categoryShippingRepositoryProvider.get());
+    // Order is tax, discount, shipping, which must match the DefaultPricingItemListUseCase constructor.
+    return new DefaultPricingItemListUseCase(categoryTaxRepositoryProvider.get(), categoryDiscountRepositoryProvider.get(), categoryShippingRepositoryProvider.get());
   }
 }

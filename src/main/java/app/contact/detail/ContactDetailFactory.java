@@ -9,7 +9,7 @@ import app.contact.factory.ContactEditorRegistry;
 import javax.inject.Provider;
 
 /**
- * Provider for ContactEditViewModel; same inputs as ContactFormFactory plus Resources.
+ * Provider for ContactDetailViewModel; same inputs as ContactFormFactory plus Resources.
  */
 public final class ContactDetailFactory implements Provider {
   public final Provider<ContactEditorRegistry> presenterProvider;
@@ -29,8 +29,8 @@ public final class ContactDetailFactory implements Provider {
 
   @Override
   public Object get() {
-    // Argument order must match the ContactEditViewModel constructor.
-    return new ContactEditViewModel(presenterProvider.get(), contactRepositoryProvider.get(),
+    // Argument order must match the ContactDetailViewModel constructor.
+    return new ContactDetailViewModel(presenterProvider.get(), contactRepositoryProvider.get(),
         errorMessageFactoryProvider.get(), resourcesProvider.get());
   }
 }

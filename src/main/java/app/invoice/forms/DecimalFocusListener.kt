@@ -18,14 +18,14 @@ class DecimalFocusListener(
                 val value = format.parse(field.text.toString()).toDouble()
                 field.setText(format.format(value))
                 // The editor receives the Double's string form, not the formatted field text.
-                editor.setUnit(value.toString())
+                editor.setRate(value.toString())
             }
             catch (e: ParseException) {
                 // Unparseable input resets the field to a formatted zero and sets the unit from
                 // it.
                 field.setText(format.format(0L))
                 val value = format.parse(field.text.toString()).toDouble()
-                editor.setUnit(value.toString())
+                editor.setRate(value.toString())
             }
         }
     }

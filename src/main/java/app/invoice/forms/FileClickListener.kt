@@ -3,7 +3,7 @@ package app.invoice.forms
 import android.content.Context
 import android.net.Uri
 import android.view.View
-import app.auth.FileUploadManager
+import app.auth.BaseTagLinkFileEditor
 import app.extensions.startAttachment
 import com.galrodex.invoicely.android.data.model.ShortFileInfo
 import com.galrodex.invoicely.android.data.model.canDownload
@@ -14,7 +14,7 @@ class FileClickListener(
     private val info: ShortFileInfo,
     private val context: Context,
     view: ChipGroup,
-    private val editor: FileUploadManager,
+    private val editor: BaseTagLinkFileEditor,
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         // Clicks are ignored while the editor is loading.

@@ -5,15 +5,15 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.tracker.model.Link
 import app.tracker.model.LinkDialog
-import app.auth.FileUploadManager
+import app.auth.BaseTagLinkFileEditor
 import app.extensions.openUrl
 
 internal class LinkEditClickListener : View.OnClickListener {
     private val context: Context
     private val link: Link
-    private val linkEditor: FileUploadManager
+    private val linkEditor: BaseTagLinkFileEditor
 
-    constructor(linkEditor: FileUploadManager, link: Link, context: Context) {
+    constructor(linkEditor: BaseTagLinkFileEditor, link: Link, context: Context) {
         this.linkEditor = linkEditor
         this.link = link
         this.context = context

@@ -19,13 +19,13 @@ class UnitFocusListener(
                 field.setText(format.format(value))
                 // The editor receives the Double's string form, so 2 becomes "2.0", not the
                 // formatted text.
-                editor.setUnit(value.toString())
+                editor.setRate(value.toString())
             }
             catch (e: ParseException) {
                 // Unparseable input resets the field to a formatted zero, passed on as "0.0".
                 field.setText(format.format(0L))
                 val value = format.parse(field.text.toString()).toDouble()
-                editor.setUnit(value.toString())
+                editor.setRate(value.toString())
             }
         }
     }

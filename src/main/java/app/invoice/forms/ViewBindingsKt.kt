@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.extensions.dp
 import app.extensions.resolveColor
-import app.auth.FileUploadManager
+import app.auth.BaseTagLinkFileEditor
 import app.statement.editor.BaseStatementEditor
 import app.statement.editor.EditableLineItem
 import com.galrodex.invoicely.android.R
@@ -121,7 +121,7 @@ fun bindOptionalAmount(view: EditText, item: EditableLineItem, editor: BaseState
     }
 }
 
-fun bindAttachments(chipGroup: ChipGroup, editor: FileUploadManager) {
+fun bindAttachments(chipGroup: ChipGroup, editor: BaseTagLinkFileEditor) {
     // Chips are rebuilt from scratch on every bind, so a repeated call does not duplicate them.
     chipGroup.removeAllViews()
     for (link in editor.tagLinks) {

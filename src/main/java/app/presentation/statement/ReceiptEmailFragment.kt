@@ -46,7 +46,7 @@ class ReceiptEmailFragment : BaseEmailFragment(), ViewModelHost {
                 viewModel.receiptId = receipt?.hash.orEmpty()
                 // Exactly one recipient is prefilled, even when the receipt or its connection name
                 // and email are null.
-                val to = listOf(
+                val to = mutableListOf(
                     EmailHolder(
                         receipt?.connectionName,
                         receipt?.connectionEmail

@@ -13,10 +13,10 @@ import app.subscription.SubscriptionStorage;
 import javax.inject.Provider;
 
 /**
- * Supplies PlanDetailViewModel; field names differ from their types, so SubscriptionStorage,
+ * Supplies SubscriptionPlanDetailViewModel; field names differ from their types, so SubscriptionStorage,
  * ItemListener and PurchaseManager sit under user-named fields.
  */
-public final class UserPresenterFactory implements Provider<PlanDetailViewModel> {
+public final class UserPresenterFactory implements Provider<SubscriptionPlanDetailViewModel> {
   public final Provider<UserRepository> userRepository;
 
   public final Provider<ItemListener> userSession;
@@ -42,9 +42,9 @@ public final class UserPresenterFactory implements Provider<PlanDetailViewModel>
   }
 
   @Override
-  public PlanDetailViewModel get() {
+  public SubscriptionPlanDetailViewModel get() {
     // Order follows the constructor, with userAvatarLoader (SubscriptionStorage) second and
     // resources last; reordering same-role providers breaks wiring.
-    return new PlanDetailViewModel(userRepository.get(), userAvatarLoader.get(), userSession.get(), errorMessageFactory.get(), userMapper.get(), userPreferences.get(), resources.get());
+    return new SubscriptionPlanDetailViewModel(userRepository.get(), userAvatarLoader.get(), userSession.get(), errorMessageFactory.get(), userMapper.get(), userPreferences.get(), resources.get());
   }
 }

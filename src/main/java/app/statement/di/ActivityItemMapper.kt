@@ -32,30 +32,30 @@ class ActivityItemMapper(val viewModel: StatementActivityListViewModel,
                             R.string.activity_label_payment_added,
                             currencyFormatter.formatAmount(item.payment?.amount ?: 0.0, currency),
                             currency,
-                            statementType.name.toLowerCase().capitalize())
+                            statementType.name.lowercase().capitalize())
                     StatementActivityType.PaymentUpdated -> resources.getString(
                             R.string.activity_label_payment_updated,
                             currencyFormatter.formatAmount(item.payment?.amount ?: 0.0, currency),
                             currency)
                     StatementActivityType.PaymentDeleted -> resources.getString(R.string.activity_label_payment_deleted)
                     StatementActivityType.CommentAdded -> resources.getString(R.string.activity_label_comment_added,
-                            statementType.name.toLowerCase().capitalize())
+                            statementType.name.lowercase().capitalize())
                     StatementActivityType.CommentDeleted -> resources.getString(R.string.activity_label_comment_deleted)
                     StatementActivityType.CommentUpdated -> resources.getString(R.string.activity_label_comment_updated)
                     StatementActivityType.StatementCreated -> resources.getString(R.string.activity_label_statement_created,
-                            statementType.name.toLowerCase().capitalize())
+                            statementType.name.lowercase().capitalize())
                     StatementActivityType.StatementCreatedFromProfile -> resources.getString(R.string.activity_label_statement_created_from_profile,
-                            statementType.name.toLowerCase().capitalize())
+                            statementType.name.lowercase().capitalize())
                     StatementActivityType.StatementUpdated -> resources.getString(R.string.activity_label_statement_updated,
-                            statementType.name.toLowerCase().capitalize())
+                            statementType.name.lowercase().capitalize())
                     StatementActivityType.StatementClosed -> resources.getString(R.string.activity_label_statement_closed,
-                            statementType.name.toLowerCase().capitalize())
+                            statementType.name.lowercase().capitalize())
                     StatementActivityType.StatementReopened -> resources.getString(R.string.activity_label_statement_reopened,
-                            statementType.name.toLowerCase().capitalize())
+                            statementType.name.lowercase().capitalize())
                     StatementActivityType.StatementTrashed -> resources.getString(R.string.activity_label_statement_trashed,
-                            statementType.name.toLowerCase().capitalize())
+                            statementType.name.lowercase().capitalize())
                     StatementActivityType.StatementRestored -> resources.getString(R.string.activity_label_statement_restored,
-                            statementType.name.toLowerCase().capitalize())
+                            statementType.name.lowercase().capitalize())
                     StatementActivityType.Unknown -> resources.getString(R.string.activity_label_unknown)
                 }
 

@@ -1,7 +1,7 @@
 package app.statement.payment
 
 import android.content.res.Resources
-import app.auth.FileUploadManager
+import app.auth.BaseTagLinkFileEditor
 import app.core.schedulers.SchedulerProvider
 import app.file.factory.UploadFileUseCase
 import app.invoice.forms.DateFormatters
@@ -25,7 +25,7 @@ internal class StatementPaymentEditor(
     downloadManager: ManageFilesDownloadManager,
     downloadStorage: DownloadStorage,
     schedulerProvider: SchedulerProvider
-) : FileUploadManager(
+) : BaseTagLinkFileEditor(
     uploadFileUseCase, downloadManager, downloadStorage, schedulerProvider
 ) {
 

@@ -8,10 +8,10 @@ import app.account.editor.AccountEditorRegistry;
 import javax.inject.Provider;
 
 /**
- * Builds a fresh AccountProfileViewModel on each get(), sharing the editor registry and user
+ * Builds a fresh AccountViewModel2 on each get(), sharing the editor registry and user
  * storage from their providers.
  */
-public final class UserViewFactory implements Provider<AccountProfileViewModel> {
+public final class UserViewFactory implements Provider<AccountViewModel2> {
 
     public final Provider<AccountEditorRegistry> settingsProvider;
 
@@ -29,9 +29,9 @@ public final class UserViewFactory implements Provider<AccountProfileViewModel> 
     }
 
     @Override
-    public AccountProfileViewModel get() {
+    public AccountViewModel2 get() {
         // Argument order is registry, Resources, then user storage.
-        return new AccountProfileViewModel(
+        return new AccountViewModel2(
                 this.settingsProvider.get(),
                 this.resourcesProvider.get(),
                 this.sessionProvider.get()

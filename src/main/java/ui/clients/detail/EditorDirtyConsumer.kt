@@ -3,7 +3,7 @@ package ui.clients.detail
 import app.clients.ClientDto
 import io.reactivex.functions.Consumer
 
-class EditorDirtyConsumer(val viewModel: ClientDetailFragmentViewModel) :
+class EditorDirtyConsumer(val viewModel: ClientDetailViewModel) :
     Consumer<ClientDto> {
     override fun accept(clientDto: ClientDto) {
         // Each client emission sets loading to whether the editor has unsaved changes, then

@@ -10,21 +10,21 @@ import javax.inject.Provider;
  * Factory for ClientDetailViewModel; the field names invoiceProvider and itemProvider carry the
  * registry and selector types, not invoices or items.
  */
-public final class InvoiceItemProvider implements a {
-  public final a<ClientEditorRegistry> invoiceProvider;
-  public final a<EntityBehaviorSelector> itemProvider;
-  public final a<ErrorMessageFactory> errorMessageFactoryProvider;
+public final class InvoiceItemProvider implements Provider<ClientDetailViewModel> {
+  public final Provider<ClientEditorRegistry> invoiceProvider;
+  public final Provider<EntityBehaviorSelector> itemProvider;
+  public final Provider<ErrorMessageFactory> errorMessageFactoryProvider;
 
-  public InvoiceItemProvider(a<ClientEditorRegistry> invoiceProvider,
-      a<EntityBehaviorSelector> itemProvider,
-      a<ErrorMessageFactory> errorMessageFactoryProvider) {
+  public InvoiceItemProvider(Provider<ClientEditorRegistry> invoiceProvider,
+      Provider<EntityBehaviorSelector> itemProvider,
+      Provider<ErrorMessageFactory> errorMessageFactoryProvider) {
     this.invoiceProvider = invoiceProvider;
     this.itemProvider = itemProvider;
     this.errorMessageFactoryProvider = errorMessageFactoryProvider;
   }
 
   @Override
-  public Object get() {
+  public ClientDetailViewModel get() {
     // Dependencies are fetched anew on each get(), so every call yields a separate view model.
     ClientEditorRegistry clientEditorRegistry = invoiceProvider.get();
     EntityBehaviorSelector entityBehaviorSelector = itemProvider.get();

@@ -3,7 +3,7 @@ package ui.clients.detail
 import app.clients.ClientDto
 import io.reactivex.functions.Consumer
 
-class ItemsConsumer(val viewModel: ClientDetailFragmentViewModel) : Consumer<ClientDto> {
+class ItemsConsumer(val viewModel: ClientDetailViewModel) : Consumer<ClientDto> {
     override fun accept(clientDto: ClientDto) {
         // Replaces the whole list on every emission. The diff callback decides which rows are
         // updated.

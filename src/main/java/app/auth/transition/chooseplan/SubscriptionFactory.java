@@ -10,7 +10,7 @@ import app.subscription.SubscriptionStorage;
 import javax.inject.Provider;
 
 /**
- * Builds a ChoosePlanViewModel per get(); six providers are resolved lazily, one fresh call each.
+ * Builds a ChoosePlanFragmentViewModel per get(); six providers are resolved lazily, one fresh call each.
  */
 public final class SubscriptionFactory
         implements a {
@@ -41,9 +41,9 @@ public final class SubscriptionFactory
 
     @Override
     public Object get() {
-        // Arguments follow the ChoosePlanViewModel constructor order, not the order the fields are
+        // Arguments follow the ChoosePlanFragmentViewModel constructor order, not the order the fields are
         // declared in.
-        return new ChoosePlanViewModel(subscriptions.get(),
+        return new ChoosePlanFragmentViewModel(subscriptions.get(),
                 account.get(),
                 document.get(),
                 errors.get(),

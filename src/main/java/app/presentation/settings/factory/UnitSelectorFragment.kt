@@ -49,7 +49,7 @@ class UnitSelectorFragment : BaseBottomSheetFragment<SearchListBinding, UnitSele
         // The string is compared with each unit's lower-cased name, so "lb." maps to LB while
         // "Lb." becomes a custom unit.
         val selection = if (unitString.isNullOrEmpty()) UnitSelection.Unselected
-        else UnitType.values().firstOrNull { it.toString().toLowerCase() == unitString }
+        else UnitType.values().firstOrNull { it.toString().lowercase() == unitString }
             ?.let { UnitSelection.Predefined(it) }
             ?: UnitSelection.Custom(unitString)
         // Must run before the list is shown so that selectedItem is set and the matching row is
@@ -90,7 +90,7 @@ class UnitSelectorFragment : BaseBottomSheetFragment<SearchListBinding, UnitSele
                         // Uses the same matching as the initial argument, so typing "pc" yields
                         // Predefined(PC), and an empty entry clears the unit.
                         val unitSelection = if (text.isEmpty()) UnitSelection.Unselected
-                        else UnitType.values().firstOrNull { it.toString().toLowerCase() == text }
+                        else UnitType.values().firstOrNull { it.toString().lowercase() == text }
                             ?.let { UnitSelection.Predefined(it) }
                             ?: UnitSelection.Custom(text)
                         // A custom entry is reported and the sheet closed at once, without going

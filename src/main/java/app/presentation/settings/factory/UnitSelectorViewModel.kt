@@ -22,7 +22,7 @@ class UnitSelectorViewModel : BaseViewModel() {
         items.setItems(UnitType.values().map {
             // Only a Predefined selection marks a row; Custom and Unselected leave every row
             // unmarked.
-            UnitItem(it, it.toString().toLowerCase(), (selectedItem as? UnitSelection.Predefined)?.type == it)
+            UnitItem(it, it.toString().lowercase(), (selectedItem as? UnitSelection.Predefined)?.type == it)
         })
     }
 

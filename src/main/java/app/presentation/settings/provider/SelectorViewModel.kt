@@ -39,10 +39,10 @@ class SelectorViewModel : BaseViewModel() {
 						val selectedFlag = if(it.countryCode.isEmpty()) {
 							""
 						} else {
-							val base = 'A'.toInt()
+							val base = 'A'.code
 							val regionalOffset = 0x1F1E6
 
-							val countryCode = it.countryCode.toUpperCase();
+							val countryCode = it.countryCode.uppercase();
 
 							val firstChar = Character.codePointAt(countryCode, 0) - base + regionalOffset
 							val secondChar = Character.codePointAt(countryCode, 1) - base + regionalOffset
@@ -79,10 +79,10 @@ class SelectorViewModel : BaseViewModel() {
 						val selectedFlag = if("".isEmpty()) {
 							""
 						} else {
-							val base = 'A'.toInt()
+							val base = 'A'.code
 							val regionalOffset = 0x1F1E6
 
-							val countryCode = "".toUpperCase();
+							val countryCode = "".uppercase();
 
 							val firstChar = Character.codePointAt(countryCode, 0) - base + regionalOffset
 							val secondChar = Character.codePointAt(countryCode, 1) - base + regionalOffset
@@ -109,10 +109,10 @@ class SelectorViewModel : BaseViewModel() {
 						val selectedFlag = if(it.isEmpty()) {
 							""
 						} else {
-							val base = 'A'.toInt()
+							val base = 'A'.code
 							val regionalOffset = 0x1F1E6
 
-							val countryCode = it.toUpperCase();
+							val countryCode = it.uppercase();
 
 							val firstChar = Character.codePointAt(countryCode, 0) - base + regionalOffset
 							val secondChar = Character.codePointAt(countryCode, 1) - base + regionalOffset

@@ -1,6 +1,6 @@
 package app.services.trackers.timer
 
-import app.auth.FileUploadManager
+import app.auth.BaseTagLinkFileEditor
 import app.core.schedulers.SchedulerProvider
 import app.file.factory.UploadFileUseCase
 import app.invoice.forms.DateFormatters
@@ -25,7 +25,7 @@ class TrackerEditor(
     uploadFileUseCase: UploadFileUseCase, downloadManager: ManageFilesDownloadManager,
     downloadStorage: DownloadStorage, schedulerProvider: SchedulerProvider,
 ) :
-    FileUploadManager(uploadFileUseCase, downloadManager, downloadStorage, schedulerProvider) {
+    BaseTagLinkFileEditor(uploadFileUseCase, downloadManager, downloadStorage, schedulerProvider) {
 
     /**
      * Snapshot from the last reset; edits go to the dirty copy and leave this one unchanged.

@@ -2,7 +2,7 @@ package app.services.trackers.timer;
 
 import javax.inject.Provider;
 
-public final class WrapperFactory implements Provider<TrackerEditorWrapper> {
+public final class WrapperFactory implements Provider<TrackerEditorRegistry> {
 
   public final Provider<TrackerEditor> repositoryProvider;
 
@@ -11,9 +11,9 @@ public final class WrapperFactory implements Provider<TrackerEditorWrapper> {
   }
 
   @Override
-  public TrackerEditorWrapper get() {
-    // Passes the provider itself, not an editor, so the wrapper decides when and how often a
+  public TrackerEditorRegistry get() {
+    // Passes the provider itself, not an editor, so the registry decides when and how often a
     // TrackerEditor is created.
-    return new TrackerEditorWrapper(repositoryProvider);
+    return new TrackerEditorRegistry(repositoryProvider);
   }
 }

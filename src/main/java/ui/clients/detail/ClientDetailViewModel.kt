@@ -17,7 +17,7 @@ import com.galrodex.invoicely.android.data.error.ErrorMessage
 import com.galrodex.invoicely.android.data.error.ErrorMessageFactory
 import kotlinx.coroutines.launch
 
-class ClientDetailFragmentViewModel(
+class ClientDetailViewModel(
     val clientEditorMap: ClientEditorRegistry,
     val entityBehaviorFactory: EntityBehaviorSelector,
     val errorMessageFactory: ErrorMessageFactory

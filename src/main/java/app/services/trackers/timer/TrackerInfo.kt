@@ -1,0 +1,16 @@
+package app.services.trackers.timer
+
+import org.threeten.bp.LocalDate
+
+/**
+ * The editable fields of a time, expense or mileage entry; active is true only for a running
+ * timer.
+ */
+data class TrackerInfo(
+    val name: String = "",
+    val rate: Double = 0.0,
+    val date: LocalDate = LocalDate.now(),
+    val description: String? = null,
+    val amount: Double = 0.0,
+    val active: Boolean = false
+)
