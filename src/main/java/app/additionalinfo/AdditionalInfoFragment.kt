@@ -17,6 +17,7 @@ import app.presentation.home.NoOpViewModel
 import app.presentation.home.ViewModelFactory
 import app.tracker.model.Link
 import app.tracker.model.LinkDialog
+import app.ui.binding.AddLineItemsBaseBinding
 import app.ui.binding.SummaryBaseBinding
 import app.category.editor.CategoryDto
 import com.galrodex.invoicely.android.R
@@ -33,7 +34,7 @@ import org.threeten.bp.LocalDate
  * Bottom sheet listing the kinds of extra information that can be attached; each choice opens a
  * picker and reports the result through listener, then the sheet closes.
  */
-class AdditionalInfoFragment : BaseBottomSheetFragment() {
+class AdditionalInfoFragment : BaseBottomSheetFragment<AddLineItemsBaseBinding, NoOpViewModel>() {
 
     override lateinit var viewModelFactory: ViewModelFactory<NoOpViewModel>
 
@@ -107,7 +108,7 @@ class AdditionalInfoFragment : BaseBottomSheetFragment() {
             AddInfoType.LINK -> {
                 val listener = ItemSelectionListener(this)
                 val dialog = LinkDialog()
-                dialog.setCreateListener(listener)
+                dialog.createListener = listener
                 // The dialog reports back through ItemSelectionListener, which dismisses this
                 // sheet; onActivityResult is not involved.
                 dialog.show(childFragmentManager, "invoicely.tags.add_link")
@@ -162,7 +163,7 @@ class AdditionalInfoFragment : BaseBottomSheetFragment() {
 
                 if (name != null && context != null) {
                     FileHelper.getFile(context!!, uri)?.let { file ->
-                        listener.onFileAdded(ShortFileInfo(uri = Uri.fromFile(file),
+                        listener.onFileAdded(ShortFileInfo(id = null, uri = Uri.fromFile(file), url = null,
                                 fileName = name))
                     }
                 }
@@ -177,7 +178,7 @@ class AdditionalInfoFragment : BaseBottomSheetFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
             inflateBinding(R.layout.fragment_add_additional_info, inflater, container)
 
-    override fun clearViewCache() {}
+    fun clearViewCache() {}
 
     /**
      * A denied request leaves the sheet open with nothing opened; the grant is re-checked here

@@ -2,7 +2,7 @@ package app.auth
 
 import app.subscription.PurchaseManager
 import app.subscription.SubscriptionStorage
-import app.ui.navigation.AuthDestination
+import app.auth.transition.AuthState2
 import com.galrodex.invoicely.android.data.error.ErrorCode
 import com.galrodex.invoicely.android.data.model.Business
 import com.galrodex.invoicely.android.data.model.Subscription
@@ -36,7 +36,7 @@ class AuthFlow(
         name: String,
         vanityUrl: String?,
         hasDomain: Boolean,
-    ): AuthDestination {
+    ): AuthState2 {
         val business = createBusiness(
             name = name,
             vanityUrl = vanityUrl,
@@ -47,7 +47,7 @@ class AuthFlow(
         // first one, which is saved and made current.
         businessSwitcher.switchBusiness(business)
 
-        return AuthDestination.MAIN
+        return AuthState2.MAIN
     }
 
     private suspend fun createBusiness(
@@ -87,7 +87,7 @@ class AuthFlow(
         name: String,
         vanityUrl: String?,
         hasDomain: Boolean,
-    ): AuthDestination {
+    ): AuthState2 {
         val business = createBusiness(
             name = name,
             vanityUrl = vanityUrl,
@@ -106,9 +106,9 @@ class AuthFlow(
         // The plan picker is shown only when purchasing is enabled. Otherwise the user goes
         // straight to the main screen without a subscription.
         return if (subscriptionManager.isPurchasingEnabled()) {
-            AuthDestination.CHOOSE_PLAN
+            AuthState2.CHOOSE_PLAN
         } else {
-            AuthDestination.MAIN
+            AuthState2.MAIN
         }
     }
 
@@ -136,30 +136,30 @@ class AuthFlow(
         return businessStorage.hasBusiness() && subscriptionStorage.hasActiveSubscription()
     }
 
-    suspend fun recoveryPassword(email: String): AuthDestination {
+    suspend fun recoveryPassword(email: String): AuthState2 {
         if (!emailValidator.validate(email)) {
             throw InvoicelyException(errorCode = ErrorCode.MISSING_EMAIL)
         }
 
         remoteService.recoveryPassword(email)
 
-        return AuthDestination.WAIT_CONFIRMATION
+        return AuthState2.WAIT_CONFIRMATION
     }
 
-    suspend fun resetPassword(email: String, password: String): AuthDestination {
+    suspend fun resetPassword(email: String, password: String): AuthState2 {
         if (!passwordValidator.isValid(password)) {
             throw InvoicelyException(errorCode = ErrorCode.MISSING_PASSWORD)
         }
 
         remoteService.resetPassword(email, password)
 
-        return AuthDestination.SIGN_IN
+        return AuthState2.SIGN_IN
     }
 
     fun selectSubscription(
         subscription: Subscription,
         type: SubscriptionType,
-    ): AuthDestination {
+    ): AuthState2 {
         // Only the identifier and type are stored. The third argument is always null from this
         // path.
         subscriptionStorage.setCurrentSubscription(
@@ -168,10 +168,10 @@ class AuthFlow(
             null
         )
 
-        return AuthDestination.MAIN
+        return AuthState2.MAIN
     }
 
-    suspend fun signIn(email: String, password: String): AuthDestination {
+    suspend fun signIn(email: String, password: String): AuthState2 {
         if (!emailValidator.validate(email)) {
             throw InvoicelyException(errorCode = ErrorCode.MISSING_EMAIL)
         }
@@ -197,19 +197,19 @@ class AuthFlow(
         // If the account has no business, the user is sent to create one and settings are not
         // fetched.
         if (!businessStorage.hasBusiness()) {
-            return AuthDestination.CREATE_BUSINESS
+            return AuthState2.CREATE_BUSINESS
         }
 
         settingsRepository.fetch()
 
-        return AuthDestination.MAIN
+        return AuthState2.MAIN
     }
 
     suspend fun signUp(
         email: String,
         password: String,
         acceptedPrivacyAndTerms: Boolean,
-    ): AuthDestination {
+    ): AuthState2 {
         if (!emailValidator.validate(email)) {
             throw InvoicelyException(errorCode = ErrorCode.MISSING_EMAIL)
         }
@@ -227,7 +227,7 @@ class AuthFlow(
 
         // Signing up always leads to business creation, because a new account has no businesses
         // and none are fetched.
-        return AuthDestination.CREATE_BUSINESS
+        return AuthState2.CREATE_BUSINESS
     }
 
 }

@@ -3,8 +3,8 @@ package app.auth
 import android.annotation.SuppressLint
 import app.core.schedulers.SchedulerProvider
 import app.auth.transition.Animations
-import app.ui.transition.AuthScreen.MAIN
-import app.ui.transition.AuthScreen.SIGN_IN
+import app.auth.transition.AuthState2.MAIN
+import app.auth.transition.AuthState2.SIGN_IN
 import app.auth.transition.AuthTransition
 import com.galrodex.invoicely.android.R
 import com.galrodex.invoicely.android.data.state.AuthState

@@ -9,9 +9,9 @@ interface BusinessStorage {
 
     fun hasBusiness(): Boolean
 
-    val currentBusiness: Business?
+    fun getCurrentBusiness(): Business
 
-    val businesses: List<Business>
+    fun getBusinesses(): List<Business>
 
     /**
      * storeAsCurrent also marks the saved business as the current one.

@@ -18,7 +18,7 @@ class ClientListUpdateUseCase(
 
     @SuppressLint("CheckResult")
     suspend fun updateClients() {
-        val recentBusiness = businessStorage.currentBusiness
+        val recentBusiness = businessStorage.getCurrentBusiness()
         // A failed fetch is ignored; the stored clients are still read below.
         runCatching {
             val recentBusinessId = recentBusiness.remoteId

@@ -140,7 +140,7 @@ class RecurringProfileDtoTransformer(
                     recurringDueAfter = defaultSetting.setting.value,
                     recurringDueDate = defaultSetting
                 ),
-                info = RecurringProfileInfo(
+                info = ProfileInfo(
                     name = profileName,
                     language = language,
                     currency = currency,
@@ -192,7 +192,7 @@ class RecurringProfileDtoTransformer(
                 recurringDueAfter = defaultSetting.setting.value,
                 recurringDueDate = defaultSetting
             ),
-            info = RecurringProfileInfo(
+            info = ProfileInfo(
                 name = statement.title,
                 description = statement.summary,
                 referenceNumber = statement.referenceNumber,
@@ -275,7 +275,7 @@ class RecurringProfileDtoTransformer(
                 },
                 sumDataRecurringOccurrences = profile.sumDataRecurringOccurrences
             ),
-            info = RecurringProfileInfo(
+            info = ProfileInfo(
                 status = profile.status,
                 name = profile.title,
                 description = profile.summary,

@@ -3,7 +3,7 @@ package app.auth.navigation
 import app.auth.AuthStateHolder
 import app.auth.ItemListener
 import app.auth.ItemProvider
-import app.auth.transition.AuthState
+import app.auth.transition.AuthState2
 import app.auth.transition.AuthTransition
 import app.core.schedulers.SchedulerProvider
 import app.presentation.home.BaseViewModel
@@ -48,7 +48,7 @@ class AuthNavigationViewModel(
             authStateProvider.logout(SessionUnauthenticatedReason.LogoutByAuthCancellation)
         } else {
             authNavigator.onItemSelected(
-                AuthTransition(AuthState.MAIN)
+                AuthTransition(AuthState2.MAIN)
             )
         }
     }

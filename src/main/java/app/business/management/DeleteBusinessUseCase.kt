@@ -15,10 +15,10 @@ class DeleteBusinessUseCase(private val businessRepository: BusinessRepository,
     suspend fun deleteCurrentBusiness() {
         // Sorted by remoteId so the neighbour chosen after deletion does not depend on storage
         // order.
-        val oldBusinesses = businessStorage.businesses.sortedWith(Comparator<Business> { business1, business2 ->
+        val oldBusinesses = businessStorage.getBusinesses().sortedWith(Comparator<Business> { business1, business2 ->
             compareValues(business1.remoteId, business2.remoteId)
         })
-        val currentBusiness = businessStorage.currentBusiness
+        val currentBusiness = businessStorage.getCurrentBusiness()
 
         businessRepository.deleteBusiness(currentBusiness)
 

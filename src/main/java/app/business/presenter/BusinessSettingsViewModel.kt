@@ -26,7 +26,7 @@ class BusinessSettingsViewModel(
      * Compares the stored business against savedName and savedIdentifier; any difference in either
      * counts as unsaved.
      */
-    fun hasUnsavedChanges() = with(businessStorage.currentBusiness) {
+    fun hasUnsavedChanges() = with(businessStorage.getCurrentBusiness()) {
         name != savedName || identifier != savedIdentifier
     }
 
@@ -64,8 +64,8 @@ class BusinessSettingsViewModel(
     init {
         // These run before the subscription, so the initial values come from storage; the backing
         // field for hasChangesLive is already set because it is declared above.
-        savedName = businessStorage.currentBusiness.name
-        savedIdentifier = businessStorage.currentBusiness.identifier
+        savedName = businessStorage.getCurrentBusiness().name
+        savedIdentifier = businessStorage.getCurrentBusiness().identifier
 
         // Each emitted business overwrites both saved values on the main thread, which
         // LiveData.setValue inside updateHasChanges requires.

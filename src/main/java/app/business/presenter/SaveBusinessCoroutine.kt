@@ -9,7 +9,7 @@ class SaveBusinessCoroutine(private val viewModel: BusinessSettingsViewModel) {
 
         // Every field is copied from the stored business except name and identifier, which come
         // from the view model's saved values.
-        val business = viewModel.businessStorage.currentBusiness.toBusinessDto().let {
+        val business = viewModel.businessStorage.getCurrentBusiness().toBusinessDto().let {
             BusinessDto(
                 name = viewModel.savedName,
                 identifier = viewModel.savedIdentifier,

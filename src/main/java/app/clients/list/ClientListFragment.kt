@@ -11,7 +11,7 @@ import com.galrodex.invoicely.android.BR
 import com.galrodex.invoicely.android.R
 import com.galrodex.invoicely.android.databinding.FragmentClientListBinding
 import com.galrodex.invoicely.android.databinding.ItemClientBinding
-import com.galrodex.invoicely.android.ui.base.BaseFragment
+import app.presentation.home.BaseFragment
 import app.presentation.home.ViewModelFactory
 import com.galrodex.invoicely.android.ui.base.lazyViewModel
 import com.galrodex.invoicely.android.ui.clients.detail.ClientDetailActivity

@@ -21,7 +21,7 @@ import app.invoice.forms.ObservableDiffList
 import app.numberselector.SelectorValue
 import app.presentation.home.BaseViewModel
 import app.recurring.RecurringProfileDto
-import app.recurring.RecurringProfileInfo
+import app.recurring.ProfileInfo
 import app.recurring.Schedule
 import app.rx.SingleLiveEvent
 import app.statement.editor.StatementDto
@@ -51,24 +51,24 @@ class TrashListViewModel(private val businessStorage: BusinessStorage,
     private val mutableError = SingleLiveEvent<ErrorMessage>()
     val error: LiveData<ErrorMessage> = mutableError
 
-    val asyncDiffer = ObservableDiffList(TrashItemDiffCallback.instance, async = true)
+    @JvmField val asyncDiffer = ObservableDiffList(TrashItemDiffCallback.instance, async = true)
     val items = asyncDiffer as List<TrashItem>
 
-    private val mutableLoading = MutableLiveData<Boolean>()
+    @JvmField val mutableLoading = MutableLiveData<Boolean>()
     val loading = mutableLoading as LiveData<Boolean>
 
-    private val mutableCount = MutableLiveData<Int>()
+    @JvmField val mutableCount = MutableLiveData<Int>()
     val count = mutableCount as LiveData<Int>
 
     init {
         // Combines the trashed entries of all five repositories into one stream
         disposables.add(
                 io.reactivex.Observable.combineLatest(
-                        invoiceRepository.trashedByBusiness,
-                        billRepository.trashedByBusiness,
-                        estimateRepository.trashedByBusiness,
-                        invoiceProfileRepository.trashedByBusiness,
-                        billProfileRepository.trashedByBusiness,
+                        invoiceRepository.getTrashedByBusiness(),
+                        billRepository.getTrashedByBusiness(),
+                        estimateRepository.getTrashedByBusiness(),
+                        invoiceProfileRepository.getTrashedByBusiness(),
+                        billProfileRepository.getTrashedByBusiness(),
                         TrashCountsCombiner(this)
                 )
                         .observeOn(schedulerProvider.mainThread<SelectableTrashItems>())
@@ -88,7 +88,7 @@ class TrashListViewModel(private val businessStorage: BusinessStorage,
         isLoading.set(true)
 
         // The business id is read once, so all five fetches use the same business.
-        val remoteId = businessStorage.currentBusiness.remoteId
+        val remoteId = businessStorage.getCurrentBusiness().remoteId
         // Each fetch runs in its own coroutine with its own runCatching. One failing repository
         // neither cancels the others nor reaches the error stream.
         viewModelScope.launch { runCatching { invoiceRepository.fetch(remoteId) } }
@@ -125,21 +125,21 @@ class TrashListViewModel(private val businessStorage: BusinessStorage,
 
     suspend fun recover(item: TrashItem) {
         when (item.type) {
-            InvoicelyDocuments.Type.INVOICE -> invoiceRepository.changeStatus(toStatement(item))
-            InvoicelyDocuments.Type.BILL -> billRepository.changeStatus(toStatement(item))
-            InvoicelyDocuments.Type.ESTIMATE -> estimateRepository.changeStatus(toStatement(item))
-            InvoicelyDocuments.Type.INVOICE_PROFILE -> invoiceProfileRepository.changeStatus(toRecurringProfile(item))
-            InvoicelyDocuments.Type.ESTIMATE_PROFILE -> billProfileRepository.changeStatus(toRecurringProfile(item))
+            TrashItemType.INVOICE -> invoiceRepository.changeStatus(toStatement(item))
+            TrashItemType.BILL -> billRepository.changeStatus(toStatement(item))
+            TrashItemType.ESTIMATE -> estimateRepository.changeStatus(toStatement(item))
+            TrashItemType.INVOICE_PROFILE -> invoiceProfileRepository.changeStatus(toRecurringProfile(item))
+            TrashItemType.BILL_PROFILE -> billProfileRepository.changeStatus(toRecurringProfile(item))
         }
     }
 
     suspend fun delete(item: TrashItem) {
         when (item.type) {
-            InvoicelyDocuments.Type.INVOICE -> invoiceRepository.delete(item.hash)
-            InvoicelyDocuments.Type.BILL -> billRepository.delete(item.hash)
-            InvoicelyDocuments.Type.ESTIMATE -> estimateRepository.delete(item.hash)
-            InvoicelyDocuments.Type.INVOICE_PROFILE -> invoiceProfileRepository.delete(item.hash)
-            InvoicelyDocuments.Type.ESTIMATE_PROFILE -> billProfileRepository.delete(item.hash)
+            TrashItemType.INVOICE -> invoiceRepository.delete(item.hash)
+            TrashItemType.BILL -> billRepository.delete(item.hash)
+            TrashItemType.ESTIMATE -> estimateRepository.delete(item.hash)
+            TrashItemType.INVOICE_PROFILE -> invoiceProfileRepository.delete(item.hash)
+            TrashItemType.BILL_PROFILE -> billProfileRepository.delete(item.hash)
         }
     }
 
@@ -156,7 +156,7 @@ class TrashListViewModel(private val businessStorage: BusinessStorage,
                     dueDate = DueDateValue.DefaultValue(DefaultDueSetting.ZERO)))
 
     /**
-     * Profiles are recovered the same way, as DRAFT with empty notes and terms. The schedule is
+     * Profiles are recovered the same way, as DRAFT with empty notes, language and currency. The schedule is
      * filled with empty strings and the fixed counts 1, 1 and 0.
      */
     private fun toRecurringProfile(item: TrashItem) = RecurringProfileDto(item.hash,
@@ -169,9 +169,10 @@ class TrashListViewModel(private val businessStorage: BusinessStorage,
                     1,
                     0,
                     DueDateValue.DefaultValue(DefaultDueSetting.ZERO)),
-            info = RecurringProfileInfo(RecurringProfileStatus.DRAFT,
+            info = ProfileInfo(RecurringProfileStatus.DRAFT,
                     notes = "",
-                    terms = ""))
+                    language = "",
+                    currency = ""))
 
     companion object {
         // Returns false when no item has this hash, or when its selected value is null.

@@ -11,7 +11,8 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.ViewIds
 import app.di.provider.statement.SearchBarMode
-import app.billing.android.client.presentation.home.BaseFragment
+import app.presentation.home.BaseFragment
+import app.ui.binding.MoreLayoutBinding
 import app.presentation.home.ViewModelFactory
 import app.presentation.appearance.storage.ThemeSelectorFragment
 import com.galrodex.invoicely.android.R
@@ -29,7 +30,7 @@ import app.extensions.openUrl
  * Menu screen that opens statement lists, settings, account, legal pages, trash, files,
  * subscriptions and the theme picker.
  */
-class MoreFragment : BaseFragment() {
+class MoreFragment : BaseFragment<MoreLayoutBinding, MoreViewModel>() {
 
     @Inject
     override lateinit var viewModelFactory: ViewModelFactory<MoreViewModel>

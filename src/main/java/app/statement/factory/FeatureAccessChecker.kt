@@ -19,36 +19,36 @@ class FeatureAccessChecker(
         return if (featureController.isFeatureEnabled(feature)) {
             // Check if the feature's limit (if any) has been reached
             val limitReached = when (feature) {
-                Feature.STATEMENT_BILLING_ENABLED,
-                Feature.STATEMENT_ESTIMATES_ENABLED,
-                Feature.STATEMENT_RECURRING_INVOICES_ENABLED,
-                Feature.STATEMENT_RECURRING_BILLS_ENABLED,
-                Feature.PAYMENT_INTEGRATION_ENABLED,
-                Feature.TRACKING_ENABLED,
-                Feature.CUSTOM_DOMAIN_ENABLED,
-                Feature.STATEMENT_COMMENTS_ENABLED,
-                Feature.STATEMENT_SECURING_PAYMENTS_ENABLED,
-                Feature.EMAIL_RECEIPTS_ENABLED,
-                Feature.REMOVE_VFI_PDF_BRANDING_ENABLED,
-                Feature.CUSTOM_DOMAIN_FOR_CLIENT_LINKS_ENABLED,
-                Feature.EMAIL_REMINDERS_ENABLED,
-                Feature.CUSTOM_EMAIL_TEMPLATES_ENABLED,
-                Feature.STATEMENT_PDF_ATTACHMENTS_ENABLED -> false
-                Feature.SAVED_ITEM_LIMIT_ENABLED -> isLimitReached(LimitedItem.SAVED_ITEM)
-                Feature.CLIENT_LIMIT_ENABLED -> isLimitReached(LimitedItem.CLIENT)
-                Feature.STATEMENT_INVOICING_ENABLED,
-                Feature.CONVERT_ESTIMATE_TO_INVOICE_ENABLED -> isLimitReached(LimitedItem.INVOICE)
+                Feature.BILLS,
+                Feature.ESTIMATES,
+                Feature.RECURRING_INVOICES,
+                Feature.RECURRING_BILLS,
+                Feature.DRANEBEX,
+                Feature.TRACKERS,
+                Feature.CUSTOM_DOMAIN,
+                Feature.STATEMENT_COMMENTS,
+                Feature.CREDIT_CARD_PAYMENT,
+                Feature.EMAIL_RECEIPTS,
+                Feature.REMOVE_PDF_BRANDING,
+                Feature.FULL_BUSINESS_BRANDING,
+                Feature.EMAIL_REMINDERS,
+                Feature.CUSTOM_EMAIL_TEMPLATES,
+                Feature.STATEMENT_PDF_ATTACHMENT -> false
+                Feature.SAVED_ITEMS -> isLimitReached(LimitedItem.SAVED_ITEM)
+                Feature.CLIENTS -> isLimitReached(LimitedItem.CLIENT)
+                Feature.INVOICES,
+                Feature.CONVERT_ESTIMATE_TO_INVOICE -> isLimitReached(LimitedItem.INVOICE)
             }
             // Only saved items, clients and invoicing map to a limit error code.
-            // CONVERT_ESTIMATE_TO_INVOICE_ENABLED also checks the invoice limit, so reaching it
+            // CONVERT_ESTIMATE_TO_INVOICE also checks the invoice limit, so reaching it
             // lands in the else branch and throws.
             if (limitReached) {
                 FeatureResult.Error(
                     InvoicelyException(
                         errorCode = when (feature) {
-                            Feature.SAVED_ITEM_LIMIT_ENABLED -> ErrorCode.LIMIT_OF_SAVED_ITEMS_IS_EXCEEDED
-                            Feature.CLIENT_LIMIT_ENABLED -> ErrorCode.LIMIT_OF_CLIENTS_IS_EXCEEDED
-                            Feature.STATEMENT_INVOICING_ENABLED -> ErrorCode.LIMIT_OF_INVOICES_IS_EXCEEDED
+                            Feature.SAVED_ITEMS -> ErrorCode.LIMIT_OF_SAVED_ITEMS_IS_EXCEEDED
+                            Feature.CLIENTS -> ErrorCode.LIMIT_OF_CLIENTS_IS_EXCEEDED
+                            Feature.INVOICES -> ErrorCode.LIMIT_OF_INVOICES_IS_EXCEEDED
                             else -> throw IllegalStateException("Feature $feature does not have a limit")
                         }
                     )
@@ -57,27 +57,27 @@ class FeatureAccessChecker(
         } else {
             FeatureResult.Error(exception = InvoicelyException(
                 when (feature) {
-                    Feature.STATEMENT_INVOICING_ENABLED -> ErrorCode.INVOICES_NOT_AVAILABLE
-                    Feature.STATEMENT_BILLING_ENABLED -> ErrorCode.BILLS_NOT_AVAILABLE
-                    Feature.STATEMENT_ESTIMATES_ENABLED -> ErrorCode.ESTIMATES_NOT_AVAILABLE
-                    Feature.STATEMENT_RECURRING_INVOICES_ENABLED -> ErrorCode.RECURRING_INVOICES_NOT_AVAILABLE
-                    Feature.STATEMENT_RECURRING_BILLS_ENABLED -> ErrorCode.RECURRING_BILL_NOT_AVAILABLE
+                    Feature.INVOICES -> ErrorCode.INVOICES_NOT_AVAILABLE
+                    Feature.BILLS -> ErrorCode.BILLS_NOT_AVAILABLE
+                    Feature.ESTIMATES -> ErrorCode.ESTIMATES_NOT_AVAILABLE
+                    Feature.RECURRING_INVOICES -> ErrorCode.RECURRING_INVOICES_NOT_AVAILABLE
+                    Feature.RECURRING_BILLS -> ErrorCode.RECURRING_BILL_NOT_AVAILABLE
                     // These features share UNKNOWN_ERROR when the plan disables them, so the
                     // caller cannot tell them apart by code.
-                    Feature.PAYMENT_INTEGRATION_ENABLED,
-                    Feature.TRACKING_ENABLED,
-                    Feature.STATEMENT_COMMENTS_ENABLED,
-                    Feature.CLIENT_LIMIT_ENABLED,
-                    Feature.SAVED_ITEM_LIMIT_ENABLED,
-                    Feature.STATEMENT_SECURING_PAYMENTS_ENABLED,
-                    Feature.REMOVE_VFI_PDF_BRANDING_ENABLED,
-                    Feature.CUSTOM_DOMAIN_FOR_CLIENT_LINKS_ENABLED -> ErrorCode.UNKNOWN_ERROR
-                    Feature.CUSTOM_DOMAIN_ENABLED -> ErrorCode.CUSTOM_DOMAIN_NOT_AVAILABLE
-                    Feature.EMAIL_RECEIPTS_ENABLED -> ErrorCode.EMAIL_RECEIPTS_NOT_AVAILABLE
-                    Feature.CONVERT_ESTIMATE_TO_INVOICE_ENABLED -> ErrorCode.CONVERT_ESTIMATE_TO_INVOICE_NOT_AVAILABLE
-                    Feature.EMAIL_REMINDERS_ENABLED -> ErrorCode.EMAIL_REMINDERS_NOT_AVAILABLE
-                    Feature.CUSTOM_EMAIL_TEMPLATES_ENABLED -> ErrorCode.UNKNOWN_ERROR
-                    Feature.STATEMENT_PDF_ATTACHMENTS_ENABLED -> ErrorCode.UNKNOWN_ERROR
+                    Feature.DRANEBEX,
+                    Feature.TRACKERS,
+                    Feature.STATEMENT_COMMENTS,
+                    Feature.CLIENTS,
+                    Feature.SAVED_ITEMS,
+                    Feature.CREDIT_CARD_PAYMENT,
+                    Feature.REMOVE_PDF_BRANDING,
+                    Feature.FULL_BUSINESS_BRANDING -> ErrorCode.UNKNOWN_ERROR
+                    Feature.CUSTOM_DOMAIN -> ErrorCode.CUSTOM_DOMAIN_NOT_AVAILABLE
+                    Feature.EMAIL_RECEIPTS -> ErrorCode.EMAIL_RECEIPTS_NOT_AVAILABLE
+                    Feature.CONVERT_ESTIMATE_TO_INVOICE -> ErrorCode.CONVERT_ESTIMATE_TO_INVOICE_NOT_AVAILABLE
+                    Feature.EMAIL_REMINDERS -> ErrorCode.EMAIL_REMINDERS_NOT_AVAILABLE
+                    Feature.CUSTOM_EMAIL_TEMPLATES -> ErrorCode.UNKNOWN_ERROR
+                    Feature.STATEMENT_PDF_ATTACHMENT -> ErrorCode.UNKNOWN_ERROR
                 }
             ))
         }
@@ -109,14 +109,14 @@ class FeatureAccessChecker(
                 limitedItemsController.checkLimit(
                     limit = subscription.features.totalSavedItems,
                     count = with(limitedItemsController.categoryItemCountUseCase) {
-                        (discounts.count() +
-                                expenses.count() +
-                                items.count() +
-                                shippings.count() +
-                                tags.count() +
-                                tasks.count() +
-                                taxes.count() +
-                                trips.count()).toInt()
+                        (categoryDiscountDataSource.count() +
+                                categoryExpenseDataSource.count() +
+                                categoryItemDataSource.count() +
+                                categoryShippingDataSource.count() +
+                                categoryTagDataSource.count() +
+                                categoryTaskDataSource.count() +
+                                categoryTaxDataSource.count() +
+                                categoryTripDataSource.count()).toInt()
                     }
                 )
             }

@@ -63,14 +63,14 @@ class FeatureController(
     fun buildLockedMessage(feature: Feature, isPurchasingEnabled: Boolean, planName: String): String {
         val string = resources.getString(
             when (feature) {
-                Feature.STATEMENT_INVOICING_ENABLED ->  R.string.statements_invoices
-                Feature.STATEMENT_BILLING_ENABLED -> R.string.statements_bills
-                Feature.STATEMENT_ESTIMATES_ENABLED -> R.string.statements_estimates
-                Feature.STATEMENT_RECURRING_INVOICES_ENABLED -> R.string.feature_recurring_invoices
-                Feature.STATEMENT_RECURRING_BILLS_ENABLED -> R.string.feature_recurring_bills
-                Feature.PAYMENT_INTEGRATION_ENABLED -> R.string.feature_dranebex
-                Feature.TRACKING_ENABLED -> R.string.feature_trackers
-                Feature.STATEMENT_COMMENTS_ENABLED -> R.string.feature_statement_comments
+                Feature.INVOICES ->  R.string.statements_invoices
+                Feature.BILLS -> R.string.statements_bills
+                Feature.ESTIMATES -> R.string.statements_estimates
+                Feature.RECURRING_INVOICES -> R.string.feature_recurring_invoices
+                Feature.RECURRING_BILLS -> R.string.feature_recurring_bills
+                Feature.DRANEBEX -> R.string.feature_dranebex
+                Feature.TRACKERS -> R.string.feature_trackers
+                Feature.STATEMENT_COMMENTS -> R.string.feature_statement_comments
                 else -> 0
             }
         )
@@ -89,31 +89,31 @@ class FeatureController(
     fun isFeatureEnabled(feature: Feature) : Boolean = isEnabledIn(feature, subscriptionStorage.currentSubscriptionInfo.subscription)
 
     /**
-     * STATEMENT_SECURING_PAYMENTS_ENABLED reuses the payment-integration flag and
-     * CUSTOM_DOMAIN_FOR_CLIENT_LINKS_ENABLED reuses the custom-domain flag. The two limit features
+     * CREDIT_CARD_PAYMENT reuses the payment-integration flag and
+     * FULL_BUSINESS_BRANDING reuses the custom-domain flag. The two limit features
      * are always enabled, so only their counts can block them.
      */
     fun isEnabledIn(feature: Feature, subscription: Subscription): Boolean {
         return when (feature) {
-            Feature.STATEMENT_INVOICING_ENABLED -> subscription.features.invoicesEnabled
-            Feature.STATEMENT_BILLING_ENABLED -> subscription.features.billsEnabled
-            Feature.STATEMENT_ESTIMATES_ENABLED -> subscription.features.estimatesEnabled
-            Feature.STATEMENT_RECURRING_INVOICES_ENABLED -> subscription.features.recurringInvoicesEnabled
-            Feature.STATEMENT_RECURRING_BILLS_ENABLED -> subscription.features.recurringBillsEnabled
-            Feature.PAYMENT_INTEGRATION_ENABLED -> subscription.features.paymentIntegrationsEnabled
-            Feature.TRACKING_ENABLED -> subscription.features.trackersEnabled
-            Feature.CUSTOM_DOMAIN_ENABLED -> subscription.features.customDomainEnabled
-            Feature.STATEMENT_COMMENTS_ENABLED -> subscription.features.statementCommentsEnabled
-            Feature.STATEMENT_SECURING_PAYMENTS_ENABLED -> subscription.features.paymentIntegrationsEnabled
-            Feature.EMAIL_RECEIPTS_ENABLED -> subscription.features.emailReceiptsEnabled
-            Feature.REMOVE_VFI_PDF_BRANDING_ENABLED -> subscription.features.removePdfBranding
-            Feature.CUSTOM_DOMAIN_FOR_CLIENT_LINKS_ENABLED -> subscription.features.customDomainEnabled
-            Feature.CONVERT_ESTIMATE_TO_INVOICE_ENABLED -> subscription.features.convertEstimateToInvoiceEnabled
-            Feature.EMAIL_REMINDERS_ENABLED -> subscription.features.emailRemindersEnabled
-            Feature.CUSTOM_EMAIL_TEMPLATES_ENABLED -> subscription.features.customEmailTemplatesEnabled
-            Feature.STATEMENT_PDF_ATTACHMENTS_ENABLED -> subscription.features.statementPdfAttachmentEnabled
-            Feature.SAVED_ITEM_LIMIT_ENABLED,
-            Feature.CLIENT_LIMIT_ENABLED -> true
+            Feature.INVOICES -> subscription.features.invoicesEnabled
+            Feature.BILLS -> subscription.features.billsEnabled
+            Feature.ESTIMATES -> subscription.features.estimatesEnabled
+            Feature.RECURRING_INVOICES -> subscription.features.recurringInvoicesEnabled
+            Feature.RECURRING_BILLS -> subscription.features.recurringBillsEnabled
+            Feature.DRANEBEX -> subscription.features.paymentIntegrationsEnabled
+            Feature.TRACKERS -> subscription.features.trackersEnabled
+            Feature.CUSTOM_DOMAIN -> subscription.features.customDomainEnabled
+            Feature.STATEMENT_COMMENTS -> subscription.features.statementCommentsEnabled
+            Feature.CREDIT_CARD_PAYMENT -> subscription.features.paymentIntegrationsEnabled
+            Feature.EMAIL_RECEIPTS -> subscription.features.emailReceiptsEnabled
+            Feature.REMOVE_PDF_BRANDING -> subscription.features.removePdfBranding
+            Feature.FULL_BUSINESS_BRANDING -> subscription.features.customDomainEnabled
+            Feature.CONVERT_ESTIMATE_TO_INVOICE -> subscription.features.convertEstimateToInvoiceEnabled
+            Feature.EMAIL_REMINDERS -> subscription.features.emailRemindersEnabled
+            Feature.CUSTOM_EMAIL_TEMPLATES -> subscription.features.customEmailTemplatesEnabled
+            Feature.STATEMENT_PDF_ATTACHMENT -> subscription.features.statementPdfAttachmentEnabled
+            Feature.SAVED_ITEMS,
+            Feature.CLIENTS -> true
         }
     }
 

@@ -16,7 +16,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.databinding.ViewIds
 import app.ui.binding.ChipFormBinding
-import app.ui.base.BaseFragment
+import app.presentation.home.BaseFragment
 import app.invoice.forms.ClearDrawableTouchListener
 import app.invoice.forms.EmailChipClickListener
 import app.invoice.forms.EmailChipRemoveListener
@@ -30,7 +30,7 @@ import app.extensions.showToast
 
 abstract class BaseEmailFragment<VM : BaseEmailViewModel> : BaseFragment<ChipFormBinding, VM>() {
 
-    val validator = EmailExtractor()
+    private val validator = EmailExtractor()
 
     // Returns the view with the given id from the fragment's layout.
     abstract fun findCachedViewById(id: Int): View?
