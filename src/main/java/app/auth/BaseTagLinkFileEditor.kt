@@ -72,7 +72,7 @@ abstract class BaseTagLinkFileEditor(
 
     abstract var fileNames: List<String>
 
-    private val mutableDownloadedItems = MutableLiveData<Boolean>()
+    protected val mutableDownloadedItems = MutableLiveData<Boolean>()
     val downloadedItems: LiveData<Boolean> = mutableDownloadedItems
 
     /**

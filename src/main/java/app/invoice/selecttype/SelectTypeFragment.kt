@@ -12,6 +12,7 @@ import app.presentation.home.BaseBottomSheetFragment
 import app.presentation.home.NoOpViewModel
 import app.presentation.home.ViewModelFactory
 import app.ui.binding.OptionBinding
+import app.ui.binding.SelectTypeBaseBinding
 import com.galrodex.invoicely.android.R
 import com.galrodex.invoicely.android.data.model.LineItemType
 import com.github.nitrico.lastadapter.LastAdapter
@@ -21,7 +22,7 @@ import com.github.nitrico.lastadapter.Type
  * Bottom sheet that lists the four line item types; tapping one reports the type to listener and
  * then calls s0.
  */
-class SelectTypeFragment : BaseBottomSheetFragment() {
+class SelectTypeFragment : BaseBottomSheetFragment<SelectTypeBaseBinding, NoOpViewModel>() {
 
     override val viewModel: NoOpViewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(NoOpViewModel::class.java)
@@ -39,7 +40,7 @@ class SelectTypeFragment : BaseBottomSheetFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View = inflateBinding(
-        layoutId = R.layout.fragment_select_type_to_add,
+        layoutResId = R.layout.fragment_select_type_to_add,
         inflater = inflater,
         container = container
     )

@@ -13,7 +13,7 @@ import com.galrodex.invoicely.android.data.model.StatementType
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class ReceiptEmailFragment : BaseEmailFragment(), ViewModelHost {
+class ReceiptEmailFragment : BaseEmailFragment<ReceiptEmailViewModel>(), ViewModelHost<ReceiptEmailViewModel> {
 
     @Inject
     override lateinit var viewModelFactory: ViewModelFactory<ReceiptEmailViewModel>

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.presentation.home.BaseFragment
+import app.ui.binding.FabPagerBinding
 import app.presentation.home.ViewModelFactory
 import app.presentation.home.provideViewModel
 import app.services.trackers.timer.ActiveTimerUpdater
@@ -16,7 +17,7 @@ import com.galrodex.invoicely.android.ui.trackers.detail.TrackerDetailActivity
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 
-class TrackersFragment : BaseFragment() {
+class TrackersFragment : BaseFragment<FabPagerBinding, TrackersViewModel>() {
 
     companion object {
         const val ARG_VIEW_PAGER_STATE = "invoicely.state.trackers.view_pager"

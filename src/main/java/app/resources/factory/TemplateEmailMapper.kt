@@ -20,21 +20,21 @@ class TemplateEmailMapper(
         var data = when (type) {
 
             // Unlike the three note types below, statementFooter is used without a null fallback.
-            ACCOUNT_STATEMENT_FOOTER -> TemplateEmailDto(
+            STATEMENT_FOOTER -> TemplateEmailDto(
                 content = settings.statementFooter
             )
 
             // Notes have no subject or reminder fields, so those keep their defaults; a null note
             // becomes an empty string.
-            INVOICE_NOTE -> TemplateEmailDto(
+            INVOICE_DEFAULT_NOTE -> TemplateEmailDto(
                 content = settings.invoiceDefaultNote ?: ""
             )
 
-            BILL_NOTE -> TemplateEmailDto(
+            BILL_DEFAULT_NOTE -> TemplateEmailDto(
                 content = settings.billDefaultNote ?: ""
             )
 
-            ESTIMATE_NOTE -> TemplateEmailDto(
+            ESTIMATE_DEFAULT_NOTE -> TemplateEmailDto(
                 content = settings.estimateDefaultNote ?: ""
             )
 
@@ -53,7 +53,7 @@ class TemplateEmailMapper(
                 content = settings.emailSendAccountStatementContent
             )
 
-            INVOICE_PAYMENT_REMINDER -> TemplateEmailDto(
+            PAYMENT_REMINDER -> TemplateEmailDto(
                 subject = settings.emailInvoicePaymentReminderSubject,
                 content = settings.emailInvoicePaymentReminderContent
             )
@@ -65,50 +65,50 @@ class TemplateEmailMapper(
 
             // Only the automatic reminders carry the enabled flag and day count; every other type
             // leaves them false and 0.
-            AUTO_INVOICE_PAYMENT_REMINDER_1 -> TemplateEmailDto(
+            AUTOMATIC_PAYMENT_REMINDER_1 -> TemplateEmailDto(
                 enableReminder = settings.emailAutoInvoicePaymentReminder1Enabled,
                 sendReminderAfterNumberOfDays = settings.emailAutoInvoicePaymentReminder1TimingDays,
                 subject = settings.emailAutoInvoicePaymentReminder1Subject,
                 content = settings.emailAutoInvoicePaymentReminder1Content
             )
 
-            AUTO_INVOICE_PAYMENT_REMINDER_2 -> TemplateEmailDto(
+            AUTOMATIC_PAYMENT_REMINDER_2 -> TemplateEmailDto(
                 enableReminder = settings.emailAutoInvoicePaymentReminder2Enabled,
                 sendReminderAfterNumberOfDays = settings.emailAutoInvoicePaymentReminder2TimingDays,
                 subject = settings.emailAutoInvoicePaymentReminder2Subject,
                 content = settings.emailAutoInvoicePaymentReminder2Content
             )
 
-            AUTO_ESTIMATE_EXPIRATION_REMINDER_1 -> TemplateEmailDto(
+            AUTOMATIC_ESTIMATE_REMINDER_1 -> TemplateEmailDto(
                 enableReminder = settings.emailAutoEstimateExpirationReminder1Enabled,
                 sendReminderAfterNumberOfDays = settings.emailAutoEstimateExpirationReminder1TimingDays,
                 subject = settings.emailAutoEstimateExpirationReminder1Subject,
                 content = settings.emailAutoEstimateExpirationReminder1Content
             )
 
-            AUTO_ESTIMATE_EXPIRATION_REMINDER_2 -> TemplateEmailDto(
+            AUTOMATIC_ESTIMATE_REMINDER_2 -> TemplateEmailDto(
                 enableReminder = settings.emailAutoEstimateExpirationReminder2Enabled,
                 sendReminderAfterNumberOfDays = settings.emailAutoEstimateExpirationReminder2TimingDays,
                 subject = settings.emailAutoEstimateExpirationReminder2Subject,
                 content = settings.emailAutoEstimateExpirationReminder2Content
             )
 
-            ADMIN_STATEMENT_CREATION_NOTIFY -> TemplateEmailDto(
+            STATEMENT_CREATION_NOTIFICATION -> TemplateEmailDto(
                 subject = settings.emailAdminStatementCreationNotifySubject,
                 content = settings.emailAdminStatementCreationNotifyContent
             )
 
-            ADMIN_PAYMENT_CREATION_NOTIFY -> TemplateEmailDto(
+            PAYMENT_RECEIVED_OR_ADDED -> TemplateEmailDto(
                 subject = settings.emailAdminPaymentCreationNotifySubject,
                 content = settings.emailAdminPaymentCreationNotifyContent
             )
 
-            ADMIN_ESTIMATE_ACCEPTED_NOTIFY -> TemplateEmailDto(
+            ESTIMATE_ACCEPTED -> TemplateEmailDto(
                 subject = settings.emailAdminEstimateAcceptedNotifySubject,
                 content = settings.emailAdminEstimateAcceptedNotifyContent
             )
 
-            ADMIN_STATEMENT_VIEWED_NOTIFY -> TemplateEmailDto(
+            STATEMENT_VIEWED -> TemplateEmailDto(
                 subject = settings.emailAdminStatementViewedNotifySubject,
                 content = settings.emailAdminStatementViewedNotifyContent
             )
@@ -117,11 +117,11 @@ class TemplateEmailMapper(
         // placeholder array.
         var placeholdersArray = when (type) {
 
-            ACCOUNT_STATEMENT_FOOTER ->
+            STATEMENT_FOOTER ->
                 resources.getStringArray(R.array.placeholders_statement_footer)
 
             // Notes offer no placeholders; the elvis below turns this null into an empty array.
-            INVOICE_NOTE, BILL_NOTE, ESTIMATE_NOTE -> null
+            INVOICE_DEFAULT_NOTE, BILL_DEFAULT_NOTE, ESTIMATE_DEFAULT_NOTE -> null
 
             SEND_INVOICE -> resources.getStringArray(R.array.placeholders_send_invoice)
 
@@ -130,27 +130,27 @@ class TemplateEmailMapper(
             SEND_ACCOUNT_STATEMENT ->
                 resources.getStringArray(R.array.placeholders_send_account_statement)
 
-            INVOICE_PAYMENT_REMINDER ->
+            PAYMENT_REMINDER ->
                 resources.getStringArray(R.array.placeholders_invoice_payment_reminder)
 
             PAYMENT_RECEIPT -> resources.getStringArray(R.array.placeholders_payment_receipt)
 
-            AUTO_INVOICE_PAYMENT_REMINDER_1, AUTO_INVOICE_PAYMENT_REMINDER_2 ->
+            AUTOMATIC_PAYMENT_REMINDER_1, AUTOMATIC_PAYMENT_REMINDER_2 ->
                 resources.getStringArray(R.array.placeholders_auto_invoice_payment_reminder)
 
-            AUTO_ESTIMATE_EXPIRATION_REMINDER_1, AUTO_ESTIMATE_EXPIRATION_REMINDER_2 ->
+            AUTOMATIC_ESTIMATE_REMINDER_1, AUTOMATIC_ESTIMATE_REMINDER_2 ->
                 resources.getStringArray(R.array.placeholders_auto_estimate_expiration_reminder)
 
-            ADMIN_STATEMENT_CREATION_NOTIFY ->
+            STATEMENT_CREATION_NOTIFICATION ->
                 resources.getStringArray(R.array.placeholders_statement_creation_notify)
 
-            ADMIN_PAYMENT_CREATION_NOTIFY ->
+            PAYMENT_RECEIVED_OR_ADDED ->
                 resources.getStringArray(R.array.placeholders_payment_creation_notify)
 
-            ADMIN_ESTIMATE_ACCEPTED_NOTIFY ->
+            ESTIMATE_ACCEPTED ->
                 resources.getStringArray(R.array.placeholders_estimate_accepted_notify)
 
-            ADMIN_STATEMENT_VIEWED_NOTIFY ->
+            STATEMENT_VIEWED ->
                 resources.getStringArray(R.array.placeholders_statement_viewed_notify)
 
         } ?: arrayOf()

@@ -17,7 +17,7 @@ import io.reactivex.subjects.BehaviorSubject
 import java.util.concurrent.CancellationException
 import androidx.core.net.toFile
 
-internal class StatementPaymentEditor(
+class StatementPaymentEditor(
     private val repositoryFactory: StatementPaymentRepositoryFactory,
     private val dateTimeFormatter: DateFormatters,
     private val resources: Resources,
@@ -30,32 +30,44 @@ internal class StatementPaymentEditor(
 ) {
 
     private lateinit var original: StatementPaymentDto
-    private lateinit var dirty: StatementPaymentDto
-    private var edited: Boolean = false
+    lateinit var dirty: StatementPaymentDto
+    var edited: Boolean = false
 
     private val stateSubject = BehaviorSubject.create<StatementPaymentDto>()
     val state = stateSubject as Observable<StatementPaymentDto>
 
-    override val files: List<ShortFileInfo>
+    override var files: List<ShortFileInfo>
         get() = dirty.files
+        set(value) {
+            dirty = dirty.copy(files = value)
+        }
 
-    override val tagLinks: List<Link>
+    override var tagLinks: List<Link>
         get() = dirty.links
+        set(value) {
+            dirty = dirty.copy(links = value)
+        }
 
     /**
      * Attachments come from original, while files come from dirty, so the two lists can differ.
      */
-    override val attachments: List<ShortFileInfo>
+    override var attachments: List<ShortFileInfo>
         get() = original.files
+        set(value) {
+            original = original.copy(files = value)
+        }
 
-    override val fileNames: List<String>
+    override var fileNames: List<String>
         get() = dirty.tags
+        set(value) {
+            dirty = dirty.copy(tags = value)
+        }
 
-    override fun isLoading() = edited
+    override val isLoading: Boolean
+        get() = edited
 
-    override fun isUploading(): Boolean {
-        return savingSubject.value == true
-    }
+    override val isUploading: Boolean
+        get() = savingSubject.value == true
 
 
     val formatDate: String
@@ -64,22 +76,6 @@ internal class StatementPaymentEditor(
 
     override fun refresh() {
         stateSubject.onNext(getCurrentItem())
-    }
-
-    override fun setFiles(files: List<ShortFileInfo>) {
-        dirty = dirty.copy(files = files)
-    }
-
-    override fun setTagLinks(links: List<Link>) {
-        dirty = dirty.copy(links = links)
-    }
-
-    override fun setAttachments(files: List<ShortFileInfo>) {
-        original = original.copy(files = files)
-    }
-
-    override fun setFileNames(tags: List<String>) {
-        dirty = dirty.copy(tags = tags)
     }
 
     /**
@@ -109,7 +105,7 @@ internal class StatementPaymentEditor(
         // savingSubject is only cleared in the finally block.
         if (savingSubject.value == true) return SaveResult.InProgress
         savingSubject.onNext(true)
-        mutableDownloadedItems.onNext(true)
+        mutableDownloadedItems.postValue(true)
         try {
             val repository = repositoryFactory.createRepository(descriptor.type)
             // Upload local files that have no remote id yet
@@ -138,7 +134,7 @@ internal class StatementPaymentEditor(
             // coroutine never reaches the Error path.
             return if (e is CancellationException) SaveResult.Cancelled else SaveResult.Error(e)
         } finally {
-            mutableDownloadedItems.onNext(false)
+            mutableDownloadedItems.postValue(false)
             savingSubject.onNext(false)
         }
     }

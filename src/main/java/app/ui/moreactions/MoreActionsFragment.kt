@@ -9,6 +9,7 @@ import app.presentation.home.BaseBottomSheetFragment
 import app.presentation.home.NoOpViewModel
 import app.presentation.home.ViewModelFactory
 import app.ui.binding.ImagePreviewBinding
+import app.ui.binding.MoreActionBinding2
 import com.galrodex.invoicely.android.R
 import com.github.nitrico.lastadapter.BaseType
 import com.github.nitrico.lastadapter.LastAdapter
@@ -17,7 +18,7 @@ import com.github.nitrico.lastadapter.TypeHandler
 import javax.inject.Inject
 import androidx.recyclerview.widget.RecyclerView
 
-class MoreActionsFragment : BaseBottomSheetFragment() {
+class MoreActionsFragment : BaseBottomSheetFragment<MoreActionBinding2, NoOpViewModel>() {
 
     @Inject
     override lateinit var viewModelFactory: ViewModelFactory<NoOpViewModel>

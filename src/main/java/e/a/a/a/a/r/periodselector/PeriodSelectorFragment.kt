@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galrodex.invoicely.android.R
 import app.databinding.ViewIds
 import app.ui.binding.ContentBinding
+import app.ui.binding.TextRecyclerBaseBinding
 import app.presentation.home.BaseBottomSheetFragment
 import app.presentation.home.NoOpViewModel
 import app.presentation.home.ViewModelFactory
@@ -23,7 +24,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
  * Bottom sheet that offers the summary periods; listener must be set before a row is tapped, or
  * the lateinit access throws.
  */
-class PeriodSelectorFragment : BaseBottomSheetFragment() {
+class PeriodSelectorFragment : BaseBottomSheetFragment<TextRecyclerBaseBinding, NoOpViewModel>() {
 
     interface PeriodSelectedListener {
         fun onPeriodSelected(period: SummaryPeriod)
@@ -52,7 +53,7 @@ class PeriodSelectorFragment : BaseBottomSheetFragment() {
         )
     }
 
-    override fun clearViewCache() {
+    fun clearViewCache() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
