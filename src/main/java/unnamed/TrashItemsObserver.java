@@ -30,7 +30,7 @@ public final class TrashItemsObserver<T> implements io.reactivex.functions.Consu
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(list, "trashItems");
             // Submitting lets the differ compute changes against the previous list instead of
             // replacing it wholesale.
-            dList.submit(list);
+            dList.setItems(list);
         } else if (i == 1) {
             Collection collection = (List) obj;
             androidx.lifecycle.MutableLiveData<Boolean> loading = ((TrashListViewModel) this.target).mutableLoading;

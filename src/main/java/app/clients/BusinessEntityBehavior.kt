@@ -16,11 +16,11 @@ class BusinessEntityBehavior(
     /**
      * Neither offered nor editable through the shared client editor, yet it still works offline.
      */
-    override fun isAvailable() = false
+    override val isAvailable = false
 
-    override fun isEnabled(): Boolean = false
+    override val isEnabled: Boolean = false
 
-    override val offlineSupported: Boolean = true
+    override fun isReady(): Boolean = true
 
     override suspend fun fetch(descriptor: ClientEditorRegistry.Descriptor): ClientDto {
         return businessRepository.fetchCurrent().toClientDto()

@@ -25,5 +25,11 @@ data class ClientDto(
     val taxId: String? = null,
     val notes: String? = null,
     val personal: Boolean = false,
-    val customFields: CustomFields = CustomFields(emptyList())
-)
+    val customFields: CustomFields = CustomFields(mutableListOf())
+) {
+    /**
+     * A person's name: first and last name joined by a space, leaving out a missing one.
+     */
+    val clientDisplayName: String
+        get() = listOfNotNull(firstName, lastName).filter { it.isNotBlank() }.joinToString(" ")
+}

@@ -16,10 +16,8 @@ class ClientEditor(
     lateinit var entityBehavior: EntityBehavior
 
     var isLoading = false
-        private set
 
     var isSaving = false
-        private set
 
     private var useDirty: Boolean = false
 
@@ -54,6 +52,17 @@ class ClientEditor(
         updateChangedFlag()
         val client = if (useDirty) dirty else original
         clientSubject.onNext(client)
+    }
+
+    val hasUnsavedChanges: Boolean
+        get() = original != dirty
+
+    /**
+     * Edits the custom fields of the editable copy in place and shows the copy.
+     */
+    fun updateCustomFields(block: MutableList<EditableCustomField>.() -> Unit) {
+        dirty.customFields.fields.block()
+        setUseDirty(true)
     }
 
     private fun updateChangedFlag() {

@@ -4,8 +4,8 @@ import javax.inject.Provider
 
 class ClientEditorRegistry(
 
-    private val clientEditorProvider: Provider<ClientEditor>,
-    private val entityBehaviorFactory: EntityBehaviorSelector,
+    val clientEditorProvider: Provider<ClientEditor>,
+    val entityBehaviorFactory: EntityBehaviorSelector,
 
     ) {
 
@@ -13,7 +13,7 @@ class ClientEditorRegistry(
      * Nothing shown here fills this map, so getEditor fails for any descriptor not added
      * elsewhere.
      */
-    private val editors: MutableMap<Descriptor, ClientEditor> = mutableMapOf()
+    val editors: MutableMap<Descriptor, ClientEditor?> = mutableMapOf()
 
     /**
      * Throws rather than returning null when no editor is registered for the descriptor.
@@ -29,6 +29,9 @@ class ClientEditorRegistry(
          */
         val clientId: String?,
 
-        val entityType: EntityType?
-    )
+        val entityType: EntityType
+    ) {
+        val isNew: Boolean
+            get() = clientId == null
+    }
 }

@@ -13,9 +13,9 @@ class ClientEntityBehavior(
     override val isAvailable: Boolean = true
 
     override suspend fun fetch(descriptor: ClientEditorRegistry.Descriptor): ClientDto {
-        // fetch and get both need a clientId and throw for a client that has not been created yet.
+        // fetch and remove both need a clientId and throw for a client that has not been created yet.
         val hash = descriptor.clientId ?: error("hash can't be null")
-        // fetch looks the client up within the current business, while get looks it up by hash
+        // fetch looks the client up within the current business, while remove looks it up by hash
         // alone.
         val business = businessStorage.getCurrentBusiness()
         val client = clientRepository.byId(business.remoteId, hash)
@@ -32,7 +32,7 @@ class ClientEntityBehavior(
         }
     }
 
-    override suspend fun get(descriptor: ClientEditorRegistry.Descriptor): ClientDto {
+    override suspend fun remove(descriptor: ClientEditorRegistry.Descriptor): ClientDto {
         val hash = descriptor.clientId ?: error("hash can't be null")
         val client = clientRepository.getByHash(hash)
         return client.toClientDto()

@@ -1,15 +1,17 @@
 package app.clients
 
+import app.clients.ClientEditorRegistry.Descriptor
+
 /**
- * Per-entity operations selected by EntityBehaviorSelector; fetch may return null, update and
+ * Per-entity operations selected by EntityBehaviorSelector; fetch may return null, save and
  * remove always return a ClientDto.
  */
 interface EntityBehavior {
-    fun isEnabled(): Boolean
-    fun isAvailable(): Boolean
+    val isEnabled: Boolean
+    val isAvailable: Boolean
     fun isReady(): Boolean
 
     suspend fun fetch(descriptor: Descriptor): ClientDto?
-    suspend fun update(descriptor: Descriptor, client: ClientDto): ClientDto
+    suspend fun save(descriptor: Descriptor, client: ClientDto): ClientDto
     suspend fun remove(descriptor: Descriptor): ClientDto
 }

@@ -50,7 +50,7 @@ class ClientListFragment : BaseFragment<FragmentClientListBinding, ClientListVie
             .subscribe {
                 // Each emission replaces the whole list, and hasClients follows it, so an empty
                 // result toggles the empty state.
-                viewModel.clients.items = it
+                viewModel.clients.setItems(it)
                 viewModel.hasClients.set(it.isNotEmpty())
             })
         // Refresh is started right after subscribing so the local list shows first and the update

@@ -51,7 +51,7 @@ class TrashListViewModel(private val businessStorage: BusinessStorage,
     private val mutableError = SingleLiveEvent<ErrorMessage>()
     val error: LiveData<ErrorMessage> = mutableError
 
-    @JvmField val asyncDiffer = ObservableDiffList(TrashItemDiffCallback.instance, async = true)
+    @JvmField val asyncDiffer = ObservableDiffList(TrashItemDiffCallback.instance, detectMoves = true)
     val items = asyncDiffer as List<TrashItem>
 
     @JvmField val mutableLoading = MutableLiveData<Boolean>()

@@ -45,7 +45,7 @@ class ClientDetailFragment : BaseFragment<BusinessListBinding, ClientDetailViewM
         // The editor must be bound before updateEntity and subscribeToEditor, which both act on
         // it.
         viewModel.bindEditor(item)
-        viewModel.setEditingEnabled(item.isExisting)
+        viewModel.setEditingEnabled(!item.isNew)
         viewModel.updateEntity()
         viewModel.subscribeToEditor()
     }
@@ -81,7 +81,7 @@ class ClientDetailFragment : BaseFragment<BusinessListBinding, ClientDetailViewM
                         // choice, not the stored one.
                         context?.currencySelectorPlugin(
                             this,
-                            viewModel.editor.dirty.currencyCode,
+                            viewModel.editor.dirty.currency,
                             viewModel::changeCurrency
                         )
                     }

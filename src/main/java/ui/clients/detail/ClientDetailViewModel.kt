@@ -6,10 +6,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.DiffUtil
+import app.clients.ClientDto
 import app.clients.ClientEditor
 import app.clients.ClientEditorRegistry
 import app.clients.EditableCustomField
 import app.clients.EntityBehaviorSelector
+import app.clients.EntityType
 import app.rx.SingleLiveEvent
 import app.presentation.home.BaseViewModel
 import app.invoice.forms.ObservableDiffList
@@ -56,6 +58,46 @@ class ClientDetailViewModel(
     lateinit var descriptor: ClientEditorRegistry.Descriptor
 
     lateinit var editor: ClientEditor
+
+    val languageMenuFactory = LanguageMenuFactory()
+
+    fun initializeDescriptor(localId: String?, entityType: EntityType): ClientEditorRegistry.Descriptor {
+        descriptor = ClientEditorRegistry.Descriptor(localId, entityType)
+        return descriptor
+    }
+
+    /**
+     * The editor is the one the activity registered for descriptor.
+     */
+    fun bindEditor(descriptor: ClientEditorRegistry.Descriptor) {
+        editor = clientEditorMap.getEditor(descriptor)
+        editorState.set(editor)
+    }
+
+    fun setEditingEnabled(enabled: Boolean) {
+        editingEnabled.set(enabled)
+    }
+
+    /**
+     * Every client the editor emits refreshes the custom field rows and the unsaved-changes flag;
+     * the editor's own loading drives saving.
+     */
+    fun subscribeToEditor() {
+        disposables.add(editor.clients.subscribe(ItemsConsumer(this)))
+        disposables.add(editor.clients.subscribe(EditorDirtyConsumer(this)))
+        disposables.add(editor.loading.subscribe { savingMutable.postValue(it) })
+    }
+
+    fun changeLanguage(languageCode: String) = change(editor.dirty.copy(language = languageCode))
+
+    fun changeCurrency(currencyCode: String) = change(editor.dirty.copy(currency = currencyCode))
+
+    fun changeCountry(countryCode: String) = change(editor.dirty.copy(countryCode = countryCode))
+
+    private fun change(client: ClientDto) {
+        editor.dirty = client
+        editor.setUseDirty(true)
+    }
 
     fun updateEntity() {
         // Skips fetching while loading is true, and for a client that has not been saved yet,

@@ -32,7 +32,7 @@ class ClientDetailViewModel2(
     private val settingsRepository: SettingsRepository,
     private val errorMessageFactory: ErrorMessageFactory,
     private val addNewItemUseCase: FeatureAccessChecker,
-    private val resources: Resources
+    val resources: Resources
 ) : BaseViewModel() {
 
     /**
@@ -78,7 +78,7 @@ class ClientDetailViewModel2(
         clientEditorMap.editors[descriptor] = null
 
 
-        disposables.notifyAllChanged()
+        notifyAllChanged()
     }
 
     /**
@@ -121,14 +121,14 @@ class ClientDetailViewModel2(
     }
 
     val isArchived: Boolean
-        get() = clientEditorMap.getEditor(descriptor).isArchived
+        get() = clientEditorMap.getEditor(descriptor).dirty.archived
 
     fun initWith(
-        entityId: String,
+        entityId: String?,
         entityType: EntityType
     ) {
         val d = Descriptor(
-                entityId = entityId,
+                clientId = entityId,
                 entityType = entityType
         )
         descriptor = d
@@ -144,7 +144,7 @@ class ClientDetailViewModel2(
         val editor = clientEditorMap.clientEditorProvider.get()
         val entityBehavior = clientEditorMap.entityBehaviorFactory
             .forType(descriptor.entityType)
-        editor.setEntityBehavior(entityBehavior)
+        editor.entityBehavior = entityBehavior
         editor.isLoading = entityBehavior.isEnabled
         editor.isSaving = entityBehavior.isAvailable
 
@@ -158,8 +158,8 @@ class ClientDetailViewModel2(
             val settings = settingsRepository.byLocalId()
             updateDisplayName(
                 Client(
-                    defaultCurrency = settings.defaultCurrency,
-                    defaultLanguage = settings.defaultLanguage,
+                    currency = settings.defaultCurrency,
+                    language = settings.defaultLanguage,
                 ).toClientDto()
             )
         } else {
@@ -179,12 +179,12 @@ class ClientDetailViewModel2(
     }
 
     val isNew: Boolean
-        get() = descriptor.isNewEntity
+        get() = descriptor.isNew
 
     internal fun updateDisplayName(c: ClientDto) {
         // Personal clients prefer the display name and fall back to the company name; others
         // prefer the company name. Example: personal, display "" and company "Acme" gives "Acme".
-        mutableDisplayName.value = if (c.isPersonal == true) {
+        mutableDisplayName.value = if (c.personal) {
             c.clientDisplayName.ifEmpty {
                 c.companyName.orEmpty()
             }

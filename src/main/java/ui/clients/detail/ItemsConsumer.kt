@@ -7,6 +7,6 @@ class ItemsConsumer(val viewModel: ClientDetailViewModel) : Consumer<ClientDto> 
     override fun accept(clientDto: ClientDto) {
         // Replaces the whole list on every emission. The diff callback decides which rows are
         // updated.
-        viewModel.itemsAsyncList.items = clientDto.customFields.fields
+        viewModel.itemsAsyncList.setItems(clientDto.customFields.fields)
     }
 }

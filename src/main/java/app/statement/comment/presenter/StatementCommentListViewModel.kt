@@ -82,7 +82,7 @@ class StatementCommentListViewModel(
     }
 
     fun submitItems(items: List<StatementCommentItem>) {
-        itemsData.items = items
+        itemsData.setItems(items)
         // Editable is true only when at least one comment is shown. It decides which menu the
         // fragment inflates.
         editableData.postValue(itemsData.isNotEmpty())
