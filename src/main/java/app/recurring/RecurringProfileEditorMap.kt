@@ -9,19 +9,19 @@ import javax.inject.Inject
 import javax.inject.Provider
 
 class RecurringProfileEditorMap @Inject constructor(
-    val statementEditorProvider: Provider<BaseFragment>,
+    val statementEditorProvider: Provider<RecurringProfileEditor>,
 ) {
 
     /**
      * Keyed by Descriptor, so two entries for the same type and id with actions of different
      * classes stay separate.
      */
-    val editors = mutableMapOf<Descriptor, BaseFragment>()
+    val editors = mutableMapOf<Descriptor, RecurringProfileEditor>()
 
     /**
      * Throws rather than returning null when no editor was registered for the descriptor.
      */
-    fun getEditor(descriptor: Descriptor): BaseFragment =
+    fun getEditor(descriptor: Descriptor): RecurringProfileEditor =
         editors[descriptor]
             ?: throw IllegalStateException("No StatementEditor provided for id: $descriptor")
 

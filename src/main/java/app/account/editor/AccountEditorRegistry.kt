@@ -3,13 +3,13 @@ package app.account.editor
 import javax.inject.Provider
 
 class AccountEditorRegistry(
-    private val accountEditorProvider: Provider<AccountEditor>
+    val accountEditorProvider: Provider<AccountEditor>
 ) {
 
     /**
      * Holds one editor per descriptor, with equality coming from the data class id.
      */
-    private val editors: MutableMap<Descriptor, AccountEditor> = mutableMapOf()
+    val editors: MutableMap<Descriptor, AccountEditor?> = mutableMapOf()
 
     /**
      * Throws when no editor has been registered for the descriptor.

@@ -21,6 +21,7 @@ import app.presentation.home.ViewModelFactory
 import app.ui.binding.SwipeListBinding
 import com.galrodex.invoicely.android.R
 import kotlinx.coroutines.launch
+import unnamed.NavigationClickListener
 
 class BusinessSettingsFragment : BaseFragment<SwipeListBinding, BusinessSettingsViewModel>() {
 

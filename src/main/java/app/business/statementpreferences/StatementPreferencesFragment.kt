@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.ViewIds
-import app.databinding.SwipeRefreshBinding
+import app.ui.binding.SwipeRefreshBinding
 import app.resources.provider.GeneralPreferenceType
 import app.resources.provider.PreferenceSelectorFragment
 import app.presentation.home.BaseFragment

@@ -3,7 +3,7 @@ package app.category.editor
 import com.galrodex.invoicely.android.data.model.CategoryType
 import javax.inject.Provider
 
-class EditorRegistry(val statementEditorProvider: Provider<CategoryEditor>) {
+class EditorRegistry(val editorProvider: Provider<CategoryEditor>) {
 
     data class Descriptor(
         val id: String?,
@@ -14,7 +14,7 @@ class EditorRegistry(val statementEditorProvider: Provider<CategoryEditor>) {
      * The map is keyed by the whole Descriptor, so it matches only when both the id and the type
      * are equal.
      */
-    private val editors = mutableMapOf<Descriptor, CategoryEditor>()
+    val editors = mutableMapOf<Descriptor, CategoryEditor?>()
 
     /**
      * Throws if no editor is stored for this exact descriptor.

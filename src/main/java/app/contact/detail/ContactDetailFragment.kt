@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.databinding.ViewIds
-import app.contact.factory.EditorDescriptor
+import app.contact.factory.ContactEditorRegistry.EditorDescriptor
 import app.presentation.home.BaseFragment
 import app.presentation.home.ViewModelFactory
 import app.ui.binding.RefreshableListBinding

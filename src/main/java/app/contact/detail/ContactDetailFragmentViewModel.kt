@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.contact.factory.ContactEditor
 import app.contact.factory.ContactEditorRegistry
-import app.contact.factory.EditorDescriptor
+import app.contact.factory.ContactEditorRegistry.EditorDescriptor
 import app.presentation.home.BaseViewModel
 import app.rx.SingleLiveEvent
 import com.galrodex.invoicely.android.data.error.ErrorMessage

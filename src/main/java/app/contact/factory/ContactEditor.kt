@@ -1,6 +1,6 @@
 package app.contact.factory
 
-import app.contact.factory.ContactEditorRegistry.Descriptor
+import app.contact.factory.ContactEditorRegistry.EditorDescriptor
 import com.galrodex.invoicely.android.data.repository.ContactRepository
 import com.galrodex.invoicely.android.data.toContactDto
 import io.reactivex.Observable
@@ -31,7 +31,7 @@ class ContactEditor(private val contactRepository: ContactRepository) {
      * A second call while a save is running returns Saving at once instead of starting another
      * request.
      */
-    suspend fun save(descriptor: Descriptor): SaveResult {
+    suspend fun save(descriptor: EditorDescriptor): SaveResult {
         if (savingSubject.value == true) {
             return SaveResult.Saving
         }

@@ -50,12 +50,12 @@ class ContactListViewModel(
         // Subscription is tracked in disposables so it ends with the view model; errors are not
         // handled here.
         disposables.add(contactRepository.allByBusiness()
-            .map(ContactMapper(this))
-            .map(ContactTransformer(this))
-            .map(ContactCollector.toItems)
+            .map(ContactHashFilter(this))
+            .map(ContactToItemMapper(this))
+            .map(SortContactsMapper)
             .observeOn(schedulerProvider.mainThread())
             .subscribe(
-                ContactObserver(this),
+                ContactListObserver(this),
                 Functions.ON_ERROR_MISSING,
                 Functions.EMPTY_ACTION,
                 Functions.emptyConsumer()

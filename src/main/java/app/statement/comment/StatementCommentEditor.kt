@@ -38,7 +38,7 @@ class StatementCommentEditor(private val repositoryFactory: StatementCommentRepo
      * Creates when the descriptor has no id and edits otherwise. Failures come back as Error
      * rather than being thrown.
      */
-    suspend fun save(request: StatementCommentEditorRegistry.Descriptor): SaveResult {
+    suspend fun save(request: StatementCommentEditorRegistry.EditorDescriptor): SaveResult {
         // A save that is already running makes this call a no-op
         if (loadingSubject.value == true) {
             return SaveResult.Idle

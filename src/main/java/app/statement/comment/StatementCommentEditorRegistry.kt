@@ -7,13 +7,13 @@ class StatementCommentEditorRegistry(
     val editorProvider: Provider<StatementCommentEditor>,
 ) {
 
-    val editors = mutableMapOf<Descriptor, StatementCommentEditor>()
+    val editors = mutableMapOf<EditorDescriptor, StatementCommentEditor>()
 
 
     /**
      * Editors must already be in the map; an unknown descriptor throws instead of creating one.
      */
-    fun getEditor(descriptor: Descriptor): StatementCommentEditor {
+    fun getEditor(descriptor: EditorDescriptor): StatementCommentEditor {
         return editors[descriptor]
             ?: throw IllegalStateException("No Editor provided for id: $descriptor")
     }
@@ -22,7 +22,7 @@ class StatementCommentEditorRegistry(
      * Map key: equality uses both id and type, so the same id with another type is a separate
      * editor.
      */
-    data class Descriptor(
+    data class EditorDescriptor(
         val id: String?,
         val type: StatementType?,
     )

@@ -3,15 +3,15 @@ package app.statement.preferences
 import javax.inject.Provider
 
 /**
- * Descriptors match by id alone; the provider is never called here.
+ * Descriptors match by business id alone; the view models create the editors from the provider.
  */
-class StatementPreferencesEditorRegistry(private val statementPreferencesEditorProvider: Provider<StatementPreferencesEditor>) {
+class StatementPreferencesEditorRegistry(val statementPreferencesEditorProvider: Provider<StatementPreferencesEditor>) {
 
-    val editors = mutableMapOf<Descriptor, StatementPreferencesEditor>()
+    val editors = mutableMapOf<StatementPreferencesDescriptor, StatementPreferencesEditor?>()
 
-    fun getEditor(descriptor: Descriptor): StatementPreferencesEditor =
+    fun getEditor(descriptor: StatementPreferencesDescriptor): StatementPreferencesEditor =
         editors[descriptor]
             ?: throw IllegalStateException("No Editor provided for id: $descriptor")
 
-    data class Descriptor(val id: String)
+    data class StatementPreferencesDescriptor(val businessId: String)
 }

@@ -22,6 +22,8 @@ import com.revenuecat.purchases.interfaces.MakePurchaseListener
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 
+private const val MONTHS_IN_YEAR = 12
+
 class SubscriptionPlanFragment: BaseFragment<ContentCardBinding, SubscriptionPlanViewModel>() {
     override lateinit var viewModelFactory: ViewModelFactory<SubscriptionPlanViewModel>
 

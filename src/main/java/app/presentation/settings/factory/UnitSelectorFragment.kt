@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ViewIds
-import app.databinding.SearchListBinding
+import app.ui.binding.SearchListBinding
 import app.ui.binding.TextItemBinding
 import app.presentation.home.BaseBottomSheetFragment
 import app.presentation.home.ViewModelFactory

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.RecyclerListBinding
+import app.ui.binding.RecyclerListBinding
 import app.ui.binding.TextBinding
 import app.presentation.home.BaseBottomSheetFragment
 import app.presentation.home.ViewModelFactory

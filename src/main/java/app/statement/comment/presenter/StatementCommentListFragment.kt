@@ -23,6 +23,7 @@ import com.galrodex.invoicely.android.data.model.StatementType
 import com.github.nitrico.lastadapter.LastAdapter
 import com.github.nitrico.lastadapter.Type
 import kotlinx.coroutines.launch
+import unnamed.StatementCommentItemBinder
 
 class StatementCommentListFragment : BaseFragment<RefreshableListBindingBase, StatementCommentListViewModel>() {
 
