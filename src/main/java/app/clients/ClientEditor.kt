@@ -46,7 +46,7 @@ class ClientEditor(
     /**
      * Emit either the original business object, or the editable copy. Which one depends on the state of this editor and the caller's needs.
      */
-    private fun emitClient() {
+    fun emitClient() {
         // The changed flag is pushed before the client, so observers reacting to the client
         // already see the current flag.
         updateChangedFlag()

@@ -15,8 +15,8 @@ class AccountEditor(
 ) {
 
     private lateinit var original: AccountDto
-    private lateinit var dirty: AccountDto
-    private var changed: Boolean = false
+    lateinit var dirty: AccountDto
+    var changed: Boolean = false
 
     private val stateSubject: BehaviorSubject<AccountDto> = BehaviorSubject.create()
     val states: Observable<AccountDto> = stateSubject
@@ -51,7 +51,7 @@ class AccountEditor(
         publishState()
     }
 
-    private fun publishState() {
+    fun publishState() {
         // Data class equality compares every field, so typing a password and then clearing it
         // again counts as unchanged.
         changed = original != dirty

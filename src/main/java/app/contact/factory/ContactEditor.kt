@@ -19,9 +19,9 @@ class ContactEditor(private val contactRepository: ContactRepository) {
      * Both must be set before publishCurrent or save runs, or access throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var original: ContactDto
-    private lateinit var dirty: ContactDto
-    private var hasChanges = false
+    lateinit var original: ContactDto
+    lateinit var dirty: ContactDto
+    var hasChanges = false
 
     fun publishCurrent() {
         contactSubject.onNext(if (hasChanges) dirty else original)

@@ -3,9 +3,9 @@ package app.contact.factory
 import javax.inject.Provider
 
 class ContactEditorRegistry(
-    private val contactEditorProvider: Provider<ContactEditor>
+    val contactEditorProvider: Provider<ContactEditor>
 ) {
-    private val editors = mutableMapOf<EditorDescriptor, ContactEditor>()
+    val editors = mutableMapOf<EditorDescriptor, ContactEditor>()
 
     /**
      * Throws IllegalStateException when no editor is stored for this descriptor.

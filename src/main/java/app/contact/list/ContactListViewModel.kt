@@ -16,29 +16,29 @@ import io.reactivex.internal.functions.Functions
 import kotlinx.coroutines.launch
 
 class ContactListViewModel(
-    private val contactRepository: ContactRepository,
+    val contactRepository: ContactRepository,
     private val schedulerProvider: SchedulerProvider,
-    private val errorMessageFactory: ErrorMessageFactory
+    val errorMessageFactory: ErrorMessageFactory
 ) : BaseViewModel() {
 
     /**
      * Must be set through updateClientHash before fetchContacts, or access throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var clientHash: String
+    lateinit var clientHash: String
 
     fun updateClientHash(clientHash: String) {
         this.clientHash = clientHash
     }
 
-    private val contactsSource =
+    val contactsSource =
         ObservableDiffList<ContactItem>(ContactDiffCallback, autoDispatch = true)
     val contacts: List<ContactItem> = contactsSource
 
     val isProcessing = ObservableBoolean(false)
     val isLoading = ObservableBoolean(false)
 
-    private val errorEvent = SingleLiveEvent<ErrorMessage>()
+    val errorEvent = SingleLiveEvent<ErrorMessage>()
     val error: LiveData<ErrorMessage> = errorEvent
 
     val editModeState = MutableLiveData<Boolean>(false)

@@ -83,7 +83,7 @@ class TrashListViewModel(private val businessStorage: BusinessStorage,
         loadData()
     }
 
-    private fun loadData() {
+    fun loadData() {
         if (isLoading.get()) return
         isLoading.set(true)
 

@@ -45,7 +45,7 @@ class TrackerListViewModel @Inject constructor(
     /**
      * Exposed read-only through trackers; rows are diffed with TrackerDiffCallback.
      */
-    private val trackersSource = ObservableDiffList<TrackerItem>(
+    val trackersSource = ObservableDiffList<TrackerItem>(
         TrackerDiffCallback,
         syncCollections = true
     )

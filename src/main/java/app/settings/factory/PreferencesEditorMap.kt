@@ -6,7 +6,7 @@ class PreferencesEditorMap(
     private val generalPreferencesEditorProvider: Provider<PreferencesEditor>
 ) {
 
-    private val editors: MutableMap<Descriptor, PreferencesEditor> = LinkedHashMap()
+    val editors: MutableMap<Descriptor, PreferencesEditor> = LinkedHashMap()
 
     fun getEditor(descriptor: Descriptor): PreferencesEditor {
         // Throws when the descriptor has no registered editor.

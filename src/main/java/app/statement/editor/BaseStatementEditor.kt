@@ -21,7 +21,7 @@ abstract class BaseStatementEditor(
   protected val fileRepository: FileRepository,
   protected val fileUploader: UploadFileUseCase,
   protected val downloadManager: ManageFilesDownloadManager,
-  protected val downloadStorage: DownloadStorage,
+  val downloadStorage: DownloadStorage,
   protected val schedulers: SchedulerProvider,
 ) {
   var disposable: Disposable? = null
@@ -38,7 +38,7 @@ abstract class BaseStatementEditor(
   abstract fun setPricingItems(items: List<EditablePricingItem>)
   abstract fun setBusiness(business: Business)
 
-  private val loadingSubject: BehaviorSubject<Boolean> = BehaviorSubject.create()
+  val loadingSubject: BehaviorSubject<Boolean> = BehaviorSubject.create()
   val loading: Observable<Boolean> = loadingSubject
   val isLoading: Boolean
     get() = loadingSubject.value == true
@@ -96,7 +96,7 @@ abstract class BaseStatementEditor(
   /**
    * The disposable is overwritten, so calling this twice leaves the first subscription running.
    */
-  protected fun subscribeToFiles() {
+  fun subscribeToFiles() {
     disposable = fileRepository.allByBusiness()
         .subscribeOn(schedulers.mainThread())
         .doOnNext(this::applyRemoteFiles)

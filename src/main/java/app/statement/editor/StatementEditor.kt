@@ -24,7 +24,7 @@ import io.reactivex.subjects.BehaviorSubject
 import java.util.concurrent.CancellationException
 
 class StatementEditor(
-    private val statementRepositoryFactory: StatementRepositoryFactory,
+    val statementRepositoryFactory: StatementRepositoryFactory,
     private val statementTransformer: StatementDtoTransformerUseCase,
     private val errorMessageFactory: ErrorMessageFactory,
     private val statementCountUseCase: LocalDataSources,
@@ -40,9 +40,9 @@ class StatementEditor(
      * These are lateinit, so setStatement must run before any other member reads them. Otherwise
      * the read throws UninitializedPropertyAccessException.
      */
-    private lateinit var original: StatementDto
-    private lateinit var dirty: StatementDto
-    private var edited: Boolean = false
+    lateinit var original: StatementDto
+    lateinit var dirty: StatementDto
+    var edited: Boolean = false
 
     private val originalSubject: BehaviorSubject<StatementDto> = BehaviorSubject.create()
     val originalStream: Observable<StatementDto> = originalSubject
@@ -209,7 +209,7 @@ class StatementEditor(
     /**
      * Observers receive dirty only while edited is true, and original otherwise.
      */
-    private fun getCurrentStatement() = if (isEditable()) dirty else original
+    fun getCurrentStatement() = if (isEditable()) dirty else original
 
     /**
      * Coroutine cancellation is reported as Cancelled instead of as an error message.

@@ -12,7 +12,7 @@ internal class StatementEditorMap(
     private val editorProvider: Provider<StatementEditor>
 ) {
 
-    private val editors = mutableMapOf<Descriptor, StatementEditor>()
+    val editors = mutableMapOf<Descriptor, StatementEditor>()
 
     fun hasEditor(descriptor: Descriptor?): Boolean {
         // A null descriptor is a legal key, so this returns false instead of throwing.

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  * handling inherited from TagLinkFileViewModel.
  */
 class TrackerDetailFragmentViewModel(
-    protected val trackerEditorMap: TrackerEditorRegistry,
+    val trackerEditorMap: TrackerEditorRegistry,
     protected val trackerRepositoryFactory: TrackerRepositoryFactory,
     protected val trackerTransformer: TrackerDtoTransformerUseCase,
     protected val errorMessageFactory: ErrorMessageFactory,
@@ -44,7 +44,7 @@ class TrackerDetailFragmentViewModel(
     // Observable for mapped editor states
     val editorState = ObservableField<TrackerEditor>()
 
-    private val mutableLoading = MutableLiveData<Boolean>()
+    val mutableLoading = MutableLiveData<Boolean>()
     val loading: LiveData<Boolean> = mutableLoading
 
     protected val errorEvent = SingleLiveEvent<ErrorMessage>()

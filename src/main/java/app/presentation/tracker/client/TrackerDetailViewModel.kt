@@ -30,7 +30,7 @@ class TrackerDetailViewModel(
     protected val trackerRepositoryFactory: TrackerRepositoryFactory,
     protected val schedulerProvider: SchedulerProvider,
     protected val errorMessageFactory: ErrorMessageFactory,
-    protected val resources: Resources
+    val resources: Resources
 ) : BaseViewModel() {
 
     private var initialized = false
@@ -48,7 +48,7 @@ class TrackerDetailViewModel(
     private val mutableCreated = MutableLiveData<Boolean>()
     val created: LiveData<Boolean> = mutableCreated
 
-    protected val messageEvent = SingleLiveEvent<String>()
+    val messageEvent = SingleLiveEvent<String>()
     val message: LiveData<String> = messageEvent
 
     private val mutableLoading = MutableLiveData<Boolean>()

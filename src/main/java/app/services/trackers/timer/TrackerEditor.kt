@@ -33,7 +33,7 @@ class TrackerEditor(
     private lateinit var original: TrackerDto
     private var hasEditedTracker = false
 
-    private lateinit var dirty: TrackerDto
+    lateinit var dirty: TrackerDto
 
     override var files: List<ShortFileInfo>
         get() = dirty.files

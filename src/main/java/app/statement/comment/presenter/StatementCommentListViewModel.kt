@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 class StatementCommentListViewModel(
         val commentRepositoryFactory: StatementCommentRepositoryFactory,
         val schedulerProvider: SchedulerProvider,
-        private val errorMessageFactory: ErrorMessageFactory,
+        val errorMessageFactory: ErrorMessageFactory,
         val dateTimeFormatter: DateFormatters,
         val lockedFeatureController: FeatureController
 ) : BaseViewModel() {
@@ -38,7 +38,7 @@ class StatementCommentListViewModel(
     val editable: LiveData<Boolean> = editableData
     val editModeData = MutableLiveData(false)
     val editModeActivated: LiveData<Boolean> = editModeData
-    private val errorEvents = SingleLiveEvent<ErrorMessage>()
+    val errorEvents = SingleLiveEvent<ErrorMessage>()
     val errors: LiveData<ErrorMessage> = errorEvents
 
     private val itemsData = ObservableDiffList(ItemDiffCallback, true)

@@ -32,10 +32,10 @@ abstract class BaseEmailViewModel(
      * SingleLiveEvent is used so an error, chip batch or success reaches observers once and is not
      * replayed after the view is recreated.
      */
-    protected val errorSource = SingleLiveEvent<ErrorMessage>()
+    val errorSource = SingleLiveEvent<ErrorMessage>()
     val errorMessage: LiveData<ErrorMessage> = errorSource
 
-    private val emailEventsSource = SingleLiveEvent<List<EmailEvent>>()
+    val emailEventsSource = SingleLiveEvent<List<EmailEvent>>()
     val emailEvents: LiveData<List<EmailEvent>> = emailEventsSource
 
     protected val successSource = SingleLiveEvent<Boolean>()
