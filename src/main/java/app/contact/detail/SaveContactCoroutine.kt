@@ -32,14 +32,14 @@ class SaveContactCoroutine(
                 }
             }
 
-            is ContactEditor.SaveResult.Failure -> {
-                viewModel.mutableError.value = viewModel.errorMessageFactory.create(saveResult.error)
+            is ContactEditor.SaveResult.Error -> {
+                viewModel.mutableError.value = viewModel.errorMessageFactory.create(saveResult.errorMessage)
             }
 
-            // Unchanged and Discarded leave all LiveData untouched, so the screen gets no
+            // Saving and Cancelled leave all LiveData untouched, so the screen gets no
             // feedback.
-            ContactEditor.SaveResult.Unchanged,
-            ContactEditor.SaveResult.Discarded -> {
+            ContactEditor.SaveResult.Saving,
+            ContactEditor.SaveResult.Cancelled -> {
                 // do nothing
             }
         }

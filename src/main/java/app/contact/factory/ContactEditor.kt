@@ -63,6 +63,6 @@ class ContactEditor(private val contactRepository: ContactRepository) {
         object Saving : SaveResult()
         object Cancelled : SaveResult()
         data class Success(val contact: ContactDto) : SaveResult()
-        data class Error(val errorMessage: Throwable?) : SaveResult()
+        data class Error(val errorMessage: Throwable) : SaveResult()
     }
 }

@@ -7,7 +7,7 @@ import com.galrodex.invoicely.android.data.repository.SettingsRepository
 import java.text.DecimalFormat
 import java.util.Currency
 
-internal class CurrencyFormatter {
+class CurrencyFormatter {
     private var currencyFormat: CurrencyFormat
     private var currencyPosition: CurrencyPosition
     private var defaultCurrency: String?

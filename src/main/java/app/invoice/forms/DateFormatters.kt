@@ -5,7 +5,7 @@ import com.galrodex.invoicely.android.data.repository.SettingsRepository
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.temporal.TemporalAccessor
 
-internal class DateFormatters {
+class DateFormatters {
     private var dateTimeFormatter: DateTimeFormatter
     private var dateFormatter: DateTimeFormatter
 
@@ -16,9 +16,9 @@ internal class DateFormatters {
     constructor(settingsRepository: SettingsRepository) {
         val settings = settingsRepository.byLocalId()
         this.dateTimeFormatter = DateTimeFormatter.ofPattern(
-            "${settings.dateFormat.getDatePattern()} ${settings.timeFormat.getTimePattern()}"
+            "${settings.dateFormat.datePattern} ${settings.timeFormat.timePattern}"
         )
-        this.dateFormatter = DateTimeFormatter.ofPattern(settings.dateFormat.getDatePattern())
+        this.dateFormatter = DateTimeFormatter.ofPattern(settings.dateFormat.datePattern)
     }
 
     fun formatDate(temporalAccessor: TemporalAccessor): String {
@@ -35,8 +35,8 @@ internal class DateFormatters {
      */
     fun updateSettings(settings: Settings) {
         dateTimeFormatter = DateTimeFormatter.ofPattern(
-            "${settings.dateFormat.getDatePattern()} ${settings.timeFormat.getTimePattern()}"
+            "${settings.dateFormat.datePattern} ${settings.timeFormat.timePattern}"
         )
-        dateFormatter = DateTimeFormatter.ofPattern(settings.dateFormat.getDatePattern())
+        dateFormatter = DateTimeFormatter.ofPattern(settings.dateFormat.datePattern)
     }
 }

@@ -1,6 +1,6 @@
 package app.invoice.forms
 
-internal class DurationFormatter {
+class DurationFormatter {
 
     /** Formats a number of minutes as "hours:minutes". */
     fun formatMinutes(minutes: Int): String {

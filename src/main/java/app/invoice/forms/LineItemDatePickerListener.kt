@@ -15,7 +15,7 @@ class LineItemDatePickerListener(
     override fun onClick(p0: View) {
         // Picking is blocked unless editing is on and no load is running, so a late load cannot
         // overwrite the chosen date.
-        if (model.edited && model.loadingSubject.value != true) {
+        if (model.edited && !model.isUploading) {
             // Moving focus to the root fires focus-loss listeners, committing pending text before
             // the date changes.
             dateText.rootView.requestFocus()

@@ -20,19 +20,19 @@ internal class LinkEditClickListener : View.OnClickListener {
     }
 
     override fun onClick(view: View) {
-        // A true isLoading() result opens the edit dialog; otherwise the link's URL is opened.
-        if (linkEditor.isLoading()) {
+        // A true isLoading opens the edit dialog; otherwise the link's URL is opened.
+        if (linkEditor.isLoading) {
             LinkDialog.newInstance(link, object : LinkDialog.EditListener {
                 override fun onLinkEdited(editedLink: Link) {
                     // Replace the old link with the edited one
-                    val links = linkEditor.getTagLinks().toMutableList()
+                    val links = linkEditor.tagLinks.toMutableList()
                     // indexOf depends on Link equality; when the link is not found, the list is
                     // saved back unchanged.
                     val index = links.indexOf(link)
                     if (index > -1) {
                         links[index] = editedLink
                     }
-                    linkEditor.setTagLinks(links)
+                    linkEditor.tagLinks = links
                     linkEditor.refresh()
                 }
             }).show((context as AppCompatActivity).supportFragmentManager, null)

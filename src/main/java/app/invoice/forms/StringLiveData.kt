@@ -5,4 +5,4 @@ import androidx.databinding.ObservableField
 /**
  * A typed subclass of ObservableField that holds String values.
  */
-internal class StringLiveData : ObservableField<String>()
+class StringLiveData : ObservableField<String>()

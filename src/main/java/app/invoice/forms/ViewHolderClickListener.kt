@@ -2,6 +2,6 @@ package app.invoice.forms
 
 import androidx.recyclerview.widget.RecyclerView
 
-internal interface ViewHolderClickListener {
+interface ViewHolderClickListener {
     abstract fun onViewHolderClick(viewHolder: RecyclerView.ViewHolder)
 }

@@ -20,6 +20,11 @@ abstract class BaseFragment<B : ViewDataBinding, VM : ViewModel> : Fragment(), V
     }
 
     /**
+     * Releases what a subclass keeps for its view; subclasses call it when their view goes.
+     */
+    open fun onCleanup() {}
+
+    /**
      * Uses context, which is null once the fragment is detached.
      */
     fun showErrorToast(errorMessage: String) {

@@ -9,7 +9,7 @@ class StatementCommentEditor(private val repositoryFactory: StatementCommentRepo
     sealed class SaveResult {
         object Idle : SaveResult()
         data class Success(val item: StatementCommentDto) : SaveResult()
-        data class Error(val throwable: Throwable?) : SaveResult()
+        data class Error(val throwable: Throwable) : SaveResult()
     }
 
     lateinit var original: StatementCommentDto

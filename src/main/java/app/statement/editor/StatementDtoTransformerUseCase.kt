@@ -26,7 +26,7 @@ import app.numberselector.SelectorValue
 import org.threeten.bp.LocalDate
 import org.threeten.bp.temporal.ChronoUnit
 
-internal class StatementDtoTransformerUseCase(
+class StatementDtoTransformerUseCase(
     private val statementRepositoryFactory: StatementRepositoryFactory,
     private val clientRepository: ClientRepository,
     private val businessStorage: BusinessStorage,

@@ -8,7 +8,7 @@ import javax.inject.Provider
 /**
  * StatementEditorMap provides a [StatementEditor] for a given [StatementEditorMap.Descriptor].
  */
-internal class StatementEditorMap(
+class StatementEditorMap(
     private val editorProvider: Provider<StatementEditor>
 ) {
 

@@ -9,7 +9,7 @@ import org.threeten.bp.LocalDate
 /**
  * Totals default to zero and status to DRAFT, so a freshly created statement is an empty draft.
  */
-internal data class StatementInfo(
+data class StatementInfo(
     val status: StatementStatus = StatementStatus.DRAFT,
     val name: String = "",
     val description: String? = null,

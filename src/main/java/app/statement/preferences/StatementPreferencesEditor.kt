@@ -84,7 +84,7 @@ class StatementPreferencesEditor(
      * Result class for saving a [StatementPreferencesDto] object
      */
     sealed class SaveResult {
-        data class Error(val throwable: Throwable?) : SaveResult()
+        data class Error(val throwable: Throwable) : SaveResult()
         object Success : SaveResult()
         object InProgress : SaveResult()
     }

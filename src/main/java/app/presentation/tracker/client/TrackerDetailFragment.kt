@@ -71,14 +71,14 @@ class TrackerDetailFragment : TagLinkFileFragment<TextAndIconsBindingBase, Track
 
             // Both subscriptions go into the view model's disposables, so they end with the view
             // model, not the view.
-            disposables.add(editor.trackerObservable.doOnNext(TrackerDetailConsumer(this)).subscribe())
-            disposables.add(editor.savingObservable.doOnNext(TrackerDetailSavingConsumer(this)).subscribe())
+            disposables.add(editor.trackerDtoObservable.doOnNext(TrackerDetailConsumer(this)).subscribe())
+            disposables.add(editor.loadingObservable.doOnNext(TrackerDetailSavingConsumer(this)).subscribe())
 
             // Files without an id are sent as -1 so every file keeps a slot in the id list.
             loadFileInfo(editor.activeTracker.files.map { it.id ?: -1L }) {
                 // The loaded file info replaces the active tracker's files through a copy, not in
                 // place.
-                editor.updateTracker(editor.activeTracker.copy(files = it))
+                editor.reset(editor.activeTracker.copy(files = it))
             }
         }
     }

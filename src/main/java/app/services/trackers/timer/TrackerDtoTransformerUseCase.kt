@@ -34,7 +34,7 @@ class TrackerDtoTransformerUseCase(
                 city = city,
                 state = state,
                 zipCode = zipCode,
-                countryCode = countryCode,
+                country = countryCode,
             )
         }
     }

@@ -31,7 +31,7 @@ class TrackerEditor(
      * Snapshot from the last reset; edits go to the dirty copy and leave this one unchanged.
      */
     private lateinit var original: TrackerDto
-    private var hasEditedTracker = false
+    var edited = false
 
     lateinit var dirty: TrackerDto
 
@@ -59,7 +59,7 @@ class TrackerEditor(
             dirty = dirty.copy(tags = value)
         }
     override val isLoading: Boolean
-        get() = hasEditedTracker
+        get() = edited
 
     private val trackerDtoSource =
         BehaviorSubject.create<TrackerDto>()
@@ -81,8 +81,8 @@ class TrackerEditor(
     /**
      * Until an edit is flagged, observers see the original rather than the dirty copy.
      */
-    val lastTrackerDto: TrackerDto
-        get() = if (hasEditedTracker) dirty else original
+    val activeTracker: TrackerDto
+        get() = if (edited) dirty else original
 
     fun setRate(value: Double) {
         dirty = dirty.copy(info = dirty.info.copy(amount = value))
@@ -93,7 +93,7 @@ class TrackerEditor(
     }
 
     override fun refresh() {
-        trackerDtoSource.onNext(lastTrackerDto)
+        trackerDtoSource.onNext(activeTracker)
     }
 
     /**
@@ -125,7 +125,7 @@ class TrackerEditor(
             return SaveResult.Error(InvoicelyException(ErrorCode.EMPTY_CONNECTION_HASH))
         }
 
-        isDownloading.value = true
+        mutableDownloadedItems.value = true
         loadingSource.onNext(true)
 
 
@@ -154,7 +154,7 @@ class TrackerEditor(
         }
             .fold(
                 onSuccess = {
-                    hasEditedTracker = false
+                    edited = false
                     refresh()
                     SaveResult.Saved
                 },
@@ -167,7 +167,7 @@ class TrackerEditor(
                 }
             )
             .also {
-                isDownloading.value = false
+                mutableDownloadedItems.value = false
                 loadingSource.onNext(false)
             }
     }

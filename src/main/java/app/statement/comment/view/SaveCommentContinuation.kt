@@ -4,14 +4,14 @@ import app.statement.comment.StatementCommentEditor.SaveResult
 import com.galrodex.invoicely.android.R
 
 suspend fun StatementCommentDetailViewModel.save() {
-    // An exception thrown by save is swallowed and nothing is reported; only a returned Failed
+    // An exception thrown by save is swallowed and nothing is reported; only a returned Error
     // result shows an error.
     runCatching {
         commentEditorMap.getEditor(descriptor)
             .save(descriptor)
     }.getOrNull()?.run {
         when (this) {
-            is SaveResult.Saved -> {
+            is SaveResult.Success -> {
                 updateItem(item)
                 val itemName = resources.getString(R.string.comment)
                 // isNewComment is read before any descriptor change, so it tells creation from
@@ -28,9 +28,9 @@ suspend fun StatementCommentDetailViewModel.save() {
                     commentLiveData.value = this
                 }
             }
-            SaveResult.Unchanged -> Unit
-            is SaveResult.Failed -> {
-                errorEvent.value = errorMessageFactory.create(error)
+            SaveResult.Idle -> Unit
+            is SaveResult.Error -> {
+                errorEvent.value = errorMessageFactory.create(throwable)
             }
         }
     }

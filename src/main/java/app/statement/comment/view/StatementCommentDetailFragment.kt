@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import app.presentation.home.BaseFragment
 import app.presentation.home.ViewModelFactory
+import app.presentation.home.provideViewModel
 import app.statement.comment.StatementCommentEditorRegistry.EditorDescriptor
 import app.ui.binding.RefreshSwitchBinding
 import com.galrodex.invoicely.android.R
@@ -15,10 +16,10 @@ import com.galrodex.invoicely.android.data.model.StatementType
 class StatementCommentDetailFragment :
     BaseFragment<RefreshSwitchBinding, StatementCommentEditorViewModel>() {
 
-    lateinit var viewModelFactory: ViewModelFactory<StatementCommentEditorViewModel>
+    override lateinit var viewModelFactory: ViewModelFactory<StatementCommentEditorViewModel>
 
     override val viewModel: StatementCommentEditorViewModel
-            by viewModels(this)
+            by lazy { provideViewModel<StatementCommentEditorViewModel>() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,8 +46,8 @@ class StatementCommentDetailFragment :
             editors.set(editor)
             // Subscriptions are added to the view model's disposables, so they live as long as the
             // view model rather than the fragment view.
-            disposables.add(editor.observeState().doOnNext(EditorStateObserver(this)).subscribe())
-            disposables.add(editor.loadingObservable().doOnNext(SavingStateObserver(this)).subscribe())
+            disposables.add(editor.stateObservable.doOnNext(EditorStateObserver(this)).subscribe())
+            disposables.add(editor.loadingObservable.doOnNext(SavingStateObserver(this)).subscribe())
         }
     }
 
@@ -64,7 +65,7 @@ class StatementCommentDetailFragment :
         })
     }
 
-    override fun provideViewModelFactory(): ViewModelFactory<StatementCommentEditorViewModel> =
+    fun provideViewModelFactory(): ViewModelFactory<StatementCommentEditorViewModel> =
         viewModelFactory
 
     override fun onCleanup() {
