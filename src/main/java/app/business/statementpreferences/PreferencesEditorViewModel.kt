@@ -1,5 +1,6 @@
 package app.business.statementpreferences
 
+import io.reactivex.rxkotlin.plusAssign
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData

@@ -1,5 +1,6 @@
 package app.business.statementpreferences
 
+import io.reactivex.rxkotlin.plusAssign
 import android.content.res.Resources
 import androidx.lifecycle.LiveData
 import app.rx.SingleLiveEvent

@@ -1,5 +1,6 @@
 package app.contact.list
 
+import app.extensions.showToast
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -115,7 +116,7 @@ class ContactListFragment : BaseFragment<RecyclerRefreshBindingBase, ContactList
         }
         // Error events are single-delivery, so a toast is not replayed after rotation.
         viewModel.error.observe(viewLifecycleOwner) { errorMessage ->
-            context?.showErrorToast(errorMessage.message, Gravity.TOP or Gravity.CENTER_HORIZONTAL)
+            context?.showToast(errorMessage.message, Gravity.TOP or Gravity.CENTER_HORIZONTAL)
         }
         viewModel.editMode.observe(viewLifecycleOwner) {
             activity?.invalidateOptionsMenu()

@@ -32,7 +32,7 @@ class ContactListViewModel(
     }
 
     val contactsSource =
-        ObservableDiffList<ContactItem>(ContactDiffCallback, autoDispatch = true)
+        ObservableDiffList<ContactItem>(ContactDiffCallback, detectMoves = true)
     val contacts: List<ContactItem> = contactsSource
 
     val isProcessing = ObservableBoolean(false)

@@ -1,5 +1,6 @@
 package app.dashboard.presenter
 
+import app.extensions.showToast
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.Gravity
@@ -126,7 +127,7 @@ class TrashListFragment : BaseFragment<RecyclerRefreshBaseBinding, TrashListView
         // Observers use viewLifecycleOwner so they stop with the view, not the fragment.
         viewModel.error.observe(viewLifecycleOwner, { message ->
             context?.let {
-                it.showErrorToast(message.message, Gravity.TOP or Gravity.CENTER_HORIZONTAL)
+                it.showToast(message.message, Gravity.TOP or Gravity.CENTER_HORIZONTAL)
             }
         })
         // Selection count and loading both decide which menu is inflated, so either change

@@ -58,7 +58,7 @@ class TrashListViewModel(private val businessStorage: BusinessStorage,
     val loading = mutableLoading as LiveData<Boolean>
 
     @JvmField val mutableCount = MutableLiveData<Int>()
-    val count = mutableCount as LiveData<Int>
+    val countSelectedItems = mutableCount as LiveData<Int>
 
     init {
         // Combines the trashed entries of all five repositories into one stream

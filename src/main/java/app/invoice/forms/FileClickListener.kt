@@ -5,6 +5,7 @@ import android.net.Uri
 import android.view.View
 import app.auth.BaseTagLinkFileEditor
 import app.extensions.startAttachment
+import androidx.core.net.toFile
 import com.galrodex.invoicely.android.data.model.ShortFileInfo
 import com.galrodex.invoicely.android.data.model.canDownload
 import com.galrodex.invoicely.android.data.remote.download_manager.AbstractDownloadManager

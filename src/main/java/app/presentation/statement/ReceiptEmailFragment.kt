@@ -61,11 +61,11 @@ class ReceiptEmailFragment : BaseEmailFragment<ReceiptEmailViewModel>(), ViewMod
                 )
             }.onSuccess { email ->
                 viewModel.emailState.set(email)
-                // Events are built from the email itself: one ToEmailAdded per recipient, then one
-                // BccEmailAdded per bcc entry (none here, since bcc starts empty).
+                // Events are built from the email itself: one To per recipient, then one
+                // Bcc per bcc entry (none here, since bcc starts empty).
                 viewModel.emailEventsSource.value = listOf(
-                    email.to.map { EmailEvent.ToEmailAdded(it) },
-                    email.bcc.map { EmailEvent.BccEmailAdded(it) },
+                    email.to.map { EmailEvent.To(it) },
+                    email.bcc.map { EmailEvent.Bcc(it) },
                 ).flatten()
             }.onFailure { e ->
                 viewModel.errorSource.value = viewModel.errorMessageFactory.create(e)

@@ -1,5 +1,6 @@
 package app.presentation.user
 
+import io.reactivex.rxkotlin.plusAssign
 import android.content.res.Resources
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField

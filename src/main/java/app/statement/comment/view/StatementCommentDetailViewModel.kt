@@ -27,8 +27,8 @@ class StatementCommentDetailViewModel(
 
     lateinit var descriptor: EditorDescriptor
 
-    val commentLiveData = MutableLiveData<SaveResult.Saved>()
-    val comment: LiveData<SaveResult.Saved> = commentLiveData
+    val commentLiveData = MutableLiveData<SaveResult.Success>()
+    val comment: LiveData<SaveResult.Success> = commentLiveData
 
     val errorEvent = SingleLiveEvent<ErrorMessage>()
     val errors: LiveData<ErrorMessage> = errorEvent

@@ -33,7 +33,7 @@ abstract class BaseEmailFragment<VM : BaseEmailViewModel> : BaseFragment<ChipFor
     private val validator = EmailExtractor()
 
     // Returns the view with the given id from the fragment's layout.
-    abstract fun findCachedViewById(id: Int): View?
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
 
     override fun onActivityResult(
         requestCode: Int,
@@ -204,7 +204,7 @@ abstract class BaseEmailFragment<VM : BaseEmailViewModel> : BaseFragment<ChipFor
                 isCloseIconVisible = true
                 setOnCloseIconClickListener(
                     EmailChipRemoveListener(
-                        holder = holder,
+                        emailHolder = holder,
                         context = context,
                         chipGroup = group,
                         onRemove = onRemove
