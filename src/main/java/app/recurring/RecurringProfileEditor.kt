@@ -51,18 +51,18 @@ class RecurringProfileEditor(
     val saving: Observable<Boolean> = savingSubject
 
     lateinit var originalProfile: RecurringProfileDto
-    lateinit var dirtyProfile: RecurringProfileDto
+    lateinit var dirty: RecurringProfileDto
     var changed = false
-    var selectedFrequency: FrequencyOption = FrequencyOption.CustomFrequency(
+    var selectedFrequency: FrequencyOption = FrequencyOption.Custom(
         1,
         FrequencyType.DAYS
     )
 
     fun setFrequency(option: FrequencyOption) {
         val frequencyType = option.type
-        dirtyProfile = dirtyProfile.copy(schedule = dirtyProfile.schedule.copy(recurringFrequencyType = frequencyType))
+        dirty = dirty.copy(schedule = dirty.schedule.copy(recurringFrequencyType = frequencyType))
         val repeatInterval = option.count
-        dirtyProfile = dirtyProfile.copy(schedule = dirtyProfile.schedule.copy(recurringFrequencyCount = repeatInterval))
+        dirty = dirty.copy(schedule = dirty.schedule.copy(recurringFrequencyCount = repeatInterval))
         selectedFrequency = option
         notifyChanged()
     }
@@ -71,7 +71,7 @@ class RecurringProfileEditor(
         originalProfile = profile
         // Line and pricing item containers are copied so the dirty profile can be edited without
         // changing the original.
-        dirtyProfile = profile.copy(
+        dirty = profile.copy(
             lineItems = profile.lineItems.copy(),
             pricingItems = originalProfile.pricingItems.copy()
         )
@@ -89,13 +89,13 @@ class RecurringProfileEditor(
         // WeeklyFrequency, selects the preset; anything else becomes a custom option with the same
         // count and type.
         val selected = options.find { it.count == repeatInterval && it.type == frequencyType }
-            ?: FrequencyOption.CustomFrequency(repeatInterval, frequencyType)
+            ?: FrequencyOption.Custom(repeatInterval, frequencyType)
         setFrequency(selected)
         notifyChanged()
     }
 
     fun updateRecurrence(dueDate: DueDateValue) {
-        dirtyProfile = dirtyProfile.copy(schedule = dirtyProfile.schedule.copy(recurringDueAfterValue = dueDate))
+        dirty = dirty.copy(schedule = dirty.schedule.copy(recurringDueAfterValue = dueDate))
         // Only default and custom day values can be stored; any other DueDateValue throws
         // IllegalStateException after recurringDueAfterValue was already set.
         val recurringDueAfter = when (dueDate) {
@@ -103,17 +103,17 @@ class RecurringProfileEditor(
             is DueDateValue.CustomDays -> dueDate.days
             else -> error("Unsupported type for recurring profile")
         }
-        dirtyProfile = dirtyProfile.copy(schedule = dirtyProfile.schedule.copy(recurringDueAfter = recurringDueAfter))
+        dirty = dirty.copy(schedule = dirty.schedule.copy(recurringDueAfter = recurringDueAfter))
     }
 
     suspend fun save(descriptor: RecurringProfileEditorMap.Descriptor): EditResult {
         // A profile with no line items or with either party missing is rejected before any flag is
         // raised or upload started.
-        if (dirtyProfile.lineItems.items.isNullOrEmpty()) {
+        if (dirty.lineItems.items.isNullOrEmpty()) {
             return EditResult.Error(errorMessageFactory.create(InvoicelyException(ErrorCode.EMPTY_LINE_ITEMS_ARRAY)))
         }
 
-        if (dirtyProfile.to == null || dirtyProfile.from == null) {
+        if (dirty.to == null || dirty.from == null) {
             return EditResult.Error(errorMessageFactory.create(InvoicelyException(ErrorCode.EMPTY_CONNECTION_HASH)))
         }
 
@@ -122,7 +122,7 @@ class RecurringProfileEditor(
         // upload failure here and otherwise after the result is known.
         loadingSubject.onNext(true)
         try {
-            uploadFilesFromLineItems(dirtyProfile.lineItems.items)
+            uploadFilesFromLineItems(dirty.lineItems.items)
         } catch (throwable: Throwable) {
             savingSubject.onNext(false)
             loadingSubject.onNext(false)
@@ -135,9 +135,9 @@ class RecurringProfileEditor(
         // A Dismiss action means the profile is already stored, so it is edited; any other action
         // creates a new profile.
         val result = if (descriptor.action is RecurringProfileEditorMap.Action.Dismiss) {
-            updateStatement(descriptor, dirtyProfile)
+            updateStatement(descriptor, dirty)
         } else {
-            createStatement(descriptor, dirtyProfile)
+            createStatement(descriptor, dirty)
         }
 
         // After a successful save changed is false, so observers receive originalProfile again via
@@ -190,7 +190,7 @@ class RecurringProfileEditor(
         descriptor: RecurringProfileEditorMap.Descriptor,
         status: RecurringProfileStatus
     ): EditResult {
-        // Status changes start from originalProfile, so unsaved edits in dirtyProfile are not sent
+        // Status changes start from originalProfile, so unsaved edits in dirty are not sent
         // with the new status.
         var updatedProfile = originalProfile
         val repository = repositoryFactory.createRepository(descriptor.type)
@@ -301,14 +301,14 @@ class RecurringProfileEditor(
     }
 
     override fun getTitle(): String {
-        return CurrencyCatalog.getCurrency(dirtyProfile.info.currency).name
+        return CurrencyCatalog.getCurrency(dirty.info.currency).name
     }
 
-    override fun getLineItems(): List<EditableLineItem> = dirtyProfile.lineItems.items
+    override fun getLineItems(): List<EditableLineItem> = dirty.lineItems.items
 
     override fun getSavedLineItems(): List<EditableLineItem> = originalProfile.lineItems.items
 
-    override fun getPricingItems(): List<EditablePricingItem> = dirtyProfile.pricingItems.items
+    override fun getPricingItems(): List<EditablePricingItem> = dirty.pricingItems.items
 
     override fun isEditable(): Boolean = changed
 
@@ -322,12 +322,12 @@ class RecurringProfileEditor(
         // Remote files are attached to both copies so a reload of the original does not drop
         // uploaded attachments.
         originalProfile = originalProfile.copy(lineItems = attachRemoteFiles(originalProfile.lineItems.copy(), files))
-        dirtyProfile = dirtyProfile.copy(lineItems = attachRemoteFiles(dirtyProfile.lineItems.copy(), files))
+        dirty = dirty.copy(lineItems = attachRemoteFiles(dirty.lineItems.copy(), files))
         notifyChanged()
     }
 
     override fun updateLineItems(items: List<EditableLineItem>) {
-        dirtyProfile = dirtyProfile.copy(lineItems = LineItems(items))
+        dirty = dirty.copy(lineItems = LineItems(items))
     }
 
     override fun setState(state: DueDateValue) {
@@ -341,7 +341,7 @@ class RecurringProfileEditor(
     }
 
     override fun setPricingItems(items: List<EditablePricingItem>) {
-        dirtyProfile = dirtyProfile.copy(pricingItems = PricingItems(items))
+        dirty = dirty.copy(pricingItems = PricingItems(items))
     }
 
     override fun setBusiness(business: Business) {
@@ -351,22 +351,22 @@ class RecurringProfileEditor(
         // business is treated as the recipient.
         if (originalProfile.from?.hash == business.hash) {
             originalProfile = originalProfile.copy(from = companyDetail)
-            dirtyProfile = dirtyProfile.copy(from = companyDetail)
+            dirty = dirty.copy(from = companyDetail)
         } else {
             originalProfile = originalProfile.copy(to = companyDetail)
-            dirtyProfile = dirtyProfile.copy(to = companyDetail)
+            dirty = dirty.copy(to = companyDetail)
         }
 
         notifyChanged()
     }
 
     private fun getActiveProfile(): RecurringProfileDto {
-        return if (changed) dirtyProfile else originalProfile
+        return if (changed) dirty else originalProfile
     }
 
-    fun getRepeatInterval(): Int = dirtyProfile.schedule.recurringFrequencyCount
+    fun getRepeatInterval(): Int = dirty.schedule.recurringFrequencyCount
 
-    fun getFormattedStartDate(): String = dateTimeFormatter.formatDate(dirtyProfile.schedule.recurringStartDate)
+    fun getFormattedStartDate(): String = dateTimeFormatter.formatDate(dirty.schedule.recurringStartDate)
 
     /**
      * Coroutine cancellation is reported as Cancelled rather than an error message, so a dismissed

@@ -28,7 +28,7 @@ internal class AmountFocusListener : View.OnFocusChangeListener {
             // currency.
             if (amountField.text.toString().contains('%')) {
                 // Percentages are passed on as typed
-                pricingCallback.setAmount(amountField.text.toString())
+                pricingCallback.amount = amountField.text.toString()
                 amountField.post { chipCallback.notifyChanged() }
             } else {
                 try {
@@ -37,14 +37,14 @@ internal class AmountFocusListener : View.OnFocusChangeListener {
                         // The amount is formatted without a currency, using the plain number
                         // format.
                         amountField.setText(formatter.formatAmount(amount))
-                        pricingCallback.setAmount(amount.toString())
+                        pricingCallback.amount = amount.toString()
                     } catch (e: ParseException) {
                         // Unparseable input is reset to zero
                         amountField.setText(formatter.formatAmount(0.0))
                         // The zero text is parsed again so the value passed on matches what the
                         // field now shows.
                         val amount = formatter.parseAmount(amountField.text.toString())
-                        pricingCallback.setAmount(amount.toString())
+                        pricingCallback.amount = amount.toString()
                     }
                 } finally {
                     // The notification is posted so that it runs after the current focus change

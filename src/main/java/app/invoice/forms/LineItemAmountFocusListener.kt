@@ -18,13 +18,13 @@ class LineItemAmountFocusListener(
                 // Reformatting rounds the visible text to the format's decimals, while the rate
                 // keeps the full parsed value.
                 amountField.setText(format.format(amount))
-                model.rate = amount
+                model.setRate(amount)
             } catch (exception: ParseException) {
                 // Text that does not parse is reset to a formatted zero and the rate becomes 0.
                 amountField.setText(format.format(0))
                 // Re-parsing the formatted zero keeps the rate equal to what the field shows.
                 val amount = format.parse(amountField.text.toString()).toDouble()
-                model.rate = amount
+                model.setRate(amount)
             }
         }
     }

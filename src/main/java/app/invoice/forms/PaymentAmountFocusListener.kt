@@ -17,13 +17,13 @@ class PaymentAmountFocusListener(
                 val amount = format.parse(amountField.text.toString()).toDouble()
                 // The field shows the rounded form, but the amount keeps the full parsed value.
                 amountField.setText(format.format(amount))
-                model.amount = amount
+                model.setAmount(amount)
             } catch (_: ParseException) {
                 // Unparseable input falls back to a formatted zero, and the amount is read back
                 // from that text.
                 amountField.setText(format.format(0))
                 val amount = format.parse(amountField.text.toString()).toDouble()
-                model.amount = amount
+                model.setAmount(amount)
             }
         }
     }

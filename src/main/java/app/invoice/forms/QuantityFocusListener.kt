@@ -16,7 +16,7 @@ class QuantityFocusListener(
             val minutes: Int = formatter.parseMinutes(amountField.text.toString())
             amountField.setText(formatter.formatMinutes(minutes))
             // The rate stores minutes, not hours.
-            model.rate = minutes.toDouble()
+            model.setRate(minutes.toDouble())
         }
     }
 }

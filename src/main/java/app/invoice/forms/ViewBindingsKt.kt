@@ -126,7 +126,7 @@ fun bindAttachments(chipGroup: ChipGroup, editor: BaseTagLinkFileEditor) {
     chipGroup.removeAllViews()
     for (link in editor.tagLinks) {
         val isLoading = editor.isLoading
-        chipGroup.addLinkChip(link, isLoading, {
+        addLinkChip(chipGroup, link, isLoading, {
             // Removal is ignored during an upload, so the lists are not changed while files are
             // sent.
             if (!editor.isUploading) {
@@ -140,7 +140,7 @@ fun bindAttachments(chipGroup: ChipGroup, editor: BaseTagLinkFileEditor) {
     }
     for (fileName in editor.fileNames) {
         val isLoading = editor.isLoading
-        chipGroup.addTagChip(fileName, isLoading, {
+        addTagChip(chipGroup, fileName, isLoading, {
             if (!editor.isUploading) {
                 val list = editor.fileNames.toMutableList()
                 list.remove(fileName)
@@ -156,7 +156,7 @@ fun bindAttachments(chipGroup: ChipGroup, editor: BaseTagLinkFileEditor) {
             fileInfo.fileName.isNullOrEmpty() -> true
             else -> editor.downloadStorage.isRunning(fileInfo.id.toString())
         }
-        chipGroup.addFileChip(fileInfo, isLoading, isDownloading, {
+        addFileChip(chipGroup, fileInfo, isLoading, isDownloading, {
             if (!editor.isUploading) {
                 fileInfo.id?.let {
                     // A running download for the removed file is cancelled so it does not outlive

@@ -25,11 +25,11 @@ abstract class BaseStatementEditor(
   protected val schedulers: SchedulerProvider,
 ) {
   var disposable: Disposable? = null
-  abstract val title: String
-  abstract val lineItems: List<EditableLineItem>
-  abstract val savedLineItems: List<EditableLineItem>
-  abstract val pricingItems: List<EditablePricingItem>
-  abstract val isEditable: Boolean
+  abstract fun getTitle(): String
+  abstract fun getLineItems(): List<EditableLineItem>
+  abstract fun getSavedLineItems(): List<EditableLineItem>
+  abstract fun getPricingItems(): List<EditablePricingItem>
+  abstract fun isEditable(): Boolean
   abstract fun notifyChanged()
   abstract fun applyRemoteFiles(files: List<FileInfo>)
   abstract fun updateLineItems(items: List<EditableLineItem>)
@@ -68,7 +68,7 @@ abstract class BaseStatementEditor(
    */
   fun deleteOrphanedFiles() {
     // Files with no id were never uploaded, so only their local copies are removed.
-    lineItems.forEach { lineItem ->
+    getLineItems().forEach { lineItem ->
       lineItem.files.filter { it.id == null }.forEach {
         // A failed conversion or delete is ignored so the other files are still tried.
         runCatching {
@@ -83,7 +83,7 @@ abstract class BaseStatementEditor(
    * notifying.
    */
   fun setLineItemDate(index: Int, date: LocalDate?) {
-    lineItems
+    getLineItems()
         .toMutableList()
         .apply {
           val item = this[index]
@@ -126,7 +126,7 @@ abstract class BaseStatementEditor(
     // edited items stay in step.
     val updateItems = replaceFile(savedLineItems, index, fileInfo, shortFile)
     updateDisplayedItems(updateItems)
-    updateLineItems(replaceFile(lineItems, index, fileInfo, shortFile))
+    updateLineItems(replaceFile(getLineItems(), index, fileInfo, shortFile))
     notifyChanged()
   }
 

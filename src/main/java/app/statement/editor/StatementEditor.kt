@@ -277,10 +277,10 @@ class StatementEditor(
     override fun applyRemoteFiles(files: List<FileInfo>) {
         // Remote files are attached to both copies, so saved and edited line items stay in step.
         original = original.copy(
-            lineItems = original.lineItems.copy().attachRemoteFiles(files)
+            lineItems = attachRemoteFiles(original.lineItems.copy(), files)
         )
         dirty = dirty.copy(
-            lineItems = dirty.lineItems.copy().attachRemoteFiles(files)
+            lineItems = attachRemoteFiles(dirty.lineItems.copy(), files)
         )
         notifyChanged()
     }

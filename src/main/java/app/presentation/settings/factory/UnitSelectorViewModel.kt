@@ -11,7 +11,7 @@ class UnitSelectorViewModel : BaseViewModel() {
      * The diff is computed in the background, so items already in the list are replaced with a
      * delay.
      */
-    private val items = ObservableDiffList(UnitItemDiffCallback, enableBackgroundComputing = true)
+    private val items = ObservableDiffList(UnitItemDiffCallback, detectMoves = true)
     val itemList: ObservableList<UnitItem> = items
 
     lateinit var selectedItem: UnitSelection
