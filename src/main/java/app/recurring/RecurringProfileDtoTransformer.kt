@@ -138,7 +138,7 @@ class RecurringProfileDtoTransformer(
             RecurringProfileDto(
                 schedule = Schedule(
                     recurringDueAfter = defaultSetting.setting.value,
-                    recurringDueDate = defaultSetting
+                    recurringDueAfterValue = defaultSetting
                 ),
                 info = ProfileInfo(
                     name = profileName,
@@ -190,7 +190,7 @@ class RecurringProfileDtoTransformer(
         return RecurringProfileDto(
             schedule = Schedule(
                 recurringDueAfter = defaultSetting.setting.value,
-                recurringDueDate = defaultSetting
+                recurringDueAfterValue = defaultSetting
             ),
             info = ProfileInfo(
                 name = statement.title,
@@ -261,7 +261,7 @@ class RecurringProfileDtoTransformer(
                 recurringFrequencyType = profile.recurringFrequencyType,
                 recurringOccurrences = profile.recurringOccurrences,
                 recurringDueAfter = profile.recurringDueAfter,
-                recurringDueDate = run {
+                recurringDueAfterValue = run {
                     // A due-after value matching a predefined setting is shown as that setting, otherwise as custom days
                     val defaultDueDate =
                         DefaultDueSetting.values().find { it.value == profile.recurringDueAfter }

@@ -26,9 +26,9 @@ class DueDatePickerListener(
             )
             // Payment terms are recomputed from the new date before listeners are notified, so
             // they see a consistent pair.
-            model.paymentTerms = model.dirty.info.dueDateValue
+            model.setPaymentTerms(model.dirty.info.dueDateValue)
             model.notifyChanged()
-            dateText.setText(model.formattedDueDate)
+            dateText.setText(model.getFormattedDueDate())
         }
 
         DatePickerDialog(

@@ -20,14 +20,14 @@ class ExpenseDatePickerListener(
             val dirty = model.dirty
             model.dirty = dirty.copy(
                 schedule = dirty.schedule.copy(
-                    recurringDate = LocalDate.of(year, (month + 1), dayOfMonth)
+                    recurringStartDate = LocalDate.of(year, (month + 1), dayOfMonth)
                 )
             )
             // Recurrence is rebuilt from the new start date and the existing due-after value
             // before notifying.
             model.updateRecurrence(model.dirty.schedule.recurringDueAfterValue)
             model.notifyChanged()
-            dateText.setText(model.formattedStartDate)
+            dateText.setText(model.getFormattedStartDate())
         }
 
         // The dialog starts at the date given on construction, even after a later pick.

@@ -21,9 +21,9 @@ class ReminderDatePickerListener(
             model.dirty = dirty.copy(
                 date = LocalDate.of(year, (month + 1), dayOfMonth)
             )
-            // Refresh runs before the label is set so formatDate uses the new date.
+            // Refresh runs before the label is set so formattedDate uses the new date.
             model.refresh()
-            dateText.setText(model.formatDate())
+            dateText.setText(model.formattedDate)
         }
 
         // The initial date is fixed when the listener is made, so the dialog reopens on it after a

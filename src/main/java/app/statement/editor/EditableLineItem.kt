@@ -24,21 +24,21 @@ data class EditableLineItem(
   /**
    * A missing rate counts as 1.0, so quantity 3 with no rate totals 3.0.
    */
-  fun getTotal(): Double =
-      (rate ?: 1.0) * quantity
+  val total: Double
+    get() = (rate ?: 1.0) * quantity
 
   /**
    * Only DISCOUNT pricing items reduce the total, each computed against the full total, not the
    * running one.
    */
-  fun getNetAmount(): Double {
-    val total = getTotal()
-    var discount = 0.0
-    pricingItems
-        .filter { it.type == PricingItemType.DISCOUNT }
-        .forEach {
-          discount += PricingCalculator.discountAmount(total, it.amount)
-        }
-    return total - discount
-  }
+  val netAmount: Double
+    get() {
+      var discount = 0.0
+      pricingItems
+          .filter { it.type == PricingItemType.DISCOUNT }
+          .forEach {
+            discount += PricingCalculator.discountAmount(total, it.amount)
+          }
+      return total - discount
+    }
 }

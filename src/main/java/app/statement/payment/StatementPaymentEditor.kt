@@ -70,7 +70,7 @@ class StatementPaymentEditor(
         get() = savingSubject.value == true
 
 
-    val formatDate: String
+    val formattedDate: String
         get() = dateTimeFormatter.formatDate(dirty.date)
 
 

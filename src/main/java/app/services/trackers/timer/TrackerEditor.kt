@@ -75,7 +75,7 @@ class TrackerEditor(
         get() = loadingSource.value == true
 
 
-    val updateTime: String
+    val formattedDate: String
         get() = dateTimeFormatter.formatDate(dirty.info.date)
 
     /**
