@@ -5,6 +5,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
 import app.presentation.home.BaseBottomSheetFragment
 import app.presentation.home.ViewModelFactory
 import app.ui.binding.ItemStatementActionBinding
@@ -26,7 +27,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.extensions.showToast
 
 class StatementActionsFragment : BaseBottomSheetFragment<TextRecyclerBaseBinding, StatementActionsViewModel>() {
-    override val viewModel by viewModel<StatementActionsViewModel>()
+    override val viewModel: StatementActionsViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory).get(StatementActionsViewModel::class.java)
+    }
 
     enum class ActionType {
         STATEMENT,
@@ -42,7 +45,7 @@ class StatementActionsFragment : BaseBottomSheetFragment<TextRecyclerBaseBinding
     lateinit var listener: ActionListener
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
-        inflateView(R.layout.fragment_statement_actions, inflater, container)
+        inflateBinding(R.layout.fragment_statement_actions, inflater, container)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Without a readable action type the sheet stays empty and nothing is wired up.
@@ -59,8 +62,8 @@ class StatementActionsFragment : BaseBottomSheetFragment<TextRecyclerBaseBinding
                 // is missing or of the wrong class, and also lets the compiler treat both as
                 // non-null below.
                 check(!(statementType == null || statementStatus == null))
-                viewModel.selectAction(
-                    StatementActionsViewModel.ActionState.Statement2(statementType, statementStatus, isSentStatement ?: false, isArchivedStatement ?: false)
+                viewModel.updateActions(
+                    StatementActionsViewModel.ActionState.Statement(statementType, statementStatus, isSentStatement ?: false, isArchivedStatement ?: false)
                 )
             }
             ActionType.RECURRING_PROFILE -> {
@@ -68,7 +71,7 @@ class StatementActionsFragment : BaseBottomSheetFragment<TextRecyclerBaseBinding
                 val profileStatus = arguments?.getSerializable("invoicely.client.actions.profile.status") as? RecurringProfileStatus
                 // Same rule for profiles: both type and status must be present.
                 check(!(profileType == null || profileStatus == null))
-                viewModel.selectAction(StatementActionsViewModel.ActionState.RecurringProfile2(profileType, profileStatus))
+                viewModel.updateActions(StatementActionsViewModel.ActionState.RecurringProfile(profileType, profileStatus))
             }
         }
         view.findViewById<RecyclerView>(R.id.statementActionsRecyclerView)?.let { recyclerView ->

@@ -62,7 +62,7 @@ class StatementActionsViewModel(
             is FeatureResult.Denied -> {
                 // The posted message is built from the denial's exception, so its wording comes
                 // from the error factory rather than from this class.
-                errorEvent.post(errorMessageFactory.create(featureResult.exception))
+                errorEvent.postValue(errorMessageFactory.create(featureResult.exception))
                 false
             }
             FeatureResult.Allowed -> true
@@ -235,7 +235,7 @@ class StatementActionsViewModel(
                         StatementAction.ViewPayments -> R.string.statement_action_download_pdf
                     }
                 ),
-                icon = when (it) {
+                iconResId = when (it) {
                     is ViewStatements -> R.drawable.ic_recurring_profile_action_view_invoices_20dp
                     is SendStatement -> R.drawable.ic_statement_action_send_resend_20dp
                     is ResendStatement -> R.drawable.ic_statement_action_send_resend_20dp
@@ -265,7 +265,7 @@ class StatementActionsViewModel(
         }
         // Replaces the whole published list in one call. The diff callback below decides which
         // rows count as moved, changed or unchanged.
-        mutableActions.update(statementActions)
+        mutableActions.setItems(statementActions)
     }
 
     /**
@@ -278,6 +278,6 @@ class StatementActionsViewModel(
             oldItem == newItem
 
         override fun areItemsTheSame(oldItem: ActionMenuItem, newItem: ActionMenuItem): Boolean =
-            oldItem.id() == newItem.id()
+            oldItem.stableId == newItem.stableId
     }
 }

@@ -43,7 +43,7 @@ class FeatureAccessChecker(
             // CONVERT_ESTIMATE_TO_INVOICE also checks the invoice limit, so reaching it
             // lands in the else branch and throws.
             if (limitReached) {
-                FeatureResult.Error(
+                FeatureResult.Denied(
                     InvoicelyException(
                         errorCode = when (feature) {
                             Feature.SAVED_ITEMS -> ErrorCode.LIMIT_OF_SAVED_ITEMS_IS_EXCEEDED
@@ -55,7 +55,7 @@ class FeatureAccessChecker(
                 )
             } else FeatureResult.Allowed
         } else {
-            FeatureResult.Error(exception = InvoicelyException(
+            FeatureResult.Denied(exception = InvoicelyException(
                 when (feature) {
                     Feature.INVOICES -> ErrorCode.INVOICES_NOT_AVAILABLE
                     Feature.BILLS -> ErrorCode.BILLS_NOT_AVAILABLE

@@ -5,8 +5,8 @@ import com.galrodex.invoicely.android.data.remote.InvoicelyException
 sealed class FeatureResult {
 
     /**
-     * The exception is nullable, so a consumer must handle an error that has no cause.
+     * The exception tells why access was denied (plan or limit).
      */
-    data class Error(val exception: InvoicelyException?) : FeatureResult()
+    data class Denied(val exception: InvoicelyException) : FeatureResult()
     object Allowed : FeatureResult()
 }
