@@ -27,13 +27,12 @@ import unnamed.ContactItemClickHandler
 
 class ContactListFragment : BaseFragment<RecyclerRefreshBindingBase, ContactListViewModel>() {
 
-    private lateinit var viewModelFactory: ViewModelFactory<ContactListViewModel>
+    override lateinit var viewModelFactory: ViewModelFactory<ContactListViewModel>
     private val viewModelLazy: ContactListViewModel by lazy {
-        ViewModelProvider(this, getViewModelFactory()).get(ContactListViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory).get(ContactListViewModel::class.java)
     }
 
-    override fun getViewModel(): ContactListViewModel = viewModelLazy
-    override fun getViewModelFactory(): ViewModelFactory<ContactListViewModel> = viewModelFactory
+    override val viewModel: ContactListViewModel get() = viewModelLazy
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -22,8 +22,7 @@ data class TrashItem(
         return hash.hashCode().toLong()
     }
 
-    override fun getId(): String {
-        return hash
-    }
+    override val id: String
+        get() = hash
 
 }

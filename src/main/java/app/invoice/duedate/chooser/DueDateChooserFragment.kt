@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ViewIds
 import app.presentation.home.BaseBottomSheetFragment
 import app.presentation.home.ViewModelFactory
+import app.presentation.home.provideViewModel
 import app.ui.binding.DueDateChooserBaseBinding
 import app.ui.binding.ItemBinding2
 import com.galrodex.invoicely.android.R
@@ -29,7 +30,7 @@ class DueDateChooserFragment : BaseBottomSheetFragment<DueDateChooserBaseBinding
 	lateinit var listener: Listener
 
 	override lateinit var viewModelFactory: ViewModelFactory<DueDateChooserViewModel>
-	private val viewModelLazy: DueDateChooserViewModel by injectViewModel { viewModelFactory }
+	private val viewModelLazy: DueDateChooserViewModel by lazy { provideViewModel<DueDateChooserViewModel>() }
 
 	override fun onCreateView(
 		inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -96,9 +97,8 @@ class DueDateChooserFragment : BaseBottomSheetFragment<DueDateChooserBaseBinding
 		}
 	}
 
-	override fun getViewModel(): DueDateChooserViewModel {
-		return viewModelLazy
-	}
+	override val viewModel: DueDateChooserViewModel
+		get() = viewModelLazy
 
 	companion object {
 

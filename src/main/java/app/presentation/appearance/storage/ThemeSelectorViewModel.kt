@@ -51,7 +51,7 @@ class ThemeSelectorViewModel(
                 this.nightMode == AppCompatDelegate.MODE_NIGHT_YES
             )
         )
-        mutableThemeItems.update(themeItems)
+        mutableThemeItems.setItems(themeItems)
     }
 
     object ThemeItemDiffCallback : DiffUtil.ItemCallback<ThemeItem>() {
