@@ -32,7 +32,7 @@ class AuthStateCoordinator(
         authStateProvider.state.subscribe { authState ->
             when (authState) {
                 is AuthState.Authenticated -> {
-                    val user = userStorage.getCurrentUser()
+                    val user = if (userStorage.hasUser()) userStorage.currentUser else null
                     // Reports carry only the user hash as id; a missing user clears the id.
                     Sentry.setUser(user?.let {
                         User().apply {

@@ -7,7 +7,7 @@ import com.galrodex.invoicely.android.data.model.User
  */
 interface UserStorage {
     fun saveUser(user: User, updateRemote: Boolean)
-    fun getCurrentUser(): User?
+    val currentUser: User
     fun hasUser(): Boolean
     fun removeAll()
 }

@@ -43,7 +43,7 @@ class MoreFragment : BaseFragment<MoreLayoutBinding, MoreViewModel>() {
     override fun onResume() {
         super.onResume()
         // Refreshed on every resume so a name changed on the account screen shows on return.
-        viewModel.userName.setValue(viewModel.userStorage.currentUser.fullName)
+        viewModel.userName.value = viewModel.userStorage.currentUser.fullName
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

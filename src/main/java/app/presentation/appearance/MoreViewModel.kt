@@ -34,7 +34,7 @@ constructor(
 	val themeName = StringLiveData()
 
 	init {
-		userName.setValue(userStorage.currentUser.fullName)
+		userName.value = userStorage.currentUser.fullName
 		// Compared by reference, not content; with a fresh value the set and notify always run
 		// once.
 		if ("v0.4.2" !== appVersion.value) {

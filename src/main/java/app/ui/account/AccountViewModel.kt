@@ -43,7 +43,7 @@ class AccountViewModel(
      */
     val accountEditor = accountEditorMap.getEditor(
         AccountEditorRegistry.Descriptor(
-            userStorage.getCurrentUser().hash
+            userStorage.currentUser.hash
         )
     )
 
