@@ -47,7 +47,7 @@ class TrackerListViewModel @Inject constructor(
      */
     val trackersSource = ObservableDiffList<TrackerItem>(
         TrackerDiffCallback,
-        syncCollections = true
+        detectMoves = true
     )
     val trackers: List<TrackerItem> = trackersSource
 

@@ -11,6 +11,7 @@ import app.ui.binding.RecyclerListBinding
 import app.ui.binding.TextBinding
 import app.presentation.home.BaseBottomSheetFragment
 import app.presentation.home.ViewModelFactory
+import app.presentation.home.provideViewModel
 import com.galrodex.invoicely.android.R
 import com.galrodex.invoicely.android.data.model.FrequencyType
 import com.github.nitrico.lastadapter.LastAdapter
@@ -23,8 +24,8 @@ class FrequencySelectorFragment :
         TYPE,
     }
 
-    override val viewModel by lazy {
-        createViewModel<FrequencySelectorViewModel>(viewModelFactory)
+    override val viewModel: FrequencySelectorViewModel by lazy {
+        provideViewModel<FrequencySelectorViewModel>()
     }
     lateinit var listener: SelectorListener
     override lateinit var viewModelFactory: ViewModelFactory<FrequencySelectorViewModel>

@@ -71,7 +71,7 @@ class FrequencySelectorViewModel(
                                 1,
                                 type
                             ),
-                            type.value(),
+                            type.value,
                             selectedItem.type == type
                         )
                     }

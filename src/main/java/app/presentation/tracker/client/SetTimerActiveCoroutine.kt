@@ -14,10 +14,10 @@ internal class SetTimerActiveCoroutine(
 
     suspend operator fun invoke() {
         // The flag stays set until the end of the call, so it spans the whole repository request.
-        viewModel.loading = true
+        viewModel.mutableLoading.value = true
         runCatching {
             // Only time trackers have a timer; other repositories yield no result
-            (viewModel.repositoryFactory.createRepository(viewModel.type) as? TimeRepository)
+            (viewModel.trackerRepositoryFactory.createRepository(viewModel.trackerType) as? TimeRepository)
                 ?.setTimerActive(id, active)
         }.onSuccess { time ->
             val active2 = time != null && time.active
@@ -31,6 +31,6 @@ internal class SetTimerActiveCoroutine(
         }
         // This runs whether the request succeeded or failed, because the runCatching result is
         // never rethrown.
-        viewModel.loading = false
+        viewModel.mutableLoading.value = false
     }
 }

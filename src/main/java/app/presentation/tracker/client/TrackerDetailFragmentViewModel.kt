@@ -94,7 +94,7 @@ class TrackerDetailFragmentViewModel(
     fun selectClient(clientId: String) {
         viewModelScope.launch {
             runCatching {
-                trackerTransformer.getCompanyDetail(id = clientId)
+                trackerTransformer.getCompanyDetail(hash = clientId)
             }.onSuccess { company ->
                 editor.dirty = editor.dirty.copy(client = company)
                 // Applies the new client so observers of the editor see it.

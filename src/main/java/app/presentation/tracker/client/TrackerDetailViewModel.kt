@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 class TrackerDetailViewModel(
     protected val trackerEditorMap: TrackerEditorRegistry,
     protected val trackerTransformer: TrackerDtoTransformerUseCase,
-    protected val trackerRepositoryFactory: TrackerRepositoryFactory,
+    val trackerRepositoryFactory: TrackerRepositoryFactory,
     protected val schedulerProvider: SchedulerProvider,
     protected val errorMessageFactory: ErrorMessageFactory,
     val resources: Resources
@@ -51,7 +51,7 @@ class TrackerDetailViewModel(
     val messageEvent = SingleLiveEvent<String>()
     val message: LiveData<String> = messageEvent
 
-    private val mutableLoading = MutableLiveData<Boolean>()
+    val mutableLoading = MutableLiveData<Boolean>()
     val loading: LiveData<Boolean> = mutableLoading
 
     protected val errorEvent = SingleLiveEvent<ErrorMessage>()

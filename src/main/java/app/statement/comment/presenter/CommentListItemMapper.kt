@@ -12,18 +12,18 @@ class CommentListItemMapper(
             // Keeps the selection of an item already shown with the same id, so refreshing the
             // list does not clear what the user picked.
             val selected = viewModel.items.firstOrNull {
-                it.itemId == comment.remoteId
-            }?.isSelected ?: false
+                it.id == comment.remoteId
+            }?.selected ?: false
             // A null edit-mode value counts as off.
             val editMode = viewModel.editModeActivated.value ?: false
             comment.run {
                 StatementCommentItem(
-                    itemId = remoteId,
-                    name = "${user.firstName} ${user.lastName}",
+                    id = remoteId,
+                    from = "${user.firstName} ${user.lastName}",
                     text = text,
-                    createdAt = dateTime,
-                    isSelected = selected,
-                    withSelectButtons = editMode
+                    formattedDate = dateTime,
+                    selected = selected,
+                    editMode = editMode
                 )
             }
         }
