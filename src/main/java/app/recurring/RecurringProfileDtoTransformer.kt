@@ -214,7 +214,7 @@ class RecurringProfileDtoTransformer(
                 statement.items.map {
                     // Each line item's file ids are widened to Long and resolved to short file
                     // info before conversion; one lookup runs per line item.
-                    it.toEditableLineItem(findShortFileInfoUseCase.execute(it.files.map { it.toLong() }))
+                    it.toEditableLineItem(findShortFileInfoUseCase.findListOfShortFileInfoByIds(it.files.map { it.toLong() }))
                 }
             ),
             pricingItems = PricingItems(
@@ -308,7 +308,7 @@ class RecurringProfileDtoTransformer(
             },
             lineItems = LineItems(
                 profile.items.map {
-                    it.toEditableLineItem(findShortFileInfoUseCase.execute(it.files.map { it.toLong() }))
+                    it.toEditableLineItem(findShortFileInfoUseCase.findListOfShortFileInfoByIds(it.files.map { it.toLong() }))
                 }
             ),
             pricingItems = PricingItems(

@@ -20,9 +20,9 @@ class ItemClickHandler(private val configurator: AdapterConfigurator) :
             if (itemIndex > -1) {
                 viewModel.items.toMutableList().apply {
                     this[itemIndex] = TrashItem(localId, hash, type, number, createdAt, formattedCreatedAt, !selected)
-                }.let(viewModel.itemsData::setItems)
+                }.let(viewModel.asyncDiffer::setItems)
             }
-            viewModel.mutableCountSelectedItems.value = viewModel.items.count(TrashItem::selected)
+            viewModel.mutableCount.value = viewModel.items.count(TrashItem::selected)
         }
     }
 

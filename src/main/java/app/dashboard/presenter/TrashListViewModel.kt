@@ -144,16 +144,18 @@ class TrashListViewModel(private val businessStorage: BusinessStorage,
     }
 
     /**
-     * Recovering moves the document back to DRAFT. Notes and terms are sent empty, and the due
-     * date is the default ZERO setting. Only the hash comes from the trashed item.
+     * Recovering moves the document back to DRAFT. Notes, language and currency are sent empty, and
+     * the due date is the default ZERO setting. Only the hash comes from the trashed item.
      */
     private fun toStatement(item: TrashItem) = StatementDto(item.hash,
             info = StatementInfo(StatementStatus.DRAFT,
-                    paymentMethod = SelectorValue.AutomaticValue,
+                    numberValue = SelectorValue.AutomaticValue,
                     notes = "",
-                    terms = "",
-                    issuedOn = org.threeten.bp.LocalDate.now(),
-                    dueDate = DueDateValue.DefaultValue(DefaultDueSetting.ZERO)))
+                    language = "",
+                    currency = "",
+                    date = org.threeten.bp.LocalDate.now(),
+                    dueDate = org.threeten.bp.LocalDate.now(),
+                    dueDateValue = DueDateValue.DefaultValue(DefaultDueSetting.ZERO)))
 
     /**
      * Profiles are recovered the same way, as DRAFT with empty notes, language and currency. The schedule is

@@ -124,7 +124,7 @@ abstract class BaseStatementEditor(
     val shortFile = uploaded.toShortFileInfo()
     // Both the saved and the current lists get the uploaded file, so the displayed items and the
     // edited items stay in step.
-    val updateItems = replaceFile(savedLineItems, index, fileInfo, shortFile)
+    val updateItems = replaceFile(getSavedLineItems(), index, fileInfo, shortFile)
     updateDisplayedItems(updateItems)
     updateLineItems(replaceFile(getLineItems(), index, fileInfo, shortFile))
     notifyChanged()

@@ -77,7 +77,7 @@ class StatementDtoTransformerUseCase(
             status = StatementStatus.DRAFT,
             date = LocalDate.now(),
             dueDateValue = dueDateValue,
-            dueDate = dueDateValue.setting.toDueDate(date = LocalDate.now()),
+            dueDate = dueDateValue.setting.toDueDate(startDate = LocalDate.now()),
             number = null,
             sent = false,
             archived = false,
@@ -141,7 +141,7 @@ class StatementDtoTransformerUseCase(
                     StatementType.ESTIMATE -> settings.estimateAlwaysSendExpirationReminders
                 }
                 val dueDateValue = getDueSetting(type, settings)
-                val dueDate = dueDateValue.setting.toDueDate(date = LocalDate.now())
+                val dueDate = dueDateValue.setting.toDueDate(startDate = LocalDate.now())
                 val info = StatementInfo(
                     name = defaultName,
                     dueDateValue = dueDateValue,
@@ -163,7 +163,7 @@ class StatementDtoTransformerUseCase(
                     to = if (type == StatementType.BILL) business.toCompanyDetail() else clientDetails,
                 )
             }
-            is StatementEditorMap.Action.Details,
+            is StatementEditorMap.Action.Discard,
             is StatementEditorMap.Action.Close -> {
                 val statementType = descriptor.type
                 val repository = statementRepositoryFactory.createRepository(statementType)
@@ -175,7 +175,7 @@ class StatementDtoTransformerUseCase(
                     ?: error("Business not found: ${statement.remoteBusinessId}")
                 val client = getClient(statement.connectionHash)
                 val dto = toDto(descriptor.type, statement, business, client)
-                // Closing reopens the saved statement as a new draft copy; Details returns it
+                // Closing reopens the saved statement as a new draft copy; Discard returns it
                 // unchanged for editing.
                 if (descriptor.action is StatementEditorMap.Action.Close) {
                     createDraft(descriptor.type, dto, null)
@@ -247,7 +247,7 @@ class StatementDtoTransformerUseCase(
             lineItems = LineItems(statement.items
                 .map { item ->
                     item.toEditableLineItem(
-                        files = findShortFileInfoUseCase.execute(item.files.map { file -> file.toLong() }),
+                        files = findShortFileInfoUseCase.findListOfShortFileInfoByIds(item.files.map { file -> file.toLong() }),
                     )
                 }),
             pricingItems = PricingItems(statement.pricingItems.map { it.toEditablePricingItem() })

@@ -52,7 +52,7 @@ class TrackerDtoTransformerUseCase(
 
         // Files are resolved before the DTO is built, so the DTO carries only short file info, not
         // the tracker's raw file list.
-        val files = findShortFileInfoUseCase.execute(tracker.files)
+        val files = findShortFileInfoUseCase.findListOfShortFileInfoByIds(tracker.files)
         // One parser serves both the plain-text description and the links, so both come from the
         // same description text.
         val markdownLinkParser = MarkdownLinkParser()
@@ -76,7 +76,7 @@ class TrackerDtoTransformerUseCase(
                     city = city,
                     state = state,
                     zipCode = zipCode,
-                    countryCode = countryCode,
+                    country = countryCode,
                 )
             },
             tracker.tags,

@@ -225,8 +225,8 @@ abstract class BaseEmailFragment<VM : BaseEmailViewModel> : BaseFragment<ChipFor
             val text = holder.name ?: holder.email.orEmpty()
             val clickListener = EmailChipClickListener(
                 chipGroup = group,
-                onClick = onRemove,
-                holder = holder
+                onRemove = onRemove,
+                emailHolder = holder
             )
             Chip(context).apply {
                 setText(text)
