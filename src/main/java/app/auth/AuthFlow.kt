@@ -96,7 +96,7 @@ class AuthFlow(
 
         businessStorage.saveBusiness(
             business = business,
-            makeCurrent = true
+            storeAsCurrent = true
         )
 
         // Settings are fetched only once a current business exists, since they are loaded after

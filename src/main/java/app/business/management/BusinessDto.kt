@@ -27,5 +27,5 @@ data class BusinessDto(
         val taxId: String? = null,
         val notes: String? = null,
         val personal: Boolean = false,
-        val customFields: CustomFields = CustomFields(listOf())
+        val customFields: CustomFields = CustomFields(mutableListOf())
 )

@@ -71,11 +71,11 @@ class BusinessSettingsViewModel(
         // LiveData.setValue inside updateHasChanges requires.
         disposables.add(
             businessObserver.currentBusiness
-                .observeOn(schedulerProvider.mainThread)
+                .observeOn(schedulerProvider.mainThread())
                 .doOnNext {
                     savedName = it.name
                     savedIdentifier = it.identifier
-                    notifyChange()
+                    notifyAllChanged()
                 }
                 .subscribe()
         )

@@ -42,14 +42,14 @@ class PreferencesEditorViewModel(
 
         // Each published change recomputes hasChanges and asks bound views to re-read the same
         // editor instance.
-        disposables += editor.getPreferencesChanges()
+        disposables += editor.preferences
             .subscribe {
                 isDirtyLiveData.value = editor.hasChanges
                 editorLiveData.notifyChange()
             }
 
         // dirtyTracker follows the saving state, not whether there are unsaved edits.
-        disposables += editor.getSavingChanges().subscribe {
+        disposables += editor.saving.subscribe {
             dirtyTracker.set(it)
         }
     }

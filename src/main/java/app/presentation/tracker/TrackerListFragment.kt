@@ -51,7 +51,7 @@ class TrackerListFragment : BaseFragment<ItemListBaseBinding, TrackerListViewMod
 
         viewModel.lockedFeatureController.observeFeature(
             Feature.TRACKERS,
-            listener = LockedFeatureListener(viewModel)
+            actionListener = LockedFeatureListener(viewModel)
         )
 
         // Any emission from clients, settings or trackers rebuilds the whole list; the
@@ -149,7 +149,7 @@ class TrackerListFragment : BaseFragment<ItemListBaseBinding, TrackerListViewMod
     private class ViewModelLoader(private val fragment: TrackerListFragment) :
         () -> TrackerListViewModel {
         override fun invoke(): TrackerListViewModel {
-            val factory = (fragment as ViewModelHost).viewModelFactory
+            val factory = fragment.viewModelFactory
             return ViewModelProvider(fragment, factory).get(TrackerListViewModel::class.java)
         }
     }

@@ -126,11 +126,11 @@ class FeatureController(
         listener = null
     }
 
-    interface StateListener {
+    fun interface StateListener {
         fun onStateChanged(allowed: Boolean)
     }
 
-    interface ActionListener {
+    fun interface ActionListener {
         fun onAction()
     }
 }

@@ -1,5 +1,6 @@
 package app.presentation.settings.factory
 
+import android.text.InputType
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -84,7 +85,7 @@ class UnitSelectorFragment : BaseBottomSheetFragment<SearchListBinding, UnitSele
             TextInputDialog.newInstance(
                 getString(R.string.category_detail_create_new_unit_title),
                 getString(R.string.category_detail_enter_unit_hint),
-                maxLines = 1,
+                inputType = InputType.TYPE_CLASS_TEXT,
                 listener = object : TextInputDialog.InputListener {
                     override fun onTextEntered(text: String) {
                         // Uses the same matching as the initial argument, so typing "pc" yields

@@ -1,5 +1,6 @@
 package app.statement.comment.presenter
 
+import app.extensions.showToast
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -97,7 +98,7 @@ class StatementCommentListFragment : BaseFragment<RefreshableListBindingBase, St
                     // launch, so later toggles do not change what gets deleted.
                     if (!loadingState.get()) {
                         viewModelScope.launch {
-                            apiRequestsContinuation(selectedItems, deleteItem)
+                            runApiRequests(selectedItems, deleteItem)
                         }
                     }
                 }
@@ -123,7 +124,7 @@ class StatementCommentListFragment : BaseFragment<RefreshableListBindingBase, St
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         view.findViewById<RecyclerView>(R.id.statementCommentRecyclerView)?.run {
 
-            addItemDecoration(DividerItemDecoration(context, VERTICAL))
+            addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
 
             // 6 is the binding variable id of the item layout; stable ids are enabled
             val adapter = LastAdapter(viewModel.items, 6, true)
@@ -149,7 +150,7 @@ class StatementCommentListFragment : BaseFragment<RefreshableListBindingBase, St
         }
         viewModel.errors.observe(viewLifecycleOwner) { error ->
             context?.let { context ->
-                context.showErrorToast(error.message, Gravity.TOP or Gravity.CENTER_HORIZONTAL)
+                context.showToast(error.message, Gravity.TOP or Gravity.CENTER_HORIZONTAL)
             }
         }
     }
