@@ -1,5 +1,6 @@
 package app.clients
 
+import app.ui.common.Formatting
 import android.annotation.SuppressLint
 import app.auth.BusinessStorage
 import com.galrodex.invoicely.android.data.model.Client
@@ -37,7 +38,7 @@ class ClientListUpdateUseCase(
         override fun accept(clients: List<Client>) {
             // A repeated hash overwrites the earlier name, so the last client with that hash wins.
             clients.forEach { client ->
-                clientNameMap[client.hash] = client.displayName().fullName()
+                clientNameMap[client.hash] = Formatting.DisplayName.of(client).text()
             }
         }
     }

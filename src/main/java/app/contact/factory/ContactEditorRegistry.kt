@@ -5,7 +5,7 @@ import javax.inject.Provider
 class ContactEditorRegistry(
     val contactEditorProvider: Provider<ContactEditor>
 ) {
-    val editors = mutableMapOf<EditorDescriptor, ContactEditor>()
+    val editors = mutableMapOf<EditorDescriptor, ContactEditor?>()
 
     /**
      * Throws IllegalStateException when no editor is stored for this descriptor.

@@ -17,6 +17,6 @@ class RecurringTypeListener(
             else -> null
         }
         // Nested copies replace only the send type and keep the rest of the schedule.
-        editor.dirty = editor.dirty.copy(schedule = editor.dirty.schedule.copy(sendType = type))
+        editor.dirty = editor.dirty.copy(schedule = editor.dirty.schedule.copy(recurringSendType = type))
     }
 }

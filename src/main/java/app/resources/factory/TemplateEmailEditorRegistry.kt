@@ -25,7 +25,7 @@ class TemplateEmailEditorRegistry constructor(
 
     data class Descriptor(
 
-        val type: TemplateEmailType?
+        val type: TemplateEmailType
 
     )
 

@@ -7,7 +7,7 @@ class StatementCommentEditorRegistry(
     val editorProvider: Provider<StatementCommentEditor>,
 ) {
 
-    val editors = mutableMapOf<EditorDescriptor, StatementCommentEditor>()
+    val editors = mutableMapOf<EditorDescriptor, StatementCommentEditor?>()
 
 
     /**
@@ -24,6 +24,6 @@ class StatementCommentEditorRegistry(
      */
     data class EditorDescriptor(
         val id: String?,
-        val type: StatementType?,
+        val type: StatementType,
     )
 }

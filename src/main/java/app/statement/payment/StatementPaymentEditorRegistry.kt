@@ -15,5 +15,5 @@ class StatementPaymentEditorRegistry(val statementPaymentEditorProvider: Provide
         editors[descriptor]
             ?: throw IllegalStateException("No Editor provided for id: $descriptor")
 
-    data class StatementPaymentDescriptor(val id: String?, val statementHash: String, val type: StatementType?)
+    data class StatementPaymentDescriptor(val id: String?, val statementHash: String, val type: StatementType)
 }
