@@ -18,7 +18,7 @@ class AuthStateHandler(
   private val authStateProvider: AuthStateHolder,
   private val businessStorage: BusinessStorage,
   schedulerProvider: SchedulerProvider
-) : ItemProvider<AuthTransition>, ItemListener<AuthTransition> {
+) : ItemProvider, ItemListener {
 
   /**
    * BehaviorSubject replays the latest transition, so a screen subscribing late still gets where
@@ -31,13 +31,15 @@ class AuthStateHandler(
    */
   private val transitionObservable = transitionSubject
     .toSerialized()
-    .subscribeOn(schedulerProvider.ui)
+    .subscribeOn(schedulerProvider.mainThread())
 
   override fun items(): Observable<AuthTransition> {
     return transitionObservable
   }
 
-  override fun emitTransition(transition: AuthTransition) {
+  override fun onItemSelected(item: AuthTransition) = emitTransition(item)
+
+  fun emitTransition(transition: AuthTransition) {
     transitionSubject.onNext(transition)
   }
 

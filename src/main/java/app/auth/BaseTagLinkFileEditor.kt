@@ -80,7 +80,7 @@ abstract class BaseTagLinkFileEditor(
      * ms window so bursts are not each acted on at once.
      */
     private var downloadSubscription = downloadStorage.downloadedItemObservable
-        .observeOn(schedulerProvider.ui)
+        .observeOn(schedulerProvider.mainThread())
         .debounce(400, TimeUnit.MILLISECONDS)
         .doOnNext { downloadManager.cancelDownload(it) }
         .subscribe()

@@ -27,7 +27,7 @@ class AuthNavigationViewModel(
      * being a BehaviorSubject, late subscribers get the latest transition.
      */
     val viewState: Observable<AuthTransition> = viewStateSubject.toSerialized()
-        .observeOn(schedulerProvider.ui)
+        .observeOn(schedulerProvider.mainThread())
 
     val busy = ObservableBoolean(false)
 

@@ -7,7 +7,7 @@ class EditorRegistry(val editorProvider: Provider<CategoryEditor>) {
 
     data class Descriptor(
         val id: String?,
-        val type: CategoryType?
+        val type: CategoryType
     )
 
     /**

@@ -77,7 +77,7 @@ class ContactListFragment : BaseFragment<RecyclerRefreshBindingBase, ContactList
             // Deletion is ignored while a fetch is running.
             R.id.action_contact_item_delete -> if (!viewModel.isLoading.get()) {
                 viewModel.viewModelScope.launch {
-                    deleteSelectedContacts(viewModel)
+                    viewModel.deleteSelectedItems()
                 }
             }
 

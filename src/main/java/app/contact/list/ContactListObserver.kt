@@ -7,7 +7,7 @@ class ContactListObserver(
 ) : Consumer<List<ContactItem>> {
 
     override fun accept(list: List<ContactItem>) {
-        viewModel.contactsSource.value = list
+        viewModel.contactsSource.setItems(list)
         // An empty list sets isProcessing to false; any non-empty list sets it true.
         viewModel.isProcessing.set(list.isNotEmpty())
     }

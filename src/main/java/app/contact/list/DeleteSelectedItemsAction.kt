@@ -17,7 +17,7 @@ internal suspend fun ContactListViewModel.deleteSelectedItems() {
         }
     }.onSuccess {
         selectedContacts.clear()
-        editModeSource.postValue(false)
+        editModeState.postValue(false)
         clearSelection()
     }.onFailure { e ->
         errorEvent.value = errorMessageFactory.create(e)

@@ -65,7 +65,7 @@ class TrashListFragment : BaseFragment<RecyclerRefreshBaseBinding, TrashListView
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Ignores every action while a request is running, so a second batch cannot start over the
         // first.
-        if (viewModel.isLoading) return false
+        if (viewModel.isLoading.get()) return false
         when (item.itemId) {
             R.id.action_trash_empty -> {
                 showConfirmDialog(

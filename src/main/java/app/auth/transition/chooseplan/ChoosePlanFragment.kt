@@ -43,7 +43,7 @@ class ChoosePlanFragment : BaseFragment<OnboardingPagerBinding,
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        adapter = SubscriptionPagerAdapter(requireActivity())
+        adapter = SubscriptionPagerAdapter(childFragmentManager)
         val viewPager = requireView().findViewById<ViewPager>(ViewIds.plansViewPager)
         viewPager.apply {
             // Padding with clipToPadding off lets neighbouring pages peek in from both sides of

@@ -17,7 +17,7 @@ class SubscriptionPagerAdapter(fragmentManager: FragmentManager): FragmentStateP
     val subscriptions = mutableListOf<Subscription>()
 
     override fun getItem(position: Int): Fragment = SubscriptionPlanFragment().apply {
-        arguments = Bundle().apply { putLong("invoicely.subscription_plan", subscriptions[position].id) }
+        arguments = Bundle().apply { putLong("invoicely.subscription_plan", subscriptions[position].subscriptionId) }
     }
 
     override fun getCount() = subscriptions.size

@@ -9,6 +9,7 @@ import app.auth.transition.Animations
 import app.auth.transition.AuthTransition
 import app.presentation.home.BaseFragment
 import app.presentation.home.ViewModelFactory
+import app.presentation.home.provideViewModel
 import app.ui.binding.ContentCardBinding
 import com.galrodex.invoicely.android.R
 import com.galrodex.invoicely.android.data.model.SubscriptionType
@@ -27,7 +28,7 @@ private const val MONTHS_IN_YEAR = 12
 class SubscriptionPlanFragment: BaseFragment<ContentCardBinding, SubscriptionPlanViewModel>() {
     override lateinit var viewModelFactory: ViewModelFactory<SubscriptionPlanViewModel>
 
-    override val viewModel by viewModelProvider<SubscriptionPlanViewModel> { viewModelFactory }
+    override val viewModel: SubscriptionPlanViewModel by lazy { provideViewModel<SubscriptionPlanViewModel>() }
 
     private val purchaseCallback : MakePurchaseListener = object : MakePurchaseListener {
         // Only a completed purchase moves the flow on, recording the chosen plan with the app as
