@@ -71,7 +71,7 @@ class TrashListViewModel(private val businessStorage: BusinessStorage,
                         billProfileRepository.getTrashedByBusiness(),
                         TrashCountsCombiner(this)
                 )
-                        .observeOn(schedulerProvider.mainThread<SelectableTrashItems>())
+                        .observeOn(schedulerProvider.mainThread())
                         .doOnNext(TrashItemsObserver(0, this))
                         .doOnNext(TrashItemsObserver(1, this))
                         .doOnNext(TrashItemsObserver(2, this))

@@ -29,7 +29,7 @@ class ReceiptEmailViewModel @Inject constructor(
     lateinit var statementType: StatementType
     lateinit var receiptId: String
 
-    override fun send() {
+    override fun sendEmail() {
         // Without a composed email nothing is sent and the loading flag is left untouched.
         val email = emailState.get() ?: return
         val repository = paymentRepositoryFactory.createRepository(statementType)

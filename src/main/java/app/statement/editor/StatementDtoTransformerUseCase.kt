@@ -247,7 +247,7 @@ class StatementDtoTransformerUseCase(
             lineItems = LineItems(statement.items
                 .map { item ->
                     item.toEditableLineItem(
-                        files = findShortFileInfoUseCase.findListOfShortFileInfoByIds(item.files.map { file -> file.toLong() }),
+                        fileList = findShortFileInfoUseCase.findListOfShortFileInfoByIds(item.files.map { file -> file.toLong() }),
                     )
                 }),
             pricingItems = PricingItems(statement.pricingItems.map { it.toEditablePricingItem() })

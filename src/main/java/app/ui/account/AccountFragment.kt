@@ -1,5 +1,6 @@
 package app.ui.account
 
+import app.extensions.showToast
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -78,7 +79,7 @@ class AccountFragment : BaseFragment<RefreshButtonBinding, AccountViewModel>() {
 
         viewModel.errorEvent.observe(viewLifecycleOwner) { event ->
             context?.let {
-                showToast(it, event.message, Gravity.TOP or Gravity.CENTER_HORIZONTAL)
+                it.showToast(event.message, Gravity.TOP or Gravity.CENTER_HORIZONTAL)
             }
         }
 
@@ -87,7 +88,7 @@ class AccountFragment : BaseFragment<RefreshButtonBinding, AccountViewModel>() {
             // open country selector dialog
             val currentCode = viewModel.accountEditor.dirty.countryCode ?: ""
             val fragment = SelectorFragment().apply {
-                selectionListener = CountrySelectionListener(this@AccountFragment)
+                listener = CountrySelectionListener(this@AccountFragment)
             }
             // These keys and the SelectorType value are how SelectorFragment knows to list
             // countries and which one to preselect.

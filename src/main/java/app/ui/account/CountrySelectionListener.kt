@@ -11,7 +11,7 @@ class CountrySelectionListener(
      * Writes the chosen code into the editor's dirty copy and publishes, so observers refresh; a
      * blank id clears the country to null.
      */
-    override fun onCountrySelected(relatedId: String) {
+    override fun onSelected(relatedId: String) {
         val viewModel = fragment.viewModel
         with(viewModel.accountEditor) {
             dirty = dirty.copy(countryCode = relatedId.toNullIfBlank())

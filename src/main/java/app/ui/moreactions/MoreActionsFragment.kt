@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import app.presentation.home.BaseBottomSheetFragment
 import app.presentation.home.NoOpViewModel
 import app.presentation.home.ViewModelFactory
+import app.presentation.home.provideViewModel
 import app.ui.binding.ImagePreviewBinding
 import app.ui.binding.MoreActionBinding2
 import com.galrodex.invoicely.android.R
@@ -23,8 +24,8 @@ class MoreActionsFragment : BaseBottomSheetFragment<MoreActionBinding2, NoOpView
     @Inject
     override lateinit var viewModelFactory: ViewModelFactory<NoOpViewModel>
 
-    override val viewModel by lazy {
-        getViewModel<NoOpViewModel>()
+    override val viewModel: NoOpViewModel by lazy {
+        provideViewModel<NoOpViewModel>()
     }
 
     lateinit var listener: ActionListener

@@ -12,21 +12,17 @@ class DueDateChooserViewModel constructor(
 	val resources: Resources
 ) : BaseViewModel() {
 
-	object DiffCallback : androidx.recyclerview.widget.DiffUtil.ItemCallback<Any>() {
+	object DiffCallback : androidx.recyclerview.widget.DiffUtil.ItemCallback<DueDateListItem>() {
 
 		/**
 		 * Content check: full equality, so a change in label or selected flag counts as changed
 		 * content.
 		 */
-		override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
-			oldItem as DueDateListItem
-			newItem as DueDateListItem
+		override fun areContentsTheSame(oldItem: DueDateListItem, newItem: DueDateListItem): Boolean {
 			return oldItem == newItem
 		}
 
-		override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
-			oldItem as DueDateListItem
-			newItem as DueDateListItem
+		override fun areItemsTheSame(oldItem: DueDateListItem, newItem: DueDateListItem): Boolean {
 			// Identity check compares stableId, which hashes the selected flag too, so toggling
 			// selection makes a row a different item rather than an updated one.
 			return oldItem.stableId == newItem.stableId
