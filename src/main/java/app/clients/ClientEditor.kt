@@ -16,10 +16,8 @@ class ClientEditor(
     lateinit var entityBehavior: EntityBehavior
 
     var isLoading = false
-        private set
 
     var isSaving = false
-        private set
 
     private var useDirty: Boolean = false
 
@@ -48,12 +46,23 @@ class ClientEditor(
     /**
      * Emit either the original business object, or the editable copy. Which one depends on the state of this editor and the caller's needs.
      */
-    private fun emitClient() {
+    fun emitClient() {
         // The changed flag is pushed before the client, so observers reacting to the client
         // already see the current flag.
         updateChangedFlag()
         val client = if (useDirty) dirty else original
         clientSubject.onNext(client)
+    }
+
+    val hasUnsavedChanges: Boolean
+        get() = original != dirty
+
+    /**
+     * Edits the custom fields of the editable copy in place and shows the copy.
+     */
+    fun updateCustomFields(block: MutableList<EditableCustomField>.() -> Unit) {
+        dirty.customFields.fields.block()
+        setUseDirty(true)
     }
 
     private fun updateChangedFlag() {

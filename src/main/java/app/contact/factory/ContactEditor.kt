@@ -1,6 +1,6 @@
 package app.contact.factory
 
-import app.contact.factory.ContactEditorRegistry.Descriptor
+import app.contact.factory.ContactEditorRegistry.EditorDescriptor
 import com.galrodex.invoicely.android.data.repository.ContactRepository
 import com.galrodex.invoicely.android.data.toContactDto
 import io.reactivex.Observable
@@ -19,9 +19,9 @@ class ContactEditor(private val contactRepository: ContactRepository) {
      * Both must be set before publishCurrent or save runs, or access throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var original: ContactDto
-    private lateinit var dirty: ContactDto
-    private var hasChanges = false
+    lateinit var original: ContactDto
+    lateinit var dirty: ContactDto
+    var hasChanges = false
 
     fun publishCurrent() {
         contactSubject.onNext(if (hasChanges) dirty else original)
@@ -31,7 +31,7 @@ class ContactEditor(private val contactRepository: ContactRepository) {
      * A second call while a save is running returns Saving at once instead of starting another
      * request.
      */
-    suspend fun save(descriptor: Descriptor): SaveResult {
+    suspend fun save(descriptor: EditorDescriptor): SaveResult {
         if (savingSubject.value == true) {
             return SaveResult.Saving
         }
@@ -63,6 +63,6 @@ class ContactEditor(private val contactRepository: ContactRepository) {
         object Saving : SaveResult()
         object Cancelled : SaveResult()
         data class Success(val contact: ContactDto) : SaveResult()
-        data class Error(val errorMessage: Throwable?) : SaveResult()
+        data class Error(val errorMessage: Throwable) : SaveResult()
     }
 }

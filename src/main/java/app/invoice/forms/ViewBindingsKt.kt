@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.extensions.dp
 import app.extensions.resolveColor
-import app.auth.FileUploadManager
+import app.auth.BaseTagLinkFileEditor
 import app.statement.editor.BaseStatementEditor
 import app.statement.editor.EditableLineItem
 import com.galrodex.invoicely.android.R
@@ -121,12 +121,12 @@ fun bindOptionalAmount(view: EditText, item: EditableLineItem, editor: BaseState
     }
 }
 
-fun bindAttachments(chipGroup: ChipGroup, editor: FileUploadManager) {
+fun bindAttachments(chipGroup: ChipGroup, editor: BaseTagLinkFileEditor) {
     // Chips are rebuilt from scratch on every bind, so a repeated call does not duplicate them.
     chipGroup.removeAllViews()
     for (link in editor.tagLinks) {
         val isLoading = editor.isLoading
-        chipGroup.addLinkChip(link, isLoading, {
+        addLinkChip(chipGroup, link, isLoading, {
             // Removal is ignored during an upload, so the lists are not changed while files are
             // sent.
             if (!editor.isUploading) {
@@ -140,7 +140,7 @@ fun bindAttachments(chipGroup: ChipGroup, editor: FileUploadManager) {
     }
     for (fileName in editor.fileNames) {
         val isLoading = editor.isLoading
-        chipGroup.addTagChip(fileName, isLoading, {
+        addTagChip(chipGroup, fileName, isLoading, {
             if (!editor.isUploading) {
                 val list = editor.fileNames.toMutableList()
                 list.remove(fileName)
@@ -156,7 +156,7 @@ fun bindAttachments(chipGroup: ChipGroup, editor: FileUploadManager) {
             fileInfo.fileName.isNullOrEmpty() -> true
             else -> editor.downloadStorage.isRunning(fileInfo.id.toString())
         }
-        chipGroup.addFileChip(fileInfo, isLoading, isDownloading, {
+        addFileChip(chipGroup, fileInfo, isLoading, isDownloading, {
             if (!editor.isUploading) {
                 fileInfo.id?.let {
                     // A running download for the removed file is cancelled so it does not outlive

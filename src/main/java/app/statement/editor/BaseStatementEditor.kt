@@ -21,15 +21,15 @@ abstract class BaseStatementEditor(
   protected val fileRepository: FileRepository,
   protected val fileUploader: UploadFileUseCase,
   protected val downloadManager: ManageFilesDownloadManager,
-  protected val downloadStorage: DownloadStorage,
+  val downloadStorage: DownloadStorage,
   protected val schedulers: SchedulerProvider,
 ) {
   var disposable: Disposable? = null
-  abstract val title: String
-  abstract val lineItems: List<EditableLineItem>
-  abstract val savedLineItems: List<EditableLineItem>
-  abstract val pricingItems: List<EditablePricingItem>
-  abstract val isEditable: Boolean
+  abstract fun getTitle(): String
+  abstract fun getLineItems(): List<EditableLineItem>
+  abstract fun getSavedLineItems(): List<EditableLineItem>
+  abstract fun getPricingItems(): List<EditablePricingItem>
+  abstract fun isEditable(): Boolean
   abstract fun notifyChanged()
   abstract fun applyRemoteFiles(files: List<FileInfo>)
   abstract fun updateLineItems(items: List<EditableLineItem>)
@@ -38,7 +38,7 @@ abstract class BaseStatementEditor(
   abstract fun setPricingItems(items: List<EditablePricingItem>)
   abstract fun setBusiness(business: Business)
 
-  private val loadingSubject: BehaviorSubject<Boolean> = BehaviorSubject.create()
+  val loadingSubject: BehaviorSubject<Boolean> = BehaviorSubject.create()
   val loading: Observable<Boolean> = loadingSubject
   val isLoading: Boolean
     get() = loadingSubject.value == true
@@ -68,7 +68,7 @@ abstract class BaseStatementEditor(
    */
   fun deleteOrphanedFiles() {
     // Files with no id were never uploaded, so only their local copies are removed.
-    lineItems.forEach { lineItem ->
+    getLineItems().forEach { lineItem ->
       lineItem.files.filter { it.id == null }.forEach {
         // A failed conversion or delete is ignored so the other files are still tried.
         runCatching {
@@ -83,7 +83,7 @@ abstract class BaseStatementEditor(
    * notifying.
    */
   fun setLineItemDate(index: Int, date: LocalDate?) {
-    lineItems
+    getLineItems()
         .toMutableList()
         .apply {
           val item = this[index]
@@ -96,7 +96,7 @@ abstract class BaseStatementEditor(
   /**
    * The disposable is overwritten, so calling this twice leaves the first subscription running.
    */
-  protected fun subscribeToFiles() {
+  fun subscribeToFiles() {
     disposable = fileRepository.allByBusiness()
         .subscribeOn(schedulers.mainThread())
         .doOnNext(this::applyRemoteFiles)
@@ -124,9 +124,9 @@ abstract class BaseStatementEditor(
     val shortFile = uploaded.toShortFileInfo()
     // Both the saved and the current lists get the uploaded file, so the displayed items and the
     // edited items stay in step.
-    val updateItems = replaceFile(savedLineItems, index, fileInfo, shortFile)
+    val updateItems = replaceFile(getSavedLineItems(), index, fileInfo, shortFile)
     updateDisplayedItems(updateItems)
-    updateLineItems(replaceFile(lineItems, index, fileInfo, shortFile))
+    updateLineItems(replaceFile(getLineItems(), index, fileInfo, shortFile))
     notifyChanged()
   }
 

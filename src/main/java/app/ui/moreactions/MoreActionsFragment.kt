@@ -8,7 +8,9 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import app.presentation.home.BaseBottomSheetFragment
 import app.presentation.home.NoOpViewModel
 import app.presentation.home.ViewModelFactory
+import app.presentation.home.provideViewModel
 import app.ui.binding.ImagePreviewBinding
+import app.ui.binding.MoreActionBinding2
 import com.galrodex.invoicely.android.R
 import com.github.nitrico.lastadapter.BaseType
 import com.github.nitrico.lastadapter.LastAdapter
@@ -17,13 +19,13 @@ import com.github.nitrico.lastadapter.TypeHandler
 import javax.inject.Inject
 import androidx.recyclerview.widget.RecyclerView
 
-class MoreActionsFragment : BaseBottomSheetFragment() {
+class MoreActionsFragment : BaseBottomSheetFragment<MoreActionBinding2, NoOpViewModel>() {
 
     @Inject
     override lateinit var viewModelFactory: ViewModelFactory<NoOpViewModel>
 
-    override val viewModel by lazy {
-        getViewModel<NoOpViewModel>()
+    override val viewModel: NoOpViewModel by lazy {
+        provideViewModel<NoOpViewModel>()
     }
 
     lateinit var listener: ActionListener

@@ -1,5 +1,6 @@
 package app.presentation.settings.factory
 
+import android.text.InputType
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ViewIds
-import app.databinding.SearchListBinding
+import app.ui.binding.SearchListBinding
 import app.ui.binding.TextItemBinding
 import app.presentation.home.BaseBottomSheetFragment
 import app.presentation.home.ViewModelFactory
@@ -49,7 +50,7 @@ class UnitSelectorFragment : BaseBottomSheetFragment<SearchListBinding, UnitSele
         // The string is compared with each unit's lower-cased name, so "lb." maps to LB while
         // "Lb." becomes a custom unit.
         val selection = if (unitString.isNullOrEmpty()) UnitSelection.Unselected
-        else UnitType.values().firstOrNull { it.toString().toLowerCase() == unitString }
+        else UnitType.values().firstOrNull { it.toString().lowercase() == unitString }
             ?.let { UnitSelection.Predefined(it) }
             ?: UnitSelection.Custom(unitString)
         // Must run before the list is shown so that selectedItem is set and the matching row is
@@ -84,13 +85,13 @@ class UnitSelectorFragment : BaseBottomSheetFragment<SearchListBinding, UnitSele
             TextInputDialog.newInstance(
                 getString(R.string.category_detail_create_new_unit_title),
                 getString(R.string.category_detail_enter_unit_hint),
-                maxLines = 1,
+                inputType = InputType.TYPE_CLASS_TEXT,
                 listener = object : TextInputDialog.InputListener {
                     override fun onTextEntered(text: String) {
                         // Uses the same matching as the initial argument, so typing "pc" yields
                         // Predefined(PC), and an empty entry clears the unit.
                         val unitSelection = if (text.isEmpty()) UnitSelection.Unselected
-                        else UnitType.values().firstOrNull { it.toString().toLowerCase() == text }
+                        else UnitType.values().firstOrNull { it.toString().lowercase() == text }
                             ?.let { UnitSelection.Predefined(it) }
                             ?: UnitSelection.Custom(text)
                         // A custom entry is reported and the sheet closed at once, without going

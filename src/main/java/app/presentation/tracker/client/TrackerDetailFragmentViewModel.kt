@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  * handling inherited from TagLinkFileViewModel.
  */
 class TrackerDetailFragmentViewModel(
-    protected val trackerEditorMap: TrackerEditorRegistry,
+    val trackerEditorMap: TrackerEditorRegistry,
     protected val trackerRepositoryFactory: TrackerRepositoryFactory,
     protected val trackerTransformer: TrackerDtoTransformerUseCase,
     protected val errorMessageFactory: ErrorMessageFactory,
@@ -44,7 +44,7 @@ class TrackerDetailFragmentViewModel(
     // Observable for mapped editor states
     val editorState = ObservableField<TrackerEditor>()
 
-    private val mutableLoading = MutableLiveData<Boolean>()
+    val mutableLoading = MutableLiveData<Boolean>()
     val loading: LiveData<Boolean> = mutableLoading
 
     protected val errorEvent = SingleLiveEvent<ErrorMessage>()
@@ -94,7 +94,7 @@ class TrackerDetailFragmentViewModel(
     fun selectClient(clientId: String) {
         viewModelScope.launch {
             runCatching {
-                trackerTransformer.getCompanyDetail(id = clientId)
+                trackerTransformer.getCompanyDetail(hash = clientId)
             }.onSuccess { company ->
                 editor.dirty = editor.dirty.copy(client = company)
                 // Applies the new client so observers of the editor see it.

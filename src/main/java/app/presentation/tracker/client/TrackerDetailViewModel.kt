@@ -27,10 +27,10 @@ import kotlinx.coroutines.launch
 class TrackerDetailViewModel(
     protected val trackerEditorMap: TrackerEditorRegistry,
     protected val trackerTransformer: TrackerDtoTransformerUseCase,
-    protected val trackerRepositoryFactory: TrackerRepositoryFactory,
+    val trackerRepositoryFactory: TrackerRepositoryFactory,
     protected val schedulerProvider: SchedulerProvider,
     protected val errorMessageFactory: ErrorMessageFactory,
-    protected val resources: Resources
+    val resources: Resources
 ) : BaseViewModel() {
 
     private var initialized = false
@@ -48,10 +48,10 @@ class TrackerDetailViewModel(
     private val mutableCreated = MutableLiveData<Boolean>()
     val created: LiveData<Boolean> = mutableCreated
 
-    protected val messageEvent = SingleLiveEvent<String>()
+    val messageEvent = SingleLiveEvent<String>()
     val message: LiveData<String> = messageEvent
 
-    private val mutableLoading = MutableLiveData<Boolean>()
+    val mutableLoading = MutableLiveData<Boolean>()
     val loading: LiveData<Boolean> = mutableLoading
 
     protected val errorEvent = SingleLiveEvent<ErrorMessage>()
