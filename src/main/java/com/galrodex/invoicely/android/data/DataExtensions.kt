@@ -273,18 +273,18 @@ fun StatementResponse.toBill(businessId: Long) = Bill(
  * billedFrom is sent as "".
  */
 fun StatementDto.toBillRequest() = BillRequest(
-    info.hash.takeIf { it.isNotEmpty() },
-    info.title,
+    hash.takeIf { it.isNotEmpty() },
+    info.name,
     info.status,
     info.sent,
     info.number,
     info.referenceNumber,
     info.notes,
     info.date,
-    info.summary,
+    info.description,
     info.dueDate,
     info.currency,
-    billedFrom?.hash ?: "",
+    from?.hash ?: "",
     lineItems.items.map { it.toLineItemRequest() },
     pricingItems.items.map { it.toPricingItemRequest() }
 )
@@ -563,46 +563,45 @@ fun ContactDto.toContactRequest() = ContactRequest(
  * flags or email.
  */
 fun RecurringProfileDto.toCreateRecurringBillRequest() = CreateRecurringBillRequest(
-    info.hash.takeIf { it.isNotEmpty() },
-    info.title,
+    info.name,
+    info.description,
     info.status,
-    schedule.profileName,
-    schedule.numberPrefix,
-    schedule.startDate,
-    schedule.frequencyCount,
-    schedule.frequencyType,
-    schedule.occurrences,
-    schedule.dueAfter,
-    info.notes,
-    info.summary,
-    info.referenceNumber,
+    schedule.recurringProfileName,
+    schedule.recurringStatementNumberPrefix,
+    schedule.recurringStartDate,
+    schedule.recurringFrequencyCount,
+    schedule.recurringFrequencyType,
+    schedule.recurringOccurrences,
+    schedule.recurringDueAfter,
     info.currency,
-    billedFrom?.hash ?: "",
+    info.language,
+    info.referenceNumber,
+    info.notes,
+    from?.hash ?: "",
     lineItems.items.map { it.toLineItemRequest() },
     pricingItems.items.map { it.toPricingItemRequest() }
 )
 
 /**
- * An empty hash is sent as null. Invoices reference billedTo, and a null payment options list
- * becomes listOf("").
+ * Invoices reference billedTo, and a null payment options list becomes listOf("").
  */
 fun RecurringProfileDto.toCreateRecurringInvoiceRequest() = CreateRecurringInvoiceRequest(
-    info.hash.takeIf { it.isNotEmpty() },
-    info.title,
+    info.name,
+    info.description,
     info.status,
-    schedule.sendType,
-    schedule.profileName,
-    schedule.numberPrefix,
-    schedule.startDate,
-    schedule.frequencyCount,
-    schedule.frequencyType,
-    schedule.occurrences,
-    schedule.dueAfter,
-    info.notes,
-    info.summary,
-    info.referenceNumber,
+    schedule.recurringSendType,
+    schedule.recurringProfileName,
+    schedule.recurringStatementNumberPrefix,
+    schedule.recurringStartDate,
+    schedule.recurringFrequencyCount,
+    schedule.recurringFrequencyType,
+    schedule.recurringOccurrences,
+    schedule.recurringDueAfter,
     info.currency,
-    billedTo?.hash ?: "",
+    info.language,
+    info.referenceNumber,
+    info.notes,
+    to?.hash ?: "",
     info.paymentOptions ?: listOf(""),
     info.allowPartialPayments,
     info.sendReceipts,
@@ -733,8 +732,8 @@ fun StatementResponse.toEstimate(businessId: Long) = Estimate(
  * when absent.
  */
 fun StatementDto.toEstimateRequest(type: StatementType) = EstimateRequest(
-    info.hash.takeIf { it.isNotEmpty() },
-    info.title,
+    hash.takeIf { it.isNotEmpty() },
+    info.name,
     info.status,
     info.archived,
     info.sent,
@@ -742,10 +741,10 @@ fun StatementDto.toEstimateRequest(type: StatementType) = EstimateRequest(
     info.referenceNumber,
     info.notes,
     info.date,
-    info.summary,
+    info.description,
     info.dueDate,
     info.currency,
-    (if (type == StatementType.BILL) billedFrom?.hash else billedTo?.hash) ?: "",
+    (if (type == StatementType.BILL) from?.hash else to?.hash) ?: "",
     info.sendReminders,
     info.sendAttachPdf,
     lineItems.items.map { it.toLineItemRequest() },
@@ -753,8 +752,8 @@ fun StatementDto.toEstimateRequest(type: StatementType) = EstimateRequest(
 )
 
 fun StatementDto.toEstimateRequestWithEmail(type: StatementType) = EstimateRequestWithEmail(
-    info.hash.takeIf { it.isNotEmpty() },
-    info.title,
+    hash.takeIf { it.isNotEmpty() },
+    info.name,
     info.status,
     info.archived,
     info.sent,
@@ -762,10 +761,10 @@ fun StatementDto.toEstimateRequestWithEmail(type: StatementType) = EstimateReque
     info.referenceNumber,
     info.notes,
     info.date,
-    info.summary,
+    info.description,
     info.dueDate,
     info.currency,
-    (if (type == StatementType.BILL) billedFrom?.hash else billedTo?.hash) ?: "",
+    (if (type == StatementType.BILL) from?.hash else to?.hash) ?: "",
     info.sendReminders,
     info.sendAttachPdf,
     info.email?.toStatementEmailRequest(),
@@ -1152,24 +1151,23 @@ fun RecurringProfileResponse.toRecurringBillProfile(businessId: Long) = Recurrin
 )
 
 /**
- * An empty hash is sent as null, and a missing billedFrom becomes "". This request carries no
- * status field.
+ * A missing billedFrom becomes "". This request carries no status field.
  */
 fun RecurringProfileDto.toRecurringBillRequest() = RecurringBillRequest(
-    info.hash.takeIf { it.isNotEmpty() },
-    info.title,
-    schedule.profileName,
-    schedule.numberPrefix,
-    schedule.startDate,
-    schedule.frequencyCount,
-    schedule.frequencyType,
-    schedule.occurrences,
-    schedule.dueAfter,
-    info.notes,
-    info.summary,
-    info.referenceNumber,
+    info.name,
+    info.description,
+    schedule.recurringProfileName,
+    schedule.recurringStatementNumberPrefix,
+    schedule.recurringStartDate,
+    schedule.recurringFrequencyCount,
+    schedule.recurringFrequencyType,
+    schedule.recurringOccurrences,
+    schedule.recurringDueAfter,
     info.currency,
-    billedFrom?.hash ?: "",
+    info.language,
+    info.referenceNumber,
+    info.notes,
+    from?.hash ?: "",
     lineItems.items.map { it.toLineItemRequest() },
     pricingItems.items.map { it.toPricingItemRequest() }
 )
@@ -1217,21 +1215,21 @@ fun RecurringProfileResponse.toRecurringInvoiceProfile(businessId: Long) = Recur
  * holds.
  */
 fun RecurringProfileDto.toRecurringInvoiceRequest() = RecurringInvoiceRequest(
-    info.hash.takeIf { it.isNotEmpty() },
-    info.title,
-    schedule.sendType,
-    schedule.profileName,
-    schedule.numberPrefix,
-    schedule.startDate,
-    schedule.frequencyCount,
-    schedule.frequencyType,
-    schedule.occurrences,
-    schedule.dueAfter,
-    info.notes,
-    info.summary,
-    info.referenceNumber,
+    info.name,
+    info.description,
+    schedule.recurringSendType,
+    schedule.recurringProfileName,
+    schedule.recurringStatementNumberPrefix,
+    schedule.recurringStartDate,
+    schedule.recurringFrequencyCount,
+    schedule.recurringFrequencyType,
+    schedule.recurringOccurrences,
+    schedule.recurringDueAfter,
     info.currency,
-    billedTo?.hash ?: "",
+    info.language,
+    info.referenceNumber,
+    info.notes,
+    to?.hash ?: "",
     info.paymentOptions ?: listOf(""),
     true,
     true,
@@ -1493,8 +1491,8 @@ fun StatementPreferencesDto.toStatementPreferencesRequest() = StatementPreferenc
  * empty list.
  */
 fun StatementDto.toStatementRequest(type: StatementType) = StatementRequest(
-    info.hash.takeIf { it.isNotEmpty() },
-    info.title,
+    hash.takeIf { it.isNotEmpty() },
+    info.name,
     info.status,
     info.archived,
     info.sent,
@@ -1502,10 +1500,10 @@ fun StatementDto.toStatementRequest(type: StatementType) = StatementRequest(
     info.referenceNumber,
     info.notes,
     info.date,
-    info.summary,
+    info.description,
     info.dueDate,
     info.currency,
-    (if (type == StatementType.BILL) billedFrom?.hash else billedTo?.hash) ?: "",
+    (if (type == StatementType.BILL) from?.hash else to?.hash) ?: "",
     info.paymentOptions ?: listOf(""),
     info.allowPartialPayments,
     info.sendReceipts,
@@ -1519,8 +1517,8 @@ fun StatementDto.toStatementRequest(type: StatementType) = StatementRequest(
  * Same as toStatementRequest, with the email added. A null email stays null.
  */
 fun StatementDto.toStatementRequestWithEmail(type: StatementType) = StatementRequestWithEmail(
-    info.hash.takeIf { it.isNotEmpty() },
-    info.title,
+    hash.takeIf { it.isNotEmpty() },
+    info.name,
     info.status,
     info.archived,
     info.sent,
@@ -1528,10 +1526,10 @@ fun StatementDto.toStatementRequestWithEmail(type: StatementType) = StatementReq
     info.referenceNumber,
     info.notes,
     info.date,
-    info.summary,
+    info.description,
     info.dueDate,
     info.currency,
-    (if (type == StatementType.BILL) billedFrom?.hash else billedTo?.hash) ?: "",
+    (if (type == StatementType.BILL) from?.hash else to?.hash) ?: "",
     info.paymentOptions ?: listOf(""),
     info.allowPartialPayments,
     info.sendReceipts,
@@ -1616,15 +1614,15 @@ fun TrackerResponse.toTime(businessId: Long) = Time(
 )
 
 /**
- * Built the same way as toExpenseRequest, except that quantity is included. A blank combined
+ * Built the same way as toExpenseRequest, except that the amount is included. A blank combined
  * description becomes null.
  */
 fun TrackerDto.toTrackerRequest() = TrackerRequest(
     info.name,
     buildString { append(info.description.orEmpty()); links.forEach { append(it.toString()) } }.toNullIfBlank(),
     info.date,
-    info.quantity,
     info.rate,
+    info.amount,
     client?.hash ?: "",
     tags,
     files.map { it.id ?: -1L }

@@ -32,7 +32,7 @@ class FilterSortStorage(
      * no business is stored. Missing values are passed as null to the type's parsers.
      */
     fun getFilterSortConfig(type: FilterSortType): FilterSortConfig {
-        val business = businessStorage.currentBusiness
+        val business = businessStorage.getCurrentBusiness()
 
         val filterText = sharedPreferences.getString(filterKey(type, business.remoteId), null)
         val sortText = sharedPreferences.getString(sortKey(type, business.remoteId), null)
@@ -46,7 +46,7 @@ class FilterSortStorage(
     }
 
     fun resetFilterSortConfig(type: FilterSortType) {
-        val business = businessStorage.currentBusiness
+        val business = businessStorage.getCurrentBusiness()
 
         // apply() writes to disk later, but the in-memory preferences change at once, so the
         // re-read below already sees the removed keys.
@@ -61,7 +61,7 @@ class FilterSortStorage(
     }
 
     fun setFilterSortConfig(type: FilterSortType, configuration: FilterSortConfig) {
-        val business = businessStorage.currentBusiness
+        val business = businessStorage.getCurrentBusiness()
 
         // Enum names are stored so the filterOf, sortOf and orderTypeOf parsers can read them
         // back.

@@ -11,15 +11,14 @@ class LocalBusinessStorage(private val sharedPreferences: SharedPreferences, sto
 
     private val box: Box<Business> = store.boxFor(Business::class.java)
 
-    override val businesses: List<Business>
-        get() = box.all
+    override fun getBusinesses(): List<Business> = box.all
 
     /**
      * Falls back to the last stored business when none is selected or the saved id no longer
      * exists, and writes that id back as current. This throws NoSuchElementException when the box
      * is empty, so check hasBusiness first.
      */
-    override val currentBusiness: Business get() {
+    override fun getCurrentBusiness(): Business {
         val id = sharedPreferences.getLong(PREF_CURRENT_BUSINESS, -1)
 
         return if (id == -1L) {

@@ -27,7 +27,7 @@ abstract class BaseActivityRepository constructor(
     ) {
         // One business id is used for both the request and the saved records, so a business switch
         // partway through cannot mix them.
-        val businessRemoteId = businessStorage.currentBusiness.remoteId
+        val businessRemoteId = businessStorage.getCurrentBusiness().remoteId
         // Records are only saved or updated here, so local entries that the server no longer
         // returns are kept.
         dao.saveOrUpdate(getStatementActivity(businessRemoteId, statementHash).map {

@@ -46,7 +46,7 @@ abstract class BaseStatementCommentRepository constructor(
      * server are kept.
      */
     override suspend fun create(commentDto: StatementCommentDto): StatementComment {
-        val businessRemoteId = businessStorage.currentBusiness.remoteId
+        val businessRemoteId = businessStorage.getCurrentBusiness().remoteId
         val comment = createStatementComment(
             businessRemoteId = businessRemoteId,
             statementHash = commentDto.statementHash,
@@ -61,7 +61,7 @@ abstract class BaseStatementCommentRepository constructor(
     }
 
     override suspend fun edit(commentDto: StatementCommentDto): StatementComment {
-        val businessRemoteId = businessStorage.currentBusiness.remoteId
+        val businessRemoteId = businessStorage.getCurrentBusiness().remoteId
         // The id goes to the server twice: as a string in the path and as a number in the body.
         val comment = editStatementComment(
             businessRemoteId = businessRemoteId,
@@ -82,7 +82,7 @@ abstract class BaseStatementCommentRepository constructor(
     ) {
         // The business is read once, and that same id is used for both the request and the stored
         // records.
-        val businessRemoteId = businessStorage.currentBusiness.remoteId
+        val businessRemoteId = businessStorage.getCurrentBusiness().remoteId
         dao.saveOrUpdate(getStatementComments(businessRemoteId, statementHash).map {
             it.toStatementComment(businessRemoteId, statementHash)
         })
@@ -92,7 +92,7 @@ abstract class BaseStatementCommentRepository constructor(
         statementHash: String,
         id: String,
     ) {
-        val businessRemoteId = businessStorage.currentBusiness.remoteId
+        val businessRemoteId = businessStorage.getCurrentBusiness().remoteId
         // The remote delete runs first, so if it throws, the local record is kept and stays
         // visible.
         deleteStatementComment(businessRemoteId, statementHash, id)

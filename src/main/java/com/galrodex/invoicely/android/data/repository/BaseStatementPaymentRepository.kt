@@ -70,7 +70,7 @@ constructor(
 
     // Always reads from the server, then caches the result locally before returning it.
     override suspend fun byId(statementId: String, id: String): Payment {
-        val businessId = businessStorage.currentBusiness.remoteId
+        val businessId = businessStorage.getCurrentBusiness().remoteId
         val statementPayment = getStatementPaymentById(
             businessId = businessId,
             statementId = statementId,
@@ -86,7 +86,7 @@ constructor(
     // The payment's statementHash is sent as the statement id; the local record is only written
     // after the server call succeeds.
     override suspend fun create(payment: StatementPaymentDto): Payment {
-        val businessId = businessStorage.currentBusiness.remoteId
+        val businessId = businessStorage.getCurrentBusiness().remoteId
         val paymentRequest = payment.toPaymentRequest()
         val paymentResponse = createStatementPayment(
             businessId = businessId,
@@ -99,7 +99,7 @@ constructor(
     }
 
     override suspend fun edit(payment: StatementPaymentDto): Payment {
-        val businessId = businessStorage.currentBusiness.remoteId
+        val businessId = businessStorage.getCurrentBusiness().remoteId
         val paymentRequest = payment.toPaymentRequest()
         val paymentResponse = editStatementPayment(
             businessId = businessId,
@@ -114,7 +114,7 @@ constructor(
 
     // The remote delete runs first; if it throws, the local record is kept.
     override suspend fun delete(statementId: String, id: String) {
-        val businessId = businessStorage.currentBusiness.remoteId
+        val businessId = businessStorage.getCurrentBusiness().remoteId
 
         deleteStatementPayment(
             businessId = businessId,
@@ -129,7 +129,7 @@ constructor(
     // Only adds or updates; payments missing from the response or marked DELETED are not removed
     // locally.
     override suspend fun fetch(statementId: String) {
-        val businessId = businessStorage.currentBusiness.remoteId
+        val businessId = businessStorage.getCurrentBusiness().remoteId
 
         // Payments deleted on the server are not stored locally
         val statementPayments = getStatementPayments(
@@ -145,7 +145,7 @@ constructor(
 
     // Sends through the receipt email endpoint, with hash as the receipt id.
     override suspend fun sendEmail(hash: String, email: EditableEmail) {
-        val businessId = businessStorage.currentBusiness.remoteId
+        val businessId = businessStorage.getCurrentBusiness().remoteId
 
         return remoteDataService.sendReceiptEmail(
             businessId,

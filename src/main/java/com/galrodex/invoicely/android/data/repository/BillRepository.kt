@@ -27,7 +27,7 @@ class BillRepository(
      * values win.
      */
     override suspend fun edit(statementDto: StatementDto): Bill {
-        val businessId = businessStorage.currentBusiness.remoteId
+        val businessId = businessStorage.getCurrentBusiness().remoteId
         val remote =
             remoteService.editBill(businessId, statementDto.hash, statementDto.toBillRequest())
         val client = remote.toClient(businessId)
@@ -58,13 +58,13 @@ class BillRepository(
      * Remote delete runs first, so if it throws the local row is kept and the two stay consistent.
      */
     override suspend fun delete(id: String) {
-        val businessId = businessStorage.currentBusiness.remoteId
+        val businessId = businessStorage.getCurrentBusiness().remoteId
         remoteService.deleteBill(businessId, id)
         dao.remove(id)
     }
 
     override suspend fun byId(id: String): Bill {
-        val businessId = businessStorage.currentBusiness.remoteId
+        val businessId = businessStorage.getCurrentBusiness().remoteId
         val remote = remoteService.getBill(businessId, id)
         val client = remote.toClient(businessId)
         client?.let { addClientIfNotInDatabase(it) }
@@ -77,7 +77,7 @@ class BillRepository(
      * Only the status is taken from the server reply; all other fields come from the cached bill.
      */
     override suspend fun changeStatus(statementDto: StatementDto): Bill {
-        val businessId = businessStorage.currentBusiness.remoteId
+        val businessId = businessStorage.getCurrentBusiness().remoteId
         val id = statementDto.hash
         val remote = remoteService.changeBillStatus(
             businessId,
@@ -94,7 +94,7 @@ class BillRepository(
     }
 
     override suspend fun create(statementDto: StatementDto): Bill {
-        val businessId = businessStorage.currentBusiness.remoteId
+        val businessId = businessStorage.getCurrentBusiness().remoteId
         val remote = remoteService.createBill(businessId, statementDto.toBillRequest())
         val client = remote.toClient(businessId)
         client?.let { addClientIfNotInDatabase(it) }

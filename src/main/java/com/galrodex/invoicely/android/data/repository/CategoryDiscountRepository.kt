@@ -23,7 +23,7 @@ class CategoryDiscountRepository(
    */
   override suspend fun byId(id: String): CategoryDiscount {
     // The business id is read once, so the request and the stored record use the same business.
-    val remoteBusinessId = businessStorage.currentBusiness.remoteId
+    val remoteBusinessId = businessStorage.getCurrentBusiness().remoteId
     return remoteService.getCategoryDiscount(remoteBusinessId, id)
       .toCategoryDiscount(remoteBusinessId)
       .also { dataSource.saveOrUpdate(listOf(it)) }
@@ -40,7 +40,7 @@ class CategoryDiscountRepository(
    * returned version.
    */
   override suspend fun create(categoryDto: CategoryDto): CategoryDiscount {
-    val remoteBusinessId = businessStorage.currentBusiness.remoteId
+    val remoteBusinessId = businessStorage.getCurrentBusiness().remoteId
     return remoteService.createCategoryDiscount(
       remoteBusinessId,
       CategoryWithPercentRateRequest(categoryDto.name, categoryDto.rate, categoryDto.default)
@@ -52,7 +52,7 @@ class CategoryDiscountRepository(
    * agree.
    */
   override suspend fun deleteById(id: String) {
-    val remoteBusinessId = businessStorage.currentBusiness.remoteId
+    val remoteBusinessId = businessStorage.getCurrentBusiness().remoteId
     remoteService.deleteCategoryDiscount(remoteBusinessId, id)
     dataSource.remove(id)
   }
@@ -61,7 +61,7 @@ class CategoryDiscountRepository(
    * The DTO's hash is sent as the server-side id for the edit.
    */
   override suspend fun edit(categoryDto: CategoryDto): CategoryDiscount {
-    val remoteBusinessId = businessStorage.currentBusiness.remoteId
+    val remoteBusinessId = businessStorage.getCurrentBusiness().remoteId
     return remoteService.editCategoryDiscount(
       remoteBusinessId, categoryDto.hash,
       CategoryWithPercentRateRequest(categoryDto.name, categoryDto.rate, categoryDto.default)
@@ -73,7 +73,7 @@ class CategoryDiscountRepository(
    * call.
    */
   override suspend fun fetch() {
-    val businessId = businessStorage.currentBusiness.remoteId
+    val businessId = businessStorage.getCurrentBusiness().remoteId
     // Records deleted on the server are not stored locally
     remoteService
       .getCategoryDiscounts(businessId)

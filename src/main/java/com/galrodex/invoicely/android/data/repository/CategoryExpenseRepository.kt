@@ -27,7 +27,7 @@ class CategoryExpenseRepository(
         }
 
     override suspend fun fetch() {
-        val remoteId = businessStorage.currentBusiness.remoteId
+        val remoteId = businessStorage.getCurrentBusiness().remoteId
         // Records flagged deleted on the server are dropped before saving, so a tombstone never
         // becomes a local row.
         val response = remoteService.getCategoryExpenses(remoteId).filter {
@@ -44,7 +44,7 @@ class CategoryExpenseRepository(
     }
 
     override suspend fun create(categoryDto: CategoryDto): CategoryExpense {
-        val remoteId = businessStorage.currentBusiness.remoteId
+        val remoteId = businessStorage.getCurrentBusiness().remoteId
 
         val response = remoteService.createCategoryExpense(
             remoteId,
@@ -59,7 +59,7 @@ class CategoryExpenseRepository(
     }
 
     override suspend fun edit(categoryDto: CategoryDto): CategoryExpense {
-        val remoteId = businessStorage.currentBusiness.remoteId
+        val remoteId = businessStorage.getCurrentBusiness().remoteId
 
         val response = remoteService.editCategoryExpense(
             remoteId,
@@ -75,7 +75,7 @@ class CategoryExpenseRepository(
     }
 
     override suspend fun byId(id: String): CategoryExpense {
-        val remoteId = businessStorage.currentBusiness.remoteId
+        val remoteId = businessStorage.getCurrentBusiness().remoteId
         val response = remoteService.getCategoryExpense(remoteId, id).toCategoryExpense(remoteId)
         dataSource.saveOrUpdate(listOf(response))
         return response
@@ -89,7 +89,7 @@ class CategoryExpenseRepository(
         ?: throw IllegalStateException("Record for id $id not found")
 
     override suspend fun deleteById(id: String) {
-        val remoteId = businessStorage.currentBusiness.remoteId
+        val remoteId = businessStorage.getCurrentBusiness().remoteId
         remoteService.deleteCategoryExpense(remoteId, id)
         // Local removal runs only after the remote delete returns; if that call throws, the cached
         // record stays.

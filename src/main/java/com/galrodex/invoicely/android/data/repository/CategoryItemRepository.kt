@@ -26,7 +26,7 @@ class CategoryItemRepository(
      * written to the local store here.
      */
     override suspend fun fetch() {
-        val businessRid = businessStorage.currentBusiness.remoteId
+        val businessRid = businessStorage.getCurrentBusiness().remoteId
         val categories = remoteService.getCategoryItems(businessRid)
                 .filter { !it.deleted }
                 .map { it.toCategoryItem(businessRid) }
@@ -48,7 +48,7 @@ class CategoryItemRepository(
      * Always fetches from the remote service and refreshes the local copy with the result.
      */
     override suspend fun byId(id: String): CategoryItem {
-        val businessRid = businessStorage.currentBusiness.remoteId
+        val businessRid = businessStorage.getCurrentBusiness().remoteId
         return remoteService.getCategoryItem(businessRid, id)
                 .toCategoryItem(businessRid)
                 .apply {
@@ -69,7 +69,7 @@ class CategoryItemRepository(
      * fields the remote service returns.
      */
     override suspend fun create(categoryDto: CategoryDto): CategoryItem {
-        val businessRid = businessStorage.currentBusiness.remoteId
+        val businessRid = businessStorage.getCurrentBusiness().remoteId
         return remoteService.createCategoryItem(
                 businessRid,
                 CategoryItemRequest(
@@ -86,7 +86,7 @@ class CategoryItemRepository(
     }
 
     override suspend fun edit(categoryDto: CategoryDto): CategoryItem {
-        val businessRid = businessStorage.currentBusiness.remoteId
+        val businessRid = businessStorage.getCurrentBusiness().remoteId
         return remoteService.editCategoryItem(
                 businessRid,
                 categoryDto.hash,
@@ -108,7 +108,7 @@ class CategoryItemRepository(
      * local copy stays.
      */
     override suspend fun deleteById(id: String) {
-        val businessRid = businessStorage.currentBusiness.remoteId
+        val businessRid = businessStorage.getCurrentBusiness().remoteId
         remoteService.deleteCategoryItem(businessRid, id)
         dataSource.remove(id)
     }

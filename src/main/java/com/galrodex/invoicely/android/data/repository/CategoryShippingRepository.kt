@@ -28,7 +28,7 @@ class CategoryShippingRepository (
     }
 
     override suspend fun byId(id: String): CategoryShipping {
-        val businessId = businessStorage.currentBusiness.remoteId
+        val businessId = businessStorage.getCurrentBusiness().remoteId
         // Every remote result is written to local storage before returning, so observers of
         // allByBusiness see the change without a separate fetch.
         val response = remoteService.getCategoryShipping(businessId, id)
@@ -44,7 +44,7 @@ class CategoryShippingRepository (
     }
 
     override suspend fun create(category: CategoryDto): CategoryShipping {
-        val businessId = businessStorage.currentBusiness.remoteId
+        val businessId = businessStorage.getCurrentBusiness().remoteId
         // The rate is sent as a Double, so a rate with more precision than a Double can hold is
         // rounded on the way out.
         val request = DefaultCategoryWithRateRequest(category.name, category.rate.toDouble(), category.default)
@@ -55,7 +55,7 @@ class CategoryShippingRepository (
     }
 
     override suspend fun deleteById(id: String) {
-        val businessId = businessStorage.currentBusiness.remoteId
+        val businessId = businessStorage.getCurrentBusiness().remoteId
         // The server delete runs first; if it throws, the local row is kept, so local storage
         // never loses a category the server still has.
         remoteService.deleteCategoryShipping(businessId, id)
@@ -63,7 +63,7 @@ class CategoryShippingRepository (
     }
 
     override suspend fun edit(category: CategoryDto): CategoryShipping {
-        val businessId = businessStorage.currentBusiness.remoteId
+        val businessId = businessStorage.getCurrentBusiness().remoteId
         val request = DefaultCategoryWithRateRequest(category.name, category.rate.toDouble(), category.default)
         // Edits are addressed by the category's hash, which is the id used on the server.
         val response = remoteService.editCategoryShipping(businessId, category.hash, request)
@@ -73,7 +73,7 @@ class CategoryShippingRepository (
     }
 
     override suspend fun fetch() {
-        val businessId = businessStorage.currentBusiness.remoteId
+        val businessId = businessStorage.getCurrentBusiness().remoteId
         val response = remoteService.getCategoryShippings(businessId)
         // Records the server marks as deleted are dropped before saving, but rows already stored
         // are never removed here, so a category deleted elsewhere stays in local storage after a

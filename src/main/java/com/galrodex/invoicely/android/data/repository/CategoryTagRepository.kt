@@ -26,7 +26,7 @@ class CategoryTagRepository(
     }
 
     override suspend fun create(dto: CategoryDto): CategoryTag {
-        val businessId = businessStorage.currentBusiness.remoteId
+        val businessId = businessStorage.getCurrentBusiness().remoteId
         val payload = CategoryRequest(dto.name)
         val response = remoteService.createCategoryTag(businessId, payload)
         val entity = response.toCategoryTag(businessId)
@@ -39,7 +39,7 @@ class CategoryTagRepository(
     }
 
     override suspend fun edit(dto: CategoryDto): CategoryTag {
-        val businessId = businessStorage.currentBusiness.remoteId
+        val businessId = businessStorage.getCurrentBusiness().remoteId
         // The dto hash is sent as the remote id of the tag being edited.
         val id = dto.hash
         val payload = CategoryRequest(dto.name)
@@ -52,7 +52,7 @@ class CategoryTagRepository(
     }
 
     override suspend fun deleteById(id: String) {
-        val businessId = businessStorage.currentBusiness.remoteId
+        val businessId = businessStorage.getCurrentBusiness().remoteId
 
         // The server delete runs first; if it throws, the local row is kept, so local data never
         // loses a tag the server still has.
@@ -61,7 +61,7 @@ class CategoryTagRepository(
     }
 
     override suspend fun fetch() {
-        val businessId = businessStorage.currentBusiness.remoteId
+        val businessId = businessStorage.getCurrentBusiness().remoteId
         // Entries flagged deleted on the server are dropped here, so they are never written
         // locally; rows already stored locally for them are not removed by this method.
         val models = remoteService.getCategoryTags(businessId)
@@ -72,7 +72,7 @@ class CategoryTagRepository(
     }
 
     override suspend fun byId(id: String): CategoryTag {
-        val businessId = businessStorage.currentBusiness.remoteId
+        val businessId = businessStorage.getCurrentBusiness().remoteId
         val response = remoteService.getCategoryTag(businessId, id)
         val entity = response.toCategoryTag(businessId)
 

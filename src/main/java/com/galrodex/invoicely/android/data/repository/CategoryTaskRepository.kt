@@ -27,7 +27,7 @@ class CategoryTaskRepository(
      * local store.
      */
     override suspend fun byId(id: kotlin.String): CategoryTask {
-        val businessId: Long = businessStorage.currentBusiness.remoteId
+        val businessId: Long = businessStorage.getCurrentBusiness().remoteId
         val remoteCategoryTask: CategoryResponse = remoteService.getCategoryTask(businessId, id)
         val categoryTask: CategoryTask = remoteCategoryTask.toCategoryTask(businessId)
         dataSource.saveOrUpdate(listOf(categoryTask))
@@ -38,7 +38,7 @@ class CategoryTaskRepository(
         return dataSource.byHash(id) ?: error("Record for id $id not found")
     }
     override suspend fun create(category: CategoryDto): CategoryTask {
-        val businessId: Long = businessStorage.currentBusiness.remoteId
+        val businessId: Long = businessStorage.getCurrentBusiness().remoteId
         // The rate is sent as a Double, so values that a Double cannot hold exactly are rounded.
         val remoteCategoryTask: CategoryResponse = remoteService.createCategoryTask(businessId, CategoryWithRateRequest(category.name, category.rate.toDouble()))
         val categoryTask: CategoryTask = remoteCategoryTask.toCategoryTask(businessId)
@@ -46,21 +46,21 @@ class CategoryTaskRepository(
         return categoryTask
     }
     override suspend fun deleteById(id: kotlin.String) {
-        val businessId: Long = businessStorage.currentBusiness.remoteId
+        val businessId: Long = businessStorage.getCurrentBusiness().remoteId
         // The server delete runs first; if it throws, the local row is kept, so both sides still
         // agree.
         remoteService.deleteCategoryTask(businessId, id)
         dataSource.remove(id)
     }
     override suspend fun edit(categoryDto: CategoryDto): CategoryTask {
-        val businessId: Long = businessStorage.currentBusiness.remoteId
+        val businessId: Long = businessStorage.getCurrentBusiness().remoteId
         val remoteTask: CategoryResponse = remoteService.editCategoryTask(businessId, categoryDto.hash, CategoryWithRateRequest(categoryDto.name, categoryDto.rate.toDouble()))
         val updatedTask: CategoryTask = remoteTask.toCategoryTask(businessId)
         dataSource.saveOrUpdate(listOf(updatedTask))
         return updatedTask
     }
     override suspend fun fetch() {
-        val businessId: Long = businessStorage.currentBusiness.remoteId
+        val businessId: Long = businessStorage.getCurrentBusiness().remoteId
         // Items the server marks deleted are dropped before saving, so fetch never stores them. It
         // only upserts the rest, so local rows that are gone from the server are not removed here.
         val tasks: kotlin.collections.List<CategoryTask> = remoteService.getCategoryTasks(businessId).filterNot({ it.deleted }).map({ it.toCategoryTask(businessId) })

@@ -26,7 +26,7 @@ class CategoryTaxRepository(
     }
 
     override suspend fun byId(id: String): CategoryTax {
-        val businessHash = businessStorage.currentBusiness.remoteId
+        val businessHash = businessStorage.getCurrentBusiness().remoteId
         // The server copy replaces the cached one on every call, which means this needs the
         // network, whereas byLocalId reads only from local storage.
         val response = remoteService.getCategoryTax(businessHash, id)
@@ -42,7 +42,7 @@ class CategoryTaxRepository(
     }
 
     override suspend fun create(categoryDto: CategoryDto): CategoryTax {
-        val businessHash = businessStorage.currentBusiness.remoteId
+        val businessHash = businessStorage.getCurrentBusiness().remoteId
         val request = CategoryWithPercentRateRequest(
             name = categoryDto.name,
             categoryDto.rate,
@@ -55,7 +55,7 @@ class CategoryTaxRepository(
     }
 
     override suspend fun deleteById(id: String) {
-        val businessHash = businessStorage.currentBusiness.remoteId
+        val businessHash = businessStorage.getCurrentBusiness().remoteId
         // The remote delete runs first, so if it throws, the local record is left in place and
         // both sides still agree.
         remoteService.deleteCategoryTax(businessHash, id)
@@ -66,7 +66,7 @@ class CategoryTaxRepository(
      * The hash from the DTO identifies the record to update, so it must already be set.
      */
     override suspend fun edit(categoryDto: CategoryDto): CategoryTax {
-        val businessHash = businessStorage.currentBusiness.remoteId
+        val businessHash = businessStorage.getCurrentBusiness().remoteId
         val id = categoryDto.hash
         val request = CategoryWithPercentRateRequest(
             name = categoryDto.name,
@@ -80,7 +80,7 @@ class CategoryTaxRepository(
     }
 
     override suspend fun fetch() {
-        val businessHash = businessStorage.currentBusiness.remoteId
+        val businessHash = businessStorage.getCurrentBusiness().remoteId
         val categories: List<CategoryWithPercentRateResponse> = remoteService.getCategoryTaxes(businessHash)
         // Records the server marks as deleted are dropped before caching, and nothing here removes
         // them from local storage, so a category already cached locally stays there after a fetch.

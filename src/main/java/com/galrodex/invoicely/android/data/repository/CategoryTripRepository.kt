@@ -28,7 +28,7 @@ class CategoryTripRepository(
      * before the local store is touched.
      */
     override suspend fun byId(id: String): CategoryTrip {
-        val businessId = businessStorage.currentBusiness.remoteId
+        val businessId = businessStorage.getCurrentBusiness().remoteId
         val categoryTrip = remoteService.getCategoryTrip(businessId, id).toCategoryTrip(businessId)
         dataSource.saveOrUpdate(listOf(categoryTrip))
         return categoryTrip
@@ -41,7 +41,7 @@ class CategoryTripRepository(
             ?: error("Record for id $id not found")
 
     override suspend fun create(categoryDto: CategoryDto): CategoryTrip {
-        val businessId = businessStorage.currentBusiness.remoteId
+        val businessId = businessStorage.getCurrentBusiness().remoteId
         val result = remoteService.createCategoryTrip(businessId,
                 CategoryWithRateRequest(categoryDto.name, categoryDto.rate.toDouble()))
                 .toCategoryTrip(businessId)
@@ -54,13 +54,13 @@ class CategoryTripRepository(
      * in step.
      */
     override suspend fun deleteById(id: String) {
-        val businessId = businessStorage.currentBusiness.remoteId
+        val businessId = businessStorage.getCurrentBusiness().remoteId
         remoteService.deleteCategoryTrip(businessId, id)
         dataSource.remove(id)
     }
 
     override suspend fun edit(categoryDto: CategoryDto): CategoryTrip {
-        val businessId = businessStorage.currentBusiness.remoteId
+        val businessId = businessStorage.getCurrentBusiness().remoteId
         val result = remoteService.editCategoryTrip(businessId, categoryDto.hash,
                 CategoryWithRateRequest(categoryDto.name, categoryDto.rate.toDouble()))
                 .toCategoryTrip(businessId)
@@ -73,7 +73,7 @@ class CategoryTripRepository(
      * rows already removed on the server stay cached.
      */
     override suspend fun fetch() {
-        val businessId = businessStorage.currentBusiness.remoteId
+        val businessId = businessStorage.getCurrentBusiness().remoteId
         val categories = remoteService.getCategoryTrips(businessId)
                 .filterNot { it.deleted }
                 .map { it.toCategoryTrip(businessId) }

@@ -37,7 +37,7 @@ class ClientRepository(
     }
 
     suspend fun create(clientDto: ClientDto): Client {
-        val business = businessStorage.currentBusiness
+        val business = businessStorage.getCurrentBusiness()
         val businessId = business.remoteId
 
         val request = clientDto.toConnectionRequest()
@@ -49,7 +49,7 @@ class ClientRepository(
     }
 
     suspend fun delete(hash: String) {
-        val business = businessStorage.currentBusiness
+        val business = businessStorage.getCurrentBusiness()
         val businessId = business.remoteId
 
         remoteService.deleteClient(businessId, hash)
@@ -63,7 +63,7 @@ class ClientRepository(
     suspend fun edit(clientDto: ClientDto): Client {
         // The hash from the DTO identifies which client the server edits; the response replaces
         // the local copy.
-        val businessId = businessStorage.currentBusiness.remoteId
+        val businessId = businessStorage.getCurrentBusiness().remoteId
         val clientId = clientDto.hash
 
         val request = clientDto.toEditConnectionRequest()

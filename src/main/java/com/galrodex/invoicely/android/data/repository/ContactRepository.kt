@@ -27,7 +27,7 @@ class ContactRepository(private val businessStorage: BusinessStorage,
     }
 
     suspend fun fetch(connectionHash: String) {
-        val businessHash = businessStorage.currentBusiness.remoteId
+        val businessHash = businessStorage.getCurrentBusiness().remoteId
         val contacts = remoteService.getContacts(businessHash, connectionHash).map { it.toContact(businessHash) }
         // Saves or updates the fetched contacts; local contacts the remote list no longer contains
         // are left untouched.
@@ -35,7 +35,7 @@ class ContactRepository(private val businessStorage: BusinessStorage,
     }
 
     suspend fun byId(contactDto: ContactDto): Contact {
-        val businessHash = businessStorage.currentBusiness.remoteId
+        val businessHash = businessStorage.getCurrentBusiness().remoteId
         val connectionHash = contactDto.connectionHash
         val contactId = contactDto.remoteId
 
@@ -49,7 +49,7 @@ class ContactRepository(private val businessStorage: BusinessStorage,
     }
 
     suspend fun create(contactDto: ContactDto): Contact {
-        val businessHash = businessStorage.currentBusiness.remoteId
+        val businessHash = businessStorage.getCurrentBusiness().remoteId
         val connectionHash = contactDto.connectionHash
         val contactRequest = contactDto.toContactRequest()
         val contactResponse = remoteService.createContact(businessHash, connectionHash, contactRequest)
@@ -59,7 +59,7 @@ class ContactRepository(private val businessStorage: BusinessStorage,
     }
 
     suspend fun edit(contactDto: ContactDto): Contact {
-        val businessHash = businessStorage.currentBusiness.remoteId
+        val businessHash = businessStorage.getCurrentBusiness().remoteId
         val connectionHash = contactDto.connectionHash
         val contactId = contactDto.remoteId
         val contactRequest = contactDto.toContactRequest()
@@ -70,7 +70,7 @@ class ContactRepository(private val businessStorage: BusinessStorage,
     }
 
     suspend fun deleteById(connectionHash: String, contactId: Long) {
-        val businessHash = businessStorage.currentBusiness.remoteId
+        val businessHash = businessStorage.getCurrentBusiness().remoteId
         remoteService.deleteContact(businessHash, connectionHash, contactId)
         // The local record is removed only after the remote delete returns; the id is keyed as its
         // decimal string, e.g. 42 becomes "42".

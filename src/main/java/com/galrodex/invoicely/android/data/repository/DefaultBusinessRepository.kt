@@ -19,7 +19,7 @@ class DefaultBusinessRepository(private val remoteService: RemoteDataService,
     }
 
     override suspend fun fetchCurrent(): Business {
-        val businessId = businessStorage.currentBusiness.remoteId
+        val businessId = businessStorage.getCurrentBusiness().remoteId
         val business = remoteService.getBusiness(businessId)
         // Switching to the refreshed business keeps the stored current business in step with the
         // remote copy.
@@ -28,7 +28,7 @@ class DefaultBusinessRepository(private val remoteService: RemoteDataService,
     }
 
     override suspend fun edit(businessDto: BusinessDto): Business {
-        val businessId = businessStorage.currentBusiness.remoteId
+        val businessId = businessStorage.getCurrentBusiness().remoteId
         val businessRequest = businessDto.toBusinessRequest()
         val business = remoteService.editBusiness(businessId, businessRequest)
         businessSwitcher.switchBusiness(business)

@@ -18,7 +18,7 @@ public class DefaultFileRepository(
 ) : FileRepository {
 
     override suspend fun all(): List<FileInfo> =
-        dataSource.all(businessStorage.currentBusiness.remoteId)
+        dataSource.all(businessStorage.getCurrentBusiness().remoteId)
 
     override fun allByBusiness(): Observable<List<FileInfo>> =
         repositoryBusinessHelper.currentBusinessObservable().switchMap { business ->
@@ -30,7 +30,7 @@ public class DefaultFileRepository(
      * untouched.
      */
     override suspend fun deleteById(fileId: String) {
-        val businessId = businessStorage.currentBusiness.remoteId
+        val businessId = businessStorage.getCurrentBusiness().remoteId
         remoteService.deleteFile(businessId, fileId.toLong())
         // The local URI is read before removal, since the record is gone afterwards.
         val fileInfo = dataSource.byHash(fileId)
@@ -47,7 +47,7 @@ public class DefaultFileRepository(
      * already known for a matching remote id.
      */
     override suspend fun fetch() {
-        val businessId = businessStorage.currentBusiness.remoteId
+        val businessId = businessStorage.getCurrentBusiness().remoteId
         val files = remoteService.getFiles(businessId)
         val existingFiles = dataSource.all(businessId)
         // Server responses carry no local URI, so it is copied from the existing record or left
@@ -77,7 +77,7 @@ public class DefaultFileRepository(
      * attached.
      */
     override suspend fun uploadFile(file: MultipartBody.Part, localUri: Uri?): FileInfo {
-        val businessId = businessStorage.currentBusiness.remoteId
+        val businessId = businessStorage.getCurrentBusiness().remoteId
         val fileInfoResponse = remoteService.uploadFile(businessId, file)
         val fileInfo = fileInfoResponse.toFileInfo(businessId, localUri)
         dataSource.saveOrUpdate(listOf(fileInfo))

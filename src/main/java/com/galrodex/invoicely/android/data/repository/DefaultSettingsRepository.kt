@@ -30,7 +30,7 @@ class DefaultSettingsRepository(
     override fun byLocalId(): Settings {
         // The stored settings record is looked up by the business remote id as a string hash, so
         // byLocalId throws when fetch has not yet run for this business.
-        val hash = businessStorage.currentBusiness.remoteId.toString()
+        val hash = businessStorage.getCurrentBusiness().remoteId.toString()
         return dataSource.byHash(hash) ?: throw IllegalStateException("Record for id $hash not found")
     }
 
@@ -44,7 +44,7 @@ class DefaultSettingsRepository(
     }
 
     override suspend fun fetch() {
-        val businessRemoteId = businessStorage.currentBusiness.remoteId
+        val businessRemoteId = businessStorage.getCurrentBusiness().remoteId
         val remoteRecord = remoteService.getSettings(businessRemoteId)
         val record = remoteRecord.toSettings(businessRemoteId)
         // A fetched record replaces any stored one for the same business, so local edits not yet
@@ -56,7 +56,7 @@ class DefaultSettingsRepository(
         type: TemplateEmailType,
         templateEmail: TemplateEmailDto,
     ): Settings {
-        val businessRemoteId = businessStorage.currentBusiness.remoteId
+        val businessRemoteId = businessStorage.getCurrentBusiness().remoteId
         val request = templateEmail.toTemplateEmailRequest(type)
         remoteService.updateTemplateEmail(businessRemoteId, request)
         // the stored settings are built from the sent request, not from the response
@@ -66,7 +66,7 @@ class DefaultSettingsRepository(
     }
 
     override suspend fun updatePaymentIntegrations(paymentIntegrations: PaymentIntegrationsDto): Settings {
-        val businessRemoteId = businessStorage.currentBusiness.remoteId
+        val businessRemoteId = businessStorage.getCurrentBusiness().remoteId
         val request = paymentIntegrations.toPaymentIntegrationsRequest()
         val remoteRecord = remoteService.updatePaymentIntegrations(businessRemoteId, request)
         // The server response is merged into the existing local record rather than stored alone,
@@ -77,7 +77,7 @@ class DefaultSettingsRepository(
     }
 
     override suspend fun updateGeneralPreferences(generalPreferences: GeneralPreferencesDto): Settings {
-        val businessRemoteId = businessStorage.currentBusiness.remoteId
+        val businessRemoteId = businessStorage.getCurrentBusiness().remoteId
         val request = generalPreferences.toGeneralPreferencesRequest()
         val remoteRecord = remoteService.updateGeneralPreferences(businessRemoteId, request)
         val record = remoteRecord.toSettings(byLocalId())
@@ -86,7 +86,7 @@ class DefaultSettingsRepository(
     }
 
     override suspend fun updateStatementPreferences(statementPreferences: StatementPreferencesDto): Settings {
-        val businessRemoteId = businessStorage.currentBusiness.remoteId
+        val businessRemoteId = businessStorage.getCurrentBusiness().remoteId
         val request = statementPreferences.toStatementPreferencesRequest()
         val remoteRecord = remoteService.updateStatementPreferences(businessRemoteId, request)
         val record = remoteRecord.toSettings(byLocalId())

@@ -42,7 +42,7 @@ class EstimateRepository(
      * The server response, not the given dto, is what gets cached and returned.
      */
     override suspend fun create(statement: StatementDto): Estimate {
-        val remoteId = businessStorage.currentBusiness.remoteId
+        val remoteId = businessStorage.getCurrentBusiness().remoteId
         val res: StatementResponse = statement.toEstimateRequest(StatementType.ESTIMATE)
             .let { remoteService.createEstimate(remoteId, it) }
         // The client embedded in the response is stored before the estimate is saved, and only
@@ -54,7 +54,7 @@ class EstimateRepository(
     }
 
     override suspend fun byId(statementId: String): Estimate {
-        val remoteId = businessStorage.currentBusiness.remoteId
+        val remoteId = businessStorage.getCurrentBusiness().remoteId
         val res: StatementResponse = remoteService.getEstimate(remoteId, statementId)
         res.toClient(remoteId)?.let { addClientIfNotInDatabase(it) }
         val retrieved = res.toEstimate(remoteId)
@@ -63,7 +63,7 @@ class EstimateRepository(
     }
 
     override suspend fun edit(statement: StatementDto): Estimate {
-        val remoteId = businessStorage.currentBusiness.remoteId
+        val remoteId = businessStorage.getCurrentBusiness().remoteId
         // Edits go through the estimate's hash as its id, with the request built with its email
         // part, unlike create.
         val res: StatementResponse = remoteService.let {
@@ -85,7 +85,7 @@ class EstimateRepository(
      * was. Unlike edit, no client record is stored.
      */
     override suspend fun changeStatus(statement: StatementDto): Estimate {
-        val remoteId = businessStorage.currentBusiness.remoteId
+        val remoteId = businessStorage.getCurrentBusiness().remoteId
         val req = ChangeStatementStatusRequest(status = statement.info.status)
         val res: StatementStatusResponse =
             remoteService.changeEstimateStatus(remoteId, statement.hash, req)
@@ -95,7 +95,7 @@ class EstimateRepository(
     }
 
     override suspend fun delete(statementId: String) {
-        val remoteId = businessStorage.currentBusiness.remoteId
+        val remoteId = businessStorage.getCurrentBusiness().remoteId
         // The remote delete runs first, so if it throws, the local row is kept and both sides
         // still match.
         remoteService.deleteEstimate(remoteId, statementId)
@@ -118,19 +118,19 @@ class EstimateRepository(
     }
 
     override suspend fun getEmailTemplate(statementId: String): StatementEmail {
-        val remoteId = businessStorage.currentBusiness.remoteId
+        val remoteId = businessStorage.getCurrentBusiness().remoteId
         val res = remoteService.getEstimateEmailTemplate(remoteId, statementId)
         return res.toStatementEmail()
     }
 
     override suspend fun getReminderTemplate(statementId: String): StatementEmail {
-        val remoteId = businessStorage.currentBusiness.remoteId
+        val remoteId = businessStorage.getCurrentBusiness().remoteId
         val res = remoteService.getEstimateReminderTemplate(remoteId, statementId)
         return res.toStatementEmail()
     }
 
     override suspend fun sendEmail(statementId: String, editableEmail: EditableEmail) {
-        val remoteId = businessStorage.currentBusiness.remoteId
+        val remoteId = businessStorage.getCurrentBusiness().remoteId
         // Sending is remote only; nothing is written to the local store.
         remoteService.sendEstimateEmail(remoteId, statementId, editableEmail.toStatementEmailWithAttachRequest())
     }

@@ -48,7 +48,7 @@ class ExpenseRepository(
      * Retrieves a specific expense by its remote ID.
      */
     override suspend fun byId(id: String): Expense {
-        val businessId = businessStorage.currentBusiness.remoteId
+        val businessId = businessStorage.getCurrentBusiness().remoteId
         val expenseFromWeb = remoteService.getExpense(
             businessId,
             id
@@ -84,7 +84,7 @@ class ExpenseRepository(
      * Creates a new expense.
      */
     override suspend fun create(dto: TrackerDto): Expense {
-        val businessId = businessStorage.currentBusiness.remoteId
+        val businessId = businessStorage.getCurrentBusiness().remoteId
 
         // The request is built before the current business is used, but the business id is read
         // first so a failure to read it stops the call before any network traffic.
@@ -107,7 +107,7 @@ class ExpenseRepository(
      * Edits an existing expense.
      */
     override suspend fun edit(dto: TrackerDto): Expense {
-        val businessId = businessStorage.currentBusiness.remoteId
+        val businessId = businessStorage.getCurrentBusiness().remoteId
         val expenseFromWeb = remoteService.editExpense(
             businessId,
             dto.hash,
@@ -126,7 +126,7 @@ class ExpenseRepository(
      * Fetches all expenses from the remote service and saves them locally for the current business.
      */
     override suspend fun fetch() {
-        val businessId = businessStorage.currentBusiness.remoteId
+        val businessId = businessStorage.getCurrentBusiness().remoteId
         val expensesFromWeb = remoteService.getExpenses(businessId)
         // Clients are added one by one while mapping, but all expenses are saved in a single call
         // afterwards; an exception mid-list leaves earlier clients stored and no expenses saved.

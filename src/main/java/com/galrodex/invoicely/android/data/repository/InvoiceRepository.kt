@@ -56,7 +56,7 @@ class InvoiceRepository(
      * server instead of as a fresh invoice.
      */
     override suspend fun create(statement: StatementDto): Invoice {
-        val businessRemoteId = businessStorage.currentBusiness.remoteId
+        val businessRemoteId = businessStorage.getCurrentBusiness().remoteId
         val convertingEstimateId = statement.convertingEstimateHash
         val response = if (convertingEstimateId != null) {
             val invoiceRequest = statement.toStatementRequest(StatementType.INVOICE)
@@ -79,7 +79,7 @@ class InvoiceRepository(
      * Always reads from the server and refreshes the cache, rather than serving a cached copy.
      */
     override suspend fun byId(statementId: String): Invoice {
-        val businessRemoteId = businessStorage.currentBusiness.remoteId
+        val businessRemoteId = businessStorage.getCurrentBusiness().remoteId
         val response = remoteService.getInvoice(businessRemoteId, statementId)
         response.toClient(businessRemoteId)?.let { client ->
             addClientIfNotInDatabase(client)
@@ -90,7 +90,7 @@ class InvoiceRepository(
     }
 
     override suspend fun edit(statement: StatementDto): Invoice {
-        val businessRemoteId = businessStorage.currentBusiness.remoteId
+        val businessRemoteId = businessStorage.getCurrentBusiness().remoteId
         val statementId = statement.hash
         // Edits send the request variant that carries email data, unlike create.
         val request = statement.toStatementRequestWithEmail(StatementType.INVOICE)
@@ -104,7 +104,7 @@ class InvoiceRepository(
     }
 
     override suspend fun changeStatus(statement: StatementDto): Invoice {
-        val businessRemoteId = businessStorage.currentBusiness.remoteId
+        val businessRemoteId = businessStorage.getCurrentBusiness().remoteId
         val statementId = statement.hash
         val request = ChangeStatementStatusRequest(statement.info.status)
         val response = remoteService.changeInvoiceStatus(businessRemoteId, statementId, request)
@@ -117,20 +117,20 @@ class InvoiceRepository(
     }
 
     override suspend fun delete(statementId: String) {
-        val businessRemoteId = businessStorage.currentBusiness.remoteId
+        val businessRemoteId = businessStorage.getCurrentBusiness().remoteId
         // The remote delete runs first; if it throws, the local copy is kept.
         remoteService.deleteInvoice(businessRemoteId, statementId)
         dao.remove(statementId)
     }
 
     override suspend fun getEmailTemplate(id: String): StatementEmail {
-        val businessRemoteId = businessStorage.currentBusiness.remoteId
+        val businessRemoteId = businessStorage.getCurrentBusiness().remoteId
         val response = remoteService.getInvoiceEmailTemplate(businessRemoteId, id)
         return response.toStatementEmail()
     }
 
     override suspend fun getReminderTemplate(id: String): StatementEmail {
-        val businessRemoteId = businessStorage.currentBusiness.remoteId
+        val businessRemoteId = businessStorage.getCurrentBusiness().remoteId
         val response = remoteService.getInvoiceReminderTemplate(businessRemoteId, id)
         return response.toStatementEmail()
     }
@@ -140,7 +140,7 @@ class InvoiceRepository(
      * the edited email.
      */
     override suspend fun sendEmail(id: String, email: EditableEmail) {
-        val businessRemoteId = businessStorage.currentBusiness.remoteId
+        val businessRemoteId = businessStorage.getCurrentBusiness().remoteId
         remoteService.sendInvoiceEmail(
             businessRemoteId,
             id,

@@ -21,7 +21,7 @@ class MileageRepository(
 ) : DefaultTrackerRepository<Mileage>(clientDataSource, clientNameMap) {
 
     override suspend fun create(tracker: TrackerDto): Mileage {
-        val currentBusinessId = businessStorage.currentBusiness.remoteId
+        val currentBusinessId = businessStorage.getCurrentBusiness().remoteId
         val request = tracker.toTrackerRequest()
         val remoteMileage = remoteService.createMileage(currentBusinessId, request)
         // The client is stored before the mileage so the local client table already holds any
@@ -34,7 +34,7 @@ class MileageRepository(
     }
 
     override suspend fun edit(tracker: TrackerDto): Mileage {
-        val currentBusinessId = businessStorage.currentBusiness.remoteId
+        val currentBusinessId = businessStorage.getCurrentBusiness().remoteId
         // The tracker's hash serves as the remote id of the mileage being edited.
         val remoteId = tracker.hash
         val request = tracker.toTrackerRequest()
@@ -46,7 +46,7 @@ class MileageRepository(
     }
 
     override suspend fun fetch() {
-        val currentBusiness = businessStorage.currentBusiness.remoteId
+        val currentBusiness = businessStorage.getCurrentBusiness().remoteId
         // Every record is mapped and its client added before one batch save, so a failure in the
         // remote call or mapping leaves the local store unchanged.
         val mileages = remoteService.getMileages(currentBusiness).map {
@@ -71,7 +71,7 @@ class MileageRepository(
      * connection even when a local record exists.
      */
     override suspend fun byId(id: String): Mileage {
-        val currentBusiness = businessStorage.currentBusiness.remoteId
+        val currentBusiness = businessStorage.getCurrentBusiness().remoteId
         val remoteMileage = remoteService.getMileage(currentBusiness, id)
         remoteMileage.toClient(currentBusiness)?.let { client -> addClientIfNotInDatabase(client) }
         val mileage = remoteMileage.toMileage(currentBusiness)

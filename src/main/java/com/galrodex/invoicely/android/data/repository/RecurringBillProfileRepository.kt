@@ -53,7 +53,7 @@ class RecurringBillProfileRepository(
      * same business even if the current business changes during the call.
      */
     override suspend fun create(recurringProfile: RecurringProfileDto): RecurringBillProfile {
-        val businessId = businessStorage.currentBusiness.remoteId
+        val businessId = businessStorage.getCurrentBusiness().remoteId
         return remoteService.createRecurringBillProfile(
             businessId = businessId,
             recurringProfile.toCreateRecurringBillRequest()
@@ -68,7 +68,7 @@ class RecurringBillProfileRepository(
     }
 
     override suspend fun edit(recurringProfile: RecurringProfileDto): RecurringBillProfile {
-        val businessId = businessStorage.currentBusiness.remoteId
+        val businessId = businessStorage.getCurrentBusiness().remoteId
         return remoteService.editRecurringBillProfile(
             businessId,
             recurringProfile.hash,
@@ -91,7 +91,7 @@ class RecurringBillProfileRepository(
     override suspend fun changeStatus(recurringProfile: RecurringProfileDto): RecurringBillProfile {
         val newStatus = recurringProfile.info.status
         val dto = remoteService.changeBillProfileStatus(
-            businessStorage.currentBusiness.remoteId,
+            businessStorage.getCurrentBusiness().remoteId,
             recurringProfile.hash,
             ChangeRecurringProfileStatusRequest(newStatus)
         )
@@ -104,7 +104,7 @@ class RecurringBillProfileRepository(
 
     override suspend fun delete(localId: String) {
         remoteService.deleteRecurringBillProfile(
-            businessId = businessStorage.currentBusiness.remoteId,
+            businessId = businessStorage.getCurrentBusiness().remoteId,
             localId
         ).also {
             // The local row is removed only after the remote delete returns; if the call throws,
@@ -118,7 +118,7 @@ class RecurringBillProfileRepository(
      * needs network access.
      */
     override suspend fun byId(localId: String): RecurringBillProfile {
-        val businessId = businessStorage.currentBusiness.remoteId
+        val businessId = businessStorage.getCurrentBusiness().remoteId
         return remoteService.getRecurringBillProfile(
             businessId,
             localId

@@ -28,7 +28,7 @@ class RecurringInvoiceProfileRepository(
 
 
     override suspend fun byId(remoteId: String): RecurringInvoiceProfile {
-        val businessId = businessStorage.currentBusiness.remoteId
+        val businessId = businessStorage.getCurrentBusiness().remoteId
         return remoteService.getRecurringInvoiceProfile(
             businessId,
             remoteId
@@ -40,7 +40,7 @@ class RecurringInvoiceProfileRepository(
     }
 
     override suspend fun changeStatus(profile: RecurringProfileDto): RecurringInvoiceProfile {
-        val businessId = businessStorage.currentBusiness.remoteId
+        val businessId = businessStorage.getCurrentBusiness().remoteId
         // The profile hash is used as the local id; the remote call and byLocalId below both use
         // it.
         val localId = profile.hash
@@ -57,7 +57,7 @@ class RecurringInvoiceProfileRepository(
     }
 
     override suspend fun create(profile: RecurringProfileDto): RecurringInvoiceProfile {
-        val businessId = businessStorage.currentBusiness.remoteId
+        val businessId = businessStorage.getCurrentBusiness().remoteId
         return remoteService.createRecurringInvoiceProfile(
             businessId = businessId,
             request = profile.toCreateRecurringInvoiceRequest()
@@ -71,7 +71,7 @@ class RecurringInvoiceProfileRepository(
     }
 
     override suspend fun delete(remoteId: String) {
-        val businessId = businessStorage.currentBusiness.remoteId
+        val businessId = businessStorage.getCurrentBusiness().remoteId
         // The local row is removed only after the remote delete returns, so a failed remote call
         // leaves the local copy in place.
         remoteService.deleteRecurringInvoiceProfile(businessId, remoteId)
@@ -79,7 +79,7 @@ class RecurringInvoiceProfileRepository(
     }
 
     override suspend fun edit(profile: RecurringProfileDto): RecurringInvoiceProfile {
-        val businessId = businessStorage.currentBusiness.remoteId
+        val businessId = businessStorage.getCurrentBusiness().remoteId
         val localId = profile.hash
         return remoteService.editRecurringInvoiceProfile(
             businessId,

@@ -16,7 +16,7 @@ class RepositoryBusinessHelper(
      * subscription.
      */
     fun currentBusinessObservable(): Observable<Business>{
-        val currentBusiness = Observable.just(localBusinessStorage.currentBusiness)
+        val currentBusiness = Observable.just(localBusinessStorage.getCurrentBusiness())
         return Observable.concat(currentBusiness, businessObserver.currentBusiness)
     }
 }

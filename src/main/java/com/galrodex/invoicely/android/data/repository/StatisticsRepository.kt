@@ -22,7 +22,7 @@ class StatisticsRepository(
      * returned, and if the remote call throws, the listener is not called.
      */
     suspend fun fetch() {
-        val businessId = businessStorage.currentBusiness.remoteId
+        val businessId = businessStorage.getCurrentBusiness().remoteId
         val statistics = remoteService.getStatistics(businessId)
         statisticsUpdater.onStatisticsLoaded(statistics)
     }

@@ -33,7 +33,7 @@ class TimeRepository(
     }
 
     override suspend fun byId(id: String): Time {
-        val businessRemoteId = businessStorage.currentBusiness.remoteId
+        val businessRemoteId = businessStorage.getCurrentBusiness().remoteId
         val apiTime = remoteService.getTime(businessRemoteId, id)
         // The client embedded in the response is stored before the time record. When toClient
         // returns null, only the time is saved.
@@ -49,7 +49,7 @@ class TimeRepository(
     }
 
     override suspend fun create(dto: TrackerDto): Time {
-        val businessRemoteId = businessStorage.currentBusiness.remoteId
+        val businessRemoteId = businessStorage.getCurrentBusiness().remoteId
         val requestObject = dto.toTrackerRequest()
         val apiTime = remoteService.createTime(businessRemoteId, requestObject)
         apiTime.toClient(businessRemoteId)?.also { addClientIfNotInDatabase(it) }
@@ -59,7 +59,7 @@ class TimeRepository(
     }
 
     override suspend fun edit(dto: TrackerDto): Time {
-        val businessRemoteId = businessStorage.currentBusiness.remoteId
+        val businessRemoteId = businessStorage.getCurrentBusiness().remoteId
         val apiTime = remoteService.editTime(businessRemoteId, dto.hash, dto.toTrackerRequest())
         apiTime.toClient(businessRemoteId)?.also { addClientIfNotInDatabase(it) }
         val localTime = apiTime.toTime(businessRemoteId)
@@ -72,7 +72,7 @@ class TimeRepository(
      * absent. Local records missing from the response stay in storage.
      */
     override suspend fun fetch() {
-        val businessRemoteId = businessStorage.currentBusiness.remoteId
+        val businessRemoteId = businessStorage.getCurrentBusiness().remoteId
         val apiTimeList = remoteService.getTimes(businessRemoteId)
         val localTimeList =
             apiTimeList.map { data ->
@@ -98,7 +98,7 @@ class TimeRepository(
      * With no active timers, an empty list is saved.
      */
     suspend fun increaseAllActiveTimersForMinute() {
-        dataSource.allByBusiness(businessStorage.currentBusiness.remoteId)
+        dataSource.allByBusiness(businessStorage.getCurrentBusiness().remoteId)
             .firstOrError()
             .awaitRx()
             .filter { time -> time.active }
@@ -113,7 +113,7 @@ class TimeRepository(
     }
 
     suspend fun setTimerActive(id: String, active: Boolean): Time {
-        val businessRemoteId = businessStorage.currentBusiness.remoteId
+        val businessRemoteId = businessStorage.getCurrentBusiness().remoteId
         // Only the returned active flag comes from the server. Every other field is kept from the
         // local record, so an unknown id throws after the remote call has already succeeded.
         val apiTime = remoteService.setTimerActive(businessRemoteId, id, TimerActiveRequest(active))
