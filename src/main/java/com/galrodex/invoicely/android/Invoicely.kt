@@ -3,11 +3,13 @@ package com.galrodex.invoicely.android
 import androidx.appcompat.app.AppCompatDelegate
 import app.databinding.SentryOptionsConfigurator
 import app.currency.CountryCodeResolver
+import app.di.component.AppComponent
 import app.subscription.PurchaseManager
 import com.galrodex.invoicely.android.data.local.AppNightModeStorage
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.jakewharton.threetenabp.AndroidThreeTen
+import dagger.android.AndroidInjector
 import dagger.android.DaggerApplication
 import io.sentry.android.core.SentryAndroid
 import javax.inject.Inject
@@ -21,6 +23,8 @@ class Invoicely: DaggerApplication() {
     lateinit var subscriptionManager: PurchaseManager
     @Inject
     lateinit var appNightModeStorage: AppNightModeStorage
+
+    override fun applicationInjector(): AndroidInjector<out DaggerApplication> = AppComponent.factory().create(this)
 
     override fun onCreate() {
         // DaggerApplication injects the @Inject fields inside super.onCreate(), so
