@@ -16,9 +16,9 @@ import com.galrodex.invoicely.android.data.repository.CategoryRepositoryFactory
 import kotlinx.coroutines.launch
 
 class CategoryListViewModel(
-    private val repositoryFactory: CategoryRepositoryFactory,
+    val repositoryFactory: CategoryRepositoryFactory,
     private val schedulerProvider: SchedulerProvider,
-    private val errorMessageFactory: ErrorMessageFactory,
+    val errorMessageFactory: ErrorMessageFactory,
     val categoryItemRateFormatter: CategoryItemRateFormatter
 ) : BaseViewModel() {
 
@@ -26,15 +26,15 @@ class CategoryListViewModel(
      * Set in initialize; calling fetchCategoryItems or deleteSelectedItems first throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var type: CategoryType
+    lateinit var type: CategoryType
     var editMode: Boolean = false
         private set
 
-    private val itemsSource =
-        ObservableDiffList<CategoryListItem>(CategoryItemDiffCallback, stableIds = true)
+    val itemsSource =
+        ObservableDiffList<CategoryListItem>(CategoryItemDiffCallback, detectMoves = true)
     val items: List<CategoryListItem> = itemsSource
     val loading = ObservableBoolean(false)
-    private val _error = SingleLiveEvent<ErrorMessage>()
+    val _error = SingleLiveEvent<ErrorMessage>()
     val error: LiveData<ErrorMessage> = _error
     val itemsList = mutableListOf<CategoryListItem>()
     val editModeState = MutableLiveData(false)
@@ -51,18 +51,7 @@ class CategoryListViewModel(
                 .map { categories -> categories.sortedBy { it.name } }
                 .map { categories ->
                     categories.map {
-                        CategoryListItem(
-                            it.id,
-                            type,
-                            it.name,
-                            it.description,
-                            it.rate,
-                            it.quantityUnit,
-                            it.isDefault,
-                            categoryItemRateFormatter,
-                            selected = false,
-                            editMode = false
-                        )
+                        it.toCategoryListItem(type, categoryItemRateFormatter, selected = false, editMode = false)
                     }
                 }
                 .observeOn(schedulerProvider.mainThread())
@@ -97,7 +86,7 @@ class CategoryListViewModel(
                 val repository = repositoryFactory.createRepository(type)
                 // Deletes one by one; if one fails, the ones already deleted stay deleted and
                 // itemsList keeps all selected items because clear is skipped.
-                itemsList.forEach { repository.delete(it.id) }
+                itemsList.forEach { repository.deleteById(it.id) }
                 itemsList.clear()
             } catch (t: Throwable) {
                 _error.postValue(errorMessageFactory.create(t))

@@ -16,6 +16,7 @@ import app.di.provider.statement.filter.FilterSortFragment
 import app.extensions.showToast
 import app.presentation.home.BaseFragment
 import app.presentation.home.ViewModelFactory
+import app.statement.factory.FeatureController
 import app.statement.factory.FeatureResult
 import app.ui.binding.ClientListBinding
 import app.ui.binding.SummaryBinding2
@@ -78,13 +79,13 @@ class StatementListFragment : BaseFragment<ClientListBinding, StatementListViewM
                         ?.setText(R.string.statements_empty_estimates)
                 }
             }
-            viewModel.statementType = type
+            viewModel.type = type
             viewModel.clientFilter = recurringProfileHash
             viewModel.connectionFilter = clientHash
             viewModel.repository = viewModel.repositoryFactory.createRepository(type)
             // Only stored configs for this list's type are forwarded, so edits made for another
             // statement type are ignored here.
-            viewModel.disposables.add(viewModel.filterSortStorage.observable
+            viewModel.disposables.add(viewModel.filterSortStorage.getObservable()
                 .filter { it.type == type }
                 .subscribe { viewModel.filterSortSubject.onNext(it) })
 
@@ -123,7 +124,7 @@ class StatementListFragment : BaseFragment<ClientListBinding, StatementListViewM
                         )
                     }
                 }
-                .observeOn(viewModel.schedulerProvider.androidMain())
+                .observeOn(viewModel.schedulerProvider.mainThread())
                 .subscribe { items ->
                     viewModel.items.clear()
                     viewModel.items.addAll(items)
@@ -153,9 +154,11 @@ class StatementListFragment : BaseFragment<ClientListBinding, StatementListViewM
                 }
             }
             // Statements are fetched again whenever this feature's lock state is reported.
-            viewModel.lockedFeatureController.observeFeature(viewModel.featureFor(type)) {
-                viewModel.fetchRemoteStatements()
-            }
+            viewModel.lockedFeatureController.observeFeature(viewModel.featureFor(type), object : FeatureController.StateListener {
+                override fun onStateChanged(allowed: Boolean) {
+                    viewModel.fetchRemoteStatements()
+                }
+            })
             viewModel.loadBusiness()
             // The remote fetch runs after the repository and query pipeline are set up.
             viewModel.fetchRemoteStatements()
@@ -213,7 +216,7 @@ class StatementListFragment : BaseFragment<ClientListBinding, StatementListViewM
                 .setOnClickListener {
                     // Creation is gated per feature. A denial is shown as an error instead of
                     // opening the editor.
-                    val result = viewModel.addNewItemUseCase.execute(
+                    val result = viewModel.addNewItemUseCase.checkAccess(
                         viewModel.featureFor(type)
                     )
 
@@ -229,11 +232,12 @@ class StatementListFragment : BaseFragment<ClientListBinding, StatementListViewM
                             }
                         }
 
-                        is FeatureResult.Denied -> {
-                            // The Denied case is surfaced through errorEvent rather than a toast
+                        is FeatureResult.Error -> {
+                            // The Error case is surfaced through errorEvent rather than a toast
                             // here.
-                            viewModel.errorEvent.value =
-                                viewModel.errorMessageFactory.create(result.exception)
+                            result.exception?.let {
+                                viewModel.errorEvent.value = viewModel.errorMessageFactory.create(it)
+                            }
                         }
                     }
                 }
