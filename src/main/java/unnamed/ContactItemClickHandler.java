@@ -58,7 +58,7 @@ public final class ContactItemClickHandler extends kotlin.jvm.internal.Lambda im
                     // A fragment detached from its context skips navigation silently.
                     if (context != null) {
                         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(context, "context ?: return");
-                        long remoteId = item.remoteId;
+                        long remoteId = item.getRemoteId();
                         Intent intent = new Intent(context, ContactDetailActivity.class);
                         // The detail screen reads the id as a string, so the numeric remote id is
                         // converted first.
@@ -71,7 +71,7 @@ public final class ContactItemClickHandler extends kotlin.jvm.internal.Lambda im
                 if (item2 != null) {
                     // Selection flips in place; the following rebind is what makes the change
                     // visible.
-                    item2.selected = !item2.selected;
+                    item2.setSelected(!item2.getSelected());
                 }
                 ((SummaryBinding) it.getBinding()).invalidateAll();
             }

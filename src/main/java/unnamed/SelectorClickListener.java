@@ -82,7 +82,7 @@ public final class SelectorClickListener implements View.OnClickListener {
                         if (dirty != null) {
                             // A client without a country still opens the picker, with an empty
                             // string as the preselected id.
-                            String countryCode = dirty.countryCode;
+                            String countryCode = dirty.getCountryCode();
                             if (countryCode == null) {
                                 countryCode = "";
                             }
@@ -124,7 +124,7 @@ public final class SelectorClickListener implements View.OnClickListener {
                     if (dirty2 != null) {
                         // The stored language is resolved to a code before use as the preselected
                         // id; a null code fails below.
-                        String selectedId = CountryCodeResolver.INSTANCE.find(dirty2.language).code;
+                        String selectedId = CountryCodeResolver.INSTANCE.find(dirty2.getLanguage()).getCode();
                         PhoneTextListener phoneTextListener = new PhoneTextListener(clientDetailFragmentClass3);
                         if (selectorType3 != null) {
                             if (selectedId != null) {

@@ -48,7 +48,7 @@ public final class StatementCommentItemBinder extends Lambda implements Function
                     // comment detail screen.
                     if (Intrinsics.areEqual((Boolean)((StatementCommentAdapterConfigurator)this.owner).fragment.getViewModel().editModeActivated.getValue(), Boolean.TRUE)) {
                         StatementCommentListViewModel viewModel = ((StatementCommentAdapterConfigurator)this.owner).fragment.getViewModel();
-                        boolean selected = !item.selected;
+                        boolean selected = !item.getSelected();
                         // Items not found in the current list are skipped.
                         int index = viewModel.items.indexOf(item);
                         if (index > -1) {

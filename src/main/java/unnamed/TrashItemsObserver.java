@@ -49,7 +49,7 @@ public final class TrashItemsObserver<T> implements io.reactivex.functions.Consu
                 while (iterator.hasNext()) {
                     // The pre-increment wraps to negative only after Integer.MAX_VALUE selected
                     // items, which is treated as an error.
-                    if (((TrashItem) iterator.next()).selected && ++selectedCount < 0) {
+                    if (((TrashItem) iterator.next()).getSelected() && ++selectedCount < 0) {
                         kotlin.collections.CollectionsKt.throwCountOverflow();
                         throw null;
                     }

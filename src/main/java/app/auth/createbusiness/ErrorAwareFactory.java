@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * resolved lazily.
  */
 public final class ErrorAwareFactory
-        implements a {
-    public final a<AuthFlow> account;
-    public final a<ItemListener> document;
-    public final a<ErrorMessageFactory> errors;
+        implements Provider {
+    public final Provider<AuthFlow> account;
+    public final Provider<ItemListener> document;
+    public final Provider<ErrorMessageFactory> errors;
 
-    public ErrorAwareFactory(a<AuthFlow> account,
-                             a<ItemListener> document,
-                             a<ErrorMessageFactory> errors){
+    public ErrorAwareFactory(Provider<AuthFlow> account,
+                             Provider<ItemListener> document,
+                             Provider<ErrorMessageFactory> errors){
         this.account = account;
         this.document = document;
         this.errors = errors;

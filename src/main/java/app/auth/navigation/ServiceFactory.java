@@ -10,17 +10,17 @@ import javax.inject.Provider;
  * Builds an AuthNavigationViewModel per get(), resolving each provider, including the scheduler
  * provider, on every call.
  */
-public final class ServiceFactory implements a {
-    public final a<ItemListener> document;
-    public final a<AuthStateHolder> session;
-    public final a<ItemProvider> ledger;
-    public final a<SchedulerProvider> client;
+public final class ServiceFactory implements Provider {
+    public final Provider<ItemListener> document;
+    public final Provider<AuthStateHolder> session;
+    public final Provider<ItemProvider> ledger;
+    public final Provider<SchedulerProvider> client;
 
 
-    public ServiceFactory(a<ItemListener> document,
-                          a<AuthStateHolder> session,
-                          a<ItemProvider> ledger,
-                          a<SchedulerProvider> client
+    public ServiceFactory(Provider<ItemListener> document,
+                          Provider<AuthStateHolder> session,
+                          Provider<ItemProvider> ledger,
+                          Provider<SchedulerProvider> client
     ) {
         this.document = document;
         this.session = session;

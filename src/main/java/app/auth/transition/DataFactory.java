@@ -10,16 +10,16 @@ import javax.inject.Provider;
  * Builds a new AuthViewModel per get(); each of the four providers is resolved afresh on every
  * call, never cached here.
  */
-public final class DataFactory implements a {
-    public final a<AuthStateHolder> session;
-    public final a<AuthFlow> account;
-    public final a<ItemListener> document;
-    public final a<ItemProvider> ledger;
+public final class DataFactory implements Provider {
+    public final Provider<AuthStateHolder> session;
+    public final Provider<AuthFlow> account;
+    public final Provider<ItemListener> document;
+    public final Provider<ItemProvider> ledger;
 
-    public DataFactory(a<AuthStateHolder> session,
-                       a<AuthFlow> account,
-                       a<ItemListener> document,
-                       a<ItemProvider> ledger) {
+    public DataFactory(Provider<AuthStateHolder> session,
+                       Provider<AuthFlow> account,
+                       Provider<ItemListener> document,
+                       Provider<ItemProvider> ledger) {
         this.session = session;
         this.account = account;
         this.document = document;

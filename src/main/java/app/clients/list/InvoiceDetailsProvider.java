@@ -11,16 +11,16 @@ import javax.inject.Provider;
  * Factory that builds a new ClientListViewModel on each get(); it keeps only the four providers,
  * never the built instances.
  */
-public final class InvoiceDetailsProvider implements a {
-  public final a<ClientRepository> clientRepositoryProvider;
-  public final a<ClientListUpdateUseCase> invoiceProvider;
-  public final a<SchedulerProvider> sessionProvider;
-  public final a<CurrentBusinessProvider> detailsProvider;
+public final class InvoiceDetailsProvider implements Provider {
+  public final Provider<ClientRepository> clientRepositoryProvider;
+  public final Provider<ClientListUpdateUseCase> invoiceProvider;
+  public final Provider<SchedulerProvider> sessionProvider;
+  public final Provider<CurrentBusinessProvider> detailsProvider;
 
-  public InvoiceDetailsProvider(a<ClientRepository> clientRepositoryProvider,
-      a<ClientListUpdateUseCase> invoiceProvider,
-      a<SchedulerProvider> sessionProvider,
-      a<CurrentBusinessProvider> detailsProvider) {
+  public InvoiceDetailsProvider(Provider<ClientRepository> clientRepositoryProvider,
+      Provider<ClientListUpdateUseCase> invoiceProvider,
+      Provider<SchedulerProvider> sessionProvider,
+      Provider<CurrentBusinessProvider> detailsProvider) {
     this.clientRepositoryProvider = clientRepositoryProvider;
     this.invoiceProvider = invoiceProvider;
     this.sessionProvider = sessionProvider;

@@ -9,12 +9,12 @@ import javax.inject.Provider;
  * Builds a fresh ClientsViewModel per get(); the field named errorProvider actually supplies the
  * FeatureAccessChecker.
  */
-public final class InvoiceErrorProvider implements a {
-  public final a<FeatureAccessChecker> errorProvider;
-  public final a<ErrorMessageFactory> errorMessageFactoryProvider;
+public final class InvoiceErrorProvider implements Provider {
+  public final Provider<FeatureAccessChecker> errorProvider;
+  public final Provider<ErrorMessageFactory> errorMessageFactoryProvider;
 
-  public InvoiceErrorProvider(a<FeatureAccessChecker> errorProvider,
-      a<ErrorMessageFactory> errorMessageFactoryProvider) {
+  public InvoiceErrorProvider(Provider<FeatureAccessChecker> errorProvider,
+      Provider<ErrorMessageFactory> errorMessageFactoryProvider) {
     this.errorProvider = errorProvider;
     this.errorMessageFactoryProvider = errorMessageFactoryProvider;
   }

@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Builds a fresh StatementActionsViewModel on every get(); errorProvider here yields the
  * FeatureAccessChecker.
  */
-public final class StatementFileErrorProvider implements a {
-  public final a<FeatureAccessChecker> errorProvider;
-  public final a<ErrorMessageFactory> errorMessageFactoryProvider;
-  public final a<Resources> resourcesProvider;
+public final class StatementFileErrorProvider implements Provider {
+  public final Provider<FeatureAccessChecker> errorProvider;
+  public final Provider<ErrorMessageFactory> errorMessageFactoryProvider;
+  public final Provider<Resources> resourcesProvider;
 
-  public StatementFileErrorProvider(a<FeatureAccessChecker> errorProvider,
-      a<ErrorMessageFactory> errorMessageFactoryProvider,
-      a<Resources> resourcesProvider) {
+  public StatementFileErrorProvider(Provider<FeatureAccessChecker> errorProvider,
+      Provider<ErrorMessageFactory> errorMessageFactoryProvider,
+      Provider<Resources> resourcesProvider) {
     this.errorProvider = errorProvider;
     this.errorMessageFactoryProvider = errorMessageFactoryProvider;
     this.resourcesProvider = resourcesProvider;

@@ -55,7 +55,7 @@ public final class SavedItemsToggleListener implements CompoundButton.OnCheckedC
                 viewModel.enabled.set(false);
 
                 String message = viewModel.errorMessageFactory
-                        .create(((FeatureResult.Denied) check).exception);
+                        .create(((FeatureResult.Denied) check).getException());
 
                 viewModel.errorEvent.post(message);
 

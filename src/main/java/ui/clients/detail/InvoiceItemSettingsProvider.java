@@ -14,22 +14,22 @@ import javax.inject.Provider;
  * Factory for ClientDetailViewModel2, which takes the same first two dependencies as
  * ClientDetailViewModel plus settings, feature access and Resources.
  */
-public final class InvoiceItemSettingsProvider implements a {
-  public final a<ClientEditorRegistry> invoiceProvider;
-  public final a<EntityBehaviorSelector> itemProvider;
-  public final a<SettingsRepository> settingsRepositoryProvider;
-  public final a<ErrorMessageFactory> errorMessageFactoryProvider;
+public final class InvoiceItemSettingsProvider implements Provider {
+  public final Provider<ClientEditorRegistry> invoiceProvider;
+  public final Provider<EntityBehaviorSelector> itemProvider;
+  public final Provider<SettingsRepository> settingsRepositoryProvider;
+  public final Provider<ErrorMessageFactory> errorMessageFactoryProvider;
   /**
    * Despite its name, this supplies the FeatureAccessChecker, not an error helper.
    */
-  public final a<FeatureAccessChecker> errorProvider;
-  public final a<Resources> resourcesProvider;
+  public final Provider<FeatureAccessChecker> errorProvider;
+  public final Provider<Resources> resourcesProvider;
 
-  public InvoiceItemSettingsProvider(a<ClientEditorRegistry> invoiceProvider,
-      a<EntityBehaviorSelector> itemProvider,
-      a<SettingsRepository> settingsRepositoryProvider,
-      a<ErrorMessageFactory> errorMessageFactoryProvider,
-      a<FeatureAccessChecker> errorProvider, a<Resources> resourcesProvider) {
+  public InvoiceItemSettingsProvider(Provider<ClientEditorRegistry> invoiceProvider,
+      Provider<EntityBehaviorSelector> itemProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<ErrorMessageFactory> errorMessageFactoryProvider,
+      Provider<FeatureAccessChecker> errorProvider, Provider<Resources> resourcesProvider) {
     this.invoiceProvider = invoiceProvider;
     this.itemProvider = itemProvider;
     this.settingsRepositoryProvider = settingsRepositoryProvider;

@@ -12,22 +12,22 @@ import javax.inject.Provider;
  * Builds a SubscriptionPlanViewModel per get() from five lazily resolved providers.
  */
 public final class ResourcesFactory
-        implements a {
-    public final a<AuthFlow> account;
-    public final a<ItemListener> document;
-    public final a<SubscriptionStorage> itemSource;
-    public final a<PurchaseManager> itemFilter;
-    public final a<Resources> resources;
+        implements Provider {
+    public final Provider<AuthFlow> account;
+    public final Provider<ItemListener> document;
+    public final Provider<SubscriptionStorage> itemSource;
+    public final Provider<PurchaseManager> itemFilter;
+    public final Provider<Resources> resources;
 
     /**
      * Resources comes fourth here but the purchase manager is last; swapping same-typed wiring
      * would not compile, but order still must match callers.
      */
-    public ResourcesFactory(a<AuthFlow> account,
-                            a<ItemListener> document,
-                            a<SubscriptionStorage> itemSource,
-                            a<Resources> resources,
-                            a<PurchaseManager> itemFilter){
+    public ResourcesFactory(Provider<AuthFlow> account,
+                            Provider<ItemListener> document,
+                            Provider<SubscriptionStorage> itemSource,
+                            Provider<Resources> resources,
+                            Provider<PurchaseManager> itemFilter){
         this.account = account;
         this.document = document;
         this.itemSource = itemSource;

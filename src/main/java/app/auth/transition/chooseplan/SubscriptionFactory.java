@@ -13,24 +13,24 @@ import javax.inject.Provider;
  * Builds a ChoosePlanFragmentViewModel per get(); six providers are resolved lazily, one fresh call each.
  */
 public final class SubscriptionFactory
-        implements a {
-    public final a<AuthFlow> account;
-    public final a<ItemListener> document;
-    public final a<SubscriptionStorage> itemSource;
-    public final a<PurchaseManager> itemFilter;
-    public final a<SubscriptionRepository> subscriptions;
-    public final a<ErrorMessageFactory> errors;
+        implements Provider {
+    public final Provider<AuthFlow> account;
+    public final Provider<ItemListener> document;
+    public final Provider<SubscriptionStorage> itemSource;
+    public final Provider<PurchaseManager> itemFilter;
+    public final Provider<SubscriptionRepository> subscriptions;
+    public final Provider<ErrorMessageFactory> errors;
 
     /**
      * Constructor parameter order differs from field order; callers must pass the repository first
      * and the storage and purchase manager last.
      */
-    public SubscriptionFactory(a<SubscriptionRepository> subscriptions,
-                               a<AuthFlow> account,
-                               a<ItemListener> document,
-                               a<ErrorMessageFactory> errors,
-                               a<SubscriptionStorage> itemSource,
-                               a<PurchaseManager> itemFilter){
+    public SubscriptionFactory(Provider<SubscriptionRepository> subscriptions,
+                               Provider<AuthFlow> account,
+                               Provider<ItemListener> document,
+                               Provider<ErrorMessageFactory> errors,
+                               Provider<SubscriptionStorage> itemSource,
+                               Provider<PurchaseManager> itemFilter){
         this.subscriptions = subscriptions;
         this.account = account;
         this.document = document;
