@@ -13,10 +13,12 @@ class SelectionClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         // The value is read when clicked and passed to the selector as its initial selection.
-        val value = invoiceEditor.currentStatement.info.numberValue
+        val value = invoiceEditor.getCurrentStatement().info.numberValue
         val selectionListener = object : NumberSelectorFragment.SelectionListener {
-            override fun onSelected(item: SelectorValue) {
-                // The number value and currency text are set by two separate copies of the dirty
+            override fun onSelected(item: SelectorValue?) {
+                // A dismissed selector reports no value and changes nothing.
+                if (item == null) return
+                // The number value and number text are set by two separate copies of the dirty
                 // state; the second copy builds on the first.
                 invoiceEditor.dirty = invoiceEditor.dirty.copy(
                     info = invoiceEditor.dirty.info.copy(
@@ -25,7 +27,7 @@ class SelectionClickListener(
                 )
                 invoiceEditor.dirty = invoiceEditor.dirty.copy(
                     info = invoiceEditor.dirty.info.copy(
-                        currency = item.text
+                        number = item.text
                     )
                 )
                 // The editor is notified once, after both fields are updated.
@@ -33,7 +35,7 @@ class SelectionClickListener(
             }
         }
         val fragment = app.numberselector.NumberSelectorFragment().apply {
-            this.selectionListener = selectionListener
+            this.listener = selectionListener
         }
         fragment.arguments = Bundle().apply {
             // The selector reads its initial value under this argument key.

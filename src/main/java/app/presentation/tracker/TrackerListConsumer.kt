@@ -5,8 +5,8 @@ class TrackerListConsumer(
 ) : io.reactivex.functions.Consumer<List<Any>> {
 
     override fun accept(items: List<Any>) {
-        viewModel.trackersSource.onNext(items)
+        viewModel.trackersSource.setItems(items.filterIsInstance<TrackerItem>())
         // Pushes whether trackersSource is non-empty right after the new items are emitted.
-        viewModel.emptyState.onNext(viewModel.trackersSource.isNotEmpty())
+        viewModel.emptyState.set(viewModel.trackersSource.isNotEmpty())
     }
 }

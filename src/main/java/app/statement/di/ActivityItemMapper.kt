@@ -28,35 +28,35 @@ class ActivityItemMapper(val viewModel: StatementActivityListViewModel,
             t.forEach { item ->
                 val description = when (item.type) {
                     // A missing payment formats as an amount of zero instead of failing.
-                    StatementActivityType.PaymentAdded -> resources.getString(
+                    StatementActivityType.PAYMENT_ADDED -> resources.getString(
                             R.string.activity_label_payment_added,
                             currencyFormatter.formatAmount(item.payment?.amount ?: 0.0, currency),
                             currency,
                             statementType.name.lowercase().capitalize())
-                    StatementActivityType.PaymentUpdated -> resources.getString(
+                    StatementActivityType.PAYMENT_UPDATED -> resources.getString(
                             R.string.activity_label_payment_updated,
                             currencyFormatter.formatAmount(item.payment?.amount ?: 0.0, currency),
                             currency)
-                    StatementActivityType.PaymentDeleted -> resources.getString(R.string.activity_label_payment_deleted)
-                    StatementActivityType.CommentAdded -> resources.getString(R.string.activity_label_comment_added,
+                    StatementActivityType.PAYMENT_DELETED -> resources.getString(R.string.activity_label_payment_deleted)
+                    StatementActivityType.COMMENT_ADDED -> resources.getString(R.string.activity_label_comment_added,
                             statementType.name.lowercase().capitalize())
-                    StatementActivityType.CommentDeleted -> resources.getString(R.string.activity_label_comment_deleted)
-                    StatementActivityType.CommentUpdated -> resources.getString(R.string.activity_label_comment_updated)
-                    StatementActivityType.StatementCreated -> resources.getString(R.string.activity_label_statement_created,
+                    StatementActivityType.COMMENT_DELETED -> resources.getString(R.string.activity_label_comment_deleted)
+                    StatementActivityType.COMMENT_UPDATED -> resources.getString(R.string.activity_label_comment_updated)
+                    StatementActivityType.STATEMENT_CREATED -> resources.getString(R.string.activity_label_statement_created,
                             statementType.name.lowercase().capitalize())
-                    StatementActivityType.StatementCreatedFromProfile -> resources.getString(R.string.activity_label_statement_created_from_profile,
+                    StatementActivityType.STATEMENT_CREATED_FROM_RECURRING -> resources.getString(R.string.activity_label_statement_created_from_profile,
                             statementType.name.lowercase().capitalize())
-                    StatementActivityType.StatementUpdated -> resources.getString(R.string.activity_label_statement_updated,
+                    StatementActivityType.STATEMENT_UPDATED -> resources.getString(R.string.activity_label_statement_updated,
                             statementType.name.lowercase().capitalize())
-                    StatementActivityType.StatementClosed -> resources.getString(R.string.activity_label_statement_closed,
+                    StatementActivityType.STATEMENT_CLOSED -> resources.getString(R.string.activity_label_statement_closed,
                             statementType.name.lowercase().capitalize())
-                    StatementActivityType.StatementReopened -> resources.getString(R.string.activity_label_statement_reopened,
+                    StatementActivityType.STATEMENT_REOPENED -> resources.getString(R.string.activity_label_statement_reopened,
                             statementType.name.lowercase().capitalize())
-                    StatementActivityType.StatementTrashed -> resources.getString(R.string.activity_label_statement_trashed,
+                    StatementActivityType.STATEMENT_TRASHED -> resources.getString(R.string.activity_label_statement_trashed,
                             statementType.name.lowercase().capitalize())
-                    StatementActivityType.StatementRestored -> resources.getString(R.string.activity_label_statement_restored,
+                    StatementActivityType.STATEMENT_RESTORED -> resources.getString(R.string.activity_label_statement_restored,
                             statementType.name.lowercase().capitalize())
-                    StatementActivityType.Unknown -> resources.getString(R.string.activity_label_unknown)
+                    StatementActivityType.UNKNOWN -> resources.getString(R.string.activity_label_unknown)
                 }
 
                 // The numeric id is turned into a string because it is the key for stable ids and

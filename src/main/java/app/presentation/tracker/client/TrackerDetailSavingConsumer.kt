@@ -6,6 +6,6 @@ class TrackerDetailSavingConsumer(
 
     override fun accept(it: Boolean) {
         // The saving flag is forwarded unchanged to progress.
-        viewModel.progress.value = it
+        viewModel.progress.set(it)
     }
 }

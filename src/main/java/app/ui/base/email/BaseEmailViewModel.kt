@@ -99,7 +99,7 @@ abstract class BaseEmailViewModel(
      * recipients.
      */
     protected suspend fun createEmailHolderByClientId(clientId: String?): EmailHolder? {
-        val client = repository.getByHash(clientId)
+        val client = repository.getByHash(clientId ?: return null)
         return if (!client.email.isNullOrEmpty()) {
             EmailHolder(Formatting.DisplayName.of(client).text(), client.email)
         } else null
