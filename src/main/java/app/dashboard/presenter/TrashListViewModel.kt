@@ -69,12 +69,12 @@ class TrashListViewModel(private val businessStorage: BusinessStorage,
                         estimateRepository.getTrashedByBusiness(),
                         invoiceProfileRepository.getTrashedByBusiness(),
                         billProfileRepository.getTrashedByBusiness(),
-                        TrashCountsCombiner(this)
+                        StatementListBuilder(this)
                 )
                         .observeOn(schedulerProvider.mainThread())
-                        .doOnNext(TrashItemsObserver(0, this))
-                        .doOnNext(TrashItemsObserver(1, this))
-                        .doOnNext(TrashItemsObserver(2, this))
+                        .doOnNext(TrashItemsObserver<List<TrashItem>>(0, this))
+                        .doOnNext(TrashItemsObserver<List<TrashItem>>(1, this))
+                        .doOnNext(TrashItemsObserver<List<TrashItem>>(2, this))
                         .subscribe()
         )
 
