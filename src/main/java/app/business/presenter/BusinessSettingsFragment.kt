@@ -1,5 +1,6 @@
 package app.business.presenter
 
+import app.presentation.home.hideKeyboard
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater

@@ -86,7 +86,7 @@ class StatementPreferencesFragment :
    private fun showSelector(type : GeneralPreferenceType, value : String){
         val selectorFragment = PreferenceSelectorFragment()
        // The listener holds this fragment and writes the result into the view model's editor.
-       selectorFragment.setSelectorListener(PreferenceSelectionListener(this))
+       selectorFragment.listener = PreferenceSelectionListener(this)
         val extras = Bundle()
         extras.putSerializable("invoicely.extras.general_preference_type", type)
         extras.putString("invoicely.extras.selected_value", value)

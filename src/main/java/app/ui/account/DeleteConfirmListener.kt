@@ -17,14 +17,15 @@ class DeleteConfirmListener(
         // and ends only when the view model is cleared.
         viewModel.viewModelScope.launch {
             runCatching {
-                viewModel.accountEditor.deleteAccount()
+                viewModel.accountEditor.delete()
             }.onSuccess { result ->
                 when (result) {
-                    is AccountEditor.Result.Error -> viewModel.mutableErrorEvent.value = result.error
+                    is AccountEditor.Result.Error -> viewModel.mutableErrorEvent.value = result.errorMessage
                     is AccountEditor.Result.Loading -> Unit
                     // A successful delete logs the session out with the AccountDeleted reason; a
                     // Loading result changes nothing.
                     AccountEditor.Result.Deleted -> viewModel.authStateProvider.logout(SessionUnauthenticatedReason.AccountDeleted)
+                    else -> Unit
                 }
             }
         }
