@@ -11,7 +11,7 @@ class DeleteClientCoroutine(
     suspend fun run() {
         val result = runCatching {
             val d = viewModel.descriptor
-            viewModel.clientEditorMap.getEditor(d).delete2(d)
+            viewModel.clientEditorMap.getEditor(d).delete(d)
         }
         result.getOrNull()?.let {
             viewModel.handleEditorResult(it, clientName)

@@ -9,7 +9,7 @@ class RemoveItemClickListener(
         val holder: com.github.nitrico.lastadapter.Holder<ImageInputBinding>
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        val viewModel = owner.setup.fragment.viewModel
+        val viewModel = owner.fragment.viewModel
         // The holder's current adapter position indexes the custom field list. A position outside
         // the list makes removeAt throw.
         val position = holder.adapterPosition
@@ -20,6 +20,6 @@ class RemoveItemClickListener(
         // A new dirty copy with a new field list is assigned instead of editing the old list in
         // place. Observers are notified afterwards.
         editor.dirty = dirty.copy(customFields = CustomFields(fields))
-        editor.notifyChanged()
+        editor.setUseDirty(true)
     }
 }
