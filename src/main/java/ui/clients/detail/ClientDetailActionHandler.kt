@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * from the launching intent on every action.
  */
 class ClientDetailActionHandler(val activity: ClientDetailActivity) : MoreActionsFragment.ActionListener {
-    override fun onAction(action: MoreAction) {
+    override fun onActionSelected(action: MoreAction) {
         // This is null when the intent lacks the extra. It is passed unchanged to every create,
         // show and manage call.
         val clientHash = activity.intent.getStringExtra("invoicely.extras.client.local_id")
@@ -55,7 +55,7 @@ class ClientDetailActionHandler(val activity: ClientDetailActivity) : MoreAction
                 val message: String = viewModel.resources.getString(R.string.success_message_item_deleted, entityName)
                 // Deletion runs in the view model's scope, so it is cancelled if the view model is
                 // cleared.
-                viewModel.viewModelScope.launch { viewModel.deleteEntity(message) }
+                viewModel.viewModelScope.launch { DeleteClientCoroutine(viewModel, message).run() }
             }
         }
     }

@@ -19,7 +19,7 @@ import app.databinding.ViewIds
 import app.presentation.home.BaseFragment
 import app.presentation.home.ViewModelFactory
 import app.ui.binding.BusinessListBinding
-import app.ui.binding.ItemClientDetailCustomFieldBinding
+import app.ui.binding.ImageInputBinding
 import app.ui.widget.BottomSpacingDecoration
 import com.galrodex.invoicely.android.R
 import com.galrodex.invoicely.android.data.model.CustomField
@@ -123,7 +123,7 @@ class ClientDetailFragment : BaseFragment<BusinessListBinding, ClientDetailViewM
             addItemDecoration(BottomSpacingDecoration(itemSpacing))
             val clientItemAdapter = com.github.nitrico.lastadapter.LastAdapter(viewModel.items, 6, false)
             // Each custom field row is bound through HolderBinder
-            val binder = com.github.nitrico.lastadapter.Type<ItemClientDetailCustomFieldBinding>(R.layout.item_client_detail_custom_field, null)
+            val binder = com.github.nitrico.lastadapter.Type<ImageInputBinding>(R.layout.item_client_detail_custom_field, null)
                 .apply { onCreate(HolderBinder(this@ClientDetailFragment)) }
             // Rows are matched by item class; only EditableCustomField items get this binder.
             clientItemAdapter.map(EditableCustomField::class.java, binder)
