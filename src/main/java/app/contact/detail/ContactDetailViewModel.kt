@@ -86,7 +86,7 @@ constructor(
             // A non-null id always reaches this branch, since isNew is true only for a null id.
             id?.let {
                 viewModelScope.launch {
-                    LoadContactCoroutine(this@ContactDetailViewModel, it).invokeSuspend()
+                    loadLocalContact(it)
                 }
             }
         }

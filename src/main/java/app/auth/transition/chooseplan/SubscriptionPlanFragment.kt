@@ -39,10 +39,10 @@ class SubscriptionPlanFragment: BaseFragment<ContentCardBinding, SubscriptionPla
                 AuthTransition(
                     viewModel.authFlow.selectSubscription(
                         subscription = subscription,
-                        preference = SubscriptionType.APP
+                        type = SubscriptionType.APP
                     ),
                     Animations(
-                        entryAnimation = R.anim.fade_in,
+                        enterAnimation = R.anim.fade_in,
                         exitAnimation = R.anim.fade_out
                     )
                 )
