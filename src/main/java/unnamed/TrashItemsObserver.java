@@ -30,7 +30,7 @@ public final class TrashItemsObserver<T> implements io.reactivex.functions.Consu
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(list, "trashItems");
             // Submitting lets the differ compute changes against the previous list instead of
             // replacing it wholesale.
-            dList.submit(list);
+            dList.setItems(list);
         } else if (i == 1) {
             Collection collection = (List) obj;
             androidx.lifecycle.MutableLiveData<Boolean> loading = ((TrashListViewModel) this.target).mutableLoading;
@@ -49,7 +49,7 @@ public final class TrashItemsObserver<T> implements io.reactivex.functions.Consu
                 while (iterator.hasNext()) {
                     // The pre-increment wraps to negative only after Integer.MAX_VALUE selected
                     // items, which is treated as an error.
-                    if (((TrashItem) iterator.next()).selected && ++selectedCount < 0) {
+                    if (((TrashItem) iterator.next()).getSelected() && ++selectedCount < 0) {
                         kotlin.collections.CollectionsKt.throwCountOverflow();
                         throw null;
                     }

@@ -15,8 +15,8 @@ import java.util.concurrent.TimeUnit
 
 abstract class BaseTagLinkFileEditor(
     val fileUploader: UploadFileUseCase,
-    private val downloadManager: ManageFilesDownloadManager,
-    private val downloadStorage: DownloadStorage,
+    val downloadManager: ManageFilesDownloadManager,
+    val downloadStorage: DownloadStorage,
     private val schedulerProvider: SchedulerProvider,
 ) {
 
@@ -72,7 +72,7 @@ abstract class BaseTagLinkFileEditor(
 
     abstract var fileNames: List<String>
 
-    private val mutableDownloadedItems = MutableLiveData<Boolean>()
+    protected val mutableDownloadedItems = MutableLiveData<Boolean>()
     val downloadedItems: LiveData<Boolean> = mutableDownloadedItems
 
     /**
@@ -80,7 +80,7 @@ abstract class BaseTagLinkFileEditor(
      * ms window so bursts are not each acted on at once.
      */
     private var downloadSubscription = downloadStorage.downloadedItemObservable
-        .observeOn(schedulerProvider.ui)
+        .observeOn(schedulerProvider.mainThread())
         .debounce(400, TimeUnit.MILLISECONDS)
         .doOnNext { downloadManager.cancelDownload(it) }
         .subscribe()

@@ -138,9 +138,9 @@ class RecurringProfileDtoTransformer(
             RecurringProfileDto(
                 schedule = Schedule(
                     recurringDueAfter = defaultSetting.setting.value,
-                    recurringDueDate = defaultSetting
+                    recurringDueAfterValue = defaultSetting
                 ),
-                info = RecurringProfileInfo(
+                info = ProfileInfo(
                     name = profileName,
                     language = language,
                     currency = currency,
@@ -190,9 +190,9 @@ class RecurringProfileDtoTransformer(
         return RecurringProfileDto(
             schedule = Schedule(
                 recurringDueAfter = defaultSetting.setting.value,
-                recurringDueDate = defaultSetting
+                recurringDueAfterValue = defaultSetting
             ),
-            info = RecurringProfileInfo(
+            info = ProfileInfo(
                 name = statement.title,
                 description = statement.summary,
                 referenceNumber = statement.referenceNumber,
@@ -214,7 +214,7 @@ class RecurringProfileDtoTransformer(
                 statement.items.map {
                     // Each line item's file ids are widened to Long and resolved to short file
                     // info before conversion; one lookup runs per line item.
-                    it.toEditableLineItem(findShortFileInfoUseCase.execute(it.files.map { it.toLong() }))
+                    it.toEditableLineItem(findShortFileInfoUseCase.findListOfShortFileInfoByIds(it.files.map { it.toLong() }))
                 }
             ),
             pricingItems = PricingItems(
@@ -261,7 +261,7 @@ class RecurringProfileDtoTransformer(
                 recurringFrequencyType = profile.recurringFrequencyType,
                 recurringOccurrences = profile.recurringOccurrences,
                 recurringDueAfter = profile.recurringDueAfter,
-                recurringDueDate = run {
+                recurringDueAfterValue = run {
                     // A due-after value matching a predefined setting is shown as that setting, otherwise as custom days
                     val defaultDueDate =
                         DefaultDueSetting.values().find { it.value == profile.recurringDueAfter }
@@ -275,7 +275,7 @@ class RecurringProfileDtoTransformer(
                 },
                 sumDataRecurringOccurrences = profile.sumDataRecurringOccurrences
             ),
-            info = RecurringProfileInfo(
+            info = ProfileInfo(
                 status = profile.status,
                 name = profile.title,
                 description = profile.summary,
@@ -308,7 +308,7 @@ class RecurringProfileDtoTransformer(
             },
             lineItems = LineItems(
                 profile.items.map {
-                    it.toEditableLineItem(findShortFileInfoUseCase.execute(it.files.map { it.toLong() }))
+                    it.toEditableLineItem(findShortFileInfoUseCase.findListOfShortFileInfoByIds(it.files.map { it.toLong() }))
                 }
             ),
             pricingItems = PricingItems(

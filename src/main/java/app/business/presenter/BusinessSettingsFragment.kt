@@ -1,5 +1,6 @@
 package app.business.presenter
 
+import app.presentation.home.hideKeyboard
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -21,6 +22,7 @@ import app.presentation.home.ViewModelFactory
 import app.ui.binding.SwipeListBinding
 import com.galrodex.invoicely.android.R
 import kotlinx.coroutines.launch
+import unnamed.NavigationClickListener
 
 class BusinessSettingsFragment : BaseFragment<SwipeListBinding, BusinessSettingsViewModel>() {
 

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.ViewIds
-import app.databinding.SwipeRefreshBinding
+import app.ui.binding.SwipeRefreshBinding
 import app.resources.provider.GeneralPreferenceType
 import app.resources.provider.PreferenceSelectorFragment
 import app.presentation.home.BaseFragment
@@ -86,7 +86,7 @@ class StatementPreferencesFragment :
    private fun showSelector(type : GeneralPreferenceType, value : String){
         val selectorFragment = PreferenceSelectorFragment()
        // The listener holds this fragment and writes the result into the view model's editor.
-       selectorFragment.setSelectorListener(PreferenceSelectionListener(this))
+       selectorFragment.listener = PreferenceSelectionListener(this)
         val extras = Bundle()
         extras.putSerializable("invoicely.extras.general_preference_type", type)
         extras.putString("invoicely.extras.selected_value", value)

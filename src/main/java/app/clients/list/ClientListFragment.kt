@@ -11,7 +11,7 @@ import com.galrodex.invoicely.android.BR
 import com.galrodex.invoicely.android.R
 import com.galrodex.invoicely.android.databinding.FragmentClientListBinding
 import com.galrodex.invoicely.android.databinding.ItemClientBinding
-import com.galrodex.invoicely.android.ui.base.BaseFragment
+import app.presentation.home.BaseFragment
 import app.presentation.home.ViewModelFactory
 import com.galrodex.invoicely.android.ui.base.lazyViewModel
 import com.galrodex.invoicely.android.ui.clients.detail.ClientDetailActivity
@@ -50,7 +50,7 @@ class ClientListFragment : BaseFragment<FragmentClientListBinding, ClientListVie
             .subscribe {
                 // Each emission replaces the whole list, and hasClients follows it, so an empty
                 // result toggles the empty state.
-                viewModel.clients.items = it
+                viewModel.clients.setItems(it)
                 viewModel.hasClients.set(it.isNotEmpty())
             })
         // Refresh is started right after subscribing so the local list shows first and the update

@@ -1,5 +1,6 @@
 package app.contact.list
 
+import app.extensions.showToast
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -26,13 +27,12 @@ import unnamed.ContactItemClickHandler
 
 class ContactListFragment : BaseFragment<RecyclerRefreshBindingBase, ContactListViewModel>() {
 
-    private lateinit var viewModelFactory: ViewModelFactory<ContactListViewModel>
+    override lateinit var viewModelFactory: ViewModelFactory<ContactListViewModel>
     private val viewModelLazy: ContactListViewModel by lazy {
-        ViewModelProvider(this, getViewModelFactory()).get(ContactListViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory).get(ContactListViewModel::class.java)
     }
 
-    override fun getViewModel(): ContactListViewModel = viewModelLazy
-    override fun getViewModelFactory(): ViewModelFactory<ContactListViewModel> = viewModelFactory
+    override val viewModel: ContactListViewModel get() = viewModelLazy
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -77,7 +77,7 @@ class ContactListFragment : BaseFragment<RecyclerRefreshBindingBase, ContactList
             // Deletion is ignored while a fetch is running.
             R.id.action_contact_item_delete -> if (!viewModel.isLoading.get()) {
                 viewModel.viewModelScope.launch {
-                    deleteSelectedContacts(viewModel)
+                    viewModel.deleteSelectedItems()
                 }
             }
 
@@ -115,7 +115,7 @@ class ContactListFragment : BaseFragment<RecyclerRefreshBindingBase, ContactList
         }
         // Error events are single-delivery, so a toast is not replayed after rotation.
         viewModel.error.observe(viewLifecycleOwner) { errorMessage ->
-            context?.showErrorToast(errorMessage.message, Gravity.TOP or Gravity.CENTER_HORIZONTAL)
+            context?.showToast(errorMessage.message, Gravity.TOP or Gravity.CENTER_HORIZONTAL)
         }
         viewModel.editMode.observe(viewLifecycleOwner) {
             activity?.invalidateOptionsMenu()

@@ -21,7 +21,7 @@ import app.invoice.forms.ObservableDiffList
 import app.numberselector.SelectorValue
 import app.presentation.home.BaseViewModel
 import app.recurring.RecurringProfileDto
-import app.recurring.RecurringProfileInfo
+import app.recurring.ProfileInfo
 import app.recurring.Schedule
 import app.rx.SingleLiveEvent
 import app.statement.editor.StatementDto
@@ -51,30 +51,30 @@ class TrashListViewModel(private val businessStorage: BusinessStorage,
     private val mutableError = SingleLiveEvent<ErrorMessage>()
     val error: LiveData<ErrorMessage> = mutableError
 
-    val asyncDiffer = ObservableDiffList(TrashItemDiffCallback.instance, async = true)
+    @JvmField val asyncDiffer = ObservableDiffList(TrashItemDiffCallback.instance, detectMoves = true)
     val items = asyncDiffer as List<TrashItem>
 
-    private val mutableLoading = MutableLiveData<Boolean>()
+    @JvmField val mutableLoading = MutableLiveData<Boolean>()
     val loading = mutableLoading as LiveData<Boolean>
 
-    private val mutableCount = MutableLiveData<Int>()
-    val count = mutableCount as LiveData<Int>
+    @JvmField val mutableCount = MutableLiveData<Int>()
+    val countSelectedItems = mutableCount as LiveData<Int>
 
     init {
         // Combines the trashed entries of all five repositories into one stream
         disposables.add(
                 io.reactivex.Observable.combineLatest(
-                        invoiceRepository.trashedByBusiness,
-                        billRepository.trashedByBusiness,
-                        estimateRepository.trashedByBusiness,
-                        invoiceProfileRepository.trashedByBusiness,
-                        billProfileRepository.trashedByBusiness,
-                        TrashCountsCombiner(this)
+                        invoiceRepository.getTrashedByBusiness(),
+                        billRepository.getTrashedByBusiness(),
+                        estimateRepository.getTrashedByBusiness(),
+                        invoiceProfileRepository.getTrashedByBusiness(),
+                        billProfileRepository.getTrashedByBusiness(),
+                        StatementListBuilder(this)
                 )
-                        .observeOn(schedulerProvider.mainThread<SelectableTrashItems>())
-                        .doOnNext(TrashItemsObserver(0, this))
-                        .doOnNext(TrashItemsObserver(1, this))
-                        .doOnNext(TrashItemsObserver(2, this))
+                        .observeOn(schedulerProvider.mainThread())
+                        .doOnNext(TrashItemsObserver<List<TrashItem>>(0, this))
+                        .doOnNext(TrashItemsObserver<List<TrashItem>>(1, this))
+                        .doOnNext(TrashItemsObserver<List<TrashItem>>(2, this))
                         .subscribe()
         )
 
@@ -83,12 +83,12 @@ class TrashListViewModel(private val businessStorage: BusinessStorage,
         loadData()
     }
 
-    private fun loadData() {
+    fun loadData() {
         if (isLoading.get()) return
         isLoading.set(true)
 
         // The business id is read once, so all five fetches use the same business.
-        val remoteId = businessStorage.currentBusiness.remoteId
+        val remoteId = businessStorage.getCurrentBusiness().remoteId
         // Each fetch runs in its own coroutine with its own runCatching. One failing repository
         // neither cancels the others nor reaches the error stream.
         viewModelScope.launch { runCatching { invoiceRepository.fetch(remoteId) } }
@@ -125,53 +125,54 @@ class TrashListViewModel(private val businessStorage: BusinessStorage,
 
     suspend fun recover(item: TrashItem) {
         when (item.type) {
-            InvoicelyDocuments.Type.INVOICE -> invoiceRepository.changeStatus(toStatement(item))
-            InvoicelyDocuments.Type.BILL -> billRepository.changeStatus(toStatement(item))
-            InvoicelyDocuments.Type.ESTIMATE -> estimateRepository.changeStatus(toStatement(item))
-            InvoicelyDocuments.Type.INVOICE_PROFILE -> invoiceProfileRepository.changeStatus(toRecurringProfile(item))
-            InvoicelyDocuments.Type.ESTIMATE_PROFILE -> billProfileRepository.changeStatus(toRecurringProfile(item))
+            TrashItemType.INVOICE -> invoiceRepository.changeStatus(toStatement(item))
+            TrashItemType.BILL -> billRepository.changeStatus(toStatement(item))
+            TrashItemType.ESTIMATE -> estimateRepository.changeStatus(toStatement(item))
+            TrashItemType.INVOICE_PROFILE -> invoiceProfileRepository.changeStatus(toRecurringProfile(item))
+            TrashItemType.BILL_PROFILE -> billProfileRepository.changeStatus(toRecurringProfile(item))
         }
     }
 
     suspend fun delete(item: TrashItem) {
         when (item.type) {
-            InvoicelyDocuments.Type.INVOICE -> invoiceRepository.delete(item.hash)
-            InvoicelyDocuments.Type.BILL -> billRepository.delete(item.hash)
-            InvoicelyDocuments.Type.ESTIMATE -> estimateRepository.delete(item.hash)
-            InvoicelyDocuments.Type.INVOICE_PROFILE -> invoiceProfileRepository.delete(item.hash)
-            InvoicelyDocuments.Type.ESTIMATE_PROFILE -> billProfileRepository.delete(item.hash)
+            TrashItemType.INVOICE -> invoiceRepository.delete(item.hash)
+            TrashItemType.BILL -> billRepository.delete(item.hash)
+            TrashItemType.ESTIMATE -> estimateRepository.delete(item.hash)
+            TrashItemType.INVOICE_PROFILE -> invoiceProfileRepository.delete(item.hash)
+            TrashItemType.BILL_PROFILE -> billProfileRepository.delete(item.hash)
         }
     }
 
     /**
-     * Recovering moves the document back to DRAFT. Notes and terms are sent empty, and the due
-     * date is the default ZERO setting. Only the hash comes from the trashed item.
+     * Recovering moves the document back to DRAFT. Notes, language and currency are sent empty, and
+     * the due date is the default ZERO setting. Only the hash comes from the trashed item.
      */
     private fun toStatement(item: TrashItem) = StatementDto(item.hash,
             info = StatementInfo(StatementStatus.DRAFT,
-                    paymentMethod = SelectorValue.AutomaticValue,
+                    numberValue = SelectorValue.AutomaticValue,
                     notes = "",
-                    terms = "",
-                    issuedOn = org.threeten.bp.LocalDate.now(),
-                    dueDate = DueDateValue.DefaultValue(DefaultDueSetting.ZERO)))
+                    language = "",
+                    currency = "",
+                    date = org.threeten.bp.LocalDate.now(),
+                    dueDate = org.threeten.bp.LocalDate.now(),
+                    dueDateValue = DueDateValue.DefaultValue(DefaultDueSetting.ZERO)))
 
     /**
-     * Profiles are recovered the same way, as DRAFT with empty notes and terms. The schedule is
+     * Profiles are recovered the same way, as DRAFT with empty notes, language and currency. The schedule is
      * filled with empty strings and the fixed counts 1, 1 and 0.
      */
     private fun toRecurringProfile(item: TrashItem) = RecurringProfileDto(item.hash,
-            schedule = Schedule("",
-                    "",
-                    "",
-                    "",
-                    1,
-                    "",
-                    1,
-                    0,
-                    DueDateValue.DefaultValue(DefaultDueSetting.ZERO)),
-            info = RecurringProfileInfo(RecurringProfileStatus.DRAFT,
+            schedule = Schedule(
+                    recurringProfileName = "",
+                    recurringStatementNumberPrefix = "",
+                    recurringFrequencyCount = 1,
+                    recurringOccurrences = 1,
+                    recurringDueAfter = 0,
+                    recurringDueAfterValue = DueDateValue.DefaultValue(DefaultDueSetting.ZERO)),
+            info = ProfileInfo(RecurringProfileStatus.DRAFT,
                     notes = "",
-                    terms = ""))
+                    language = "",
+                    currency = ""))
 
     companion object {
         // Returns false when no item has this hash, or when its selected value is null.

@@ -13,7 +13,7 @@ import com.galrodex.invoicely.android.data.model.StatementType
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class ReceiptEmailFragment : BaseEmailFragment(), ViewModelHost {
+class ReceiptEmailFragment : BaseEmailFragment<ReceiptEmailViewModel>(), ViewModelHost<ReceiptEmailViewModel> {
 
     @Inject
     override lateinit var viewModelFactory: ViewModelFactory<ReceiptEmailViewModel>
@@ -46,7 +46,7 @@ class ReceiptEmailFragment : BaseEmailFragment(), ViewModelHost {
                 viewModel.receiptId = receipt?.hash.orEmpty()
                 // Exactly one recipient is prefilled, even when the receipt or its connection name
                 // and email are null.
-                val to = listOf(
+                val to = mutableListOf(
                     EmailHolder(
                         receipt?.connectionName,
                         receipt?.connectionEmail
@@ -61,11 +61,11 @@ class ReceiptEmailFragment : BaseEmailFragment(), ViewModelHost {
                 )
             }.onSuccess { email ->
                 viewModel.emailState.set(email)
-                // Events are built from the email itself: one ToEmailAdded per recipient, then one
-                // BccEmailAdded per bcc entry (none here, since bcc starts empty).
+                // Events are built from the email itself: one To per recipient, then one
+                // Bcc per bcc entry (none here, since bcc starts empty).
                 viewModel.emailEventsSource.value = listOf(
-                    email.to.map { EmailEvent.ToEmailAdded(it) },
-                    email.bcc.map { EmailEvent.BccEmailAdded(it) },
+                    email.to.map { EmailEvent.To(it) },
+                    email.bcc.map { EmailEvent.Bcc(it) },
                 ).flatten()
             }.onFailure { e ->
                 viewModel.errorSource.value = viewModel.errorMessageFactory.create(e)

@@ -8,11 +8,11 @@ import javax.inject.Provider
 /**
  * StatementEditorMap provides a [StatementEditor] for a given [StatementEditorMap.Descriptor].
  */
-internal class StatementEditorMap(
+class StatementEditorMap(
     private val editorProvider: Provider<StatementEditor>
 ) {
 
-    private val editors = mutableMapOf<Descriptor, StatementEditor>()
+    val editors = mutableMapOf<Descriptor, StatementEditor>()
 
     fun hasEditor(descriptor: Descriptor?): Boolean {
         // A null descriptor is a legal key, so this returns false instead of throwing.

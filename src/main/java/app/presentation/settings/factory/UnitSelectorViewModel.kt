@@ -11,7 +11,7 @@ class UnitSelectorViewModel : BaseViewModel() {
      * The diff is computed in the background, so items already in the list are replaced with a
      * delay.
      */
-    private val items = ObservableDiffList(UnitItemDiffCallback, enableBackgroundComputing = true)
+    private val items = ObservableDiffList(UnitItemDiffCallback, detectMoves = true)
     val itemList: ObservableList<UnitItem> = items
 
     lateinit var selectedItem: UnitSelection
@@ -22,7 +22,7 @@ class UnitSelectorViewModel : BaseViewModel() {
         items.setItems(UnitType.values().map {
             // Only a Predefined selection marks a row; Custom and Unselected leave every row
             // unmarked.
-            UnitItem(it, it.toString().toLowerCase(), (selectedItem as? UnitSelection.Predefined)?.type == it)
+            UnitItem(it, it.toString().lowercase(), (selectedItem as? UnitSelection.Predefined)?.type == it)
         })
     }
 

@@ -16,7 +16,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.databinding.ViewIds
 import app.ui.binding.ChipFormBinding
-import app.ui.base.BaseFragment
+import app.presentation.home.BaseFragment
 import app.invoice.forms.ClearDrawableTouchListener
 import app.invoice.forms.EmailChipClickListener
 import app.invoice.forms.EmailChipRemoveListener
@@ -30,10 +30,10 @@ import app.extensions.showToast
 
 abstract class BaseEmailFragment<VM : BaseEmailViewModel> : BaseFragment<ChipFormBinding, VM>() {
 
-    val validator = EmailExtractor()
+    private val validator = EmailExtractor()
 
     // Returns the view with the given id from the fragment's layout.
-    abstract fun findCachedViewById(id: Int): View?
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
 
     override fun onActivityResult(
         requestCode: Int,
@@ -204,7 +204,7 @@ abstract class BaseEmailFragment<VM : BaseEmailViewModel> : BaseFragment<ChipFor
                 isCloseIconVisible = true
                 setOnCloseIconClickListener(
                     EmailChipRemoveListener(
-                        holder = holder,
+                        emailHolder = holder,
                         context = context,
                         chipGroup = group,
                         onRemove = onRemove
@@ -225,8 +225,8 @@ abstract class BaseEmailFragment<VM : BaseEmailViewModel> : BaseFragment<ChipFor
             val text = holder.name ?: holder.email.orEmpty()
             val clickListener = EmailChipClickListener(
                 chipGroup = group,
-                onClick = onRemove,
-                holder = holder
+                onRemove = onRemove,
+                emailHolder = holder
             )
             Chip(context).apply {
                 setText(text)

@@ -21,8 +21,8 @@ class LocalUserStorage(
      * -1 marks "no current user"; it falls back to the first stored user, and first() throws when
      * the box is empty. The chosen id is written back, so a stale id is replaced.
      */
-    override fun getCurrentUser(): User =
-        with(sharedPreferences.getLong(PREF_CURRENT_USER, -1)) {
+    override val currentUser: User
+        get() = with(sharedPreferences.getLong(PREF_CURRENT_USER, -1)) {
             if (this == -1L) {
                 box.all.first()
             } else {
