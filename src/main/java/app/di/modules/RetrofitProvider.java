@@ -1,5 +1,6 @@
 package app.di.modules;
 
+import com.galrodex.invoicely.android.data.remote.ServerSettings;
 import com.google.gson.Gson;
 
 import dagger.internal.Preconditions;
@@ -33,7 +34,7 @@ public final class RetrofitProvider implements Provider {
                     // Retrofit requires the base URL to end in a slash for relative paths to
                     // resolve below it; JSON goes through the shared Gson with its custom
                     // adapters.
-                    container = new Retrofit.Builder().baseUrl("https://api.billing.example/").client(okHttpClient).addConverterFactory(GsonConverterFactory.create(gson)).build();
+                    container = new Retrofit.Builder().baseUrl(ServerSettings.url("https://api.billing.example/")).client(okHttpClient).addConverterFactory(GsonConverterFactory.create(gson)).build();
                     Intrinsics.checkExpressionValueIsNotNull(container, "Retrofit.Builder()\n     \u2026on))\n            .build()");
                     Preconditions.checkNotNull(container, "Cannot return null from a non-@Nullable @Provides method");
                     return container;

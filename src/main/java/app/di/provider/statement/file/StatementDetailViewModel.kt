@@ -1,5 +1,6 @@
 package app.di.provider.statement.file
 
+import com.galrodex.invoicely.android.data.remote.ServerSettings
 import android.content.res.Resources
 import android.net.Uri
 import androidx.lifecycle.LiveData
@@ -121,7 +122,7 @@ class StatementDetailViewModel(
             StatementType.ESTIMATE -> "estimates"
         }
         downloadPdfUseCase.downloadManager.download(
-            "https://api.billing-service.example/v1/businesses/$businessRemoteId/$pathType/$statementRemoteId/pdf",
+            ServerSettings.url("https://api.billing-service.example/v1/businesses/$businessRemoteId/$pathType/$statementRemoteId/pdf"),
             statementNumber,
             listener = object : AbstractDownloadManager.OnDownloadCompleteListener{
                 override fun onComplete(uri: Uri) {

@@ -74,8 +74,6 @@ class ClientRepositoryServerTest {
     private val gson = GsonProvider.SingletonHolder.INSTANCE.typed<Gson>()
     private val retrofit = RetrofitProvider(apiConstants, OkHttpClientProvider(apiConstants, seed, tokenStorage).typed(), gson)
         .typed<Retrofit>()
-        // Until RetrofitProvider reads ServerSettings itself, its host is moved here the same way.
-        .let { provider -> Provider { provider.get().let { it.newBuilder().baseUrl(ServerSettings.url(it.baseUrl().toString())).build() } } }
     private val remote = RemoteDataService_Factory.create(RemoteApiProvider(apiConstants, retrofit).typed(), authStateHolder, gson).single()
     private val businessManager = InvoiceSyncerFactory(businessStorage.typed()).typed<BusinessManager>()
     private val clients = ClientRepository_Factory.create(
