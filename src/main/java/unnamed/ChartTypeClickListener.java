@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import app.presentation.settings.nightmode.SelectorMode;
+import app.presentation.settings.nightmode.FrequencySelectorFragment.SelectorMode;
 import app.di.factories.detail.RecurringProfileDetailFragment;
 
 public final class ChartTypeClickListener implements View.OnClickListener {

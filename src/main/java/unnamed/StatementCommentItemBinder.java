@@ -10,7 +10,7 @@ import com.galrodex.invoicely.android.data.model.StatementType;
 import com.galrodex.invoicely.android.ui.statement_comment.detail.StatementCommentDetailActivity;
 
 import app.ui.binding.DetailRowBinding;
-import app.statement.comment.presenter.StatementCommentAdapterConfigurator;
+import app.statement.comment.presenter.StatementCommentListFragment;
 import app.statement.comment.presenter.StatementCommentItem;
 import app.statement.comment.presenter.StatementCommentListViewModel;
 import app.invoice.forms.ObservableDiffList;
@@ -46,22 +46,21 @@ public final class StatementCommentItemBinder extends Lambda implements Function
                 if (item != null) {
                     // While edit mode is TRUE a tap toggles selection; otherwise it opens the
                     // comment detail screen.
-                    if (Intrinsics.areEqual((Boolean)((StatementCommentAdapterConfigurator)this.owner).fragment.getViewModel().editModeActivated.getValue(), Boolean.TRUE)) {
-                        StatementCommentListViewModel viewModel = ((StatementCommentAdapterConfigurator)this.owner).fragment.getViewModel();
+                    if (Intrinsics.areEqual((Boolean)((StatementCommentListFragment)this.owner).getViewModel().getEditModeActivated().getValue(), Boolean.TRUE)) {
+                        StatementCommentListViewModel viewModel = ((StatementCommentListFragment)this.owner).getViewModel();
                         boolean selected = !item.getSelected();
                         // Items not found in the current list are skipped.
-                        int index = viewModel.items.indexOf(item);
+                        int index = viewModel.getItems().indexOf(item);
                         if (index > -1) {
-                            ObservableDiffList<StatementCommentItem> itemsHolder = viewModel.itemsHolder;
-                            List list = CollectionsKt.toMutableList(viewModel.items);
-                            // 47 is the defaults mask for the copy helper; only the selected flag
-                            // is given a new value.
-                            StatementCommentItem updatedItem = StatementCommentItem.copyWithDefaults(item, null, null, null, null, selected, false, 47);
+                            ObservableDiffList<StatementCommentItem> itemsHolder = viewModel.getItemsData();
+                            List list = CollectionsKt.toMutableList(viewModel.getItems());
+                            // Only the selected flag is given a new value.
+                            StatementCommentItem updatedItem = item.copy(item.getId(), item.getFrom(), item.getText(), item.getFormattedDate(), selected, item.getEditMode());
                             ((ArrayList)list).set(index, updatedItem);
-                            itemsHolder.update(list);
+                            itemsHolder.setItems(list);
                         }
                     } else {
-                        Fragment fragment = ((StatementCommentAdapterConfigurator)this.owner).fragment;
+                        Fragment fragment = ((StatementCommentListFragment)this.owner);
                         context = fragment.getContext();
                         // Navigation stops quietly without a context or a valid statement type in
                         // the arguments.
@@ -82,7 +81,7 @@ public final class StatementCommentItemBinder extends Lambda implements Function
                             return Unit.INSTANCE;
                         }
 
-                        String commentId = item.itemId;
+                        String commentId = item.getId();
                         Intent statementIntent = new Intent(context, StatementCommentDetailActivity.class);
                         statementIntent.putExtra("invoicely.extras.statement_comment.local_id", commentId);
                         statementIntent.putExtra("invoicely.extras.statement_comment.type", statementType);
@@ -96,10 +95,10 @@ public final class StatementCommentItemBinder extends Lambda implements Function
             case 1:
                 // A long press switches on edit mode unless it is already active, then refreshes
                 // items to show it.
-                if (!Intrinsics.areEqual((Boolean)((StatementCommentAdapterConfigurator)this.owner).fragment.getViewModel().editModeActivated.getValue(), Boolean.TRUE)) {
-                    StatementCommentListViewModel listViewModel = ((StatementCommentAdapterConfigurator)this.owner).fragment.getViewModel();
-                    listViewModel.editModeMutable.postValue(Boolean.TRUE);
-                    listViewModel.refreshItems();
+                if (!Intrinsics.areEqual((Boolean)((StatementCommentListFragment)this.owner).getViewModel().getEditModeActivated().getValue(), Boolean.TRUE)) {
+                    StatementCommentListViewModel listViewModel = ((StatementCommentListFragment)this.owner).getViewModel();
+                    listViewModel.getEditModeData().postValue(Boolean.TRUE);
+                    listViewModel.updateItemsEditMode();
                 }
                 return Unit.INSTANCE;
             default:

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.presentation.home.BaseFragment
 import app.presentation.home.ViewModelFactory
-import app.ui.binding.ItemStatementCommentBinding
+import app.ui.binding.DetailRowBinding
 import app.ui.binding.RefreshableListBindingBase
 import com.galrodex.invoicely.android.R
 import com.galrodex.invoicely.android.data.model.Feature
@@ -128,7 +128,7 @@ class StatementCommentListFragment : BaseFragment<RefreshableListBindingBase, St
 
             // 6 is the binding variable id of the item layout; stable ids are enabled
             val adapter = LastAdapter(viewModel.items, 6, true)
-            val itemType = Type<ItemStatementCommentBinding>(R.layout.item_statement_comment, null)
+            val itemType = Type<DetailRowBinding>(R.layout.item_statement_comment, null)
             itemType.onClick(StatementCommentItemBinder(0, this@StatementCommentListFragment))
             itemType.onLongClick(StatementCommentItemBinder(1, this@StatementCommentListFragment))
             adapter.map(StatementCommentItem::class.java, itemType)

@@ -41,7 +41,7 @@ class StatementCommentListViewModel(
     val errorEvents = SingleLiveEvent<ErrorMessage>()
     val errors: LiveData<ErrorMessage> = errorEvents
 
-    private val itemsData = ObservableDiffList(ItemDiffCallback, true)
+    val itemsData = ObservableDiffList(ItemDiffCallback, true)
     val items: List<StatementCommentItem> = itemsData
 
     /**
