@@ -9,11 +9,11 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.galrodex.invoicely.android.BR
 import com.galrodex.invoicely.android.R
-import com.galrodex.invoicely.android.databinding.FragmentClientListBinding
-import com.galrodex.invoicely.android.databinding.ItemClientBinding
+import app.ui.binding.ItemClientBinding
+import app.ui.binding.RefreshListBinding3
 import app.presentation.home.BaseFragment
 import app.presentation.home.ViewModelFactory
-import com.galrodex.invoicely.android.ui.base.lazyViewModel
+import app.presentation.home.provideViewModel
 import com.galrodex.invoicely.android.ui.clients.detail.ClientDetailActivity
 import com.galrodex.invoicely.android.ui.clients.select.SelectClientActivity
 import com.github.nitrico.lastadapter.LastAdapter
@@ -24,13 +24,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.extensions.callPhone
 import app.extensions.sendEmail
 
-class ClientListFragment : BaseFragment<FragmentClientListBinding, ClientListViewModel>() {
+class ClientListFragment : BaseFragment<RefreshListBinding3, ClientListViewModel>() {
 
     private val withEmailOnly by lazy {
         arguments?.getBoolean("invoicely.extras.select_client.clients_with_email") ?: false
     }
 
-    override val viewModel: ClientListViewModel by lazyViewModel()
+    override val viewModel: ClientListViewModel by lazy { provideViewModel<ClientListViewModel>() }
     @Inject override lateinit var viewModelFactory: ViewModelFactory<ClientListViewModel>
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -55,7 +55,7 @@ class ClientListFragment : BaseFragment<FragmentClientListBinding, ClientListVie
             })
         // Refresh is started right after subscribing so the local list shows first and the update
         // flows in through the same stream.
-        viewModel.observeBusiness()
+        viewModel.loadBusiness()
         viewModel.onBusinessLoaded()
     }
 

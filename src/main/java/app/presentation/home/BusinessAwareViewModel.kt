@@ -13,7 +13,7 @@ abstract class BusinessAwareViewModel(
      * run after clearing.
      */
     fun loadBusiness() {
-        disposables.add(businessRepository.getCurrentBusiness()
+        disposables.add(businessRepository.currentBusiness
             .observeOn(schedulerProvider.mainThread())
             .subscribe {
                 onBusinessLoaded()
