@@ -10,6 +10,6 @@ internal class ExpenseClickHandler(private val fragment: TrackerListFragment) :
      * Opens the detail screen for the expense item bound to this row, if any.
      */
     override fun invoke(holder: Holder<StatsBinding>) {
-        TrackerListFragment.openDetail(fragment, holder.binding.statsModel)
+        TrackerListFragment.openDetail(fragment, holder.binding.mStatsModel)
     }
 }
