@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 
 class MainViewModel(
-    private val businessStorage: BusinessStorage,
+    val businessStorage: BusinessStorage,
     private val businessObserver: CurrentBusinessProvider,
     val timeRepository: TimeRepository,
     navigationObserver: ItemListener,

@@ -1,11 +1,6 @@
 package com.galrodex.invoicely.android.ui.main
 
-import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.Network
-import android.net.NetworkCapabilities
-import android.net.NetworkRequest
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -16,17 +11,17 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.ui.binding.MainActivityBinding
-import app.shared.common.core.navigation.NavigationObserver
+import app.auth.ItemProvider
 import app.presentation.home.BaseActivity
 import app.presentation.home.ViewModelFactory
-import app.di.holders.BusinessAvatarFactory
+import app.di.holders.createAvatar
 import app.di.holders.BusinessSwitcherFragment
 import app.di.time.BusinessObserver
 import app.di.time.MainActivityStateObserver
 import app.di.time.MainNavigationListener
 import app.di.time.MainPagerAdapter
 import app.di.time.MainViewModel
-import app.shared.common.core.ui.main.NavigationEventConsumer
+import app.di.time.updateSettings
 import app.di.time.NoOpReselectListener
 import app.di.factories.download.SearchType
 import app.auth.transition.AuthTransition
@@ -51,29 +46,18 @@ class MainActivity : BaseActivity<MainActivityBinding, MainViewModel>() {
     private var originalSystemUiVisibility: Int = 0
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory<MainViewModel>
+    override lateinit var viewModelFactory: ViewModelFactory<MainViewModel>
 
     @Inject
-    lateinit var navigationObserver: NavigationObserver
+    lateinit var navigationObserver: ItemProvider
 
-    private lateinit var adapter: MainPagerAdapter
+    lateinit var adapter: MainPagerAdapter
 
     private val disposables = CompositeDisposable()
-
-    // Forwards connectivity changes to the view model
-    private val networkCallback = object : ConnectivityManager.NetworkCallback() {
-        override fun onAvailable(network: Network) {
-            viewModel.networkState.onAvailable()
-        }
-
-        override fun onLost(network: Network) {
-            viewModel.networkState.onLost()
-        }
-    }
     // endregion
 
     // region: Override accessors
-    override fun provideViewModelFactory(): ViewModelFactory<MainViewModel> {
+    fun provideViewModelFactory(): ViewModelFactory<MainViewModel> {
         return viewModelFactory
     }
 
@@ -97,9 +81,9 @@ class MainActivity : BaseActivity<MainActivityBinding, MainViewModel>() {
         // same event is not handled twice in a row.
         disposables.add(
             navigationObserver
-                .provideNavigationSubject()
+                .items()
                 .distinctUntilChanged()
-                .subscribe(NavigationEventConsumer(this))
+                .subscribe(MainActivityStateObserver(this))
         )
 
         val supportFragmentManager = supportFragmentManager
@@ -119,10 +103,8 @@ class MainActivity : BaseActivity<MainActivityBinding, MainViewModel>() {
             updateStatusBar(it.currentItem)
         }
 
-        viewModel.state.observe(this, MainActivityStateObserver(this))
-
         findViewById<SearchAppBarLayout>(R.id.mainAppBar).apply {
-            businessDrawable = BusinessAvatarFactory.createAvatar(viewModel.businessProvider.currentBusiness)
+            businessDrawable = createAvatar(viewModel.businessStorage.getCurrentBusiness())
 
             onBusinessSwitcherClickListener = View.OnClickListener {
                 showBusinessSwitcher(this@MainActivity)
@@ -134,7 +116,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainViewModel>() {
         }
 
         disposables.add(
-            viewModel.businessChanges
+            viewModel._currentBusinessObservable
                 .subscribe(BusinessObserver(this))
         )
 
@@ -144,18 +126,6 @@ class MainActivity : BaseActivity<MainActivityBinding, MainViewModel>() {
 
         findViewById<BottomNavigationView>(R.id.mainBottomNavigationView)?.setOnNavigationItemReselectedListener(NoOpReselectListener)
 
-        val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        // From API 24 the callback follows the system default network; older versions fall back to
-        // any network with internet capability.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            connectivityManager.registerDefaultNetworkCallback(networkCallback)
-        } else {
-            val request = NetworkRequest.Builder()
-                .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-                .build()
-            connectivityManager.registerNetworkCallback(request, networkCallback)
-        }
-
         // PlanClickListener receives 0 for the close button and 1 for the get-pro button.
         findViewById<Button>(R.id.bannerButtonClose).setOnClickListener(PlanClickListener(0, this))
         findViewById<Button>(R.id.bannerButtonGetPro).setOnClickListener(PlanClickListener(1, this))
@@ -164,7 +134,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainViewModel>() {
         // onRestoreInstanceState instead, so the view model is not told about page 0 first.
         if (savedInstanceState == null) {
             findViewById<NonSwipeableViewPager>(R.id.mainContentViewPager)?.let {
-                viewModel.onPageSelected(it.currentItem)
+                viewModel.updateSearchBar(it.currentItem)
                 updateStatusBar(it.currentItem)
             }
         }
@@ -183,11 +153,6 @@ class MainActivity : BaseActivity<MainActivityBinding, MainViewModel>() {
     }
 
     override fun onDestroy() {
-        val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        // Unregisters the same callback instance that onCreate registered; onCreate always
-        // registers it, so this call has a matching registration.
-        connectivityManager.unregisterNetworkCallback(networkCallback)
-
         // Ends the navigation and business-change subscriptions so they no longer reach this
         // activity after it is destroyed.
         disposables.dispose()
@@ -206,7 +171,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainViewModel>() {
 
             // Re-sent after the pager restores its saved state so the view model and status bar
             // match the restored page rather than page 0.
-            viewModel.onPageSelected(it.currentItem)
+            viewModel.updateSearchBar(it.currentItem)
             updateStatusBar(it.currentItem)
         }
     }
@@ -219,11 +184,9 @@ class MainActivity : BaseActivity<MainActivityBinding, MainViewModel>() {
         // A local copy so the coroutine calls both updates on one view model instance.
         val viewModel = viewModel
 
-        // Runs in the view model's scope, so the work is not cancelled when the activity stops;
-        // the settings update starts only after the legacy prefs update returns.
+        // Runs in the view model's scope, so the work is not cancelled when the activity stops.
         viewModel.viewModelScope.launch {
-            viewModel.updateLegacyPrefs()
-            viewModel.updateSettings()
+            updateSettings(viewModel)
         }
     }
 
@@ -236,7 +199,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainViewModel>() {
     // endregion
 
     // region: Methods
-    private fun updateStatusBar(position: Int = -1) {
+    fun updateStatusBar(position: Int = -1) {
         when (position) {
             0 -> {
                 window.statusBarColor = ContextCompat.getColor(this, R.color.bright_gray)

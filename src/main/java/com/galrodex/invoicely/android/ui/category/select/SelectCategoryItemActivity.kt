@@ -95,7 +95,7 @@ class SelectCategoryItemActivity : BaseActivity<SelectCategoryBaseBinding, Selec
                 val categoryType = intent.getSerializableExtra("invoicely.extras.category.type") as CategoryType
                 // The item is not returned here; the coroutine is handed the view model, and once
                 // categoryData emits, the observer set up in onCreate finishes the screen with it.
-                viewModel.viewModelScope.launch(block = CategoryByLocalIdCoroutine(viewModel, categoryType, localId, null))
+                viewModel.viewModelScope.launch { CategoryByLocalIdCoroutine(viewModel, categoryType, localId).run() }
             }
             // Returned from the category detail screen with a newly created item
             200 -> {
@@ -142,7 +142,7 @@ class SelectCategoryItemActivity : BaseActivity<SelectCategoryBaseBinding, Selec
         // again after recreation.
         supportFragmentManager
             .beginTransaction()
-            .replace(R.id.selectCategoryItemContentFrame, CategoryListFragment.newInstance(categoryType, editable = false), "invoicely.tags.custom_item")
+            .replace(R.id.selectCategoryItemContentFrame, CategoryListFragment.newInstance(categoryType, editMode = false), "invoicely.tags.custom_item")
             .commit()
         val createCategoryFab: FloatingActionButton = findViewById(ViewIds.selectCategoryItemCreateItemFab)
         // Request code 200 must match the branch that reads the newly created item.
@@ -152,7 +152,7 @@ class SelectCategoryItemActivity : BaseActivity<SelectCategoryBaseBinding, Selec
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> {
-                UpNavigation.navigateUp()
+                onBackPressedDispatcher.onBackPressed()
             }
         }
         return super.onOptionsItemSelected(item)

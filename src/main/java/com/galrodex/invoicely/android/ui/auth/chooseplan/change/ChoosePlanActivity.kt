@@ -7,6 +7,7 @@ import com.galrodex.invoicely.android.R
 import app.databinding.ViewIds
 import app.ui.binding.ImageBaseBinding
 import app.auth.transition.AuthTransition
+import app.auth.navigation.AuthNavigationViewModel
 import app.auth.transition.chooseplan.ChoosePlanFragment
 import app.presentation.home.BaseActivity
 import app.presentation.home.ViewModelFactory
@@ -24,7 +25,7 @@ internal class ChoosePlanActivity : BaseActivity<ImageBaseBinding, AuthNavigatio
 		ViewModelProvider(this, viewModelFactory).get(AuthNavigationViewModel::class.java)
 	}
 
-	override fun getViewModel(): AuthNavigationViewModel {
+	override val viewModel: AuthNavigationViewModel get() {
 		return viewModelLazy.value
 	}
 
@@ -35,10 +36,10 @@ internal class ChoosePlanActivity : BaseActivity<ImageBaseBinding, AuthNavigatio
 		bindLayout(R.layout.activity_choose_plan)
 
 		// Defaults to false when the extra is absent.
-		getViewModel().hasBackButton.set(intent.getBooleanExtra("invoicely.has_back_button", false))
+		viewModel.hasBackButton.set(intent.getBooleanExtra("invoicely.has_back_button", false))
 
 		val observable =
-			getViewModel().viewState
+			viewModel.viewState
 		// Disposed in onDestroy so the view model's stream stops calling into a finished activity.
 		disposable = observable.subscribe(this::handleNavigationEvent)
 
@@ -68,7 +69,7 @@ internal class ChoosePlanActivity : BaseActivity<ImageBaseBinding, AuthNavigatio
 	 * waits for a finishing state.
 	 */
 	override fun onBackPressed() {
-		getViewModel().cancelAuth()
+		viewModel.cancelAuth()
 	}
 
 	/**

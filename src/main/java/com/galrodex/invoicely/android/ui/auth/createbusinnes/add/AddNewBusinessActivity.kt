@@ -7,6 +7,7 @@ import com.galrodex.invoicely.android.R
 import app.databinding.ViewIds
 import app.ui.binding.ScrollFrameBinding
 import app.auth.transition.AuthTransition
+import app.di.module.errors.item.AuthTransitionViewModel
 import app.auth.createbusiness.CreateBusinessFragment
 import app.presentation.home.BaseActivity
 import app.presentation.home.ViewModelFactory
@@ -23,7 +24,7 @@ internal class AddNewBusinessActivity : BaseActivity<ScrollFrameBinding, AuthTra
 		ViewModelProvider(this, viewModelFactory).get(AuthTransitionViewModel::class.java)
 	}
 
-	override fun getViewModel(): AuthTransitionViewModel {
+	override val viewModel: AuthTransitionViewModel get() {
 		return viewModelLazy.value
 	}
 
@@ -33,7 +34,7 @@ internal class AddNewBusinessActivity : BaseActivity<ScrollFrameBinding, AuthTra
 		super.onCreate(savedInstanceState)
 		bindLayout(R.layout.activity_add_business)
 
-		val observable = getViewModel().transitions
+		val observable = viewModel.transitions
 		// Kept so onDestroy can dispose it and stop events reaching a destroyed activity.
 		disposable = observable.subscribe(this::handleNavigationEvent)
 
@@ -58,7 +59,7 @@ internal class AddNewBusinessActivity : BaseActivity<ScrollFrameBinding, AuthTra
 	 * super is not called; back only asks the view model to go to the auth main state.
 	 */
 	override fun onBackPressed() {
-		getViewModel().toAuthMain()
+		viewModel.toAuthMain()
 	}
 
 	/**

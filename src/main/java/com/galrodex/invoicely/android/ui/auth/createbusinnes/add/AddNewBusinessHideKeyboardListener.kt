@@ -2,7 +2,7 @@ package com.galrodex.invoicely.android.ui.auth.createbusinnes.add
 
 import android.view.MotionEvent
 import android.view.View
-import com.galrodex.invoicely.android.util.hideKeyboard
+import app.presentation.home.hideKeyboard
 
 // Hides the soft keyboard on touch without consuming the event
 internal object AddNewBusinessHideKeyboardListener : View.OnTouchListener {

@@ -3,7 +3,7 @@ package com.galrodex.invoicely.android.ui.recurring_profiles.detail.settings
 import android.os.Bundle
 import android.os.Parcelable
 import app.recurring.RecurringProfileEditorMap
-import app.core.android.main.ui.common.editor.BaseEditorActivity
+import app.core.client.android.ui.base.editor.BaseEditorActivity
 import app.di.factories.detail.nested.StatementFragment
 import com.galrodex.invoicely.android.R
 import com.galrodex.invoicely.android.data.model.RecurringProfileType

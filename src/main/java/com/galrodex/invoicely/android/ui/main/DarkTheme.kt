@@ -1,0 +1,11 @@
+package com.galrodex.invoicely.android.ui.main
+
+import android.content.Context
+import android.content.res.Configuration
+
+/**
+ * True when the context's configuration is in night mode.
+ */
+fun isDarkThemeActivated(context: Context): Boolean {
+    return context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
+}
