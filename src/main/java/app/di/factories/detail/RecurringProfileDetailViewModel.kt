@@ -46,7 +46,7 @@ class RecurringProfileDetailViewModel(val profileEditorMap: RecurringProfileEdit
 
     override fun onCleared() = clearEditor()
 
-    fun initWith(type: RecurringProfileType, uid: String, action: RecurringProfileEditorMap.Action) {
+    fun initWith(type: RecurringProfileType, uid: String?, action: RecurringProfileEditorMap.Action) {
 
         // This must run before anything else reads descriptor, because it is lateinit and reading
         // it earlier throws.

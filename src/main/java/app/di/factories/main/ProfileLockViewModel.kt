@@ -5,7 +5,7 @@ import app.statement.factory.FeatureController
 import javax.inject.Inject
 
 class ProfileLockViewModel @Inject constructor(
-    private val lockedFeatureController: FeatureController
+    val lockedFeatureController: FeatureController
 ) : BaseViewModel() {
 
     /**

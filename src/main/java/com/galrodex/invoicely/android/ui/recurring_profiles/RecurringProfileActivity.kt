@@ -20,10 +20,11 @@ import app.di.factories.main.ProfileLockViewModel
 import app.di.factories.main.RecurringProfileListFragment
 import app.presentation.home.BaseActivity
 import app.presentation.home.ViewModelFactory
+import app.ui.binding.RecurringProfilesBinding
 import app.ui.widget.ToolbarViewState
 import javax.inject.Inject
 
-class RecurringProfileActivity: BaseActivity<ProfileLockViewModel>() {
+class RecurringProfileActivity: BaseActivity<RecurringProfilesBinding, ProfileLockViewModel>() {
 
   companion object {
     fun openSearch(activity: RecurringProfileActivity, type: RecurringProfileType) {

@@ -119,7 +119,7 @@ class RecurringProfileDetailActivity : BaseActivity<RecurringProfileDetailBaseBi
             arguments = Bundle().apply {
                 putSerializable("invoicely.client.actions.type", StatementActionsFragment.ActionType.RECURRING_PROFILE)
                 putSerializable("invoicely.client.actions.profile.type", type)
-                putSerializable("invoicely.client.actions.profile.status", this@RecurringProfileDetailActivity.viewModel.getEditorState().info.status)
+                putSerializable("invoicely.client.actions.profile.status", this@RecurringProfileDetailActivity.viewModel.run { profileEditorMap.getEditor(descriptor).dirty }.info.status)
             }
             listener = RecurringProfileActionListener(this@RecurringProfileDetailActivity, type, id)
         }.show(supportFragmentManager, "invoicely.tags.profile_actions")
