@@ -105,7 +105,7 @@ class AuthFlow(
 
         // The plan picker is shown only when purchasing is enabled. Otherwise the user goes
         // straight to the main screen without a subscription.
-        return if (subscriptionManager.isPurchasingEnabled()) {
+        return if (subscriptionManager.isPurchasingEnabled) {
             AuthState2.CHOOSE_PLAN
         } else {
             AuthState2.MAIN

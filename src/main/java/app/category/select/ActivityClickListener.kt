@@ -13,6 +13,6 @@ class ActivityClickListener(
     type: CategoryType
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        activity.closeListener.onClose()
+        activity.onBackPressedDispatcher.onBackPressed()
     }
 }

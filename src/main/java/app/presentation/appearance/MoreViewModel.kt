@@ -51,7 +51,7 @@ constructor(
 		// Updates the label whenever the stored mode changes; the subscription is released with
 		// disposables.
 		disposables.add(
-			appNightModeStorage.observable
+			appNightModeStorage.getObservable()
 				.doOnNext { mode ->
 					val themeName = getThemeName(mode)
 					if (themeName !== this.themeName.value) {

@@ -11,7 +11,7 @@ internal class HolderBindingHandler(val fragment: TrackerListFragment) :
      * tapped.
      */
     override fun invoke(holder: Holder<SummaryRowBinding>) {
-        holder.binding.iconView.setOnClickListener(
+        holder.binding.arrow.setOnClickListener(
             ItemClickListener(
                 this,
                 holder

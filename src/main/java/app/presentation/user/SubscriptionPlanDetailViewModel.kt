@@ -17,6 +17,7 @@ import app.subscription.PurchaseManager
 import app.subscription.SubscriptionStorage
 import com.galrodex.invoicely.android.data.error.ErrorMessageFactory
 import com.galrodex.invoicely.android.data.model.Subscription
+import com.galrodex.invoicely.android.data.model.SubscriptionType
 import com.galrodex.invoicely.android.data.repository.UserRepository
 import kotlinx.coroutines.launch
 import org.threeten.bp.format.DateTimeFormatter
@@ -54,7 +55,7 @@ class SubscriptionPlanDetailViewModel(
     init {
         // Each emitted subscription refreshes the date, feature list and view state together; the
         // subscription is added to disposables so it ends with the view model.
-        disposables += subscriptionStorage.currentSubscription.doOnNext {
+        disposables += subscriptionStorage.getCurrentSubscription().doOnNext {
             currentSubscription = it.subscription
             expirationDate.set(it.expirationDate?.format(dateFormatter))
             notifyAllChanged()
@@ -73,12 +74,12 @@ class SubscriptionPlanDetailViewModel(
             val isCanceled = currentSubscription?.features?.let {
                 featureHelper.buildFeatureList(it).all { it.enabled }
             } ?: false
-            val isPurchasingEnabled = subscriptionManager.isPurchasingEnabled()
+            val isPurchasingEnabled = subscriptionManager.isPurchasingEnabled
 
             mutableViewState.value = when (it.subscriptionType) {
-                app.subscription.SubscriptionType.BasicPlan ->
+                SubscriptionType.WEB ->
                     PlanViewState.BasicPlanState(it.subscription.free, isCanceled)
-                app.subscription.SubscriptionType.ExtendedPlan ->
+                SubscriptionType.APP ->
                     PlanViewState.ExtendedPlanState(it.subscription.free, isCanceled, isPurchasingEnabled)
             }
         }.subscribe()

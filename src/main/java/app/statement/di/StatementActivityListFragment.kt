@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
@@ -79,7 +80,7 @@ class StatementActivityListFragment : BaseFragment<RefreshableListBindingBase, S
             val adapter = LastAdapter(viewModel.items, 6, true)
             adapter.map(
                     StatementActivityItem::class.java,
-                    Type(R.layout.item_statement_activity, null)
+                    Type<ViewDataBinding>(R.layout.item_statement_activity, null)
             )
             adapter.into(this)
         }

@@ -88,7 +88,7 @@ class FeatureAccessChecker(
      * within limit. This differs from checkLimit, which treats a null limit as reached.
      */
     fun isLimitReached(limitedItem: LimitedItem): Boolean {
-        val subscription = limitedItemsController.subscriptionStorage.currentSubscriptionInfo.subscription
+        val subscription = limitedItemsController.subscriptionStorage.getCurrentSubscriptionInfo().subscription
         val features = subscription.features
 
         val willCheckCondition = when (limitedItem) {

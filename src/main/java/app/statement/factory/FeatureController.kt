@@ -28,7 +28,7 @@ class FeatureController(
      * Access starts as allowed until the first subscription update arrives.
      */
     val accessAllowed = ObservableField(true)
-    val paidSubscription = ObservableField(subscriptionManager.isPurchasingEnabled())
+    val paidSubscription = ObservableField(subscriptionManager.isPurchasingEnabled)
     val lockMessage = ObservableField<String>()
 
     /**
@@ -42,7 +42,7 @@ class FeatureController(
     ) {
         this.feature = feature
         this.listener = listener
-        this.subscription = subscriptionStorage.currentSubscription
+        this.subscription = subscriptionStorage.getCurrentSubscription()
             .observeOn(schedulerProvider.mainThread())
             .doOnNext(FeatureObserver<SubscriptionInfo>(this, actionListener, feature))
             .subscribe()
@@ -51,8 +51,8 @@ class FeatureController(
     fun getLockedMessage(feature: Feature): String {
         return buildLockedMessage(
             feature,
-            subscriptionManager.isPurchasingEnabled(),
-            subscriptionStorage.currentSubscriptionInfo.subscription.planName
+            subscriptionManager.isPurchasingEnabled,
+            subscriptionStorage.getCurrentSubscriptionInfo().subscription.planName
         )
     }
 
@@ -86,7 +86,7 @@ class FeatureController(
     /**
      * Reads the subscription as stored now; use observeFeature to follow later changes.
      */
-    fun isFeatureEnabled(feature: Feature) : Boolean = isEnabledIn(feature, subscriptionStorage.currentSubscriptionInfo.subscription)
+    fun isFeatureEnabled(feature: Feature) : Boolean = isEnabledIn(feature, subscriptionStorage.getCurrentSubscriptionInfo().subscription)
 
     /**
      * CREDIT_CARD_PAYMENT reuses the payment-integration flag and

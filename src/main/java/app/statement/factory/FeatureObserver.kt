@@ -24,7 +24,7 @@ class FeatureObserver<T>(
             lockMessage.also {
                 buildLockedMessage(
                     this@FeatureObserver.feature,
-                    subscriptionManager.isPurchasingEnabled(),
+                    subscriptionManager.isPurchasingEnabled,
                     subscriptionInfo.subscription.planName
                 ).also { newValue ->
                     if (newValue !== it.get()) {
@@ -40,7 +40,7 @@ class FeatureObserver<T>(
 
 
                 // paidSubscription is always false when purchasing is disabled, whatever the plan.
-                if (subscriptionManager.isPurchasingEnabled()) {
+                if (subscriptionManager.isPurchasingEnabled) {
                     paidSubscription.set(subscriptionInfo.subscriptionType == SubscriptionType.APP || subscriptionInfo.subscription.free)
                 } else {
                     paidSubscription.set( false)

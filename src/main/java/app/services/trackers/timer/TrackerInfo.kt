@@ -3,7 +3,7 @@ package app.services.trackers.timer
 import org.threeten.bp.LocalDate
 
 /**
- * The editable fields of a time, expense or mileage entry; active is true only for a running
+ * The editable fields of a time, expense or mileage entry; loading is true only for a running
  * timer.
  */
 data class TrackerInfo(
@@ -12,5 +12,5 @@ data class TrackerInfo(
     val date: LocalDate = LocalDate.now(),
     val description: String? = null,
     val amount: Double = 0.0,
-    val active: Boolean = false
+    val loading: Boolean = false
 )
