@@ -18,7 +18,7 @@ import com.revenuecat.purchases.PurchaserInfo
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.PurchasesError
 import com.revenuecat.purchases.UpgradeInfo
-import com.revenuecat.purchases.getPriceAmount
+import com.revenuecat.purchases.common.getPriceAmount
 import com.revenuecat.purchases.interfaces.MakePurchaseListener
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt

@@ -1,6 +1,8 @@
 package com.galrodex.invoicely.android.data.model
 
+import android.content.res.Resources
 import app.di.provider.statement.filter.Filter
+import com.galrodex.invoicely.android.R
 import com.google.gson.annotations.SerializedName
 import kotlin.jvm.JvmStatic
 
@@ -69,3 +71,17 @@ enum class StatementFilter : Filter {
         return name
     }
 }
+
+fun StatementFilter.toDisplayedLabel(resources: Resources): String = resources.getString(
+    when (this) {
+        StatementFilter.ALL -> R.string.statements_filter_all
+        StatementFilter.ARCHIVED -> R.string.statements_filter_archived
+        StatementFilter.DRAFT -> R.string.statements_filter_draft
+        StatementFilter.PAID -> R.string.statements_filter_paid
+        StatementFilter.UNPAID -> R.string.statements_filter_unpaid
+        StatementFilter.OVERDUE -> R.string.statements_filter_overdue
+        StatementFilter.ACCEPTED -> R.string.statements_filter_accepted
+        StatementFilter.PENDING -> R.string.statements_filter_pending
+        StatementFilter.EXPIRED -> R.string.statements_filter_expired
+    }
+)
