@@ -57,8 +57,8 @@ class BusinessSwitcherFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val recyclerView = view.findViewById<RecyclerView>(R.id.businessSwitcherRecyclerView)
         recyclerView?.apply {
-            val currentBusiness = viewModel.businessStorage.currentBusiness!!
-            val allBusinesses = viewModel.businessStorage.businesses
+            val currentBusiness = viewModel.businessStorage.getCurrentBusiness()
+            val allBusinesses = viewModel.businessStorage.getBusinesses()
             // Matched by identifier, so the current business never appears twice even if its
             // object differs from the stored copy.
             val otherBusinesses = allBusinesses.filter { it.identifier != currentBusiness.identifier }

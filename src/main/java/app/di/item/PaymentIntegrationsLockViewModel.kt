@@ -22,7 +22,7 @@ class PaymentIntegrationsLockViewModel @Inject constructor(
      * The editor is keyed by the current business's remote id, so each business gets its own
      * editor.
      */
-    private val descriptor = EditorRegistry.Descriptor(businessStorage.currentBusiness!!.remoteId.toString())
+    private val descriptor = EditorRegistry.Descriptor(businessStorage.getCurrentBusiness().remoteId.toString())
 
     /**
      * Obtains the editor for this business from the registry.

@@ -29,7 +29,7 @@ class PaymentIntegrationsViewModel @Inject constructor(
     val messageEvents = SingleLiveEvent<String>()
     val message: LiveData<String> = messageEvents
 
-    var descriptor = EditorRegistry.Descriptor(businessStorage.currentBusiness!!.remoteId.toString())
+    var descriptor = EditorRegistry.Descriptor(businessStorage.getCurrentBusiness().remoteId.toString())
 
     init {
         // Clears any editor left under this descriptor so the check below passes on a fresh start.

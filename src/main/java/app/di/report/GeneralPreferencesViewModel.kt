@@ -36,7 +36,7 @@ class GeneralPreferencesViewModel(
         get() = messageMutable
 
     val descriptor =
-        PreferencesEditorMap.Descriptor("${businessStorage.currentBusiness!!.remoteId}")
+        PreferencesEditorMap.Descriptor("${businessStorage.getCurrentBusiness().remoteId}")
 
     init {
         // Drops any editor left under this key and any old subscriptions, so the new editor starts
@@ -59,7 +59,7 @@ class GeneralPreferencesViewModel(
 
     private fun clearDescriptorEditor() {
         // Only the editor for this business is removed; editors under other keys stay in the map.
-        preferencesEditorMap.editors[descriptor] = null
+        preferencesEditorMap.editors.remove(descriptor)
         disposables.clear()
     }
 

@@ -44,7 +44,7 @@ class InvoiceAppearanceViewModel(
      * GeneralPreferencesViewModel creates under the same key.
      */
     private val descriptor =
-        PreferencesEditorMap.Descriptor("${businessStorage.currentBusiness!!.remoteId}")
+        PreferencesEditorMap.Descriptor("${businessStorage.getCurrentBusiness().remoteId}")
     private val editor =
         preferencesEditorMap.getEditor(descriptor)
 

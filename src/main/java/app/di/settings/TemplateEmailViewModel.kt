@@ -40,8 +40,8 @@ class TemplateEmailViewModel(
         val editor = templateEmailEditorMap.getEditor(TemplateEmailEditorRegistry.Descriptor(type))
         editorState.set(editor)
         // Subscriptions live in disposables so they end with the view model and not with the view.
-        disposables.add(editor.itemUpdates.doOnNext(EditorItemObserver(this, editor)).subscribe())
-        disposables.add(editor.switchUpdates.doOnNext(SwitchStateObserver(this)).subscribe())
+        disposables.add(editor.state.doOnNext(EditorItemObserver(this, editor)).subscribe())
+        disposables.add(editor.saveState.doOnNext(SwitchStateObserver(this)).subscribe())
         // Runs in viewModelScope, so leaving the screen cancels the refresh.
         viewModelScope.launch {
             fetchSettings(this@TemplateEmailViewModel)

@@ -9,6 +9,6 @@ suspend fun fetchCurrentUser(viewModel: MainViewModel) {
         // call skips the update.
         viewModel.userRepository.fetchCurrentUser()
     }.onSuccess { user: User ->
-        viewModel.subscriptionManager.updateUser(user)
+        viewModel.subscriptionManager.onUserChanged(user)
     }
 }

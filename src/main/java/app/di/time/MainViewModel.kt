@@ -83,7 +83,7 @@ class MainViewModel(
      * The business id is read when called, so a later business switch needs a new fetch.
      */
     fun fetchBills() {
-        val businessId = businessStorage.currentBusiness!!.remoteId
+        val businessId = businessStorage.getCurrentBusiness().remoteId
         viewModelScope
             .launch {
                 // Failures are swallowed; a failed fetch leaves the old bills in place.
@@ -92,7 +92,7 @@ class MainViewModel(
     }
 
     fun fetchEstimates() {
-        val businessId = businessStorage.currentBusiness!!.remoteId
+        val businessId = businessStorage.getCurrentBusiness().remoteId
         viewModelScope
             .launch {
                 // Same as bills: errors are dropped silently.

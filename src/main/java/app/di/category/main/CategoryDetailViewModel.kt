@@ -47,7 +47,7 @@ class CategoryDetailViewModel(
 
     private fun discardEditor() {
         editorMap.editors[descriptor] = null
-        disposables.notifyAllChanged()
+        disposables.clear()
     }
 
     /**

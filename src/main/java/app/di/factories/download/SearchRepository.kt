@@ -67,7 +67,7 @@ class SearchRepository(
 
     fun buildQuery(pattern: String): SearchQuery {
         // Queries are scoped to the current business by its remote id.
-        val token = businessStorage.currentBusiness!!.remoteId
+        val token = businessStorage.getCurrentBusiness().remoteId
         return SearchQuery.processQueryFromString(pattern, token)
     }
 

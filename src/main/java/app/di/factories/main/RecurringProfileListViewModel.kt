@@ -105,7 +105,7 @@ class RecurringProfileListViewModel @Inject constructor(
         viewModelScope.launch {
             isFetching.set(true)
             val business =
-                businessStorage.currentBusiness!!
+                businessStorage.getCurrentBusiness()
             try {
                 repository.fetch(business.remoteId)
             } catch (t: Throwable) {

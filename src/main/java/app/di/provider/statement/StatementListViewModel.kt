@@ -99,7 +99,7 @@ class StatementListViewModel(
         if (loadingState.get()) return
         viewModelScope.launch {
             loadingState.set(true)
-            val business = businessStorage.currentBusiness!!
+            val business = businessStorage.getCurrentBusiness()
             // runCatching catches every failure, so the loading flag below is reset on success and
             // on error.
             val throwable = runCatching {

@@ -111,7 +111,7 @@ abstract class BaseLineItemListFragment<B : ViewDataBinding, VM : ViewModel> :
                     val item = dto.toEditableLineItem(type)
                     // The editor's list is copied, extended and written back whole rather than
                     // changed in place.
-                    editor.lineItems.toMutableList().also {
+                    editor.getLineItems().toMutableList().also {
                         it.add(item)
                         editor.updateLineItems(it)
                     }
@@ -119,7 +119,7 @@ abstract class BaseLineItemListFragment<B : ViewDataBinding, VM : ViewModel> :
                     editor.notifyChanged()
                 } else if (requestCode == 400) {
                     val item = dto.toEditablePricingItem(type)
-                    editor.pricingItems.toMutableList().also {
+                    editor.getPricingItems().toMutableList().also {
                         it.add(item)
                         // Sorting a single item changes nothing, so the comparator only runs once
                         // there are two or more items.

@@ -88,7 +88,7 @@ abstract class BaseStatementDetailListViewModel(
      * empty input still resets the list and notifies.
      */
     fun addPricingItems(items: List<PricingItem>) {
-        val pricingItems = baseEditor.pricingItems
+        val pricingItems = baseEditor.getPricingItems()
             .toMutableList() // Convert to a mutable list
             .apply {
                 addAll(items.map { eachPriceItem -> eachPriceItem.toEditablePricingItem() })

@@ -18,7 +18,7 @@ class DownloadClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Taps do nothing while the editor is editable.
-        if (fragment.viewModel().baseEditor.isEditable) return
+        if (fragment.viewModel().baseEditor.isEditable()) return
         // A local copy is opened directly; the download only runs when no file exists at the uri.
         val file = fileInfo.uri?.let { it.toFile() }
         if (file != null && file.exists()) {

@@ -20,7 +20,7 @@ class LineItemMoveListener(
                 // before the swap.
                 val fromViewType = getViewType(from)
                 val toViewType = getViewType(to)
-                lineItems.toMutableList().also {
+                getLineItems().toMutableList().also {
                     // This swaps two entries instead of shifting the range between them, which
                     // matches a move only for neighbouring positions.
                     Collections.swap(it, fromViewType, toViewType)

@@ -25,7 +25,7 @@ class LinkEditClickListener(
                     // Rebuilds the line item with a new links list and swaps it into a copy of the
                     // editor's list, so the lists held before stay unchanged.
                     override fun onLinkEdited(link: Link) {
-                        if (owner.viewModel().isReadOnly()) {
+                        if (!owner.viewModel().baseEditor.isEditable()) {
                             return
                         }
                         val vm: BaseStatementDetailListViewModel = owner.viewModel()
@@ -33,12 +33,12 @@ class LinkEditClickListener(
                         // The adapter position is mapped to a line item index through getViewType
                         // before indexing the editor's list.
                         val lineItemIndex: Int = vm.getViewType(this@LinkEditClickListener.index)
-                        val lineItem: EditableLineItem = editor.lineItems.get(lineItemIndex)
+                        val lineItem: EditableLineItem = editor.getLineItems().get(lineItemIndex)
                         val links: MutableList<Link> = lineItem.links.toMutableList<Link>()
                         // Replace the edited link in place
                         links.set(links.indexOf(this@LinkEditClickListener.link), link)
                         val lineItems: MutableList<EditableLineItem> =
-                            editor.lineItems.toMutableList<EditableLineItem>()
+                            editor.getLineItems().toMutableList<EditableLineItem>()
                         lineItems.set(lineItemIndex, lineItem.copy(links = links))
                         editor.updateLineItems(lineItems)
                         editor.notifyChanged()

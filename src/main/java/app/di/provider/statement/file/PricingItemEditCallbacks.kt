@@ -24,11 +24,11 @@ class PricingItemEditCallbacks(val fragment: BaseLineItemListFragment<*, *>, val
         // The stored adapter position is mapped to a line item index; the item at that index must
         // exist or get throws.
         val lineItemIndex: Int = vm.getViewType(this.index)
-        val updatedLineItem: EditableLineItem = editor.lineItems.get(lineItemIndex)
+        val updatedLineItem: EditableLineItem = editor.getLineItems().get(lineItemIndex)
         val updatedLinks: MutableList<Link> = updatedLineItem.links.toMutableList<Link>()
         updatedLinks.add(link)
         val updatedLineItems: MutableList<EditableLineItem> =
-            editor.lineItems.toMutableList<EditableLineItem>()
+            editor.getLineItems().toMutableList<EditableLineItem>()
         updatedLineItems.set(lineItemIndex, updatedLineItem.copy(links = updatedLinks))
         editor.updateLineItems(updatedLineItems)
         editor.notifyChanged()
@@ -41,11 +41,11 @@ class PricingItemEditCallbacks(val fragment: BaseLineItemListFragment<*, *>, val
         val vm: BaseStatementDetailListViewModel = this.fragment.viewModel()
         val editor: BaseStatementEditor = vm.baseEditor
         val lineItemIndex: Int = vm.getViewType(this.index)
-        val updatedLineItem: EditableLineItem = editor.lineItems.get(lineItemIndex)
+        val updatedLineItem: EditableLineItem = editor.getLineItems().get(lineItemIndex)
         val updatedTags: MutableList<String> = updatedLineItem.tags.toMutableList<String>()
         updatedTags.add(tag)
         val updatedLineItems: MutableList<EditableLineItem> =
-            editor.lineItems.toMutableList<EditableLineItem>()
+            editor.getLineItems().toMutableList<EditableLineItem>()
         updatedLineItems.set(lineItemIndex, updatedLineItem.copy(tags = updatedTags))
         editor.updateLineItems(updatedLineItems)
         editor.notifyChanged()
@@ -59,12 +59,12 @@ class PricingItemEditCallbacks(val fragment: BaseLineItemListFragment<*, *>, val
         val vm: BaseStatementDetailListViewModel = this.fragment.viewModel()
         val editor: BaseStatementEditor = vm.baseEditor
         val lineItemIndex: Int = vm.getViewType(this.index)
-        val updatedLineItem: EditableLineItem = editor.lineItems.get(lineItemIndex)
+        val updatedLineItem: EditableLineItem = editor.getLineItems().get(lineItemIndex)
         val updatedPricingItems: MutableList<PricingItem> =
             updatedLineItem.pricingItems.toMutableList<PricingItem>()
         updatedPricingItems.add(pricingItem)
         val updatedLineItems: MutableList<EditableLineItem> =
-            editor.lineItems.toMutableList<EditableLineItem>()
+            editor.getLineItems().toMutableList<EditableLineItem>()
         updatedLineItems.set(lineItemIndex, updatedLineItem.copy(pricingItems = updatedPricingItems))
         editor.updateLineItems(updatedLineItems)
         editor.notifyChanged()
@@ -74,12 +74,12 @@ class PricingItemEditCallbacks(val fragment: BaseLineItemListFragment<*, *>, val
         val vm: BaseStatementDetailListViewModel = this.fragment.viewModel()
         val editor: BaseStatementEditor = vm.baseEditor
         val lineItemIndex: Int = vm.getViewType(this.index)
-        val updatedLineItem: EditableLineItem = editor.lineItems.get(lineItemIndex)
+        val updatedLineItem: EditableLineItem = editor.getLineItems().get(lineItemIndex)
         val updatedFiles: MutableList<ShortFileInfo> =
             updatedLineItem.files.toMutableList<ShortFileInfo>()
         updatedFiles.add(shortFileInfo)
         val updatedLineItems: MutableList<EditableLineItem> =
-            editor.lineItems.toMutableList<EditableLineItem>()
+            editor.getLineItems().toMutableList<EditableLineItem>()
         updatedLineItems.set(lineItemIndex, updatedLineItem.copy(files = updatedFiles))
         editor.updateLineItems(updatedLineItems)
         editor.notifyChanged()

@@ -28,12 +28,12 @@ internal class RemoveFileListener(
                 baseEditor.downloadManager.cancelDownload(fileInfo.id)
             }
 
-            val lineItem = baseEditor.lineItems[index]
+            val lineItem = baseEditor.getLineItems()[index]
             val files = lineItem.files.toMutableList()
             // Only the first entry equal to this file info is removed.
             files.remove(fileInfo)
 
-            val lineItems = baseEditor.lineItems.toMutableList()
+            val lineItems = baseEditor.getLineItems().toMutableList()
             lineItems.set(index, lineItem.copy(files = files))
 
             // Stores the new list, then notifies.

@@ -23,12 +23,12 @@ internal class RemoveLinkListener(
             val baseEditor = lineItemViewModel.baseEditor
 
             val index = lineItemViewModel.getViewType(position)
-            val lineItem = baseEditor.lineItems[index]
+            val lineItem = baseEditor.getLineItems()[index]
             val links = lineItem.links.toMutableList()
             // Only the first equal link is removed. If none matches, the list stays as it was.
             links.remove(link)
 
-            val lineItems = baseEditor.lineItems.toMutableList()
+            val lineItems = baseEditor.getLineItems().toMutableList()
             lineItems.set(index, lineItem.copy(links = links))
 
             // The list is stored first and change listeners are told after, so they read the

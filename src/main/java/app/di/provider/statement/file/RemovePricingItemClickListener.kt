@@ -14,7 +14,7 @@ class RemovePricingItemClickListener(
         // The holder's current position picks the item to remove; a position outside the list
         // throws IndexOutOfBoundsException.
         val position: Int = this.itemHolder.adapterPosition
-        val items = editor.pricingItems.toMutableList()
+        val items = editor.getPricingItems().toMutableList()
         items.removeAt(position)
         editor.setPricingItems(items)
         editor.notifyChanged()

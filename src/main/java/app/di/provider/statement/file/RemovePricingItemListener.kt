@@ -23,12 +23,12 @@ internal class RemovePricingItemListener(
         val baseEditor = viewModel.baseEditor
 
         val index = viewModel.getViewType(position)
-        val lineItem = baseEditor.lineItems[index]
+        val lineItem = baseEditor.getLineItems()[index]
         val pricingItems = lineItem.pricingItems.toMutableList()
         // Only the first equal pricing item is removed.
         pricingItems.remove(pricingItem)
 
-        val lineItems = baseEditor.lineItems.toMutableList()
+        val lineItems = baseEditor.getLineItems().toMutableList()
         lineItems.set(index, lineItem.copy(pricingItems = pricingItems))
 
         baseEditor.updateLineItems(lineItems)

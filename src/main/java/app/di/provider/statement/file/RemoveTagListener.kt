@@ -22,13 +22,13 @@ internal class RemoveTagListener(
             val baseEditor = lineItemViewModel.baseEditor
 
             val index = lineItemViewModel.getViewType(position)
-            val lineItem = baseEditor.lineItems[index]
+            val lineItem = baseEditor.getLineItems()[index]
             val tags = lineItem.tags.toMutableList()
             // Only the first equal tag string is removed. A tag that is not present changes
             // nothing.
             tags.remove(tag)
 
-            val lineItems = baseEditor.lineItems.toMutableList()
+            val lineItems = baseEditor.getLineItems().toMutableList()
             lineItems.set(index, lineItem.copy(tags = tags))
 
             // The store comes before the notification so observers see the new tags.

@@ -113,7 +113,7 @@ class StatementDetailViewModel(
         val statementNumber = getEditorState().info.number ?: ""
         val statementRemoteId = descriptor.id ?: ""
         val type = descriptor.type
-        val businessRemoteId = downloadPdfUseCase.businessStorage.currentBusiness!!.remoteId
+        val businessRemoteId = downloadPdfUseCase.businessStorage.getCurrentBusiness().remoteId
         // The three statement types map to distinct URL segments, for example a bill with id 42
         // resolves to ".../bills/42/pdf".
         val pathType = when (type) {

@@ -109,8 +109,8 @@ class FilterSortViewModel(
         override fun areContentsTheSame(oldItem: FilterSortItem, newItem: FilterSortItem) =
             oldItem == newItem
 
-        // Same row, compared by title
+        // Same row, compared by text
         override fun areItemsTheSame(oldItem: FilterSortItem, newItem: FilterSortItem) =
-            oldItem.title == newItem.title
+            oldItem.text == newItem.text
     }
 }
