@@ -69,7 +69,7 @@ class InvoiceAppearanceViewModel(
         )
 
         disposables.add(
-            editor.saved.doOnNext { saved: Boolean ->
+            editor.saving.doOnNext { saved: Boolean ->
                 savedEvent.set(saved)
             }.subscribe()
         )

@@ -127,7 +127,7 @@ class StatementPaymentListFragment : BaseFragment<RefreshableListBindingBase, St
         when (val result = viewModel.addNewItemUseCase.checkAccess(Feature.EMAIL_RECEIPTS)) {
             FeatureResult.Allowed -> true
 
-            is FeatureResult.Error -> {
+            is FeatureResult.Denied -> {
                 result.exception?.let { viewModel.errorEvents.postValue(viewModel.errorMessageFactory.create(it)) }
                 false
             }

@@ -25,7 +25,7 @@ class SaveStatementPaymentCoroutine(private val viewModel: StatementPaymentDetai
                 )
                 // detail is only posted for new payments.
                 if (viewModel.isNew()) viewModel.detailState.value = payload
-            } else if (payload is StatementPaymentEditor.SaveResult.Failure) {
+            } else if (payload is StatementPaymentEditor.SaveResult.Error) {
                 viewModel.errorMessageEvent.value = viewModel.errorMessageFactory.create(payload.throwable)
             }
         }

@@ -99,7 +99,7 @@ class AddNewItemFragment : BaseBottomSheetFragment<TextRecyclerBinding, AddNewIt
                 listener.onAction(action)
                 dismiss()
             }
-            is FeatureResult.Error -> {
+            is FeatureResult.Denied -> {
                 result.exception?.let { viewModel.mutableErrors.value = viewModel.errorMessageFactory.create(it) }
             }
         }

@@ -97,7 +97,7 @@ internal class RecurringProfileListFragment :
 
       viewModel.lockedFeatureController.observeFeature(
         type.toFeature(),
-        listener = LockedFeatureListenerImpl(viewModel)
+        actionListener = LockedFeatureListenerImpl(viewModel)
       )
 
       view.findViewById<RecyclerView>(ViewIds.recurringProfilesRecyclerView)

@@ -25,7 +25,7 @@ class AddNewItemViewModel(
     fun canAddSavedItem(): Boolean {
         return when (val accessCheckResult = addNewItemUseCase.checkAccess(Feature.SAVED_ITEMS)) {
             FeatureResult.Allowed -> true
-            is FeatureResult.Error -> {
+            is FeatureResult.Denied -> {
                 // The error is sent once through a SingleLiveEvent.
                 accessCheckResult.exception?.let { mutableError.value = errorMessageFactory.create(it) }
                 false

@@ -232,7 +232,7 @@ class StatementListFragment : BaseFragment<ClientListBinding, StatementListViewM
                             }
                         }
 
-                        is FeatureResult.Error -> {
+                        is FeatureResult.Denied -> {
                             // The Error case is surfaced through errorEvent rather than a toast
                             // here.
                             result.exception?.let {

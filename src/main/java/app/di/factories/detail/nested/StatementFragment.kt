@@ -27,7 +27,7 @@ class StatementFragment : BaseEditorFragment() {
         // The type and the action are both required; a missing local id stays null and is passed
         // on as is to the descriptor.
         if (type == null || action == null) throw IllegalStateException("No profile type or action passed")
-        // Set before the view model is read, since isInvoiceType is derived from recurringType.
+        // Set before the view model is read, since isInvoice() is derived from recurringType.
         viewModel.recurringType = type
 
         // Initialize current editor object

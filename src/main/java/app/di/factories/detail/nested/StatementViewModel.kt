@@ -14,17 +14,17 @@ class StatementViewModel(val editorMap: RecurringProfileEditorMap) : BaseEditorV
      */
     lateinit var item: RecurringProfileEditor
 
-    override val isAllowPartialPayments: Boolean get() = item.dirty.info.allowPartialPayments
-    override val isSendReceipts: Boolean get() = item.dirty.info.sendReceipts
-    override val isSendReminders: Boolean get() = item.dirty.info.sendReminders
+    override fun isPartialPaymentsAllowed(): Boolean = item.dirty.info.allowPartialPayments
+    override fun isSendingReceipts(): Boolean = item.dirty.info.sendReceipts
+    override fun isSendingReminders(): Boolean = item.dirty.info.sendReminders
 
     var recurringType: RecurringProfileType? = null
     /**
      * A null recurringType counts as not an invoice.
      */
-    override val isInvoiceType: Boolean get() = (recurringType == RecurringProfileType.INVOICE)
+    override fun isInvoice(): Boolean = (recurringType == RecurringProfileType.INVOICE)
 
-    override fun setAllowPartialPayments(value: Boolean) {
+    override fun setPartialPaymentsAllowed(value: Boolean) {
         // The dirty state is replaced by a new copy rather than changed in place, so each setter
         // assigns a fresh object to item.dirty.
         item.dirty = item.dirty.copy(
@@ -32,13 +32,13 @@ class StatementViewModel(val editorMap: RecurringProfileEditorMap) : BaseEditorV
         )
     }
 
-    override fun setSendReceipts(value: Boolean) {
+    override fun setSendingReceipts(value: Boolean) {
         item.dirty = item.dirty.copy(
             info = item.dirty.info.copy(sendReceipts = value)
         )
     }
 
-    override fun setSendReminders(value: Boolean) {
+    override fun setSendingReminders(value: Boolean) {
         item.dirty = item.dirty.copy(
             info = item.dirty.info.copy(sendReminders = value)
         )

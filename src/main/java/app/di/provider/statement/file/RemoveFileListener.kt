@@ -21,10 +21,10 @@ internal class RemoveFileListener(
             val index = lineItemViewModel.getViewType(position)
 
             // Check if the file is being downloaded and stop if it is
-            if (fileInfo.id != null && baseEditor.downloadTracker.isRunning(fileInfo.id.toString())) {
+            if (fileInfo.id != null && baseEditor.downloadStorage.isRunning(fileInfo.id.toString())) {
                 // Clears the tracker entry and cancels in the download manager, so neither still
                 // refers to the removed file.
-                baseEditor.downloadTracker.removeDownload(fileInfo.id.toString())
+                baseEditor.downloadStorage.removeDownload(fileInfo.id.toString())
                 baseEditor.downloadManager.cancelDownload(fileInfo.id)
             }
 
