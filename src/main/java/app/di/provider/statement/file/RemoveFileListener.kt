@@ -21,19 +21,19 @@ internal class RemoveFileListener(
             val index = lineItemViewModel.getViewType(position)
 
             // Check if the file is being downloaded and stop if it is
-            if (fileInfo.id != null && baseEditor.downloadTracker.isRunning(fileInfo.id.toString())) {
+            if (fileInfo.id != null && baseEditor.downloadStorage.isRunning(fileInfo.id.toString())) {
                 // Clears the tracker entry and cancels in the download manager, so neither still
                 // refers to the removed file.
-                baseEditor.downloadTracker.removeDownload(fileInfo.id.toString())
+                baseEditor.downloadStorage.removeDownload(fileInfo.id.toString())
                 baseEditor.downloadManager.cancelDownload(fileInfo.id)
             }
 
-            val lineItem = baseEditor.lineItems[index]
+            val lineItem = baseEditor.getLineItems()[index]
             val files = lineItem.files.toMutableList()
             // Only the first entry equal to this file info is removed.
             files.remove(fileInfo)
 
-            val lineItems = baseEditor.lineItems.toMutableList()
+            val lineItems = baseEditor.getLineItems().toMutableList()
             lineItems.set(index, lineItem.copy(files = files))
 
             // Stores the new list, then notifies.
