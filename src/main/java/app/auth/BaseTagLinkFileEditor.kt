@@ -82,7 +82,7 @@ abstract class BaseTagLinkFileEditor(
     private var downloadSubscription = downloadStorage.downloadedItemObservable
         .observeOn(schedulerProvider.mainThread())
         .debounce(400, TimeUnit.MILLISECONDS)
-        .doOnNext { downloadManager.cancelDownload(it) }
+        .doOnNext { downloadManager.cancelDownload(it.second) }
         .subscribe()
 
     abstract fun refresh()

@@ -100,7 +100,7 @@ public class AuthenticationFrameBinding extends ImageBaseBinding implements Posi
         long viewModelDirtyFlags = dirtyFlags & 0x7L;
         if (viewModelDirtyFlags != 0) {
             // read viewModel.busy
-            viewModelBusy = viewModel != null ? viewModel.busy : null;
+            viewModelBusy = viewModel != null ? viewModel.getBusy() : null;
 
             // The busy field is registered on every re-read so a later change can set bit 0x1.
             // Passing null when there is no view model clears slot 0.

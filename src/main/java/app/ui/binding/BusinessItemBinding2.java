@@ -91,7 +91,7 @@ public class BusinessItemBinding2 extends IconBaseBinding {
         }
 
         String text = null;
-        final BusinessSwitcherItem.CurrentBusiness iconState_ = iconState;
+        final BusinessSwitcherItem.CurrentBusiness iconState_ = (BusinessSwitcherItem.CurrentBusiness) iconState;
         Business business = null;
 
         // A null item or a business with no name both leave the text null, clearing both views.

@@ -110,14 +110,14 @@ public class BusinessSettingsBinding extends SwipeListBinding {
 				// reapply the text.
 				if ((pendingFlags & 0x5L) != 0 && viewModel != null) {
 					// read viewModel.savedName
-					savedIdentifierViewModelSavedName = viewModel.savedName;
+					savedIdentifierViewModelSavedName = viewModel.getSavedName();
 					// read viewModel.savedIdentifier
-					savedIdentifierViewModelSavedIdentifier = viewModel.savedIdentifier;
+					savedIdentifierViewModelSavedIdentifier = viewModel.getSavedIdentifier();
 				}
 
 				// read viewModel.loading
 				if(viewModel != null) {
-					 viewModelLoading = viewModel.loading;
+					 viewModelLoading = viewModel.getLoading();
 				}
 				// Passing null here drops the old observer when the model or its loading field is
 				// gone.

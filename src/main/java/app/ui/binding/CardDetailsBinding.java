@@ -74,7 +74,7 @@ public class CardDetailsBinding extends StatsBinding  {
         boolean variableSet = true;
         // Id 6 is the tracker item. Setting it to null clears all four texts.
         if (6 == variableId) {
-            this.statsModel = (TrackerItem) variable;
+            this.mStatsModel = (TrackerItem) variable;
             synchronized (this) {
                 mDirtyFlags |= 1;
             }
@@ -99,7 +99,7 @@ public class CardDetailsBinding extends StatsBinding  {
         String statsModelCompanyName = null;
         String statsModelDateToString = null;
         String statsModelAmount = null;
-        TrackerItem statsModel = this.statsModel;
+        TrackerItem statsModel = this.mStatsModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (statsModel != null) {

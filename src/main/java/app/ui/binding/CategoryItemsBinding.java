@@ -89,7 +89,7 @@ public class CategoryItemsBinding extends SwipeRefreshBindingBase {
         // forces a rebind.
         if ((dirtyFlags & 7) != 0) {
             if (viewModel != null) {
-                loadingCallback = viewModel.loading;
+                loadingCallback = viewModel.getLoading();
             }
             // Slot 1 follows whatever ObservableBoolean the view model currently exposes, or none
             // when it is null.

@@ -97,13 +97,13 @@ public class ClientItemBinding extends SummaryBaseBinding2 {
 
                 if (summaryState_ != null) {
                     // read summaryState.title
-                    alpha = summaryState_.title;
+                    alpha = summaryState_.getHeadLine();
                     // read summaryState.subtitle
-                    beta = summaryState_.subtitle;
+                    beta = summaryState_.getSubLine();
                     // read summaryState.selected
                     selected = summaryState_.getSelected();
                     // read summaryState.detail
-                    text = summaryState_.detail;
+                    text = summaryState_.getFlag();
                 }
                 // Length stays 0 for a null string, so null and "" both hide the view.
                 if(alpha != null) {

@@ -69,7 +69,7 @@ public class DetailRowBinding3 extends HeaderTitleBinding  {
         boolean variableSet = true;
         // Id 6 is the statement activity item. Setting it to null clears both texts.
         if (6 == variableId) {
-            this.headerModel = (StatementActivityItem) variable;
+            this.mHeaderModel = (StatementActivityItem) variable;
             synchronized (this) {
                 mDirtyFlags |= 1;
             }
@@ -91,7 +91,7 @@ public class DetailRowBinding3 extends HeaderTitleBinding  {
         }
         String headerModelDescription = null;
         String headerModelFormattedDate = null;
-        StatementActivityItem headerModel = this.headerModel;
+        StatementActivityItem headerModel = this.mHeaderModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (headerModel != null) {

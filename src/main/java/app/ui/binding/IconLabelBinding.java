@@ -70,7 +70,7 @@ public class IconLabelBinding extends ImagePreviewBinding {
         // A null model leaves the label null and the icon id 0, which clears both views.
         if (modelFlags != 0 && imagePreviewModel != null) {
             labelViewValue = imagePreviewModel.getLabel();
-            iconResId = imagePreviewModel.imageResId;
+            iconResId = imagePreviewModel.getIconRes();
         }
         if (modelFlags != 0) {
             ViewBindingsKt.setImageResourceId(this.imageView, iconResId);

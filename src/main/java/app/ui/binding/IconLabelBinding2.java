@@ -48,7 +48,7 @@ public class IconLabelBinding2 extends TextOnlyBinding {
         boolean variableSet;
         // 6 is the id of the item variable
         if (6 == variableId) {
-            this.item = (NumberSelectorListItem) variable;
+            this.mItem = (NumberSelectorListItem) variable;
             synchronized (this) {
                 // 0x1 marks the item changed; 0x2 is set only by invalidateAll, and mask 0x3
                 // covers both.
@@ -73,14 +73,14 @@ public class IconLabelBinding2 extends TextOnlyBinding {
         }
         boolean itemSelected = false;
         java.lang.String itemText = null;
-        NumberSelectorListItem item = this.item;
+        NumberSelectorListItem item = this.mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null item leaves the text null and the icon hidden.
             if (item != null) {
                 // read item.text
-                itemText = item.getText();
+                itemText = item.getTextValue();
                 // read item.selected
                 itemSelected = item.getSelected();
             }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.billing.mobile.client.ui.home.editor.BaseEditorViewModel;
+import app.presentation.home.editor.BaseEditorViewModel;
 
 /**
  * Base binding that only holds the bound editor view model.

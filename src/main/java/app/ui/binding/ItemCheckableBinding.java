@@ -36,18 +36,18 @@ public class ItemCheckableBinding extends SummaryRowBinding {
     private ItemCheckableBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Array order: 1 is the title, 2 the amount, 3 the subtitle, 4 the status text and 5 the
         // icon.
-        super(bindingComponent, root, 0, (TextView) bindings[1],
+        super(bindingComponent, root, 0, (TextView) bindings[2],
             (TextView) bindings[3],
-            (TextView) bindings[2],
+            (TextView) bindings[1],
             (ImageView) bindings[5]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.statusText = (TextView) bindings[4];
         this.statusText.setTag(null);
-        this.titleView.setTag(null);
-        this.subtitleView.setTag(null);
-        this.amountView.setTag(null);
-        this.iconView.setTag(null);
+        this.titleText.setTag(null);
+        this.subText.setTag(null);
+        this.valueText.setTag(null);
+        this.arrow.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -105,11 +105,11 @@ public class ItemCheckableBinding extends SummaryRowBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.statusText, detailRowDateToString);
-            TextViewBindingAdapter.setText(this.titleView, detailRowActivity);
-            TextViewBindingAdapter.setText(this.subtitleView, detailRowCompanyName);
-            TextViewBindingAdapter.setText(this.amountView, detailRowAmount);
+            TextViewBindingAdapter.setText(this.titleText, detailRowActivity);
+            TextViewBindingAdapter.setText(this.subText, detailRowCompanyName);
+            TextViewBindingAdapter.setText(this.valueText, detailRowAmount);
             // Tint the icon according to the active state
-            ImageView view = this.iconView;
+            ImageView view = this.arrow;
             // With a null item, active stays false and the icon is tinted with the on-primary
             // colour.
             int colorRes = detailRowActive ? R.color.color_secondary : R.color.color_on_primary;

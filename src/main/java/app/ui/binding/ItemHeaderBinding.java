@@ -104,7 +104,7 @@ public class ItemHeaderBinding extends TextBinding {
                     // read viewModel.title
                     viewModelTitle = viewModel.getTitle();
                     // read viewModel.selected
-                    viewModelSelected = viewModel.isSelected();
+                    viewModelSelected = viewModel.getSelected();
                 }
                 // read viewModel.title
                 viewModelTitle1 = viewModelTitle;

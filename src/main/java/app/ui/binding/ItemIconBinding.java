@@ -77,7 +77,7 @@ public class ItemIconBinding extends TextLabelBinding {
             // false and null are bound.
             if (viewModel != null) {
                 // read viewModel.selected
-                viewModelSelected = viewModel.isSelected();
+                viewModelSelected = viewModel.getSelected();
                 // read viewModel.title
                 viewModelTitle = viewModel.getTitle();
             }

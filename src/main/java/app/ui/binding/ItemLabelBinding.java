@@ -66,7 +66,7 @@ public class ItemLabelBinding extends SimpleBinding {
         // 0x3 covers both a new item and a full rebind; a null item clears the label.
         if ((dirtyFlags & 0x3L) != 0) {
                     // read viewModel.title
-                    viewModelTitle = viewModel != null ? viewModel.getTitle() : null;
+                    viewModelTitle = viewModel != null ? viewModel.getText() : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -97,7 +97,7 @@ public class ItemPricingBinding extends BooleanFieldBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        final PricingItem viewModel = this.viewModel;
+        final PricingItem viewModel = (PricingItem) this.viewModel;
         final Boolean enabledFlag = this.enabledFlag;
         RecurringProfileEditor searchFilter = null;
         CurrencyFormatter filterState = null;

@@ -88,7 +88,7 @@ public class ItemSelectionBinding extends ItemBinding2 {
         long changedFlags = dirtyFlags & 0x3L;
         // A null item clears the label and hides the check icon.
         if (changedFlags != 0 && viewModel != null) {
-            textValue1 = viewModel.text;
+            textValue1 = viewModel.getTextValue();
             visible = viewModel.getSelected();
         }
 

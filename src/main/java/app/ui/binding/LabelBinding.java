@@ -38,7 +38,7 @@ public class LabelBinding extends ControllerBindingBase {
     if (6 == variableId
     ) {
       FilterSortItem.OrderTypeItem controllerVariable = (FilterSortItem.OrderTypeItem) variable;
-      this.controller = controllerVariable;
+      this.mController = controllerVariable;
       synchronized (this) {
         dirtyFlags |= 0x1L;
       }
@@ -57,7 +57,7 @@ public class LabelBinding extends ControllerBindingBase {
       this.dirtyFlags = 0;
     }
 
-    FilterSortItem.OrderTypeItem controller = this.controller;
+    FilterSortItem.OrderTypeItem controller = this.mController;
 
     String textValue = null;
     boolean selected = false;

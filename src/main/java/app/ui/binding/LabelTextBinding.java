@@ -34,7 +34,7 @@ public class LabelTextBinding extends FilterBaseBinding  {
         boolean variableSet;
         // Id 6 is the view model; other ids are rejected.
         if (6 == variableId) {
-            this.viewModel = (app.di.provider.statement.filter.FilterSortItem.HeaderItem) variable;
+            this.mViewModel = (app.di.provider.statement.filter.FilterSortItem.HeaderItem) variable;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
@@ -55,7 +55,7 @@ public class LabelTextBinding extends FilterBaseBinding  {
             this.dirtyFlags = 0L;
         }
 
-        app.di.provider.statement.filter.FilterSortItem.HeaderItem viewModel = this.viewModel;
+        app.di.provider.statement.filter.FilterSortItem.HeaderItem viewModel = this.mViewModel;
         java.lang.String viewModelText = null;
 
         // Bit 1 for a new view model, bit 2 for full invalidation; either updates the label.

@@ -138,7 +138,7 @@ public class LineItemEditorBinding2 extends FilterBinding2  {
 
     @Override
     public void setTotal(Double total) {
-        this.total = total;
+        this.mTotal = total;
         synchronized (this) {
             mDirtyFlags |= 2;
         }
@@ -156,7 +156,7 @@ public class LineItemEditorBinding2 extends FilterBinding2  {
     }
     @Override
     public void setSortOption(BaseStatementEditor sortOption) {
-        this.sortOption = sortOption;
+        this.mSortOption = sortOption;
         synchronized (this) {
             mDirtyFlags |= 8;
         }
@@ -165,7 +165,7 @@ public class LineItemEditorBinding2 extends FilterBinding2  {
     }
     @Override
     public void setCurrency(CurrencyFormatter currency) {
-        this.currency = currency;
+        this.mCurrency = currency;
         synchronized (this) {
             mDirtyFlags |= 4;
         }
@@ -174,7 +174,7 @@ public class LineItemEditorBinding2 extends FilterBinding2  {
     }
     @Override
     public void setFilterOption(EditableLineItem filterOption) {
-        this.filterOption = filterOption;
+        this.mFilterOption = filterOption;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -189,11 +189,11 @@ public class LineItemEditorBinding2 extends FilterBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final EditableLineItem filterOption = this.filterOption;
-        final Double total = this.total;
+        final EditableLineItem filterOption = this.mFilterOption;
+        final Double total = this.mTotal;
         String filterOptionDescription = null;
-        CurrencyFormatter currency = this.currency;
-        BaseStatementEditor sortOption = this.sortOption;
+        CurrencyFormatter currency = this.mCurrency;
+        BaseStatementEditor sortOption = this.mSortOption;
         Boolean active = this.active;
         double totalValue = 0;
         String formattedTotal = null;

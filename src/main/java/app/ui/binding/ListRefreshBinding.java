@@ -74,7 +74,7 @@ public class ListRefreshBinding extends RecyclerRefreshBaseBinding {
             // loading in place of isLoading.
             if ((dirtyFlags & 0xbL) != 0) {
                 // read viewModel.isLoading
-                ObservableBoolean viewModelIsLoading = viewModel != null ? viewModel.isLoading : null;
+                ObservableBoolean viewModelIsLoading = viewModel != null ? viewModel.isLoading() : null;
 
                 updateRegistration(1, viewModelIsLoading);
 
@@ -84,7 +84,7 @@ public class ListRefreshBinding extends RecyclerRefreshBaseBinding {
             }
             if ((dirtyFlags & 0xdL) != 0) {
                 // read viewModel.loading
-                LiveData<Boolean> viewModelLoading = viewModel != null ? viewModel.loading
+                LiveData<Boolean> viewModelLoading = viewModel != null ? viewModel.getLoading()
                         : null;
 
                 updateLiveDataRegistration(2, viewModelLoading);

@@ -106,7 +106,7 @@ public class ReceiptBinding extends ButtonBarBinding {
         // 0x3 covers a model change and the full rebind flag 0x2.
         if ((dirtyFlags & 0x3L) != 0) {
             if (model != null) {
-                modellNumberJavaLangStringNull = model.number;
+                modellNumberJavaLangStringNull = model.getReceiptNumber();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

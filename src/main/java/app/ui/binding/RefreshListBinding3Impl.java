@@ -134,7 +134,7 @@ public class RefreshListBinding3Impl extends RefreshListBinding3 {
             if ((dirtyFlags & 0xbL) != 0) {
                 ObservableBoolean refreshingField;
                 if (item != null) {
-                    refreshingField = item.refreshing;
+                    refreshingField = item.getLoading();
                 } else {
                     refreshingField = null;
                 }
@@ -153,7 +153,7 @@ public class RefreshListBinding3Impl extends RefreshListBinding3 {
             // hides and the empty text shows.
             if ((dirtyFlags & 0xdL) != 0) {
                 if (item != null) {
-                    hasItemsField = item.hasItems;
+                    hasItemsField = item.getHasClients();
                 }
                 updateRegistration(2, hasItemsField);
                 if (hasItemsField != null) {

@@ -60,7 +60,7 @@ public class SavedFileItemBinding extends ItemFileBinding {
         if (6 != variableId) {
             return false;
         }
-        this.item = (FileListItem) value;
+        this.loadingState = (FileListItem) value;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -80,7 +80,7 @@ public class SavedFileItemBinding extends ItemFileBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        FileListItem item2 = this.item;
+        FileListItem item2 = this.loadingState;
         String footerStringText;
         String titleStringText = null;
         String subtitleStringText;

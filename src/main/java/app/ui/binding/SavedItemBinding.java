@@ -34,15 +34,15 @@ public class SavedItemBinding extends ItemStatementCommentBinding {
         // The binding array is ordered: 0 is the root, 1 the icon, 2 the title, 3 the subtitle and
         // 4 the amount.
         super(bindingComponent, root, 0, (TextView) bindings[4],
-            (TextView) bindings[2],
             (TextView) bindings[3],
+            (TextView) bindings[2],
             (ImageView) bindings[1]);
-        this.titleView.setTag(null);
-        this.subtitleView.setTag(null);
+        this.titleText.setTag(null);
+        this.subText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.amountView.setTag(null);
-        this.iconView.setTag(null);
+        this.amountText.setTag(null);
+        this.arrow.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -89,7 +89,7 @@ public class SavedItemBinding extends ItemStatementCommentBinding {
         // background and unchecked icon, and the icon is hidden.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (summaryRow != null) {
-                    summaryRowAuthor = summaryRow.author;
+                    summaryRowAuthor = summaryRow.getFrom();
                     summaryRowSelected = summaryRow.getSelected();
                     summaryRowFormattedDate = summaryRow.getFormattedDate();
                     summaryRowEditMode = summaryRow.getEditMode();
@@ -112,16 +112,16 @@ public class SavedItemBinding extends ItemStatementCommentBinding {
                 // The colour and the drawable are chosen from the same selected flag, so the
                 // background and the icon stay in step.
                 summaryRowBgColorValue = ViewDataBinding.getColorFromResource(this.rootLayout, ((summaryRowSelected) ? (R.color.saved_item_background_selected) : (R.color.saved_item_background)));
-                summaryRowBgCheckVectorIconView = AppCompatResources.getDrawable(this.iconView.getContext(), ((summaryRowSelected) ? (R.drawable.bg_saved_item_checked) : (R.drawable.bg_saved_item_unchecked)));
+                summaryRowBgCheckVectorIconView = AppCompatResources.getDrawable(this.arrow.getContext(), ((summaryRowSelected) ? (R.drawable.bg_saved_item_checked) : (R.drawable.bg_saved_item_unchecked)));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, summaryRowFormattedDate);
-            TextViewBindingAdapter.setText(this.subtitleView, summaryRowAuthor);
+            TextViewBindingAdapter.setText(this.titleText, summaryRowFormattedDate);
+            TextViewBindingAdapter.setText(this.subText, summaryRowAuthor);
             ViewBindingsKt.setBackgroundColorInt(this.rootLayout, summaryRowBgColorValue);
-            TextViewBindingAdapter.setText(this.amountView, summaryRowAmount);
-            this.iconView.setImageDrawable(summaryRowBgCheckVectorIconView);
+            TextViewBindingAdapter.setText(this.amountText, summaryRowAmount);
+            this.arrow.setImageDrawable(summaryRowBgCheckVectorIconView);
             // The icon is hidden unless the row is in edit mode, whatever its checked state.
-            ViewBindingsKt.setVisible(this.iconView, summaryRowEditMode);
+            ViewBindingsKt.setVisible(this.arrow, summaryRowEditMode);
         }
     }
 

@@ -68,7 +68,7 @@ public class SearchBarBinding extends CardEditBinding {
         boolean variableSet = true;
         if (9 == variableId) {
             // nothing in the layout is bound to this variable, so no rebind is requested
-            this.viewModel = (SearchState) variable;
+            this.searchState = (SearchState) variable;
         }
         else {
             variableSet = false;

@@ -61,7 +61,7 @@ public class SimpleTextBinding extends ItemSummaryBinding  {
         boolean variableSet = true;
         // Id 6 is the item model. Setting it to null clears the label.
         if (6 == variableId) {
-            this.viewModel = (ItemModel) variable;
+            this.mViewModel = (ItemModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 1;
             }
@@ -83,7 +83,7 @@ public class SimpleTextBinding extends ItemSummaryBinding  {
             mDirtyFlags = 0;
         }
         String viewModelLabel = null;
-        final ItemModel viewModel = this.viewModel;
+        final ItemModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (viewModel != null) {

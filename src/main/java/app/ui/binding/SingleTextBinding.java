@@ -96,7 +96,7 @@ public class SingleTextBinding extends EmptyBinding {
 
                 if (item != null) {
                     // read item.isSelected
-                    itemIsSelected = item.isSelected;
+                    itemIsSelected = item.getSelected();
                     // read item.text
                     itemText = item.getText();
                 }

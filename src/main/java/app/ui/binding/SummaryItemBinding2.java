@@ -54,7 +54,7 @@ public class SummaryItemBinding2 extends RecurringProfileItemBinding {
         // 6 is the id of the viewModel variable
         if (6 == variableId) {
             // 0x1 marks the view model changed; 0x2 comes only from invalidateAll.
-            this.viewModel = (RecurringProfileItem) variable;
+            this.mViewModel = (RecurringProfileItem) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -75,7 +75,7 @@ public class SummaryItemBinding2 extends RecurringProfileItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RecurringProfileItem viewModel = this.viewModel;
+        RecurringProfileItem viewModel = this.mViewModel;
         int viewModelStateIcon = 0;
         java.lang.String viewModelFormattedAmount = null;
         java.lang.String viewModelClientName;

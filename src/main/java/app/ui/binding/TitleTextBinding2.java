@@ -60,7 +60,7 @@ public class TitleTextBinding2 extends ProfileBinding  {
         boolean variableSet = true;
         // Id 6 is the list item. Setting it to null clears the title.
         if (6 == variableId) {
-            this.profileModel = (ListItem) variable;
+            this.mProfileModel = (ListItem.Header) variable;
             synchronized (this) {
                 mDirtyFlags |= 1;
             }
@@ -83,7 +83,7 @@ public class TitleTextBinding2 extends ProfileBinding  {
             mDirtyFlags = 0;
         }
         String profileModelTitle = null;
-        ListItem profileModel = this.profileModel;
+        ListItem.Header profileModel = this.mProfileModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (profileModel != null) {

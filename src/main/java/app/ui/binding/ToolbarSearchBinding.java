@@ -35,7 +35,7 @@ public class ToolbarSearchBinding extends SearchBaseBinding {
 
     private ToolbarSearchBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ImageView) bindings[3], (FrameLayout) bindings[0], (SearchView) bindings[2], (Toolbar) bindings[1]);
-        this.container.setTag(null);
+        this.frameLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
