@@ -39,7 +39,7 @@ public class BusinessSettingsBinding extends SwipeListBinding {
 	public InverseBindingListener nameWatcher = new InverseBindingListener() {
 		@Override
 		public void onChange() {
-			String text = TextViewBindingAdapter.getTextString(BusinessSettingsBinding.this.businessSettingsEdtName);
+			String text = TextViewBindingAdapter.getTextString(BusinessSettingsBinding.this.searchEditText);
 			BusinessSettingsViewModel viewModel = BusinessSettingsBinding.this.viewModel;
 			if (viewModel != null) {
 				viewModel.setSavedIdentifier(text);
@@ -81,7 +81,7 @@ public class BusinessSettingsBinding extends SwipeListBinding {
 			, (android.widget.EditText) components[2]
 			, (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) components[0]
 			);
-		this.businessSettingsEdtName.setTag(null);
+		this.searchEditText.setTag(null);
 		// The email field is kept here because the superclass does not hold it.
 		this.businessSettingsEmail = (android.widget.EditText) components[1];
 		this.businessSettingsEmail.setTag(null);
@@ -129,13 +129,13 @@ public class BusinessSettingsBinding extends SwipeListBinding {
 				}
 		}
 		if ((pendingFlags & 0x5L) != 0) {
-			TextViewBindingAdapter.setText(this.businessSettingsEdtName, savedIdentifierViewModelSavedIdentifier);
+			TextViewBindingAdapter.setText(this.searchEditText, savedIdentifierViewModelSavedIdentifier);
 			TextViewBindingAdapter.setText(this.businessSettingsEmail, savedIdentifierViewModelSavedName);
 		}
 		// Flag 0x4 is set only by invalidateAll, so the text watchers are attached once and not
 		// again on every model change.
 		if ((pendingFlags & 0x4L) != 0) {
-			TextViewBindingAdapter.setTextWatcher(this.businessSettingsEdtName, null, null, null, nameWatcher);
+			TextViewBindingAdapter.setTextWatcher(this.searchEditText, null, null, null, nameWatcher);
 			TextViewBindingAdapter.setTextWatcher(this.businessSettingsEmail, null, null, null, emailWatcher);
 		}
 		if ((pendingFlags & 0x7L) != 0) {

@@ -11,7 +11,7 @@ import app.di.factories.detail.ListItem;
  */
 public abstract class ItemLineBindingBase extends ViewDataBinding {
 
-    public ListItem.LineItem2 mItem;
+    public ListItem.LineItem mItem;
 
     public Boolean mSelected;
 

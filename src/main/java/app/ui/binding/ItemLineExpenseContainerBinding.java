@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.di.factories.detail.ListItem.LineItem2;
+import app.di.factories.detail.ListItem.LineItem;
 import app.statement.editor.EditableLineItem;
 import app.recurring.RecurringProfileEditor;
 
@@ -65,7 +65,7 @@ public class ItemLineExpenseContainerBinding extends ToggleBinding {
     public boolean setVariable(int variableId, Object variable)  {
 
         if (6 == variableId) {
-            this.viewModel = (LineItem2) variable;
+            this.viewModel = (LineItem) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -96,7 +96,7 @@ public class ItemLineExpenseContainerBinding extends ToggleBinding {
             this.dirtyFlags = 0;
         }
 
-        LineItem2 viewModel = this.viewModel;
+        LineItem viewModel = this.viewModel;
 
         Boolean loading = this.loading;
 

@@ -68,7 +68,7 @@ public class ItemLineMileageBinding extends ItemLineBindingBase {
         // Variable id 6 is the item and id 2 is the selected flag; any other id returns false so
         // the caller can try another binding.
         if (6 == variableId) {
-            this.mItem = (ListItem.LineItem2) variable;
+            this.mItem = (ListItem.LineItem) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -99,7 +99,7 @@ public class ItemLineMileageBinding extends ItemLineBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ListItem.LineItem2 rowModel = mItem;
+        ListItem.LineItem rowModel = mItem;
         Boolean selected = mSelected;
         CurrencyFormatter rowModelFormatter = null;
         double rowModelAmount = 0.0;

@@ -17,7 +17,7 @@ import com.galrodex.invoicely.android.R;
 
 /**
  * Wraps the included line-item layout in a recurring profile's detail list and forwards a
- * ListItem.LineItem2 and a selected flag into it. Bits: 0x1 item, 0x2 selected, 0x4 full rebind.
+ * ListItem.LineItem and a selected flag into it. Bits: 0x1 item, 0x2 selected, 0x4 full rebind.
  */
 public class ItemProfileDetailListItemBinding extends ViewDataBinding {
 
@@ -32,7 +32,7 @@ public class ItemProfileDetailListItemBinding extends ViewDataBinding {
     }
     public final LineItemBaseBinding includedBinding;
     public final FrameLayout container;
-    public ListItem.LineItem2 item;
+    public ListItem.LineItem item;
     public Boolean selected;
     public long dirtyFlags = -1L;
 
@@ -60,7 +60,7 @@ public class ItemProfileDetailListItemBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (6 == variableId) {
-            this.item = (ListItem.LineItem2) variable;
+            this.item = (ListItem.LineItem) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -91,7 +91,7 @@ public class ItemProfileDetailListItemBinding extends ViewDataBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ListItem.LineItem2 item = this.item;
+        ListItem.LineItem item = this.item;
         Boolean selected = this.selected;
         CurrencyFormatter itemFormatter = null;
         double itemAmount = 0.0;

@@ -34,7 +34,7 @@ public class LineItemEditorBinding extends FilterBinding {
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(LineItemEditorBinding.this.searchField);
-            EditableLineItem lineItem = LineItemEditorBinding.this.sortOption;
+            EditableLineItem lineItem = LineItemEditorBinding.this.lineItem;
             if (lineItem != null) {
                 lineItem.setDescription(text);
             }
@@ -143,7 +143,7 @@ public class LineItemEditorBinding extends FilterBinding {
 
     @Override
     public void setFilterOption(BaseStatementEditor filterOption) {
-        this.filterOption = filterOption;
+        this.editor = filterOption;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -163,7 +163,7 @@ public class LineItemEditorBinding extends FilterBinding {
 
     @Override
     public void setSortOption(EditableLineItem sortOption) {
-        this.sortOption = sortOption;
+        this.lineItem = sortOption;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -179,10 +179,10 @@ public class LineItemEditorBinding extends FilterBinding {
             this.dirtyFlags = 0;
         }
 
-        EditableLineItem statementFilter = this.sortOption;
+        EditableLineItem statementFilter = this.lineItem;
         Double amount = this.amount;
         CurrencyFormatter formatter = this.currency;
-        BaseStatementEditor filterOption = this.filterOption;
+        BaseStatementEditor filterOption = this.editor;
         Boolean paid = this.paid;
 
         // 0x29 means the line item, the editor or a full invalidation changed; the amount bindings

@@ -147,7 +147,7 @@ public class LineItemEditorBinding2 extends FilterBinding2  {
     }
     @Override
     public void setEnabled(Boolean enabled) {
-        this.active = enabled;
+        this.mEnabled = enabled;
         synchronized (this) {
             mDirtyFlags |= 16;
         }
@@ -194,7 +194,7 @@ public class LineItemEditorBinding2 extends FilterBinding2  {
         String filterOptionDescription = null;
         CurrencyFormatter currency = this.mCurrency;
         BaseStatementEditor sortOption = this.mSortOption;
-        Boolean active = this.active;
+        Boolean active = this.mEnabled;
         double totalValue = 0;
         String formattedTotal = null;
         String sortOptionGetTitle = null;
@@ -257,7 +257,7 @@ public class LineItemEditorBinding2 extends FilterBinding2  {
             EditText text = mboundView1;
             DurationFormatter formatter = new DurationFormatter();
             // The quantity is held in hours; the formatter takes minutes.
-            text.setText(formatter.format((int) (filterOption.getQuantity() * 60)));
+            text.setText(formatter.formatMinutes((int) (filterOption.getQuantity() * 60)));
             text.setOnFocusChangeListener(new DurationFocusListener(formatter, text, filterOption, sortOption));
             ViewBindingsKt.bindOptionalAmount(mboundView2, filterOption, sortOption);
         }

@@ -10,7 +10,7 @@ import app.di.factories.detail.ListItem;
  * Base binding with no views of its own, only a picker state and a nullable visibility flag.
  */
 public abstract class PickerBinding extends ViewDataBinding {
-    public ListItem.LineItem2 pickerState;
+    public ListItem.LineItem pickerState;
 
     public Boolean visible;
 

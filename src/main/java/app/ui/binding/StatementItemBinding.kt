@@ -103,10 +103,10 @@ class StatementItemBinding private constructor(bindingComponent: DataBindingComp
         if (dirtyFlags and 0x6L != 0L) {
             if (model != null) {
                 formattedDetails = model.details
-                selected = model.isSelected
+                selected = model.selected
                 formattedDate = model.formattedDate
                 formattedPrice = model.formattedPrice
-                editMode = model.isEditMode
+                editMode = model.editMode
                 status = model.status
             }
             if (dirtyFlags and 0x6L != 0L) {

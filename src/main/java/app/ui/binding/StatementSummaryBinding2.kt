@@ -79,7 +79,7 @@ class StatementSummaryBinding2 private constructor(bindingComponent: DataBinding
                     flagEmoji_String = String(Character.toChars(firstLetter)) + String(Character.toChars(secondLetter))
                 }
                 itemEmail = clientItem.email
-                itemDisplayName = clientItem.getDisplayName()
+                itemDisplayName = clientItem.displayName
                 itemPhoneNumber = clientItem.phoneNumber
             }
             // A null email or phone counts as length 0, so its icon is grey and disabled.
