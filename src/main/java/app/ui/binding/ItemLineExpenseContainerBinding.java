@@ -96,7 +96,7 @@ public class ItemLineExpenseContainerBinding extends ToggleBinding {
             this.dirtyFlags = 0;
         }
 
-        LineItem viewModel = this.viewModel;
+        LineItem viewModel = (LineItem) this.viewModel;
 
         Boolean loading = this.loading;
 
@@ -106,8 +106,8 @@ public class ItemLineExpenseContainerBinding extends ToggleBinding {
         EditableLineItem category;
         // A null item sends null status and category to the included layout.
         if (viewModelFlags != 0 && viewModel != null) {
-            status = viewModel.status;
-            category = viewModel.lineItem;
+            status = viewModel.getEditor();
+            category = viewModel.getItem();
         } else {
             category = null;
         }

@@ -118,9 +118,9 @@ public class ItemLineMileageBinding extends ItemLineBindingBase {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.includedItemBinding.setAmount(rowModelAmount);
-            this.includedItemBinding.setEditor(rowModelEditor);
+            this.includedItemBinding.setFilterOption(rowModelEditor);
             this.includedItemBinding.setCurrency(rowModelFormatter);
-            this.includedItemBinding.setLineItem(rowModelItem);
+            this.includedItemBinding.setSortOption(rowModelItem);
         }
         // Mask 0x6 is selected or invalidate-all, so toggling selection alone does not re-push the
         // item fields.

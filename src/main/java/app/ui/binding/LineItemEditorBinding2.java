@@ -43,7 +43,7 @@ public class LineItemEditorBinding2 extends FilterBinding2  {
             // Runs when the description text changes. With no line item bound, the edit is
             // dropped.
             String searchTextGetValue = TextViewBindingAdapter.getTextString(searchText);
-            EditableLineItem localFilterOption = filterOption;
+            EditableLineItem localFilterOption = mFilterOption;
             if (localFilterOption != null) {
                 localFilterOption.setDescription(searchTextGetValue);
             }

@@ -56,7 +56,7 @@ public class SelectorSheetBindingImpl extends SelectorSheetBinding {
     boolean variableSet;
     // Id 10 is accepted and reported as set, but the instance is neither stored nor observed.
     if (10 == variableId) {
-      SelectorViewModel<?> viewModel = (SelectorViewModel<?>) variable;
+      SelectorViewModel viewModel = (SelectorViewModel) variable;
       variableSet = true;
     } else {
       variableSet = false;
@@ -68,7 +68,7 @@ public class SelectorSheetBindingImpl extends SelectorSheetBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
-        return onChangeViewModel((SelectorViewModel<?>) object, fieldId);
+        return onChangeViewModel((SelectorViewModel) object, fieldId);
     }
     return false;
   }
@@ -100,7 +100,7 @@ public class SelectorSheetBindingImpl extends SelectorSheetBinding {
     }
   }
 
-  private boolean onChangeViewModel(SelectorViewModel<?> viewModel, int fieldId) {
+  private boolean onChangeViewModel(SelectorViewModel viewModel, int fieldId) {
     if (fieldId == BR._all) {
       synchronized (this) {
         // Sets bit 0x1, which only clears on the next executeBindings.
