@@ -34,7 +34,7 @@ public class CategoryTextBinding extends ContentBaseBinding  {
         boolean variableSet;
         // Id 6 is the view model; bit 1 marks it changed.
         if (6 == variableId) {
-            this.viewModel = (app.di.provider.statement.file.StatementDetailItem.Header) variable;
+            this.mViewModel = (app.di.provider.statement.file.StatementDetailItem.Header) variable;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
@@ -56,7 +56,7 @@ public class CategoryTextBinding extends ContentBaseBinding  {
         }
 
         java.lang.String viewModelTitle = null;
-        app.di.provider.statement.file.StatementDetailItem.Header viewModel = this.viewModel;
+        app.di.provider.statement.file.StatementDetailItem.Header viewModel = this.mViewModel;
 
         // Bit 1 is a new view model, bit 2 full invalidation; either triggers the label write.
         long viewModelChanged = dirtyFlags & 0x3L;

@@ -11,7 +11,7 @@ public abstract class CheckedBinding extends ViewDataBinding {
 
     public java.lang.Boolean mChecked;
 
-    public app.di.provider.statement.file.StatementDetailItem.PricingItem2 viewModel;
+    public app.di.provider.statement.file.StatementDetailItem.PricingItem viewModel;
 
     public CheckedBinding(Object bindingComponent, View view, int localFieldCount) {
         super(bindingComponent, view, localFieldCount);

@@ -72,7 +72,7 @@ public class ItemLineExpenseBinding extends SelectableItemBinding {
         // Variable id 6 is the item and id 2 is the selected flag; any other id returns false so
         // the caller knows it was not handled.
         if (6 == variableId) {
-            this.item = (StatementDetailItem) variable;
+            this.mItem = (StatementDetailItem.LineItem) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -82,7 +82,7 @@ public class ItemLineExpenseBinding extends SelectableItemBinding {
             if (2 != variableId) {
                 return false;
             }
-            this.selected = (Boolean) variable;
+            this.mSelected = (Boolean) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
@@ -101,9 +101,9 @@ public class ItemLineExpenseBinding extends SelectableItemBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        StatementDetailItem item = this.item;
+        StatementDetailItem.LineItem item = this.mItem;
         EditableLineItem editableLineItem = null;
-        Boolean selected = this.selected;
+        Boolean selected = this.mSelected;
         // Mask 5 means the item bit or the invalidate-all bit, so a full invalidation rebinds the
         // item too.
         long itemDirty = 5L & dirtyFlags;

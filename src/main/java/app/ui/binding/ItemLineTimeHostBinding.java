@@ -69,7 +69,7 @@ public class ItemLineTimeHostBinding extends SelectableItemBinding2 {
 
         boolean variableSet = true;
         if (6 == variableId) {
-            this.item = (StatementDetailItem.LineItem2)item;
+            this.item = (StatementDetailItem.LineItem)item;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -105,7 +105,7 @@ public class ItemLineTimeHostBinding extends SelectableItemBinding2 {
             mDirtyFlags = 0;
         }
 
-        final StatementDetailItem.LineItem2 item_ = item;
+        final StatementDetailItem.LineItem item_ = item;
         final Boolean selected_ = selected;
         double total = 0.0;
         CurrencyFormatter source_currency = null;

@@ -62,7 +62,7 @@ public class ItemMileageBinding extends StatusBinding {
     @Override
     public boolean setVariable(final int variableId, final Object value) {
         if (6 == variableId) {
-            this.category = (StatementDetailItem) value;
+            this.category = (StatementDetailItem.LineItem) value;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -89,7 +89,7 @@ public class ItemMileageBinding extends StatusBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final StatementDetailItem category = this.category;
+        final StatementDetailItem.LineItem category = this.category;
         final Boolean enabled = this.enabled;
         double amount = 0.0;
         StatementEditor status = null;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.di.provider.statement.file.StatementDetailItem.PricingItem2;
+import app.di.provider.statement.file.StatementDetailItem.PricingItem;
 import app.invoice.forms.CurrencyFormatter;
 import app.statement.editor.EditablePricingItem;
 import app.statement.editor.StatementEditor;
@@ -78,7 +78,7 @@ public class ItemPricingFrameBinding extends CheckedBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (6 == variableId) {
-            this.viewModel = (PricingItem2) variable;
+            this.viewModel = (PricingItem) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -86,7 +86,7 @@ public class ItemPricingFrameBinding extends CheckedBinding {
             super.requestRebind();
         }
         else if (2 == variableId) {
-            this.checked = (java.lang.Boolean) variable;
+            this.mChecked = (java.lang.Boolean) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -118,9 +118,9 @@ public class ItemPricingFrameBinding extends CheckedBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PricingItem2 viewModel = this.viewModel;
+        PricingItem viewModel = this.viewModel;
         CurrencyFormatter viewModelFormatter = null;
-        java.lang.Boolean checked = this.checked;
+        java.lang.Boolean checked = this.mChecked;
         EditablePricingItem viewModelPricingItem = null;
         StatementEditor viewModelEditor = null;
 

@@ -13,7 +13,7 @@ import com.galrodex.invoicely.android.R;
 import app.di.provider.statement.file.StatementDetailItem;
 
 /**
- * Wraps an included line-item layout and forwards a StatementDetailItem.LineItem2 and a selected
+ * Wraps an included line-item layout and forwards a StatementDetailItem.LineItem and a selected
  * flag into it. Bits: 0x1 item, 0x2 selected, 0x4 full rebind.
  */
 public class LineItemsBinding extends ExpenseDetailBinding {
@@ -62,7 +62,7 @@ public class LineItemsBinding extends ExpenseDetailBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (6 == variableId) {
-            this.viewModel = (StatementDetailItem.LineItem2) variable;
+            this.viewModel = (StatementDetailItem.LineItem) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -98,7 +98,7 @@ public class LineItemsBinding extends ExpenseDetailBinding {
         app.invoice.forms.CurrencyFormatter viewModelFormatter = null;
         app.statement.editor.EditableLineItem viewModelItem = null;
         double viewModelAmount = 0.0;
-        app.di.provider.statement.file.StatementDetailItem.LineItem2 viewModel = this.viewModel;
+        app.di.provider.statement.file.StatementDetailItem.LineItem viewModel = this.viewModel;
         if ((dirtyFlags & 0x5L) != 0) {
 
                 if (viewModel != null) {

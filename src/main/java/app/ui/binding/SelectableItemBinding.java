@@ -12,7 +12,7 @@ import app.di.provider.statement.file.StatementDetailItem;
 public abstract class SelectableItemBinding extends ViewDataBinding {
 
     public Boolean mSelected;
-    public StatementDetailItem.LineItem2 mItem;
+    public StatementDetailItem.LineItem mItem;
 
     public SelectableItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

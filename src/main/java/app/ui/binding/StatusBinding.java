@@ -11,7 +11,7 @@ import app.di.provider.statement.file.StatementDetailItem;
  */
 public abstract class StatusBinding extends ViewDataBinding {
 
-    public StatementDetailItem.LineItem2 category;
+    public StatementDetailItem.LineItem category;
     public Boolean enabled;
 
     public StatusBinding(Object obj, View view, int i) {

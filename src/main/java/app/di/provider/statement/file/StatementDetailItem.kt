@@ -4,7 +4,7 @@ import app.statement.editor.EditableLineItem
 import app.statement.editor.EditablePricingItem
 import app.statement.editor.StatementEditor
 import app.invoice.forms.CurrencyFormatter
-import app.invoice.forms.PaymentInfo
+import app.invoice.forms.PricingCalculator.PaymentInfo
 import com.galrodex.invoicely.android.data.model.StatementType
 
 /**
