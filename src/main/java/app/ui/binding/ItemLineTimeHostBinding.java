@@ -105,7 +105,7 @@ public class ItemLineTimeHostBinding extends SelectableItemBinding2 {
             mDirtyFlags = 0;
         }
 
-        final StatementDetailItem.LineItem item_ = item;
+        final StatementDetailItem.LineItem item_ = (StatementDetailItem.LineItem) item;
         final Boolean selected_ = selected;
         double total = 0.0;
         CurrencyFormatter source_currency = null;

@@ -98,7 +98,7 @@ public class LineItemsBinding extends ExpenseDetailBinding {
         app.invoice.forms.CurrencyFormatter viewModelFormatter = null;
         app.statement.editor.EditableLineItem viewModelItem = null;
         double viewModelAmount = 0.0;
-        app.di.provider.statement.file.StatementDetailItem.LineItem viewModel = this.viewModel;
+        app.di.provider.statement.file.StatementDetailItem.LineItem viewModel = (app.di.provider.statement.file.StatementDetailItem.LineItem) this.viewModel;
         if ((dirtyFlags & 0x5L) != 0) {
 
                 if (viewModel != null) {
