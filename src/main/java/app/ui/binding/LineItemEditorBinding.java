@@ -34,7 +34,7 @@ public class LineItemEditorBinding extends FilterBinding {
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(LineItemEditorBinding.this.searchField);
-            EditableLineItem lineItem = LineItemEditorBinding.this.lineItem;
+            EditableLineItem lineItem = LineItemEditorBinding.this.sortOption;
             if (lineItem != null) {
                 lineItem.setDescription(text);
             }
@@ -143,7 +143,7 @@ public class LineItemEditorBinding extends FilterBinding {
 
     @Override
     public void setFilterOption(BaseStatementEditor filterOption) {
-        this.editor = filterOption;
+        this.filterOption = filterOption;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -163,7 +163,7 @@ public class LineItemEditorBinding extends FilterBinding {
 
     @Override
     public void setSortOption(EditableLineItem sortOption) {
-        this.lineItem = sortOption;
+        this.sortOption = sortOption;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -179,10 +179,10 @@ public class LineItemEditorBinding extends FilterBinding {
             this.dirtyFlags = 0;
         }
 
-        EditableLineItem statementFilter = this.lineItem;
+        EditableLineItem statementFilter = this.sortOption;
         Double amount = this.amount;
         CurrencyFormatter formatter = this.currency;
-        BaseStatementEditor filterOption = this.editor;
+        BaseStatementEditor filterOption = this.filterOption;
         Boolean paid = this.paid;
 
         // 0x29 means the line item, the editor or a full invalidation changed; the amount bindings

@@ -49,7 +49,7 @@ public class RecurringProfileEditBinding extends RadioGroupBinding {
                 if (viewModelEditor != null) {
                     // Unparseable input falls back to the current occurrences, so a bad entry
                     // keeps the old count.
-                    int occurrences = ViewDataBinding.parse(localInput, viewModelEditor.getDirty().getSchedule().occurrences);
+                    int occurrences = ViewDataBinding.parse(localInput, viewModelEditor.getDirty().schedule.occurrences);
                     RecurringProfileDto dirty = viewModelEditor.getDirty();
                     // Occurrences is the only value passed into copyWith here; the 959 mask and
                     // 125 on the outer copy decide which arguments count as given.
@@ -256,16 +256,16 @@ public class RecurringProfileEditBinding extends RadioGroupBinding {
                 viewModelEditorEditable = viewModelEditor.editable;
                 started = viewModelEditor.hasStarted();
                 dateText = viewModelEditor.dateText();
-                numberPrefix = viewModelEditor.getDirty().getSchedule().numberPrefix;
+                numberPrefix = viewModelEditor.getDirty().schedule.numberPrefix;
                 // A null prefix is shown as an empty field rather than passed on as null.
                 if (numberPrefix == null) {
                     numberPrefix = "";
                 }
-                RecurringScheduleDto schedule = viewModelEditor.getDirty().getSchedule();
+                RecurringScheduleDto schedule = viewModelEditor.getDirty().schedule;
                 profileName = schedule.profileName;
                 occurrences = schedule.occurrences;
                 frequencyCount = viewModelEditor.frequencyCount();
-                frequencyType = viewModelEditor.getDirty().getSchedule().frequencyType;
+                frequencyType = viewModelEditor.getDirty().schedule.frequencyType;
                 viewModelEditorFrequency = viewModelEditor.frequency;
             } else {
                 occurrences = 0;
@@ -373,7 +373,7 @@ public class RecurringProfileEditBinding extends RadioGroupBinding {
             ViewBindingsKt.setVisible(this.sendTypeGroup, viewModelTypeINVOICE);
             // Read straight from the editor, so this throws if the viewModel or its editor is null
             // during a rebind.
-            RecurringSendType sendType = viewModelEditor.getDirty().getSchedule().sendType;
+            RecurringSendType sendType = viewModelEditor.getDirty().schedule.sendType;
             int checkedId;
             if (sendType == null) {
                 // -1 clears the group's selection when no send type is set.

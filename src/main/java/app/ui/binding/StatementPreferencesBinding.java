@@ -248,7 +248,7 @@ public class StatementPreferencesBinding extends SwipeRefreshBinding2 {
                 ObservableField<StatementPreferencesEditor> editorField = null;
                 if (viewModel != null) {
                     // read viewModel.editorLiveData
-                    editorField = viewModel.getEditorLiveData();
+                    editorField = viewModel.editorLiveData;
                 }
                 // Registering even a null field matters: it drops the listener on the previous
                 // editorLiveData when the view model was swapped or cleared.
@@ -271,7 +271,7 @@ public class StatementPreferencesBinding extends SwipeRefreshBinding2 {
                     // Each due label is resolved with the statement type it belongs to, so the
                     // same terms value can yield a different text for bills, estimates and
                     // invoices.
-                    billDueText = DefaultDueSettingKt.toDisplayedLabel(dirty.billDueDefaultTerms, editor.getResources(), StatementType.BILL);
+                    billDueText = DefaultDueSettingKt.toDisplayedLabel(dirty.billDueDefaultTerms, editor.resources, StatementType.BILL);
                     // dirty is re-read and re-checked before each group of reads. If another
                     // thread reassigns it between groups, the values can come from different
                     // copies.
@@ -283,13 +283,13 @@ public class StatementPreferencesBinding extends SwipeRefreshBinding2 {
                     showTitle = dirty.showTitle;
                     hideLineSubTotal = dirty.hideLineSubTotal;
                     hideCompanyName = dirty.hideCompanyName;
-                    estimateValidText = DefaultDueSettingKt.toDisplayedLabel(dirty.estimateDueDefaultTerms, editor.getResources(), StatementType.ESTIMATE);
+                    estimateValidText = DefaultDueSettingKt.toDisplayedLabel(dirty.estimateDueDefaultTerms, editor.resources, StatementType.ESTIMATE);
                     dirty = editor.dirty;
                     if (dirty == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("dirty");
                         throw null;
                     }
-                    invoiceDueText = DefaultDueSettingKt.toDisplayedLabel(dirty.invoiceDueDefaultTerms, editor.getResources(), StatementType.INVOICE);
+                    invoiceDueText = DefaultDueSettingKt.toDisplayedLabel(dirty.invoiceDueDefaultTerms, editor.resources, StatementType.INVOICE);
                     dirty = editor.dirty;
                     if (dirty == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("dirty");
@@ -299,7 +299,7 @@ public class StatementPreferencesBinding extends SwipeRefreshBinding2 {
                     showInvoiceDescription = dirty.showInvoiceDescription;
                     hideCurrency = dirty.hideCurrency;
                     hideAppBranding = dirty.hideAppBranding;
-                    addressFormatText = AddressFormatKt.toDisplayedLabel(dirty.getAddressFormat(), editor.getResources());
+                    addressFormatText = AddressFormatKt.toDisplayedLabel(dirty.getAddressFormat(), editor.resources);
                     dirty = editor.dirty;
                     if (dirty == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("dirty");
@@ -314,7 +314,7 @@ public class StatementPreferencesBinding extends SwipeRefreshBinding2 {
                 ObservableBoolean tracker = null;
                 if (viewModel != null) {
                     // read viewModel.dirtyTracker
-                    tracker = viewModel.getDirtyTracker();
+                    tracker = viewModel.dirtyTracker;
                 }
                 // As with slot 1, registering null unhooks the previous model's tracker.
                 updateRegistration(2, tracker);
@@ -406,7 +406,7 @@ public class StatementPreferencesBinding extends SwipeRefreshBinding2 {
             }
             
             if(present) {
-                ObservableField editorField = viewModel.getEditorLiveData();
+                ObservableField editorField = viewModel.editorLiveData;
                 boolean fieldPresent;
                 if(editorField != null) {
                     fieldPresent = true;
@@ -458,7 +458,7 @@ public class StatementPreferencesBinding extends SwipeRefreshBinding2 {
             }
             
             if(present) {
-                ObservableField editorField = viewModel.getEditorLiveData();
+                ObservableField editorField = viewModel.editorLiveData;
                 boolean fieldPresent;
                 if(editorField != null) {
                     fieldPresent = true;
@@ -505,7 +505,7 @@ public class StatementPreferencesBinding extends SwipeRefreshBinding2 {
             }
             
             if(present) {
-                ObservableField editorField = viewModel.getEditorLiveData();
+                ObservableField editorField = viewModel.editorLiveData;
                 boolean fieldPresent;
                 if(editorField != null) {
                     fieldPresent = true;
@@ -551,7 +551,7 @@ public class StatementPreferencesBinding extends SwipeRefreshBinding2 {
             }
             
             if(present) {
-                ObservableField editorField = viewModel.getEditorLiveData();
+                ObservableField editorField = viewModel.editorLiveData;
                 boolean fieldPresent;
                 if(editorField != null) {
                     fieldPresent = true;
@@ -598,7 +598,7 @@ public class StatementPreferencesBinding extends SwipeRefreshBinding2 {
             }
             
             if(present) {
-                ObservableField editorField = viewModel.getEditorLiveData();
+                ObservableField editorField = viewModel.editorLiveData;
                 boolean fieldPresent;
                 if(editorField != null) {
                     fieldPresent = true;
@@ -644,7 +644,7 @@ public class StatementPreferencesBinding extends SwipeRefreshBinding2 {
             }
             
             if(present) {
-                ObservableField editorField = viewModel.getEditorLiveData();
+                ObservableField editorField = viewModel.editorLiveData;
                 boolean fieldPresent;
                 if(editorField != null) {
                     fieldPresent = true;
@@ -691,7 +691,7 @@ public class StatementPreferencesBinding extends SwipeRefreshBinding2 {
             }
             
             if(present) {
-                ObservableField editorField = viewModel.getEditorLiveData();
+                ObservableField editorField = viewModel.editorLiveData;
                 boolean fieldPresent;
                 if(editorField != null) {
                     fieldPresent = true;
@@ -737,7 +737,7 @@ public class StatementPreferencesBinding extends SwipeRefreshBinding2 {
             }
             
             if(present) {
-                ObservableField editorField = viewModel.getEditorLiveData();
+                ObservableField editorField = viewModel.editorLiveData;
                 boolean fieldPresent;
                 if(editorField != null) {
                     fieldPresent = true;
@@ -783,7 +783,7 @@ public class StatementPreferencesBinding extends SwipeRefreshBinding2 {
             }
             
             if(present) {
-                ObservableField editorField = viewModel.getEditorLiveData();
+                ObservableField editorField = viewModel.editorLiveData;
                 boolean fieldPresent;
                 if(editorField != null) {
                     fieldPresent = true;
@@ -829,7 +829,7 @@ public class StatementPreferencesBinding extends SwipeRefreshBinding2 {
             }
             
             if(present) {
-                ObservableField editorField = viewModel.getEditorLiveData();
+                ObservableField editorField = viewModel.editorLiveData;
                 boolean fieldPresent;
                 if(editorField != null) {
                     fieldPresent = true;
@@ -875,7 +875,7 @@ public class StatementPreferencesBinding extends SwipeRefreshBinding2 {
             }
             
             if(present) {
-                ObservableField editorField = viewModel.getEditorLiveData();
+                ObservableField editorField = viewModel.editorLiveData;
                 boolean fieldPresent;
                 if(editorField != null) {
                     fieldPresent = true;
@@ -921,7 +921,7 @@ public class StatementPreferencesBinding extends SwipeRefreshBinding2 {
             }
             
             if(present) {
-                ObservableField editorField = viewModel.getEditorLiveData();
+                ObservableField editorField = viewModel.editorLiveData;
                 boolean fieldPresent;
                 if(editorField != null) {
                     fieldPresent = true;

@@ -69,7 +69,7 @@ public class TimeLineBinding extends ItemLineTimeBindingBase {
   public boolean setVariable(int variableId, Object variable) {
     if (6 == variableId
     ) {
-      ListItem.LineItem itemVariable = (ListItem.LineItem) variable;
+      ListItem.LineItem2 itemVariable = (ListItem.LineItem2) variable;
       this.item = itemVariable;
       synchronized (this) {
         dirtyFlags |= 0x1L;
@@ -98,7 +98,7 @@ public class TimeLineBinding extends ItemLineTimeBindingBase {
       this.dirtyFlags = 0;
     }
 
-    ListItem.LineItem item = this.item;
+    ListItem.LineItem2 item = this.item;
     Boolean selected = this.selected;
     double total = 0.0;
     TimeEntry time = null;
