@@ -43,7 +43,7 @@ public class LineItemEditorBinding2 extends FilterBinding2  {
             // Runs when the description text changes. With no line item bound, the edit is
             // dropped.
             String searchTextGetValue = TextViewBindingAdapter.getTextString(searchText);
-            EditableLineItem localFilterOption = filterOption;
+            EditableLineItem localFilterOption = mFilterOption;
             if (localFilterOption != null) {
                 localFilterOption.setDescription(searchTextGetValue);
             }
@@ -138,7 +138,7 @@ public class LineItemEditorBinding2 extends FilterBinding2  {
 
     @Override
     public void setTotal(Double total) {
-        this.total = total;
+        this.mTotal = total;
         synchronized (this) {
             mDirtyFlags |= 2;
         }
@@ -147,7 +147,7 @@ public class LineItemEditorBinding2 extends FilterBinding2  {
     }
     @Override
     public void setEnabled(Boolean enabled) {
-        this.active = enabled;
+        this.mEnabled = enabled;
         synchronized (this) {
             mDirtyFlags |= 16;
         }
@@ -156,7 +156,7 @@ public class LineItemEditorBinding2 extends FilterBinding2  {
     }
     @Override
     public void setSortOption(BaseStatementEditor sortOption) {
-        this.sortOption = sortOption;
+        this.mSortOption = sortOption;
         synchronized (this) {
             mDirtyFlags |= 8;
         }
@@ -165,7 +165,7 @@ public class LineItemEditorBinding2 extends FilterBinding2  {
     }
     @Override
     public void setCurrency(CurrencyFormatter currency) {
-        this.currency = currency;
+        this.mCurrency = currency;
         synchronized (this) {
             mDirtyFlags |= 4;
         }
@@ -174,7 +174,7 @@ public class LineItemEditorBinding2 extends FilterBinding2  {
     }
     @Override
     public void setFilterOption(EditableLineItem filterOption) {
-        this.filterOption = filterOption;
+        this.mFilterOption = filterOption;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -189,12 +189,12 @@ public class LineItemEditorBinding2 extends FilterBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final EditableLineItem filterOption = this.filterOption;
-        final Double total = this.total;
+        final EditableLineItem filterOption = this.mFilterOption;
+        final Double total = this.mTotal;
         String filterOptionDescription = null;
-        CurrencyFormatter currency = this.currency;
-        BaseStatementEditor sortOption = this.sortOption;
-        Boolean active = this.active;
+        CurrencyFormatter currency = this.mCurrency;
+        BaseStatementEditor sortOption = this.mSortOption;
+        Boolean active = this.mEnabled;
         double totalValue = 0;
         String formattedTotal = null;
         String sortOptionGetTitle = null;
@@ -257,7 +257,7 @@ public class LineItemEditorBinding2 extends FilterBinding2  {
             EditText text = mboundView1;
             DurationFormatter formatter = new DurationFormatter();
             // The quantity is held in hours; the formatter takes minutes.
-            text.setText(formatter.format((int) (filterOption.getQuantity() * 60)));
+            text.setText(formatter.formatMinutes((int) (filterOption.getQuantity() * 60)));
             text.setOnFocusChangeListener(new DurationFocusListener(formatter, text, filterOption, sortOption));
             ViewBindingsKt.bindOptionalAmount(mboundView2, filterOption, sortOption);
         }
