@@ -12,6 +12,7 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import io.objectbox.converter.PropertyConverter;
 import io.objectbox.query.QueryBuilder;
@@ -20,6 +21,8 @@ public class Box<T> {
 
     private final BoxStore store;
     private final EntityInfo<T> entityInfo;
+    /** One converter per converted property, made on first read, as each generated cursor keeps its own. */
+    private final Map<Property<T>, PropertyConverter<Object, Object>> converters = new ConcurrentHashMap<>();
 
     Box(BoxStore store, EntityInfo<T> entityInfo) {
         this.store = store;
@@ -128,10 +131,7 @@ public class Box<T> {
                 Field field = field(entity.getClass(), property.name);
                 Object value = property.isId ? (Object) id : row.get(property.id);
                 if (property.converterClass != null) {
-                    @SuppressWarnings("unchecked")
-                    PropertyConverter<Object, Object> converter =
-                            (PropertyConverter<Object, Object>) property.converterClass.getDeclaredConstructor().newInstance();
-                    field.set(entity, converter.convertToEntityProperty(value));
+                    field.set(entity, converter(property).convertToEntityProperty(value));
                 } else if (value != null || !field.getType().isPrimitive()) {
                     field.set(entity, toFieldType(value, field.getType()));
                 }
@@ -140,6 +140,16 @@ public class Box<T> {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Could not read " + getEntityClass().getSimpleName(), e);
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private PropertyConverter<Object, Object> converter(Property<T> property) throws ReflectiveOperationException {
+        PropertyConverter<Object, Object> converter = converters.get(property);
+        if (converter == null) {
+            converter = (PropertyConverter<Object, Object>) property.converterClass.getDeclaredConstructor().newInstance();
+            converters.put(property, converter);
+        }
+        return converter;
     }
 
     /** Uses the no-argument constructor where the entity has one; else allocates it without one. */
