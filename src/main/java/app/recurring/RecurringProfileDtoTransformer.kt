@@ -36,7 +36,7 @@ class RecurringProfileDtoTransformer(
     private val statementRepositoryFactory: StatementRepositoryFactory,
     private val clientRepository: ClientRepository,
     private val businessStorage: BusinessStorage,
-    private val pricingItemListUseCase: DefaultPricingItemListUseCase,
+    val pricingItemListUseCase: DefaultPricingItemListUseCase,
     private val findShortFileInfoUseCase: FindShortFileInfoUseCase,
     private val settingsRepository: SettingsRepository,
     private val resources: Resources,

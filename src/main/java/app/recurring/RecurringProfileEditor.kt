@@ -360,7 +360,7 @@ class RecurringProfileEditor(
         notifyChanged()
     }
 
-    private fun getActiveProfile(): RecurringProfileDto {
+    fun getActiveProfile(): RecurringProfileDto {
         return if (changed) dirty else originalProfile
     }
 

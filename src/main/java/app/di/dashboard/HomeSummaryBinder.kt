@@ -1,12 +1,13 @@
 package app.di.dashboard
 
+import app.presentation.home.Identifiable
 import org.threeten.bp.ZonedDateTime
 
 /**
  * A row of the home screen's recent activity: its identity and the time it was last changed.
  */
-interface HomeSummaryBinder {
-    val id: String
+interface HomeSummaryBinder : Identifiable {
+    override val id: String
     val summary: ZonedDateTime?
 
     /**

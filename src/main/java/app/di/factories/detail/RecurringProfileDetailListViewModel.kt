@@ -97,11 +97,11 @@ class RecurringProfileDetailListViewModel(
     }
 
     override fun getTitle() =
-        editor.title
+        editor.getTitle()
 
-    override fun getSelectedDate() = editor.activeProfile.schedule.startDate
+    override fun getSelectedDate() = editor.getActiveProfile().schedule.recurringStartDate
 
-    override fun getCurrentFilter() = editor.activeProfile.schedule.dueDate
+    override fun getCurrentFilter() = editor.getActiveProfile().schedule.recurringDueAfterValue
 
     override fun getSearchText() =
         CountryCodeResolver.resolve(editor.dirty.info.language).name
@@ -118,13 +118,13 @@ class RecurringProfileDetailListViewModel(
     override fun moveItem(fromPosition: Int, toPosition: Int) {
         // Swaps entries in the differ's backing list directly, so no diff is computed for the
         // move.
-        Collections.swap(itemsDiffer.items, fromPosition, toPosition)
+        Collections.swap(itemsDiffer.list, fromPosition, toPosition)
     }
 
     override fun selectFromCompany(clientId: String) {
         viewModelScope.launch {
             // A failed lookup leaves the editor untouched and reports through error.
-            runCatching { dtoTransformer.getCompany(clientId) }
+            runCatching { dtoTransformer.getCompanyDetail(clientId) }
                 .onSuccess { company ->
                     with(editor) {
                         // The company replaces the sender on a copy of the dirty profile, and
@@ -139,7 +139,7 @@ class RecurringProfileDetailListViewModel(
 
     override fun selectToCompany(clientId: String) {
         viewModelScope.launch {
-            runCatching { dtoTransformer.getCompany(clientId) }
+            runCatching { dtoTransformer.getCompanyDetail(clientId) }
                 .onSuccess { company ->
                     with(editor) {
                         // Same flow as the sender, but the company fills the recipient.
@@ -153,9 +153,9 @@ class RecurringProfileDetailListViewModel(
 
     override fun onStatusFilter(s: String?) {
         with(editor) {
-            // This callback stores its string as the profile currency. Null is passed through
-            // unchanged.
-            dirty = dirty.copy(info = dirty.info.copy(currency = s))
+            // This callback stores its string as the profile currency. A null string changes
+            // nothing.
+            dirty = dirty.copy(info = dirty.info.copy(currency = s ?: return))
             notifyChanged()
         }
     }
@@ -163,8 +163,8 @@ class RecurringProfileDetailListViewModel(
     override fun onNoteChanged(s: String?) {
         with(editor) {
             // The string is stored as the profile language, which getSearchText resolves through
-            // CountryCodeResolver.
-            dirty = dirty.copy(info = dirty.info.copy(language = s))
+            // CountryCodeResolver. A null string changes nothing.
+            dirty = dirty.copy(info = dirty.info.copy(language = s ?: return))
             notifyChanged()
         }
     }
@@ -192,7 +192,7 @@ class RecurringProfileDetailListViewModel(
         loadingKey.value = false
     }
 
-    private fun getDefaultPricingItems() {
+    fun getDefaultPricingItems() {
         viewModelScope.launch {
             // Failures are dropped here, so no default pricing items are added and no error is
             // raised.

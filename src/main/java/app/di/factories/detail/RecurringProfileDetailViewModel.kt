@@ -74,7 +74,7 @@ class RecurringProfileDetailViewModel(val profileEditorMap: RecurringProfileEdit
     // Releases the editor held for the current descriptor.
     private fun clearEditor() {
         // This needs initWith to have run first, including when it is reached through onCleared.
-        profileEditorMap.editors[descriptor] = null
+        profileEditorMap.editors.remove(descriptor)
         disposables.clear()
     }
 
@@ -91,6 +91,7 @@ class RecurringProfileDetailViewModel(val profileEditorMap: RecurringProfileEdit
             is RecurringProfileEditorMap.Action.Create -> return true
             is RecurringProfileEditorMap.Action.Close -> return true
             is RecurringProfileEditorMap.Action.Open -> return true
+            else -> {}
         }
 
         return false
@@ -123,29 +124,29 @@ class RecurringProfileDetailViewModel(val profileEditorMap: RecurringProfileEdit
         }
     }
 
-    private fun handleSaveResult(result: RecurringProfileEditor.Result, successMessage: String) {
+    private fun handleSaveResult(result: RecurringProfileEditor.EditResult, successMessage: String) {
 
         when (result) {
-            is RecurringProfileEditor.Result.Success -> {
+            is RecurringProfileEditor.EditResult.Success -> {
                 applyState(result.dto)
                 messageEvent.value = successMessage
                 // The screen closes after success for the listed actions, or once the profile is
                 // trashed.
-                if (isRecurrenceClosed() || result.dto.settings.status == RecurringProfileStatus.TRASHED) {
+                if (isRecurrenceClosed() || result.dto.info.status == RecurringProfileStatus.TRASHED) {
                     closeEvent.value = true
                 }
             }
-            is RecurringProfileEditor.Result.Failure -> errorEvent.value = result.error
-            // Loading needs no UI change here.
-            RecurringProfileEditor.Result.Loading -> Unit
+            is RecurringProfileEditor.EditResult.Error -> errorEvent.value = result.errorMessage
+            // Loading and Cancelled need no UI change here.
+            RecurringProfileEditor.EditResult.Loading, RecurringProfileEditor.EditResult.Cancelled -> Unit
         }
     }
 
     fun applyState(dto: RecurringProfileDto) {
-        titleData.value = dto.details.title
-        editableState.value = dto.settings.editable
+        titleData.value = dto.info.name
+        editableState.value = !dto.info.archived
         // The editor is reloaded last, so its draft matches the DTO just shown.
-        profileEditorMap.getEditor(descriptor).load(dto)
+        profileEditorMap.getEditor(descriptor).loadProfile(dto)
     }
 
     lateinit var descriptor: RecurringProfileEditorMap.Descriptor

@@ -1,5 +1,6 @@
 package app.di.factories.download
 
+import app.clients.list.toClientItem
 import app.presentation.home.DisplayableItem
 import com.galrodex.invoicely.android.data.model.Client
 import io.reactivex.functions.Function
@@ -11,7 +12,7 @@ import io.reactivex.functions.Function
 object ClientItemMapper : Function<List<Client>, List<DisplayableItem>> {
         override fun apply(clients: List<Client>): List<DisplayableItem> {
             return clients.map {
-                it.asDownloadDisplayableItem()
+                it.toClientItem()
             }
         }
     }

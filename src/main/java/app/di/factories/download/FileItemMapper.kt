@@ -1,5 +1,6 @@
 package app.di.factories.download
 
+import app.di.download.toFileListItem
 import app.presentation.home.DisplayableItem
 import com.galrodex.invoicely.android.data.model.FileInfo
 import io.reactivex.functions.Function
@@ -13,7 +14,7 @@ class FileItemMapper(private val facade: SearchRepository) : Function<List<FileI
         return clients.map {
             // The running check is keyed by the remote id as a string, so it must match the key
             // the download storage uses.
-            it.asDownloadDisplayableItem(facade.dateTimeFormatter, false, false, isRunning = facade.downloadStorage.isRunning(it.remoteId.toString()))
+            it.toFileListItem(facade.dateTimeFormatter, false, false, downloading = facade.downloadStorage.isRunning(it.remoteId.toString()))
         }
     }
 }

@@ -10,6 +10,6 @@ class PrimaryResultObserver(
     override fun invoke(vh: Holder<ContactItemBinding2>) {
         // Opens the tracker detail for the tapped row's tracker state; the row binding supplies
         // that state.
-        activity.openTrackerDetail(vh.binding.trackerState)
+        SearchActivity.openTrackerDetail(activity, vh.binding.itemState)
     }
 }

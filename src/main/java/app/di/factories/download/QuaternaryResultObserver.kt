@@ -10,6 +10,6 @@ class QuaternaryResultObserver(
     override fun invoke(vh: Holder<SummaryRowBinding>) {
         // This row type also routes to the tracker detail, passing its detail row rather than a
         // tracker state.
-        activity.openTrackerDetail(vh.binding.detailRow)
+        SearchActivity.openTrackerDetail(activity, vh.binding.detailRow)
     }
 }

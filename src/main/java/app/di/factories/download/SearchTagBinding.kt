@@ -11,7 +11,7 @@ internal class SearchTagBinding(private val activity: SearchActivity) :
      * Opens the tracker detail for the bound stats model.
      */
     override fun invoke(holder: Holder<StatsBinding>) {
-        val item = holder.binding.statsModel
+        val item = holder.binding.mStatsModel
         SearchActivity.openTrackerDetail(activity, item)
     }
 

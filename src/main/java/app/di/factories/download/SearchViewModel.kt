@@ -21,7 +21,7 @@ import app.invoice.forms.StringLiveData
 import app.presentation.home.BaseViewModel
 import app.presentation.home.DisplayableItem
 import app.statement.factory.FeatureController
-import app.ui.widget.SearchState
+import app.ui.widget.ToolbarViewState.SearchState
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
@@ -38,8 +38,8 @@ class SearchViewModel(
     val refreshUseCase: RefreshSearchableDataUseCase,
     private val resources: Resources,
     private val schedulerProvider: SchedulerProvider,
-    private val downloadManager: ManageFilesDownloadManager,
-    private val downloadStorage: DownloadStorage,
+    val downloadManager: ManageFilesDownloadManager,
+    val downloadStorage: DownloadStorage,
     private val lockedFeatureController: FeatureController
 
     ) : BaseViewModel() {
@@ -74,7 +74,7 @@ class SearchViewModel(
      */
     init {
         viewModelScope.launch {
-            refreshUseCase(RefreshSearchableDataUseCase.Params())
+            refreshUseCase.refreshData()
         }
         // A term reaches performSearch only after 300 ms with no new input, and repeats of the
         // last searched term are dropped, so retyping the same term does not search again.
@@ -197,7 +197,7 @@ class SearchViewModel(
                 SearchType.CLIENTS_WITH_EMAIL -> {
                     // Clients with email come from the raw client query, filtered, then mapped;
                     // the filter must run before mapping since it works on clients.
-                    facade.clientSearchUseCase.search(facade.buildQuery(searchTerm))
+                    facade.clientSearchUseCase.localClientDataSource.search(facade.buildQuery(searchTerm))
                         .map(ClientsWithEmailFilter)
                         .map(ClientItemMapper)
                 }
@@ -210,7 +210,7 @@ class SearchViewModel(
                 SearchType.CATEGORY_DISCOUNT -> facade.searchCategoryItems(CategoryType.DISCOUNT, searchTerm)
                 SearchType.CATEGORY_SHIPPING -> facade.searchCategoryItems(CategoryType.SHIPPING, searchTerm)
                 SearchType.FILES -> {
-                    facade.fileSearchUseCase.search(facade.buildQuery(searchTerm))
+                    facade.fileSearchUseCase.localClientDataSource.search(facade.buildQuery(searchTerm))
                         .map(FileItemMapper(facade))
                 }
             }.doOnNext(SearchResultsLogger)
@@ -236,7 +236,7 @@ class SearchViewModel(
         // A locked feature hides results even when the query returned some.
         emptyState.set(!isEmptyState && isSearchForFeatureEnabled())
         if (emptyState.get()) {
-            searchMessage.update("")
+            searchMessage.value = ""
             mutableSearchItems.setItems(results)
         } else {
             // This reads the searchTerm property, not the term passed to performSearch, so the
@@ -268,7 +268,7 @@ class SearchViewModel(
                 val changeSearchMessage = resources.getString(R.string.search_change_term)
 
                 // Two lines: the type-specific no-results text, then the hint to change the term.
-                searchMessage.update("$noResultsMessage\n$changeSearchMessage")
+                searchMessage.value = "$noResultsMessage\n$changeSearchMessage"
             } else {
                 // Reached with no term or a locked feature; the locked branch gives the feature's
                 // locked message instead of the empty-state text.
@@ -321,7 +321,7 @@ class SearchViewModel(
                 }
                 // The local val shadows the property, so the property has to be reached through
                 // this.
-                this.searchMessage.update(searchMessage)
+                this.searchMessage.value = searchMessage
 
             }
 

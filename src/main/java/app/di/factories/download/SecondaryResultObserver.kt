@@ -9,6 +9,6 @@ class SecondaryResultObserver(
 ) : Function1<Holder<AmountRowBinding>, Unit> {
     override fun invoke(vh: Holder<AmountRowBinding>) {
         // Opens the recurring profile detail for the tapped row's recurring profile state.
-        activity.openRecurringProfileDetail(vh.binding.recurringProfileState)
+        SearchActivity.openRecurringProfileDetail(activity, vh.binding.mViewModel)
     }
 }

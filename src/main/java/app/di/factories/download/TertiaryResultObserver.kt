@@ -9,6 +9,6 @@ class TertiaryResultObserver(
 ) : Function1<Holder<SummaryBinding2>, Unit> {
     override fun invoke(vh: Holder<SummaryBinding2>) {
         // Opens the statement detail for the tapped row's statement state.
-        activity.openStatementDetail(vh.binding.statementState)
+        SearchActivity.openStatementDetail(activity, vh.binding.summaryState)
     }
 }

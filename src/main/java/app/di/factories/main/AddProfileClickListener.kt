@@ -10,7 +10,7 @@ class AddProfileClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        // Opens the add-profile screen whatever type was passed in.
-        activity.navigator.openAddProfile()
+        // Goes back whatever type was passed in.
+        activity.onBackPressedDispatcher.onBackPressed()
     }
 }

@@ -11,7 +11,7 @@ class OpenProfileTypeClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        // Reopens the activity on this listener's type.
-        RecurringProfileActivity.openProfileType(activity, type)
+        // Opens the search on this listener's type.
+        RecurringProfileActivity.openSearch(activity, type)
     }
 }

@@ -90,7 +90,7 @@ internal class RecurringProfileListFragment :
       val config = viewModel.filterSortStorage.getFilterSortConfig(type)
       // Seeds the combined stream with the saved config for this type.
       viewModel.filterSortSubject.onNext(config)
-      viewModel.filterSummary.updateWith(config.toFilterSummary(viewModel.resources))
+      viewModel.filterSummary.value = config.toFilterSummary(viewModel.resources)
 
       // Loads from the server once per view creation; swipe to refresh repeats it.
       viewModel.fetchRemoteRecurringProfiles()
