@@ -366,6 +366,8 @@ class RecurringProfileEditor(
 
     fun getRepeatInterval(): Int = dirty.schedule.recurringFrequencyCount
 
+    fun isSaving(): Boolean = savingSubject.value == true
+
     fun getFormattedStartDate(): String = dateTimeFormatter.formatDate(dirty.schedule.recurringStartDate)
 
     /**

@@ -5,10 +5,10 @@ import app.statement.factory.FeatureController;
 import javax.inject.Provider;
 
 /**
- * Builds a new BaseStatementDetailListViewModel on each get() from the single FeatureController
+ * Builds a new TrackersViewModel on each get() from the single FeatureController
  * provider.
  */
-public final class BaseStatementDetailListViewModelFactory implements Provider<BaseStatementDetailListViewModel> {
+public final class BaseStatementDetailListViewModelFactory implements Provider<TrackersViewModel> {
   public final Provider<FeatureController> featureController;
 
   public BaseStatementDetailListViewModelFactory(Provider<FeatureController> featureController) {
@@ -16,7 +16,7 @@ public final class BaseStatementDetailListViewModelFactory implements Provider<B
   }
 
   @Override
-  public BaseStatementDetailListViewModel get() {
-    return new BaseStatementDetailListViewModel(featureController.get());
+  public TrackersViewModel get() {
+    return new TrackersViewModel(featureController.get());
   }
 }

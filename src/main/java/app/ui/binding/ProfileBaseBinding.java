@@ -14,7 +14,7 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
 	@NonNull
 	public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
 
-	public app.di.factories.detail.RecurringProfileDetailViewModel profileModel;
+	public app.di.factories.detail.RecurringProfileDetailListViewModel profileModel;
 
 	public ProfileBaseBinding(
 			Object _bindingComponent,

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.di.factories.detail.RecurringProfileDetailViewModel;
+import app.di.factories.detail.RecurringProfileDetailListViewModel;
 import app.invoice.forms.ViewBindingsKt;
 
 import com.galrodex.invoicely.android.R;
@@ -67,13 +67,13 @@ public class ProfileDetailBinding extends ProfileBaseBinding {
 			pendingFlags = this.pendingFlags;
 			this.pendingFlags = 0;
 		}
-		app.di.factories.detail.RecurringProfileDetailViewModel viewModel = profileModel;
+		app.di.factories.detail.RecurringProfileDetailListViewModel viewModel = profileModel;
 		if ((pendingFlags & 0x1fL) != 0) {
 			// 0x13 is loading (0x1), the model (0x2) or a full rebind (0x10).
 			if ((pendingFlags & 0x13L) != 0) {
 				if(viewModel != null) {
 					// read viewModel.loading
-					viewModelLoading = viewModel.loading;
+					viewModelLoading = viewModel.getLoading();
 				}
 				// LiveData needs its own registration, which follows the binding's lifecycle
 				// owner, not an Observable callback.
@@ -86,7 +86,7 @@ public class ProfileDetailBinding extends ProfileBaseBinding {
 			if ((pendingFlags & 0x16L) != 0) {
 				if(viewModel != null) {
 					// read viewModel.sortState
-					viewModelSortState = viewModel.sortState;
+					viewModelSortState = viewModel.getSortState();
 				}
 				updateRegistration(2, viewModelSortState);
 
@@ -99,7 +99,7 @@ public class ProfileDetailBinding extends ProfileBaseBinding {
 			if ((pendingFlags & 0x1aL) != 0) {
 				if(viewModel != null) {
 					// read viewModel.dialogState
-					viewModelDialogState = viewModel.dialogState;
+					viewModelDialogState = viewModel.getDialogState();
 				}
 				updateRegistration(3, viewModelDialogState);
 
@@ -143,7 +143,7 @@ public class ProfileDetailBinding extends ProfileBaseBinding {
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
 		if (10 == variableId) {
-			RecurringProfileDetailViewModel ProfileModel = (app.di.factories.detail.RecurringProfileDetailViewModel) variable;
+			RecurringProfileDetailListViewModel ProfileModel = (app.di.factories.detail.RecurringProfileDetailListViewModel) variable;
 			// The model is local field 1, not 0, because field 0 is the loading LiveData; that is
 			// why the model flag is 0x2.
 			updateRegistration(1, ProfileModel);
@@ -168,7 +168,7 @@ public class ProfileDetailBinding extends ProfileBaseBinding {
 				// LiveData<Boolean>.
 				return onChangeProfileModelLoading((LiveData<Boolean>) object, fieldId);
 			case 1 :
-				return onChangeProfileModel((app.di.factories.detail.RecurringProfileDetailViewModel) object, fieldId);
+				return onChangeProfileModel((app.di.factories.detail.RecurringProfileDetailListViewModel) object, fieldId);
 			case 2 :
 				return onChangeProfileModelSortState((ObservableBoolean) object, fieldId);
 			case 3 :
@@ -185,7 +185,7 @@ public class ProfileDetailBinding extends ProfileBaseBinding {
 		}
 		return false;
 	}
-	private boolean onChangeProfileModel(RecurringProfileDetailViewModel ProfileModel, int fieldId) {
+	private boolean onChangeProfileModel(RecurringProfileDetailListViewModel ProfileModel, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 					pendingFlags |= 0x2L;

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.di.factories.detail.RecurringProfileDetailViewModel2;
+import app.di.factories.detail.RecurringProfileDetailViewModel;
 import com.galrodex.invoicely.android.R;
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -76,11 +76,11 @@ public class RecurringProfileDetailBinding extends RecurringProfileDetailBaseBin
     switch (localFieldId) {
         case 0 :
             // Local id 0 is the only observed field; others return false.
-            return onChangeVm((RecurringProfileDetailViewModel2) object, fieldId);
+            return onChangeVm((RecurringProfileDetailViewModel) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeVm(RecurringProfileDetailViewModel2 vm, int fieldId) {
+  private boolean onChangeVm(RecurringProfileDetailViewModel vm, int fieldId) {
     // Only field id 0 marks the binding dirty.
     if (fieldId == 0) {
       synchronized(this) {
@@ -97,7 +97,7 @@ public class RecurringProfileDetailBinding extends RecurringProfileDetailBaseBin
     // Id 10 is the only variable accepted; a value of another type here throws ClassCastException.
     if (10 == variableId) {
       // the view model is only type-checked, nothing in this layout is bound to it
-      RecurringProfileDetailViewModel2 vm = (RecurringProfileDetailViewModel2) variable;
+      RecurringProfileDetailViewModel vm = (RecurringProfileDetailViewModel) variable;
     }
     else {
       variableSet = false;

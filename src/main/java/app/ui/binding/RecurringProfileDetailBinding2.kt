@@ -68,7 +68,7 @@ class RecurringProfileDetailBinding2 private constructor(
                 val dirty = editor.dirty
                 // The dirty profile is replaced with a copy instead of being changed in place, so
                 // only the reference changes.
-                editor.dirty = dirty.copy(info = dirty.info.copy(reference = value))
+                editor.dirty = dirty.copy(info = dirty.info.copy(referenceNumber = value))
             }
         }
     }
@@ -217,7 +217,7 @@ class RecurringProfileDetailBinding2 private constructor(
             }
             var isSaving = false
             if (editor != null) {
-                currency = editor.currencyLabel()
+                currency = editor.getTitle()
                 val selectedLanguage = Languages.byCode(editor.dirty.info.language)
                 val countryCode = selectedLanguage.countryCode
                 val flag = if (countryCode.isNullOrEmpty()) {
@@ -234,12 +234,12 @@ class RecurringProfileDetailBinding2 private constructor(
                 // Takes the first two characters of the language code, so a code shorter than two
                 // characters throws here.
                 language = flag + " " + selectedLanguage.code.substring(0..1).uppercase(Locale.getDefault())
-                isEditing = editor.isEditing
+                isEditing = editor.isEditable()
                 name = editor.dirty.info.name
-                activeProfile = editor.activeProfile()
+                activeProfile = editor.getActiveProfile()
                 val dirtyInfo = editor.dirty.info
                 description = dirtyInfo.description
-                reference = dirtyInfo.reference
+                reference = dirtyInfo.referenceNumber
                 isSaving = editor.isSaving()
             }
             // A null type counts as neither invoice nor bill, so the labels fall back to the bill
@@ -274,7 +274,7 @@ class RecurringProfileDetailBinding2 private constructor(
             val info = activeProfile?.info
             if (from != null) {
                 fromPhoneText = from.phone
-                fromAddressText = from.formattedAddress()
+                fromAddressText = from.addressLine
                 fromEmailText = from.email
                 fromNameText = from.name
             }
@@ -282,7 +282,7 @@ class RecurringProfileDetailBinding2 private constructor(
                 toPhoneText = to.phone
                 toNameText = to.name
                 toEmailText = to.email
-                toAddressText = to.formattedAddress()
+                toAddressText = to.addressLine
             }
             status = info?.status
         }
@@ -323,7 +323,7 @@ class RecurringProfileDetailBinding2 private constructor(
             // Both the editor and the type must be present here, otherwise this throws.
             val dueEditor = editor!!
             val recurringProfileType = type!!
-            val dueDate = dueEditor.activeProfile().schedule.dueDate
+            val dueDate = dueEditor.getActiveProfile().schedule.recurringDueAfterValue
             // Only the default and custom-day due values can be shown; any other kind throws.
             val dueText = when (dueDate) {
                 is DueDateValue.DefaultValue -> dueDate.setting.toDisplayedLabel(

@@ -148,11 +148,11 @@ public class RecurringProfilesBinding extends SearchFabBinding {
     if ((dirtyFlags & 0x7L) != 0) {
         if (model != null) {
           // read model.lockedFeatureController
-          modelLockedFeatureController = model.lockedFeatureController;
+          modelLockedFeatureController = model.getLockedFeatureController();
         }
         if (modelLockedFeatureController != null) {
           // read model.lockedFeatureController.accessAllowed
-          modelLockedFeatureControllerAccessAllowed = modelLockedFeatureController.accessAllowed;
+          modelLockedFeatureControllerAccessAllowed = modelLockedFeatureController.getAccessAllowed();
         }
         // Registered even when null, which drops the listener left over from an earlier
         // controller.

@@ -171,7 +171,7 @@ public class SearchScreenBinding extends SearchListBinding {
             if ((dirtyFlags & 0xbL) != 0) {
                 ObservableBoolean viewModelHasResults = null;
                 if (viewModel != null) {
-                    viewModelHasResults = viewModel.hasResults;
+                    viewModelHasResults = viewModel.getEmptyState();
                 }
                 // Registering again moves the observer to the current hasResults object, or drops
                 // it when the view model is null.
@@ -188,7 +188,7 @@ public class SearchScreenBinding extends SearchListBinding {
             if ((dirtyFlags & 0xdL) != 0) {
                 ObservableField<String> viewModelMessage = null;
                 if (viewModel != null) {
-                    viewModelMessage = viewModel.message;
+                    viewModelMessage = viewModel.getSearchMessage();
                 }
                 updateRegistration(2, viewModelMessage);
                 if (viewModelMessage != null) {

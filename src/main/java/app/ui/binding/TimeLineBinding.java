@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.galrodex.invoicely.android.R;
 
 import app.statement.editor.EditableLineItem;
-import app.core.mobile.main.domain.time.TimeEntry;
+import app.recurring.RecurringProfileEditor;
 import app.invoice.forms.CurrencyFormatter;
 import app.di.factories.detail.ListItem;
 
@@ -69,7 +69,7 @@ public class TimeLineBinding extends ItemLineTimeBindingBase {
   public boolean setVariable(int variableId, Object variable) {
     if (6 == variableId
     ) {
-      ListItem.LineItem2 itemVariable = (ListItem.LineItem2) variable;
+      ListItem.LineItem itemVariable = (ListItem.LineItem) variable;
       this.item = itemVariable;
       synchronized (this) {
         dirtyFlags |= 0x1L;
@@ -98,10 +98,10 @@ public class TimeLineBinding extends ItemLineTimeBindingBase {
       this.dirtyFlags = 0;
     }
 
-    ListItem.LineItem2 item = this.item;
+    ListItem.LineItem item = this.item;
     Boolean selected = this.selected;
     double total = 0.0;
-    TimeEntry time = null;
+    RecurringProfileEditor editor = null;
     // 0x5 means the item changed (0x1) or a full invalidate happened (0x4); 0x6 is the same for
     // selected.
     long itemDirty = dirtyFlags & 0x5L;
@@ -110,7 +110,7 @@ public class TimeLineBinding extends ItemLineTimeBindingBase {
 
     if (itemDirty != 0 && item != null) {
       currency = item.getFormatter();
-      time = item.time;
+      editor = item.getEditor();
       lineItem = item.getItem();
       total = item.getAmount();
     } else {
@@ -120,9 +120,9 @@ public class TimeLineBinding extends ItemLineTimeBindingBase {
     long selectedDirty = dirtyFlags & 0x6L;
     if (itemDirty != 0) {
       this.includeItemLineTime.setTotal(total);
-      this.includeItemLineTime.setFilterOption(time);
+      this.includeItemLineTime.setFilterOption(lineItem);
       this.includeItemLineTime.setCurrency(currency);
-      this.includeItemLineTime.setSortOption(lineItem);
+      this.includeItemLineTime.setSortOption(editor);
     }
     if (selectedDirty != 0) {
       this.includeItemLineTime.setEnabled(selected);

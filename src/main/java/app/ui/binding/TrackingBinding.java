@@ -141,7 +141,7 @@ public class TrackingBinding extends FabPagerBinding {
             }
             ObservableField<java.lang.Boolean> viewModelLockedFeatureControllerHasAccess = null;
             if (viewModelLockedFeatureController != null) {
-                viewModelLockedFeatureControllerHasAccess = viewModelLockedFeatureController.hasAccess;
+                viewModelLockedFeatureControllerHasAccess = viewModelLockedFeatureController.getAccessAllowed();
             }
             updateRegistration(1, viewModelLockedFeatureControllerHasAccess);
             // A null controller, field or value all unbox to false, which hides the button.

@@ -48,10 +48,10 @@ public class TrashItemBinding extends ItemTextsBindingBase {
 
         this.itemLayout = (ConstraintLayout) bindings[0];
         this.itemLayout.setTag(null);
-        this.numberText.setTag(null);
-        this.checkImage.setTag(null);
-        this.dateText.setTag(null);
-        this.typeText.setTag(null);
+        this.titleText.setTag(null);
+        this.iconView.setTag(null);
+        this.amountText.setTag(null);
+        this.subtitleText.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -119,10 +119,10 @@ public class TrashItemBinding extends ItemTextsBindingBase {
             Context context;
             int drawableRes;
             if (selectedOrColor != 0) {
-                context = this.checkImage.getContext();
+                context = this.iconView.getContext();
                 drawableRes = R.drawable.bg_saved_item_checked;
             } else {
-                context = this.checkImage.getContext();
+                context = this.iconView.getContext();
                 drawableRes = R.drawable.bg_saved_item_unchecked;
             }
             drawable = AppCompatResources.getDrawable(context, drawableRes);
@@ -138,11 +138,11 @@ public class TrashItemBinding extends ItemTextsBindingBase {
         }
         if ((dirty & 3) != 0) {
             ViewBindingsKt.setBackgroundColorInt(this.itemLayout, selectedOrColor);
-            TextViewBindingAdapter.setText(this.numberText, number);
-            ViewBindingsKt.setVisible(this.numberText, hasNumber);
-            this.checkImage.setImageDrawable(drawable);
-            TextViewBindingAdapter.setText(this.dateText, createdAt);
-            TextView textView = this.typeText;
+            TextViewBindingAdapter.setText(this.titleText, number);
+            ViewBindingsKt.setVisible(this.titleText, hasNumber);
+            this.iconView.setImageDrawable(drawable);
+            TextViewBindingAdapter.setText(this.amountText, createdAt);
+            TextView textView = this.subtitleText;
             // The type must be non-null whenever this block runs; a null mViewModel with pending bits
             // would fail here.
             int ordinal = trashItemType.ordinal();

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -13,6 +14,7 @@ import app.databinding.ViewIds
 import app.di.provider.statement.file.BaseLineItemListFragment
 import app.di.provider.statement.file.BindPricingItemHint
 import app.di.provider.statement.file.BindPricingItemHolder
+import app.di.provider.statement.file.DueAfterListener
 import app.presentation.home.ViewModelFactory
 import app.invoice.forms.ViewHolderClickListener
 import app.presentation.settings.nightmode.FrequencyOption
@@ -28,6 +30,8 @@ import com.galrodex.invoicely.android.data.model.CategoryType
 import com.galrodex.invoicely.android.data.model.FrequencyType
 import com.galrodex.invoicely.android.data.model.LineItemType
 import com.galrodex.invoicely.android.data.model.RecurringProfileType
+import com.galrodex.invoicely.android.data.toStatementType
+import com.galrodex.invoicely.android.ui.clients.select.SelectClientActivity
 import com.github.nitrico.lastadapter.BaseType
 import com.github.nitrico.lastadapter.Holder
 import com.github.nitrico.lastadapter.LastAdapter
@@ -85,26 +89,25 @@ class RecurringProfileDetailFragment : BaseLineItemListFragment<ProfileBaseBindi
         // container.
         viewModel.disposables.add(
             baseEditor.profiles
-                .doOnNext { viewModel.finishOnSuccess(it) }
-                .doOnNext { viewModel.updateItems(it) }
-                .doOnNext(viewModel::updateSummaryItems)
+                .doOnNext(FunctionConsumer(ProfileListMapper(viewModel)))
                 .subscribe()
         )
         viewModel.disposables.add(
             baseEditor.loading
-                .doOnNext { viewModel.updateSwipeRefresh(it) }
+                .doOnNext { viewModel.loadingKey.value = it }
                 .subscribe()
         )
+        // Rows are not editable while a save runs.
         viewModel.disposables.add(
             baseEditor.saving
-                .doOnNext { viewModel.onSavingChanged(it) }
+                .doOnNext { viewModel.editable.value = !it }
                 .subscribe()
         )
         // Default pricing items are loaded only when creating a profile. Existing profiles keep
         // their stored items.
         if (descriptor.action is RecurringProfileEditorMap.Action.Create) {
             viewModel.viewModelScope.launch {
-                viewModel.defaultPricingItems()
+                viewModel.getDefaultPricingItems()
             }
         }
         // File updates are subscribed before the first fetchFilesInfo so the result of that fetch
@@ -226,7 +229,7 @@ class RecurringProfileDetailFragment : BaseLineItemListFragment<ProfileBaseBindi
             LineItemType.MILEAGE -> {
                 Type(R.layout.item_profile_detail_list_mileage)
             }
-            LineItemType.TIME_LOG -> {
+            LineItemType.TIME -> {
                 Type(R.layout.item_profile_detail_list_time)
             }
         }
@@ -251,30 +254,47 @@ class RecurringProfileDetailFragment : BaseLineItemListFragment<ProfileBaseBindi
      */
     private fun bindDetailEditMode(editMode: Boolean, binding: DetailsBaseBinding) {
         if (editMode) {
-            binding.addItemButton.setOnClickListener { showAddItemTypeDialog() }
-            binding.editButton.setOnClickListener { viewModel.startEditUiModel() }
-            binding.locationButton.setOnClickListener { startEditCategory(CategoryType.LOCATION) }
-            binding.colorSchemeButton.setOnClickListener { startEditCategory(CategoryType.COLOR_SCHEME) }
-            binding.clientButton.setOnClickListener { startEditCategory(CategoryType.CLIENT) }
+            binding.layout3.setOnClickListener { showLanguageSelector() }
+            binding.layout.setOnClickListener { showCurrencySelector() }
+            // A bill picks its sender from the clients and an invoice its recipient; the business
+            // side opens the business details instead.
+            binding.textView.setOnClickListener {
+                if (viewModel.descriptor.type == RecurringProfileType.BILL) selectClient(binding.textView3, 100)
+                else openClientDetail(binding.textView3)
+            }
+            binding.textView2.setOnClickListener {
+                if (viewModel.descriptor.type != RecurringProfileType.BILL) selectClient(binding.textView4, 200)
+                else openClientDetail(binding.textView4)
+            }
+            binding.layout2.setOnClickListener {
+                binding.mViewModel?.type?.let { showStatementSelector(it.toStatementType(), DueAfterListener(this)) }
+            }
         } else {
-            binding.addItemButton.setOnClickListener(null)
-            binding.editButton.setOnClickListener(null)
-            binding.locationButton.setOnClickListener(null)
-            binding.colorSchemeButton.setOnClickListener(null)
-            binding.clientButton.setOnClickListener(null)
+            binding.layout3.setOnClickListener(null)
+            binding.layout.setOnClickListener(null)
+            binding.textView.setOnClickListener(null)
+            binding.textView2.setOnClickListener(null)
+            binding.layout2.setOnClickListener(null)
+        }
+    }
+    // The picked client arrives in onActivityResult under requestCode.
+    private fun selectClient(label: TextView, requestCode: Int) {
+        context?.also {
+            label.requestFocus()
+            startActivityForResult(SelectClientActivity.createIntent(it, false), requestCode)
         }
     }
     private fun bindHeaderEditMode(editMode: Boolean, binding: RadioGroupBinding) {
         if (editMode) {
-            binding.frequencyButton.setOnClickListener {
+            binding.radioContainer.setOnClickListener {
                 showFrequencyPicker(FrequencySelectorFragment.SelectorMode.FREQUENCY)
             }
-            binding.repeatCountButton.setOnClickListener {
-                showFrequencyPicker(FrequencySelectorFragment.SelectorMode.REPEAT_COUNT)
+            binding.title.setOnClickListener {
+                showFrequencyPicker(FrequencySelectorFragment.SelectorMode.TYPE)
             }
         } else {
-            binding.frequencyButton.setOnClickListener(null)
-            binding.repeatCountButton.setOnClickListener(null)
+            binding.radioContainer.setOnClickListener(null)
+            binding.title.setOnClickListener(null)
         }
     }
     /**
@@ -284,7 +304,7 @@ class RecurringProfileDetailFragment : BaseLineItemListFragment<ProfileBaseBindi
     private fun showFrequencyPicker(mode: FrequencySelectorFragment.SelectorMode) {
         childFragmentManager.let { fm ->
             val frequencyType = viewModel.editor.dirty.schedule.recurringFrequencyType
-            val frequencyCount = viewModel.editor.repeatInterval
+            val frequencyCount = viewModel.editor.getRepeatInterval()
             FrequencySelectorFragment().apply {
                 listener = frequencyListener()
                 arguments = Bundle().apply {
@@ -311,7 +331,7 @@ class RecurringProfileDetailFragment : BaseLineItemListFragment<ProfileBaseBindi
                 )
                 viewModel.editor.notifyChanged()
             }
-            override fun onFrequencySelected(option: FrequencyOption?) {
+            override fun onFrequencySelected(option: FrequencyOption) {
                 viewModel.editor.setFrequency(option)
             }
         }
@@ -357,15 +377,15 @@ class RecurringProfileDetailFragment : BaseLineItemListFragment<ProfileBaseBindi
                 .observe(fragment.viewLifecycleOwner, ListRefreshObserver(holder))
             holder.binding.apply {
                 // Each pricing row sets up its own nested list.
-                fragment.setupRecyclerView(statementDetailPricingItemList)
+                fragment.setupRecyclerView(recyclerView)
                 firstIcon.setOnClickListener {
-                    startEditSetting(Constants.DropdownSettings.SHOW_DISCOUNT)
+                    startEditCategory(CategoryType.DISCOUNT)
                 }
                 thirdIcon.setOnClickListener {
-                    startEditSetting(Constants.DropdownSettings.SHOW_UNIT)
+                    startEditCategory(CategoryType.TAX)
                 }
                 secondIcon.setOnClickListener {
-                    startEditSetting(Constants.DropdownSettings.SHOW_TAX)
+                    startEditCategory(CategoryType.SHIPPING)
                 }
                 footerLayout.setOnClickListener { showAddItemTypeDialog() }
             }
