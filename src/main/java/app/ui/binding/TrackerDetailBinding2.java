@@ -64,7 +64,7 @@ public class TrackerDetailBinding2 extends TextAndIconsBindingBase {
         return;
       }
 
-      final ObservableField editorState = vm.editorState;
+      final ObservableField editorState = vm.getEditorState();
       if (editorState != null) {
         TrackerEditor editor = (TrackerEditor) editorState.get();
         if (editor != null) {
@@ -75,9 +75,8 @@ public class TrackerDetailBinding2 extends TextAndIconsBindingBase {
           }
 
           // Replaces the dirty copy rather than mutating it. A blank description is stored as
-          // null; every other info field is passed as a default together with what looks like a
-          // bitmask, 55.
-          editor.dirty = dirty.copy(dirty.getHash(), TrackerInfo.copy(dirty.getInfo(), null, 0.0, null, newValue != null ? DataExtensionsKt.toNullIfBlank(newValue) : null, 0.0, false, 55), dirty.getClient(), dirty.getTags(), dirty.getFiles(), dirty.getLinks());
+          // null; every other info field keeps its value.
+          editor.dirty = dirty.copy(dirty.getHash(), dirty.getInfo().copy(dirty.getInfo().getName(), dirty.getInfo().getRate(), dirty.getInfo().getDate(), newValue != null ? DataExtensionsKt.toNullIfBlank(newValue) : null, dirty.getInfo().getAmount(), dirty.getInfo().getLoading()), dirty.getClient(), dirty.getTags(), dirty.getFiles(), dirty.getLinks());
         }
       }
     }
@@ -95,7 +94,7 @@ public class TrackerDetailBinding2 extends TextAndIconsBindingBase {
         return;
       }
 
-      final ObservableField editorState = vm.editorState;
+      final ObservableField editorState = vm.getEditorState();
       if (editorState != null) {
         TrackerEditor editor = (TrackerEditor) editorState.get();
         if (editor != null) {
@@ -112,9 +111,8 @@ public class TrackerDetailBinding2 extends TextAndIconsBindingBase {
             throw null;
           }
 
-          // Copies only the name into the info; the remaining info fields are passed as defaults
-          // with what looks like a bitmask, 62.
-          editor.dirty = dirty.copy(dirty.getHash(), TrackerInfo.copy(dirty.getInfo(), newValue, 0.0, null, null, 0.0, false, 62), dirty.getClient(), dirty.getTags(), dirty.getFiles(), dirty.getLinks());
+          // Copies only the name into the info; the remaining info fields keep their values.
+          editor.dirty = dirty.copy(dirty.getHash(), dirty.getInfo().copy(newValue, dirty.getInfo().getRate(), dirty.getInfo().getDate(), dirty.getInfo().getDescription(), dirty.getInfo().getAmount(), dirty.getInfo().getLoading()), dirty.getClient(), dirty.getTags(), dirty.getFiles(), dirty.getLinks());
         }
       }
     }
@@ -281,7 +279,7 @@ public class TrackerDetailBinding2 extends TextAndIconsBindingBase {
       if ((dirtyFlags & 0x2bL) != 0) {
         ObservableField vmEditorState = null;
         if (vm != null) {
-          vmEditorState = vm.editorState;
+          vmEditorState = vm.getEditorState();
         }
         updateRegistration(3, vmEditorState);
 
@@ -291,7 +289,7 @@ public class TrackerDetailBinding2 extends TextAndIconsBindingBase {
 
         LiveData<Boolean> vmEditorLoading = null;
         if (vmEditor != null) {
-          vmEditorLoading = vmEditor.loading;
+          vmEditorLoading = vm.getLoading();
         }
         updateLiveDataRegistration(0, vmEditorLoading);
 
@@ -310,8 +308,8 @@ public class TrackerDetailBinding2 extends TextAndIconsBindingBase {
             }
 
             TrackerInfo vmEditorDirtyInfo = vmEditorDirty.getInfo();
-            vmEditorDirtyInfoDescription = vmEditorDirtyInfo.description;
-            vmEditorDirtyInfoName = vmEditorDirtyInfo.name;
+            vmEditorDirtyInfoDescription = vmEditorDirtyInfo.getDescription();
+            vmEditorDirtyInfoName = vmEditorDirtyInfo.getName();
             activeTracker = vmEditor.getActiveTracker();
           }
 
@@ -341,7 +339,7 @@ public class TrackerDetailBinding2 extends TextAndIconsBindingBase {
       if ((dirtyFlags & 0x32L) != 0) {
         ObservableBoolean vmProgressField = null;
         if (vm != null) {
-          vmProgressField = vm.progress;
+          vmProgressField = vm.getProgress();
         }
         updateRegistration(4, vmProgressField);
 
@@ -398,7 +396,7 @@ public class TrackerDetailBinding2 extends TextAndIconsBindingBase {
       DurationFormatter durationFormatter = new DurationFormatter();
       // The hours field shows the active tracker's amount, not the dirty copy's, truncated to
       // whole minutes before formatting.
-      hoursInput.setText(durationFormatter.formatMinutes((int) vmEditor.getActiveTracker().info.amount));
+      hoursInput.setText(durationFormatter.formatMinutes((int) vmEditor.getActiveTracker().getInfo().getAmount()));
       hoursInput.setOnFocusChangeListener(new QuantityFocusListener(durationFormatter, hoursInput, vmEditor));
 
       if (amountInput == null) {
@@ -413,7 +411,7 @@ public class TrackerDetailBinding2 extends TextAndIconsBindingBase {
         Intrinsics.throwUninitializedPropertyAccessException("dirty");
         throw null;
       }
-      amountInput.setText(amountFormat.format(vmEditorDirty1.getInfo().amount));
+      amountInput.setText(amountFormat.format(vmEditorDirty1.getInfo().getAmount()));
       amountInput.setOnFocusChangeListener(new LineItemAmountFocusListener(amountFormat, amountInput, vmEditor));
 
       TextViewBindingAdapter.setText(this.descriptionField, vmEditorDirtyInfoDescription);
@@ -431,7 +429,7 @@ public class TrackerDetailBinding2 extends TextAndIconsBindingBase {
         Intrinsics.throwUninitializedPropertyAccessException("dirty");
         throw null;
       }
-      rateField.setText(rateFormat.format(vmEditorDirty2.getInfo().rate));
+      rateField.setText(rateFormat.format(vmEditorDirty2.getInfo().getRate()));
       rateField.setOnFocusChangeListener(new PriceFocusListener(rateFormat, rateField, vmEditor));
 
       if (clientName == null) {
