@@ -360,11 +360,13 @@ class RecurringProfileEditor(
         notifyChanged()
     }
 
-    private fun getActiveProfile(): RecurringProfileDto {
+    fun getActiveProfile(): RecurringProfileDto {
         return if (changed) dirty else originalProfile
     }
 
     fun getRepeatInterval(): Int = dirty.schedule.recurringFrequencyCount
+
+    fun isSaving(): Boolean = savingSubject.value == true
 
     fun getFormattedStartDate(): String = dateTimeFormatter.formatDate(dirty.schedule.recurringStartDate)
 
