@@ -53,7 +53,7 @@ class ContactViewModel @Inject constructor(
         loadingState.set(true)
 
         // Without a localId there is nothing to fetch.
-        descriptor.localId?.let { localId ->
+        descriptor.id?.let { localId ->
             viewModelScope.launch {
                 runCatching {
                     val repository =

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.file.factory.FindShortFileInfoUseCase
 import app.presentation.home.BaseViewModel
 import app.rx.SingleLiveEvent
-import app.statement.payment.StatementPaymentDescriptor
+import app.statement.payment.StatementPaymentEditorRegistry.StatementPaymentDescriptor
 import app.statement.payment.StatementPaymentDto
 import app.statement.payment.StatementPaymentEditor
 import app.statement.payment.StatementPaymentEditorRegistry
@@ -45,7 +45,7 @@ class StatementPaymentDetailViewModel(
         // Setting the entry to null releases the editor for this descriptor so a later initWith
         // can register a new one.
         paymentEditorMap.editors[this.descriptor] = null
-        disposables.notifyAllChanged()
+        disposables.clear()
     }
 
     override fun onCleared() {
@@ -59,11 +59,11 @@ class StatementPaymentDetailViewModel(
 
     fun markDirty() {
         val editor = paymentEditorMap.getEditor(descriptor)
-        editor.isEdited = true
+        editor.edited = true
         editor.refresh()
     }
 
-    fun isDirty(): Boolean = paymentEditorMap.getEditor(descriptor).isEdited
+    fun isDirty(): Boolean = paymentEditorMap.getEditor(descriptor).edited
 
     fun initWith(localId: String?, statementHash: String, type: StatementType) {
         descriptor = StatementPaymentDescriptor(localId, statementHash, type)
@@ -107,7 +107,7 @@ class StatementPaymentDetailViewModel(
                             .let {
                                 // Stored files carry only ids; they are swapped for short file
                                 // infos before the editor sees them.
-                                it.copy(files = findShortFileInfoUseCase.execute(it.files.map { f -> f.id }))
+                                it.copy(files = findShortFileInfoUseCase.findListOfShortFileInfoByIds(it.files.mapNotNull { f -> f.id }))
                             }
                 }.onSuccess {
                     publish(it)

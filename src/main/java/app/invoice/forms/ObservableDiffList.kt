@@ -17,6 +17,8 @@ class ObservableDiffList<T : Any> constructor(
 
   private val lock = Any()
   private var items = listOf<T>()
+  /** The current snapshot itself, for in-place moves that observers are told of separately. */
+  val list: List<T> get() = items
   private val observers = ListChangeRegistry()
   private val updateCallback = UpdateCallback()
 

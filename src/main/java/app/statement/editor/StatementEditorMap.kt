@@ -9,7 +9,7 @@ import javax.inject.Provider
  * StatementEditorMap provides a [StatementEditor] for a given [StatementEditorMap.Descriptor].
  */
 class StatementEditorMap(
-    private val editorProvider: Provider<StatementEditor>
+    val statementEditorProvider: Provider<StatementEditor>
 ) {
 
     val editors = mutableMapOf<Descriptor, StatementEditor>()

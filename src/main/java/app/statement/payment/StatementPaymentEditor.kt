@@ -75,14 +75,14 @@ class StatementPaymentEditor(
 
 
     override fun refresh() {
-        stateSubject.onNext(getCurrentItem())
+        stateSubject.onNext(currentItem)
     }
 
     /**
      * Until edited is set, readers see original even if dirty has been changed through the
      * setters.
      */
-    fun getCurrentItem(): StatementPaymentDto {
+    val currentItem: StatementPaymentDto get() {
         return if (edited) {
             dirty
         } else {

@@ -7,12 +7,12 @@ import io.reactivex.functions.Function3
 /**
  * Pushes new settings into both formatters before passing the filter config on unchanged.
  */
-class SettingsCombiner(private val viewModel: StatementListViewModel) : Function3<List<Unit>, Settings, FilterSortConfig, FilterSortConfig> {
+class SettingsCombiner(private val viewModel: StatementListViewModel) : Function3<List<*>, Settings, FilterSortConfig, FilterSortConfig> {
 
     /**
-     * The list of Unit values is not used; only its emission takes part in combining.
+     * The list's values are not used; only its emission takes part in combining.
      */
-    override fun apply(t1: List<Unit>, t2: Settings, t3: FilterSortConfig): FilterSortConfig {
+    override fun apply(t1: List<*>, t2: Settings, t3: FilterSortConfig): FilterSortConfig {
         viewModel.currencyFormatter.updateSettings(t2)
         viewModel.dateTimeFormatter.updateSettings(t2)
         return t3

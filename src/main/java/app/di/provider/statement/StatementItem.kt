@@ -1,6 +1,12 @@
 package app.di.provider.statement
 
+import android.text.format.DateUtils
 import app.di.dashboard.HomeSummaryBinder
+import app.invoice.forms.CurrencyFormatter
+import app.invoice.forms.DateFormatters
+import com.galrodex.invoicely.android.R
+import com.galrodex.invoicely.android.data.model.Statement
+import com.galrodex.invoicely.android.data.model.StatementStatus
 import com.galrodex.invoicely.android.data.model.StatementType
 import com.github.nitrico.lastadapter.StableId
 import org.threeten.bp.ZonedDateTime
@@ -37,3 +43,33 @@ data class StatementItem(
     override val summary: ZonedDateTime
         get() = updatedAt
 }
+
+/**
+ * The row of a statement list: the amount in the statement's currency, the date through
+ * [dateTimeFormatter] or, without one, the time since creation.
+ */
+fun Statement.toStatementItem(
+    statementType: StatementType,
+    connectionName: String,
+    currencyFormatter: CurrencyFormatter,
+    dateTimeFormatter: DateFormatters?
+) = StatementItem(
+    id,
+    hash,
+    statementType,
+    number,
+    connectionName,
+    currencyFormatter.formatAmount(amount, currency),
+    dateTimeFormatter?.formatDate(date)
+        ?: DateUtils.getRelativeTimeSpanString(createdAt.toInstant().toEpochMilli()).toString(),
+    when (status) {
+        StatementStatus.DUE, StatementStatus.EXPIRED -> R.drawable.statement_state_due
+        StatementStatus.PARTIAL, StatementStatus.INVOICED -> R.drawable.statement_state_partial
+        StatementStatus.PAID -> R.drawable.statement_state_paid
+        StatementStatus.CANCELLED -> R.drawable.statement_state_cancelled
+        StatementStatus.OPEN -> if (sent) R.drawable.statement_state_partial else R.drawable.statement_state_unsent
+        else -> R.drawable.statement_state_draft
+    },
+    R.color.white,
+    createdAt
+)

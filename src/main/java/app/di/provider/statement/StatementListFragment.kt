@@ -33,9 +33,6 @@ import com.galrodex.invoicely.android.ui.statements.detail.StatementDetailActivi
 import com.github.nitrico.lastadapter.LastAdapter
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import io.reactivex.Observable
-import io.reactivex.functions.Function3
-import java.util.Currency
-import java.util.Locale
 import javax.inject.Inject
 
 class StatementListFragment : BaseFragment<ClientListBinding, StatementListViewModel>() {
@@ -93,45 +90,15 @@ class StatementListFragment : BaseFragment<ClientListBinding, StatementListViewM
             // This chain is subscribed before the initial config is pushed below, so that first
             // config reaches it.
             viewModel.disposables.add(Observable.combineLatest(
-                viewModel.clientRepository.allByBusiness,
-                viewModel.settingsRepository.settingsByBusiness,
+                viewModel.clientRepository.allByBusiness(),
+                viewModel.settingsRepository.settingsByBusiness(),
                 viewModel.filterSortSubject,
-                Function3 { clients, settings, filterSort ->
-                    Triple(clients, settings, filterSort)
-                }
-            ).doOnNext { (clients, settings, filterSort) ->
-                viewModel.query = StatementQuery(
-                    currencyCode = settings["currencyCode"] ?: Currency.getInstance(
-                        Locale.getDefault()
-                    ).currencyCode,
-                    clients = clients,
-                    type = type,
-                    filter = filterSort.filter,
-                    sort = filterSort.sortBy,
-                    order = filterSort.order
-                )
-            }.switchMapSingle { viewModel.repository.statements(viewModel.query) }
-                .onErrorResumeNext(Observable.just(listOf()))
-                .filter { viewModel.query.connectionFilter == null || it.any { it.connection == viewModel.query.connectionFilter } }
-                .filter { viewModel.query.clientFilter == null || it.any { it.client == viewModel.query.clientFilter } }
-                .map { statements ->
-                    statements.map {
-                        // The client lookup may return null when the client is not in clientMap.
-                        StatementItem(
-                            it,
-                            viewModel.clientMap[it.client],
-                            viewModel.query.currencyCode
-                        )
-                    }
-                }
+                SettingsCombiner(viewModel)
+            ).doOnNext(FilterQueryConsumer(viewModel))
+                .switchMap(FilteredStatementsMapper(viewModel))
+                .map(StatementItemMapper(viewModel))
                 .observeOn(viewModel.schedulerProvider.mainThread())
-                .subscribe { items ->
-                    viewModel.items.clear()
-                    viewModel.items.addAll(items)
-                    viewModel.items.notifyDataSetChanged()
-                    // Position 0 is pushed after each refresh of the items.
-                    viewModel.itemCountSubject.onNext(0)
-                })
+                .subscribe(StatementListConsumer(viewModel)))
 
             // Filtered lists start from a fixed config (all, newest created first) and leave the
             // header text untouched. The stored-config subscription above can still replace it
@@ -149,7 +116,7 @@ class StatementListFragment : BaseFragment<ClientListBinding, StatementListViewM
                 // The unfiltered list restores the saved config and shows it as header text before
                 // loading.
                 viewModel.filterSortStorage.getFilterSortConfig(type).also {
-                    viewModel.headerAdapter.set(it.toSubText(viewModel.resources))
+                    viewModel.headerAdapter.set(filterQuery(it, viewModel.resources))
                     viewModel.filterSortSubject.onNext(it)
                 }
             }

@@ -45,7 +45,7 @@ class StatementListViewModel(
     val dateTimeFormatter: DateFormatters,
     val settingsRepository: SettingsRepository,
     val resources: Resources,
-    private val schedulerProvider: SchedulerProvider,
+    val schedulerProvider: SchedulerProvider,
     val errorMessageFactory: ErrorMessageFactory,
     val addNewItemUseCase: FeatureAccessChecker,
     val lockedFeatureController: FeatureController,

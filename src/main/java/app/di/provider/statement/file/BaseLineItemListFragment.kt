@@ -214,7 +214,7 @@ abstract class BaseLineItemListFragment<B : ViewDataBinding, VM : ViewModel> :
         context?.also { ctx ->
             view?.requestFocus()
             startActivity(ClientDetailActivity.createIntent(ctx,
-                viewModel().sessionStore.currentBusiness!!.hash))
+                viewModel().sessionStore.getCurrentBusiness().hash))
         }
     }
 
@@ -272,7 +272,7 @@ abstract class BaseLineItemListFragment<B : ViewDataBinding, VM : ViewModel> :
                 val dateTimeFormatter = viewModel().dateTimeFormatter
                 val removeDateListener = ClearItemListener(LineItemHolder(this), holder)
                 val chip = Chip(chipGroup.context, null)
-                chip.text = dateTimeFormatter.format(date)
+                chip.text = dateTimeFormatter.formatDate(date)
                 chip.setTextColor(Color.WHITE)
                 chip.isCloseIconVisible = editable
                 chip.setChipBackgroundColorResource(R.color.chip_date)
@@ -360,5 +360,18 @@ abstract class BaseLineItemListFragment<B : ViewDataBinding, VM : ViewModel> :
     companion object {
         @JvmStatic
         fun viewModelOf(fragment: BaseLineItemListFragment<*, *>) = fragment.viewModel()
+    }
+}
+
+/** The selector sheet of [type] opened on [selectedId], reporting the choice to [listener]. */
+private fun SelectorFragment.Companion.newFragment(
+    type: SelectorType,
+    selectedId: String,
+    listener: SelectorFragment.SelectionListener
+) = SelectorFragment().also {
+    it.listener = listener
+    it.arguments = Bundle().apply {
+        putSerializable(SelectorFragment.ARG_SELECTOR_TYPE, type)
+        putString(SelectorFragment.ARG_SELECTED_ID, selectedId)
     }
 }

@@ -14,8 +14,8 @@ internal class DetailPricingLambda(
      * them which source fired.
      */
     override fun invoke(holder: Holder<RowEditPriceBinding>) {
-        host.viewModel.loading.observe(host.viewLifecycleOwner, RefreshObserver(0, holder))
-        host.viewModel.editable.observe(host.viewLifecycleOwner, RefreshObserver(1, holder))
+        host.viewModel.loading.observe(host.viewLifecycleOwner, RefreshObserver<Boolean>(0, holder))
+        host.viewModel.editable.observe(host.viewLifecycleOwner, RefreshObserver<Boolean>(1, holder))
         holder.binding.apply {
             host.setupRecyclerView(statementDetailPricingItemList)
             // icon3 maps to index 1 and icon2 to index 2. The indices are not in view-id order.

@@ -2,7 +2,7 @@ package app.di.provider.statement.file
 
 import com.galrodex.invoicely.android.R
 import app.statement.editor.StatementDto
-import com.galrodex.invoicely.android.ui.tracker.PaymentCalculator
+import app.invoice.forms.PricingCalculator
 
 internal class MapToListReference(
     private val viewModel: StatementDetailListViewModel
@@ -30,7 +30,7 @@ internal class MapToListReference(
         )
 
         // Add line items
-        items.addAll(viewModel.editor.dirtyStatement.lineItems.items.map {
+        items.addAll(viewModel.editor.dirty.lineItems.items.map {
             // Rows come from the editor's dirty statement, so unsaved edits show. Each row is
             // given the line item's own total.
             StatementDetailItem.LineItem(
@@ -46,7 +46,7 @@ internal class MapToListReference(
             StatementDetailItem.DetailFooter(
                 editor = viewModel.editor,
                 formatter = viewModel.currencyFormatter,
-                paymentInfo = PaymentCalculator.calculatePayment(
+                paymentInfo = PricingCalculator.calculatePayment(
                     statement.lineItems.items,
                     statement.pricingItems.items
                 )
@@ -58,7 +58,7 @@ internal class MapToListReference(
 
         // Update the summary items
         viewModel.summaryItems.setItems(
-            viewModel.editor.dirtyStatement.pricingItems.items.map {
+            viewModel.editor.dirty.pricingItems.items.map {
                 // Pricing items go into a separate summary list, again taken from the dirty
                 // statement.
                 StatementDetailItem.PricingItem(

@@ -80,7 +80,7 @@ internal class StatementDetailListViewModel(
      */
     override fun hasNextPage(): Boolean = summaryItemList.isEmpty()
 
-    override fun getTitle(): String = editor.title
+    override fun getTitle(): String = editor.getTitle()
 
     override fun getSelectedDate(): LocalDate = editor.getCurrentStatement().info.date
 
@@ -103,7 +103,7 @@ internal class StatementDetailListViewModel(
     override fun selectFromCompany(clientId: String) {
         viewModelScope.launch {
             val c = kotlin.runCatching {
-                statementTransformer.getCompany(clientId)
+                statementTransformer.getCompanyDetail(clientId)
             }
             // A failed lookup leaves the dirty copy unchanged and only sends an error event.
             c.onSuccess { company ->
@@ -119,7 +119,7 @@ internal class StatementDetailListViewModel(
     override fun selectToCompany(clientId: String) {
         viewModelScope.launch {
             val c = runCatching {
-                statementTransformer.getCompany(clientId)
+                statementTransformer.getCompanyDetail(clientId)
             }
             c.onSuccess { company ->
                 editor.dirty = editor.dirty.copy(to = company)
@@ -163,7 +163,7 @@ internal class StatementDetailListViewModel(
         if (descriptor.id != null && descriptor.action !is StatementEditorMap.Action.Create) {
             viewModelScope.launch {
                 runCatching {
-                    editor.reload()
+                    updateStatement()
                 }.onFailure {
                     error.value = errorMessageFactory.create(it)
                 }

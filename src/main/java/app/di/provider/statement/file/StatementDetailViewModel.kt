@@ -149,7 +149,7 @@ class StatementDetailViewModel(
                 when (val repository = editor.statementRepositoryFactory.createRepository(descriptor.type)) {
                     is SendEmailRepository -> {
                         val loader = EmailTemplateLoader(repository)
-                        editor.runGetEmailTemplateApiRequest(loader)
+                        editor.runGetEmailTemplateApiRequest { loader(it) }
                     }
                     else -> StatementEditor.EditorState.Cancelled
                 }
@@ -180,7 +180,7 @@ class StatementDetailViewModel(
                     emailTemplateEvent.value = action to result.template
                 }
             }
-            StatementEditor.EditorState.Idle -> Unit
+            StatementEditor.EditorState.Idle, StatementEditor.EditorState.Cancelled -> Unit
         }
     }
 

@@ -7,15 +7,15 @@ package app.di.provider.statement.file
 internal suspend fun StatementDetailListViewModel.updateStatement() {
     val statement = try {
         // With no id this returns quietly, with no error and no editor update.
-        val id = statementDescriptor.id ?: return
-        val repository = statementRepositoryFactory.createRepository(statementDescriptor.type)
+        val id = descriptor.id ?: return
+        val repository = statementRepositoryFactory.createRepository(descriptor.type)
         repository.byId(id)
-        statementTransformer.getStatementDto(statementDescriptor)
+        statementTransformer.getStatementDto(descriptor)
     } catch (e: Throwable) {
-        errorEvent.value = errorMessageFactory.create(e)
+        error.value = errorMessageFactory.create(e)
         return
     }
 
     // Apply the reloaded statement to the editor
-    editorLiveData.value?.setStatement(statement)
+    editorLiveData.get()?.setStatement(statement)
 }

@@ -63,11 +63,11 @@ class FilterSortFragment : BaseBottomSheetFragment<StatementsFilterBaseBinding, 
         // Reset and apply each close the sheet after telling the view model.
         requireView().findViewById<TextView>(R.id.statementsFilterResetButton).setOnClickListener {
             viewModel.reset()
-            onBackPressed()
+            dismiss()
         }
         requireView().findViewById<TextView>(R.id.statementsFilterApplyButton).setOnClickListener {
             viewModel.apply()
-            onBackPressed()
+            dismiss()
         }
         // Loads the stored config for this type as the editable working copy
         viewModel.init(type)

@@ -101,6 +101,41 @@ class FilterSortViewModel(
     }
 
     /**
+     * Loads the stored config of [type] as the working copy and builds the rows.
+     */
+    fun init(type: FilterSortType) {
+        filterSortType = type
+        filterSortConfig = filterSortStorage.getFilterSortConfig(type)
+        tmpFilterSortConfig = filterSortStorage.getFilterSortConfig(type)
+        populateItems()
+    }
+
+    fun updateFilter(filter: Filter) {
+        tmpFilterSortConfig = tmpFilterSortConfig.copy(filter = filter)
+        populateItems()
+    }
+
+    fun updateSort(sort: SortOption) {
+        tmpFilterSortConfig = tmpFilterSortConfig.copy(sort = sort)
+        populateItems()
+    }
+
+    fun updateOrderType(order: OrderType) {
+        tmpFilterSortConfig = tmpFilterSortConfig.copy(order = order)
+        populateItems()
+    }
+
+    /** Stores the working copy, which the lists of this type then receive. */
+    fun apply() {
+        filterSortStorage.setFilterSortConfig(filterSortType, tmpFilterSortConfig)
+    }
+
+    /** Drops the stored config of this type, so its lists fall back to the defaults. */
+    fun reset() {
+        filterSortStorage.resetFilterSortConfig(filterSortType)
+    }
+
+    /**
      * Rows are matched by title, so a row whose selected flag changes is updated in place instead
      * of being removed and re-added.
      */
