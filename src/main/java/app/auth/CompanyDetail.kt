@@ -9,6 +9,8 @@ data class CompanyDetail(
     val state: String?,
     val zipCode: String?,
     val country: String?,
+    val phone: String? = null,
+    val email: String? = null,
 ) {
 
     /**

@@ -20,7 +20,7 @@ import java.io.File
 abstract class BaseStatementEditor(
   protected val fileRepository: FileRepository,
   protected val fileUploader: UploadFileUseCase,
-  protected val downloadManager: ManageFilesDownloadManager,
+  val downloadManager: ManageFilesDownloadManager,
   val downloadStorage: DownloadStorage,
   protected val schedulers: SchedulerProvider,
 ) {

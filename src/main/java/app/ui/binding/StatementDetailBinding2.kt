@@ -14,10 +14,10 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.invoice.forms.DatePickerListener
+import app.invoice.forms.DueDatePickerListener
 import app.invoice.forms.SelectionClickListener
 import app.invoice.duedate.chooser.DueDateValue
-import app.invoice.forms.numberselector.NumberValue
+import app.numberselector.SelectorValue
 import app.invoice.forms.setEditable
 import app.invoice.forms.setEditableBackground
 import app.invoice.forms.setHighlighted
@@ -299,8 +299,8 @@ class StatementDetailBinding2 private constructor(bindingComponent: DataBindingC
       var readOnly = false
       var statement: StatementDto? = null
       if (editor != null) {
-        statement = editor.currentStatement()
-        titleText = editor.title()
+        statement = editor.getCurrentStatement()
+        titleText = editor.getTitle()
         val resolved = CountryCodeResolver.resolve(editor.dirty.info.language)
         val countryCode = resolved.countryCode
         val flag: String
@@ -322,14 +322,14 @@ class StatementDetailBinding2 private constructor(bindingComponent: DataBindingC
         // characters throws here.
         val code = resolved.code.substring(IntRange(0, 1)).uppercase(Locale.getDefault())
         languageLabel = flag + " " + code
-        editable = editor.editable
+        editable = editor.isEditable()
         val info = editor.dirty.info
         nameText = info.name
         numberText = info.number
         descriptionText = info.description
         referenceText = info.referenceNumber
-        numberSelectable = editor.isNumberSelectable()
-        readOnly = editor.isReadOnly()
+        numberSelectable = editor.isOriginalEmpty()
+        readOnly = editor.isLoading
       }
       // Records in the local flags which way each choice went: 0x8 or 0x4 for number
       // selectability, 0x80 or 0x40 for not-bill, 0x200 or 0x100 for invoice, and 0x20 or 0x10 for
@@ -373,8 +373,8 @@ class StatementDetailBinding2 private constructor(bindingComponent: DataBindingC
         }
       }
       val info = statement?.info
-      val recipient = statement?.recipient
-      val sender = statement?.sender
+      val recipient = statement?.to
+      val sender = statement?.from
       enabled = !readOnly
       // The reference label is the bill reference text for every type except invoice, estimates
       // included, even though the estimate row is hidden.
@@ -388,13 +388,13 @@ class StatementDetailBinding2 private constructor(bindingComponent: DataBindingC
         recipientPhoneText = recipient.phone
         recipientEmailText = recipient.email
         recipientNameText = recipient.name
-        recipientAddressText = recipient.address()
+        recipientAddressText = recipient.addressLine
       }
       if (sender != null) {
         senderPhoneText = sender.phone
         senderNameText = sender.name
         senderEmailText = sender.email
-        senderAddressText = sender.address()
+        senderAddressText = sender.addressLine
       }
     }
     var numberSelectorVisible = false
@@ -404,13 +404,13 @@ class StatementDetailBinding2 private constructor(bindingComponent: DataBindingC
       var empty = false
       if (editor != null) {
         val repositories = editor.repositories
-        val remoteId = repositories.session.currentBusiness.remoteId
+        val remoteId = repositories.businessStorage.getCurrentBusiness().remoteId
         // Needs statementType to be non-null whenever the number is selectable and the editor is
         // present.
         val list = when (statementType!!) {
-          StatementType.INVOICE -> repositories.invoiceDao.all(remoteId)
-          StatementType.BILL -> repositories.billDao.all(remoteId)
-          StatementType.ESTIMATE -> repositories.estimateDao.all(remoteId)
+          StatementType.INVOICE -> repositories.invoicesLocalDataSource.all(remoteId)
+          StatementType.BILL -> repositories.billsLocalDataSource.all(remoteId)
+          StatementType.ESTIMATE -> repositories.estimatesLocalDataSource.all(remoteId)
         }
         empty = list.isEmpty()
       }
@@ -496,13 +496,13 @@ class StatementDetailBinding2 private constructor(bindingComponent: DataBindingC
       this.statementDate.isEnabled = enabled
       val dateView = statementDate
       val currentEditor = editor!!
-      dateView.text = currentEditor.formattedDate()
+      dateView.text = currentEditor.getFormattedDueDate()
       // The date picker and the number selection listener are attached only when the editor is
       // editable. They are not removed when editing turns off, so a listener from an earlier pass
       // stays on the view.
-      val issueDate = currentEditor.currentStatement().info.issueDate
-      if (currentEditor.editable) {
-        dateView.setOnClickListener(DatePickerListener(dateView, issueDate, currentEditor))
+      val issueDate = currentEditor.getCurrentStatement().info.date
+      if (currentEditor.isEditable()) {
+        dateView.setOnClickListener(DueDatePickerListener(dateView, issueDate, currentEditor))
       }
       setEditableBackground(this.statementDate, editable)
       val dueLabelView = statementDueDateLabel
@@ -516,12 +516,12 @@ class StatementDetailBinding2 private constructor(bindingComponent: DataBindingC
       this.statementDueDate.isEnabled = enabled
       setEditableBackground(this.statementDueDate, editable)
       val dueView = statementDueDate
-      val due = currentEditor.currentStatement().info.due
+      val due = currentEditor.getCurrentStatement().info.dueDateValue
       // The due date text is a preset label for the type or the fixed date formatted by the
       // editor. Any other DueDateValue subtype throws.
       val dueText = when (due) {
-        is DueDateValue.Preset -> due.setting.toDisplayedLabel(dueView.resources, type)
-        is DueDateValue.Fixed -> currentEditor.dateFormatter.format(due.date)
+        is DueDateValue.DefaultValue -> due.setting.toDisplayedLabel(dueView.resources, type)
+        is DueDateValue.CustomDate -> currentEditor.dateTimeFormatter.formatDate(due.date)
         else -> throw IllegalStateException("Unsupported type")
       }
       dueView.text = dueText
@@ -553,15 +553,15 @@ class StatementDetailBinding2 private constructor(bindingComponent: DataBindingC
       setVisible(this.statementNumber, numberSelectorVisible)
       setEditableBackground(this.statementNumber, editable)
       val numberView = statementNumber
-      val numberSetting = currentEditor.currentStatement().info.numberSetting
+      val numberSetting = currentEditor.getCurrentStatement().info.numberValue
       // An automatic number shows the localized auto label in upper case. A custom number shows
       // its stored value as it is.
       val numberLabel = when (numberSetting) {
-        NumberValue.Automatic -> numberView.resources.getString(R.string.statement_detail_number_auto).uppercase(Locale.getDefault())
-        is NumberValue.Custom -> numberSetting.value
+        SelectorValue.AutomaticValue -> numberView.resources.getString(R.string.statement_detail_number_auto).uppercase(Locale.getDefault())
+        is SelectorValue.Custom -> numberSetting.customNumber
       }
       numberView.text = numberLabel
-      if (currentEditor.editable) {
+      if (currentEditor.isEditable()) {
         (numberView.context as? AppCompatActivity)?.supportFragmentManager?.let {
           numberView.setOnClickListener(SelectionClickListener(currentEditor, it))
         }

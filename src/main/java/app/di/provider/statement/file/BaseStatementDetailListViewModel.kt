@@ -19,6 +19,7 @@ import app.statement.editor.PricingItemTypeComparator
 import com.galrodex.invoicely.android.data.error.ErrorMessage
 import com.galrodex.invoicely.android.data.model.Business
 import com.galrodex.invoicely.android.data.model.PricingItem
+import com.galrodex.invoicely.android.data.remote.download_manager.AbstractDownloadManager
 import com.galrodex.invoicely.android.data.repository.FileRepository
 import com.galrodex.invoicely.android.data.toEditablePricingItem
 import kotlinx.coroutines.launch
@@ -69,6 +70,22 @@ abstract class BaseStatementDetailListViewModel(
                 }
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe()
+        )
+    }
+
+    /**
+     * Downloads one of the statement's files; the download is kept under the file's id, the key
+     * the chips' isRunning and removeDownload use.
+     */
+    fun downloadFile(
+        id: Long,
+        fileName: String,
+        url: String,
+        listener: AbstractDownloadManager.OnDownloadCompleteListener
+    ) {
+        baseEditor.downloadStorage.addDownload(
+            id.toString(),
+            baseEditor.downloadManager.download(url, fileName, listener)
         )
     }
 

@@ -17,6 +17,7 @@ import app.invoice.forms.DateFormatters
 import app.invoice.forms.ObservableDiffList
 import app.statement.editor.EditableLineItem
 import app.statement.editor.EditablePricingItem
+import app.statement.editor.StatementDto
 import app.statement.editor.StatementDtoTransformerUseCase
 import app.statement.editor.StatementEditor
 import app.statement.editor.StatementEditorMap
@@ -52,6 +53,9 @@ internal class StatementDetailListViewModel(
     lateinit var descriptor: StatementEditorMap.Descriptor
     val statementEditorMap: StatementEditorMap = statementEditorMap
     val editorLiveData = ObservableField<StatementEditor>()
+    var displayStatement: StatementDto? = null
+    var originalStatement: StatementDto? = null
+    var userProfileLoading = false
 
     internal val items = ObservableDiffList(LineItemDiffCallback, detectMoves = true)
     internal val itemList: List<StatementDetailItem> = items

@@ -14,7 +14,7 @@ import javax.inject.Inject
  * Email composer for one statement; the ViewModel's type and hash must be set in onCreate before
  * sendEmail can run.
  */
-class StatementEmailFragment : BaseEmailFragment() {
+class StatementEmailFragment : BaseEmailFragment<StatementEmailViewModel>() {
 
   @Inject
   override lateinit var viewModelFactory: ViewModelFactory<StatementEmailViewModel>
@@ -56,8 +56,8 @@ class StatementEmailFragment : BaseEmailFragment() {
     viewModel.emailState.set(emailTemplate.toEditableEmail(alwaysAttachPdf))
 
     // prefill "to" and "bcc" fields
-    val emailEvents = listOf(emailTemplate.to.map { BaseEmailViewModel.EmailEvent.ToEmailAdded(it) },
-        emailTemplate.bcc.map { BaseEmailViewModel.EmailEvent.BccEmailAdded(it) })
+    val emailEvents = listOf(emailTemplate.to.map { BaseEmailViewModel.EmailEvent.To(it) },
+        emailTemplate.bcc.map { BaseEmailViewModel.EmailEvent.Bcc(it) })
         .flatten()
 
     viewModel.emailEventsSource.value = emailEvents

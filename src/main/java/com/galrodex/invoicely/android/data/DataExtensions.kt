@@ -497,7 +497,9 @@ fun Client.toCompanyDetail(): CompanyDetail = CompanyDetail(
     city = city,
     state = state,
     zipCode = zipCode,
-    country = countryCode
+    country = countryCode,
+    phone = phoneNumber,
+    email = email
 )
 
 fun ClientDto.toConnectionRequest() = ConnectionRequest(
@@ -1781,7 +1783,9 @@ fun Business.toCompanyDetail(): CompanyDetail = CompanyDetail(
     city = city,
     state = state,
     zipCode = zipCode,
-    country = countryCode
+    country = countryCode,
+    phone = phoneNumber,
+    email = email
 )
 
 /**
