@@ -79,6 +79,17 @@ fun Context.startAttachment(file: File) {
     startIfHandled(intent)
 }
 
+/**
+ * Opens a downloaded PDF with an app that views PDFs.
+ */
+fun Context.openPdf(uri: Uri) {
+    startIfHandled(
+        Intent(Intent.ACTION_VIEW)
+            .setDataAndType(uri, "application/pdf")
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+    )
+}
+
 private fun Context.startIfHandled(intent: Intent) {
     if (this !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     try {

@@ -12,10 +12,10 @@ class PaymentItemViewHolderInitializer(
      * item. A click before binding throws.
      */
     override fun invoke(holder: Holder<InvoiceDetailBinding>) {
-        holder.binding.headerBinding.invoiceDetailModel.setOnClickListener {
+        holder.binding.headerBinding.negativeButton.setOnClickListener {
             configurator.fragment.viewModel.downloadReceipt(holder.binding.item!!)
         }
-        holder.binding.headerBinding.logoView.setOnClickListener {
+        holder.binding.headerBinding.positiveButton.setOnClickListener {
             configurator.fragment.openReceiptEmail(holder.binding.item!!)
         }
     }

@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.extensions.openPdf
 import app.extensions.showToast
 import app.ui.binding.InvoiceDetailBinding
 import app.ui.binding.RefreshableListBindingBase

@@ -17,6 +17,7 @@ import app.statement.factory.FeatureAccessChecker
 import com.galrodex.invoicely.android.data.error.ErrorMessage
 import com.galrodex.invoicely.android.data.error.ErrorMessageFactory
 import com.galrodex.invoicely.android.data.model.StatementType
+import com.galrodex.invoicely.android.data.remote.ServerSettings
 import com.galrodex.invoicely.android.data.repository.SettingsRepository
 import com.galrodex.invoicely.android.data.repository.StatementPaymentRepositoryFactory
 import com.galrodex.invoicely.android.data.repository.StatementRepositoryFactory
@@ -83,6 +84,46 @@ class StatementPaymentListViewModel(
             // counts as false.
             it.copy(selected = false, editMode = processingState.value ?: false)
         })
+    }
+
+    fun toggleCommentSelection(item: StatementPaymentItem) {
+        // Selection only counts in edit mode; a tap outside it leaves the rows as they are.
+        if (processingState.value != true) return
+        updateItems(itemList.map { if (it.id == item.id) it.copy(selected = !it.selected) else it })
+    }
+
+    fun enableCommentEditMode() {
+        processingState.value = true
+        refreshItems()
+    }
+
+    fun cancelCommentEditMode() {
+        processingState.value = false
+        refreshItems()
+    }
+
+    /**
+     * Deletes the selected payments one by one, then leaves edit mode and reloads the list.
+     */
+    fun deleteCommentsBulk() {
+        val selected = itemList.filter { it.selected }
+        viewModelScope.launch {
+            RunApiRequestsCoroutine(this@StatementPaymentListViewModel, selected, DeleteItemsCoroutine(this@StatementPaymentListViewModel)::invoke)()
+            cancelCommentEditMode()
+            loadData(type, statementHash)
+        }
+    }
+
+    /**
+     * Downloads the receipt's PDF; the finished file's Uri arrives through pdfDownloadUris.
+     */
+    fun downloadReceipt(item: StatementPaymentItem) {
+        val businessRemoteId = receiptDownloadPdfUseCase.businessStorage.getCurrentBusiness().remoteId
+        receiptDownloadPdfUseCase.downloadManager.download(
+            ServerSettings.url("https://api.billing-service.example/v1/businesses/$businessRemoteId/receipts/${item.receiptHash}/pdf"),
+            item.receiptNumber,
+            listener = DownloadCompleteListener(this)
+        )
     }
 
     /**
