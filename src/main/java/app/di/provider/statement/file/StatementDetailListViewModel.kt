@@ -17,6 +17,7 @@ import app.invoice.forms.DateFormatters
 import app.invoice.forms.ObservableDiffList
 import app.statement.editor.EditableLineItem
 import app.statement.editor.EditablePricingItem
+import app.statement.editor.StatementDto
 import app.statement.editor.StatementDtoTransformerUseCase
 import app.statement.editor.StatementEditor
 import app.statement.editor.StatementEditorMap
@@ -52,6 +53,9 @@ internal class StatementDetailListViewModel(
     lateinit var descriptor: StatementEditorMap.Descriptor
     val statementEditorMap: StatementEditorMap = statementEditorMap
     val editorLiveData = ObservableField<StatementEditor>()
+    var displayStatement: StatementDto? = null
+    var originalStatement: StatementDto? = null
+    var userProfileLoading = false
 
     internal val items = ObservableDiffList(LineItemDiffCallback, detectMoves = true)
     internal val itemList: List<StatementDetailItem> = items
@@ -80,7 +84,7 @@ internal class StatementDetailListViewModel(
      */
     override fun hasNextPage(): Boolean = summaryItemList.isEmpty()
 
-    override fun getTitle(): String = editor.title
+    override fun getTitle(): String = editor.getTitle()
 
     override fun getSelectedDate(): LocalDate = editor.getCurrentStatement().info.date
 
@@ -103,7 +107,7 @@ internal class StatementDetailListViewModel(
     override fun selectFromCompany(clientId: String) {
         viewModelScope.launch {
             val c = kotlin.runCatching {
-                statementTransformer.getCompany(clientId)
+                statementTransformer.getCompanyDetail(clientId)
             }
             // A failed lookup leaves the dirty copy unchanged and only sends an error event.
             c.onSuccess { company ->
@@ -119,7 +123,7 @@ internal class StatementDetailListViewModel(
     override fun selectToCompany(clientId: String) {
         viewModelScope.launch {
             val c = runCatching {
-                statementTransformer.getCompany(clientId)
+                statementTransformer.getCompanyDetail(clientId)
             }
             c.onSuccess { company ->
                 editor.dirty = editor.dirty.copy(to = company)
@@ -163,7 +167,7 @@ internal class StatementDetailListViewModel(
         if (descriptor.id != null && descriptor.action !is StatementEditorMap.Action.Create) {
             viewModelScope.launch {
                 runCatching {
-                    editor.reload()
+                    updateStatement()
                 }.onFailure {
                     error.value = errorMessageFactory.create(it)
                 }
