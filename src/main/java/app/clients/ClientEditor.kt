@@ -54,6 +54,11 @@ class ClientEditor(
         clientSubject.onNext(client)
     }
 
+    /**
+     * Shows the editable copy after one of its fields was changed in place.
+     */
+    fun notifyChanged() = setUseDirty(true)
+
     val hasUnsavedChanges: Boolean
         get() = original != dirty
 

@@ -14,7 +14,6 @@ class CategoryEditor(
 
     lateinit var original: CategoryDto
     lateinit var dirty: CategoryDto
-        private set
 
     var hasChanges = false
     var isNew: Boolean = false

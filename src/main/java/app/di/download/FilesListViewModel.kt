@@ -61,7 +61,7 @@ class FilesListViewModel(
             .subscribe(FileListUpdater(this), FileErrorLogger))
 
         //listen to downloads response
-        disposables.add(downloadStorage.getDownloadableItemObservable()
+        disposables.add(downloadStorage.downloadableItemObservable
             .observeOn(schedulerProvider.mainThread())
             .subscribe(ItemUpdater(this)))
 

@@ -15,6 +15,13 @@ class PreferencesEditorMap(
     }
 
     /**
+     * Registers a new editor under descriptor, replacing any editor kept there.
+     */
+    fun createEditor(descriptor: Descriptor) {
+        editors[descriptor] = generalPreferencesEditorProvider.get()
+    }
+
+    /**
      * Descriptors with equal ids look up the same editor.
      */
     data class Descriptor(

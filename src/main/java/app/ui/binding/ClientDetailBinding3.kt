@@ -157,7 +157,7 @@ class ClientDetailBinding3 private constructor(
                 viewModel.editorState?.let { state ->
                     state.get()?.apply {
                         dirty = dirty.copy(
-                            clientName = if (name != null) name.toNullIfBlank() else null
+                            faxNumber = if (name != null) name.toNullIfBlank() else null
                         )
                         notifyChanged()
                     }
@@ -265,7 +265,7 @@ class ClientDetailBinding3 private constructor(
                 viewModel.editorState?.let { state ->
                     state.get()?.apply {
                         dirty = dirty.copy(
-                            clientAddress = if (address != null) address.toNullIfBlank() else null
+                            address2 = if (address != null) address.toNullIfBlank() else null
                         )
                         notifyChanged()
                     }
@@ -283,7 +283,7 @@ class ClientDetailBinding3 private constructor(
                 viewModel.editorState?.let { state ->
                     state.get()?.apply {
                         dirty = dirty.copy(
-                            clientCity = if (city != null) city.toNullIfBlank() else null
+                            state = if (city != null) city.toNullIfBlank() else null
                         )
                         notifyChanged()
                     }
@@ -512,17 +512,17 @@ class ClientDetailBinding3 private constructor(
                 var individual = false
                 if (editor != null) {
                     val dirty = editor.dirty
-                    clientName = dirty.clientName
+                    clientName = dirty.faxNumber
                     websiteUrl = dirty.websiteUrl
                     companyName = dirty.companyName
                     lastName = dirty.lastName
-                    highlighted = editor.highlighted
+                    highlighted = editor.isSaving
                     taxId = dirty.taxId
                     notes = dirty.notes
                     city = dirty.city
-                    countryVisible = editor.countryVisible
+                    countryVisible = editor.isLoading
                     phoneNumber = dirty.phoneNumber
-                    clientCity = dirty.clientCity
+                    clientCity = dirty.state
                     val currency = CountryCodeResolver.resolve(dirty.currency)
                     val countryCode = currency.countryCode
                     // Flag emoji built from regional indicator symbols of the two-letter code
@@ -539,13 +539,13 @@ class ClientDetailBinding3 private constructor(
                     currencyLabel = flag + " " + currency.code.substring(0..1).uppercase(Locale.getDefault())
                     val dirtyAfter = editor.dirty
                     email = dirtyAfter.email
-                    individual = dirtyAfter.individual
+                    individual = dirtyAfter.personal
                     address1 = dirtyAfter.address1
                     firstName = dirtyAfter.firstName
-                    clientAddress = dirtyAfter.clientAddress
-                    optionVisible = editor.optionVisible
+                    clientAddress = dirtyAfter.address2
+                    optionVisible = editor.isSaving
                     zipCode = dirtyAfter.zipCode
-                    optionValue = editor.optionValue()
+                    optionValue = editor.getDescriptorId()
                     val code = editor.dirty.countryCode
                     // An empty language with only a region gives a Locale whose displayCountry is
                     // the country name in the device's default language. A null country code
@@ -590,13 +590,13 @@ class ClientDetailBinding3 private constructor(
             // change to one of them redraws only the swipe spinner or the help view, not the whole
             // form.
             if (bits and 0x29L != 0L) {
-                val refreshingField = vm?.refreshing
+                val refreshingField = vm?.progressVisible
                 updateRegistration(3, refreshingField)
                 refreshing = refreshingField?.get() ?: false
             }
 
             if (bits and 0x31L != 0L) {
-                val needHelpField = vm?.needHelpVisible
+                val needHelpField = vm?.editingEnabled
                 updateRegistration(4, needHelpField)
                 needHelpVisible = needHelpField?.get() ?: false
             }
@@ -652,7 +652,7 @@ class ClientDetailBinding3 private constructor(
             val group = customerTypeGroup
             val customerEditor = editor!!
             group.check(
-                if (customerEditor.dirty.individual) R.id.radioButtonIndividual
+                if (customerEditor.dirty.personal) R.id.radioButtonIndividual
                 else R.id.radioButtonOrganization
             )
             // The listener is rebuilt around the editor just read. The radio group therefore
@@ -681,7 +681,7 @@ class ClientDetailBinding3 private constructor(
         }
 
         if (bits and 0x31L != 0L) {
-            setVisible(includeNeedHelp, needHelpVisible)
+            setVisible(divider, needHelpVisible)
         }
 
         // Bit 32 is set only by invalidateAll, which init calls once. The text watchers are

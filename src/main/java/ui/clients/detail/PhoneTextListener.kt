@@ -1,9 +1,9 @@
 package ui.clients.detail
 
-import app.presentation.settings.provider.SelectionListener
+import app.presentation.settings.provider.SelectorFragment.SelectionListener
 
 class PhoneTextListener(val fragment: ClientDetailFragment) : SelectionListener {
-    override fun onTextChanged(text: String) {
+    override fun onSelected(text: String) {
         val editor = fragment.viewModel.editor
         // Stores the text as typed, including empty or whitespace-only strings, then notifies
         // observers.
