@@ -9,13 +9,14 @@ import com.galrodex.invoicely.android.ui.contact.detail.ContactDetailActivity;
 
 import app.ui.binding.SummaryBinding;
 import app.contact.list.ContactItem;
+import app.contact.list.ContactListFragment;
 import app.contact.list.ContactListViewModel;
 
 /**
  * Holder callback for the contact list; kind 0 handles a tap, kind 1 a long press, both against a
- * ContactListBinder target.
+ * ContactListFragment target.
  */
-public final class ContactItemClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<com.github.nitrico.lastadapter.Holder<SummaryBinding>, kotlin.Unit> {
+public final class ContactItemClickHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<com.github.nitrico.lastadapter.Holder<SummaryBinding>, kotlin.Unit> {
     public final Object target;
     public final int kind;
 
@@ -33,9 +34,9 @@ public final class ContactItemClickHandler extends kotlin.jvm.internal.Lambda im
                 if (it != null) {
                     // A long press only switches into edit mode when it is not already on, so an
                     // existing selection survives repeated long presses.
-                    if (!kotlin.jvm.internal.Intrinsics.areEqual((Boolean) ((ContactListBinder) this.target).outer.getViewModel().editMode.getValue(), Boolean.TRUE)) {
-                        ContactListViewModel viewModel = ((ContactListBinder) this.target).outer.getViewModel();
-                        viewModel.editModeState.postValue(Boolean.TRUE);
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual((Boolean) ((ContactListFragment) this.target).getViewModel().getEditMode().getValue(), Boolean.TRUE)) {
+                        ContactListViewModel viewModel = ((ContactListFragment) this.target).getViewModel();
+                        viewModel.getEditModeState().postValue(Boolean.TRUE);
                         // Entering edit mode starts with no contacts selected.
                         viewModel.clearSelection();
                     }
@@ -49,10 +50,10 @@ public final class ContactItemClickHandler extends kotlin.jvm.internal.Lambda im
         } else if (it != null) {
             // Outside edit mode a tap opens the contact detail; inside edit mode it toggles
             // selection instead.
-            if (!kotlin.jvm.internal.Intrinsics.areEqual((Boolean) ((ContactListBinder) this.target).outer.getViewModel().editMode.getValue(), Boolean.TRUE)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual((Boolean) ((ContactListFragment) this.target).getViewModel().getEditMode().getValue(), Boolean.TRUE)) {
                 ContactItem item = ((SummaryBinding) it.getBinding()).summary;
                 if (item != null) {
-                    Fragment fragment = ((ContactListBinder) this.target).outer;
+                    Fragment fragment = ((ContactListFragment) this.target);
                     kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(item, "item");
                     Context context = fragment.getContext();
                     // A fragment detached from its context skips navigation silently.

@@ -5,8 +5,8 @@ import app.invoice.forms.CurrencyFormatter
 import com.galrodex.invoicely.android.R
 
 class CategoryItemRateFormatter(
-    private val currencyFormatter: CurrencyFormatter,
-    private val resources: Resources
+    @JvmField val currencyFormatter: CurrencyFormatter,
+    @JvmField val resources: Resources
 ) {
 
     fun formatRate(item: CategoryListItem): String {

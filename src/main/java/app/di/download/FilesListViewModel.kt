@@ -37,7 +37,9 @@ class FilesListViewModel(
     val itemsData = ObservableDiffList<FileListItem>(FileItemDiffCallback, true)
 
     val items: List<FileListItem> = itemsData
+    @JvmField
     val isFetching = ObservableBoolean(false)
+    @JvmField
     val isBusy = ObservableBoolean(false)
 
     val errorEvents = SingleLiveEvent<ErrorMessage>()

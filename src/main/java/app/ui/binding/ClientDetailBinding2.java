@@ -53,7 +53,7 @@ public class ClientDetailBinding2 extends MainContentBinding {
 			, (androidx.constraintlayout.widget.ConstraintLayout) views[0]
 			);
 		// Clearing the tag removes the layout marker that data binding left on the view.
-		this.rootLayout.setTag(null);
+		this.contentLayout.setTag(null);
 		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		invalidateAll();
 	}
