@@ -27,8 +27,8 @@ import app.category.editor.CategoryEditor;
 import app.category.editor.EditorRegistry.Descriptor;
 import app.ui.items.SavedItemsToggleListener;
 import app.di.category.main.CategoryEditorViewModel;
-import app.main.android.core.ui.common.RateFocusListener;
-import app.main.android.core.ui.common.UnitPriceFocusListener;
+import app.invoice.forms.DecimalFocusListener;
+import app.invoice.forms.UnitFocusListener;
 import app.invoice.forms.ViewBindingsKt;
 
 import java.text.DecimalFormat;
@@ -51,7 +51,7 @@ public class CategoryDetailBinding extends CategoryDetailBindingBase implements 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     /**
-     * Two-way path for the save switch. It sets editor.save and then calls onSaveToggled. Nothing
+     * Two-way path for the save switch. It sets the editor's isNew (save as a new item) and then re-emits. Nothing
      * happens when the view model, its currentEditor field or the editor itself is null.
      */
     public InverseBindingListener saveSwitchAttrChanged = new InverseBindingListener() {
@@ -64,8 +64,8 @@ public class CategoryDetailBinding extends CategoryDetailBindingBase implements 
                 if (currentEditor != null) {
                     CategoryEditor editor = (CategoryEditor) currentEditor.get();
                     if (editor != null) {
-                        editor.save = checked;
-                        editor.onSaveToggled();
+                        editor.setNew(checked);
+                        editor.emit();
                     }
                 }
             }
@@ -73,7 +73,7 @@ public class CategoryDetailBinding extends CategoryDetailBindingBase implements 
     };
     /**
      * Two-way path for the default switch. The editor's dirty copy is replaced, never changed in
-     * place. The checked value goes into the isDefault slot of copyWith.
+     * place. The checked value goes into the default field of the copy.
      */
     public InverseBindingListener defaultSwitchAttrChanged = new InverseBindingListener() {
         @Override
@@ -92,10 +92,7 @@ public class CategoryDetailBinding extends CategoryDetailBindingBase implements 
                             Intrinsics.throwUninitializedPropertyAccessException("dirty");
                             throw null;
                         }
-                        // The last argument is the mask copyWith uses to decide which fields keep
-                        // their old values; it must stay paired with the argument position being
-                        // replaced.
-                        editor.dirty = CategoryDto.copyWith(dirty, null, null, null, null, null, checked, 31);
+                        editor.dirty = new CategoryDto(dirty.getHash(), dirty.getName(), dirty.getDescription(), dirty.getRate(), dirty.getUnit(), checked);
                     }
                 }
             }
@@ -121,9 +118,8 @@ public class CategoryDetailBinding extends CategoryDetailBindingBase implements 
                             Intrinsics.throwUninitializedPropertyAccessException("dirty");
                             throw null;
                         }
-                        // Mask 59 keeps every field except description, which goes in the third
-                        // slot. Change it together with the argument position.
-                        editor.dirty = CategoryDto.copyWith(dirty, null, null, value, null, null, false, 59);
+                        // Every field except description keeps its old value.
+                        editor.dirty = new CategoryDto(dirty.getHash(), dirty.getName(), value, dirty.getRate(), dirty.getUnit(), dirty.getDefault());
                     }
                 }
             }
@@ -149,8 +145,8 @@ public class CategoryDetailBinding extends CategoryDetailBindingBase implements 
                             Intrinsics.throwUninitializedPropertyAccessException("dirty");
                             throw null;
                         }
-                        // Mask 61 keeps every field except name, which goes in the second slot.
-                        editor.dirty = CategoryDto.copyWith(dirty, null, value, null, null, null, false, 61);
+                        // Every field except name keeps its old value.
+                        editor.dirty = new CategoryDto(dirty.getHash(), value, dirty.getDescription(), dirty.getRate(), dirty.getUnit(), dirty.getDefault());
                     }
                 }
             }
@@ -610,9 +606,9 @@ public class CategoryDetailBinding extends CategoryDetailBindingBase implements 
                             Intrinsics.throwUninitializedPropertyAccessException("dirty");
                             throw null;
                         }
-                        dirtyIsDefault = dirty.isDefault;
+                        dirtyIsDefault = dirty.getDefault();
                         dirtyName = dirty.getName();
-                        editorSave = editor.save;
+                        editorSave = editor.isNew();
                         dirtyDescription = dirty.getDescription();
                         String unit = dirty.getUnit();
                         // A missing unit is shown as "-".
@@ -737,7 +733,7 @@ public class CategoryDetailBinding extends CategoryDetailBindingBase implements 
                 unitPriceView.setText(formatted);
                 // Writes the formatted text back, so the editor's rate matches what is shown.
                 editor.setRate(unitPriceView.getText().toString());
-                unitPriceView.setOnFocusChangeListener(new UnitPriceFocusListener(format, unitPriceView, editor));
+                unitPriceView.setOnFocusChangeListener(new UnitFocusListener(format, unitPriceView, editor));
             }
             TextViewBindingAdapter.setText(this.nameInput, dirtyName);
             EditText rateView = this.rateInput;
@@ -755,7 +751,7 @@ public class CategoryDetailBinding extends CategoryDetailBindingBase implements 
                 }
                 rateView.setText(formatted);
                 editor.setRate(rateView.getText().toString());
-                rateView.setOnFocusChangeListener(new RateFocusListener(format, rateView, editor));
+                rateView.setOnFocusChangeListener(new DecimalFocusListener(format, rateView, editor));
             }
             // The percent input shows the raw rate, not the formatted one.
             TextViewBindingAdapter.setText(this.percentInput, rate);

@@ -2,6 +2,7 @@ package app.ui.items;
 
 import android.widget.CompoundButton;
 
+import com.galrodex.invoicely.android.data.error.ErrorMessage;
 import com.galrodex.invoicely.android.data.model.Feature;
 
 import app.di.category.main.CategoryEditorViewModel;
@@ -41,7 +42,7 @@ public final class SavedItemsToggleListener implements CompoundButton.OnCheckedC
         // A binding with no view model yet ignores the toggle entirely.
         if (viewModel != null) {
             FeatureResult check = viewModel.addNewItemUseCase
-                    .checkFeature(Feature.SAVED_ITEMS);
+                    .checkAccess(Feature.SAVED_ITEMS);
 
             // Only switching on is blocked; switching off always passes, even when the feature is
             // denied.
@@ -54,17 +55,17 @@ public final class SavedItemsToggleListener implements CompoundButton.OnCheckedC
                 // visible.
                 viewModel.enabled.set(false);
 
-                String message = viewModel.errorMessageFactory
+                ErrorMessage message = viewModel.errorMessageFactory
                         .create(((FeatureResult.Denied) check).getException());
 
-                viewModel.errorEvent.post(message);
+                viewModel.errorEvent.postValue(message);
 
                 // The save action runs after the rollback, so it sees enabled already false.
                 BuildersKt.launch(
                         ViewModelKt.getViewModelScope(viewModel),
                         EmptyCoroutineContext.INSTANCE,
                         CoroutineStart.DEFAULT,
-                        new SaveSavedItemsAction(viewModel, null)
+                        (scope, continuation) -> new SaveSavedItemsAction(viewModel).invoke(continuation)
                 );
             }
         }

@@ -20,9 +20,9 @@ import kotlinx.coroutines.launch
 class CategoryEditorViewModel(
     val categoryEditorMap: EditorRegistry,
     val repositoryFactory: CategoryRepositoryFactory,
-    private val addNewItemUseCase: FeatureAccessChecker,
-    val errorMessageFactory: ErrorMessageFactory,
-    private val resources: Resources
+    @JvmField val addNewItemUseCase: FeatureAccessChecker,
+    @JvmField val errorMessageFactory: ErrorMessageFactory,
+    @JvmField val resources: Resources
 ) : BaseViewModel() {
 
     /**
@@ -32,20 +32,26 @@ class CategoryEditorViewModel(
 
     lateinit var editor: CategoryEditor
 
+    @JvmField
     val currentEditor = ObservableField<CategoryEditor>()
 
+    @JvmField
     val errorEvent = SingleLiveEvent<ErrorMessage>()
 
     val error: LiveData<ErrorMessage> = errorEvent
 
     val loadingState = MutableLiveData<Boolean>()
 
+    @JvmField
     val loading: LiveData<Boolean> = loadingState
 
+    @JvmField
     val progress = ObservableBoolean()
 
+    @JvmField
     val valid = ObservableBoolean()
 
+    @JvmField
     val enabled = ObservableBoolean(true)
 
     /**
