@@ -7,7 +7,7 @@ import androidx.databinding.ObservableBoolean;
 
 import app.invoice.forms.ObservableDiffList;
 import app.di.dashboard.HomeViewModel;
-import app.main.invoice.mobile.ui.home.RecentActivityItem;
+import app.di.dashboard.HomeSummaryBinder;
 
 public final class RecentActivityObserver<T> implements io.reactivex.functions.Consumer {
     public final Object owner;
@@ -21,8 +21,8 @@ public final class RecentActivityObserver<T> implements io.reactivex.functions.C
         switch (this.mode) {
             case 0:
                 List recentActivity = (List)value;
-                ObservableDiffList<RecentActivityItem> itemsHolder = ((HomeViewModel)this.owner).statementItemsHolder;
-                itemsHolder.update(recentActivity);
+                ObservableDiffList<HomeSummaryBinder> itemsHolder = ((HomeViewModel)this.owner).statementItemsHolder;
+                itemsHolder.setItems(recentActivity);
                 break;
             case 1:
                 Collection activityItems = (List)value;

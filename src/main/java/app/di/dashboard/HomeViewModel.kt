@@ -63,7 +63,8 @@ class HomeViewModel(
     val periodData = MutableLiveData(SummaryPeriod.CURRENT_MONTH)
 
     val period: LiveData<SummaryPeriod> = periodData
-    private val statementItemsHolder = ObservableDiffList<HomeSummaryBinder>(
+    @JvmField
+    val statementItemsHolder = ObservableDiffList<HomeSummaryBinder>(
             StatementDiffCallback, detectMoves = true)
 
     val items: List<HomeSummaryBinder> = statementItemsHolder
@@ -73,11 +74,16 @@ class HomeViewModel(
     private val mutableItemCount = MutableLiveData<Int>()
     val itemCount: LiveData<Int> = mutableItemCount
 
+    @JvmField
     val invoicedAmount = StringLiveData()
+    @JvmField
     val receivedAmount = StringLiveData()
+    @JvmField
     val dueAmount = StringLiveData()
 
+    @JvmField
     val loading = ObservableBoolean()
+    @JvmField
     val refreshing = ObservableBoolean()
 
     override fun onBusinessLoaded() {

@@ -89,7 +89,7 @@ public class HomeBinding extends ListScreenBinding {
         }
         // Read after the flags are swapped out. A view model set during this pass raises bit 2
         // again and triggers another rebind.
-        HomeViewModel homeViewModel = this.viewModel;
+        HomeViewModel homeViewModel = this.listModel;
         String receivedValue;
         boolean showEmptyText;
         boolean refreshingValue;
@@ -310,7 +310,7 @@ public class HomeBinding extends ListScreenBinding {
         // Observed as local field 1, so its changes set bit 2 and refresh every field read through
         // it.
         updateRegistration(1, homeViewModel);
-        this.viewModel = homeViewModel;
+        this.listModel = homeViewModel;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
