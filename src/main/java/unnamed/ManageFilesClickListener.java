@@ -45,7 +45,7 @@ public final class ManageFilesClickListener implements View.OnClickListener {
                 if (!viewModel2.isFetching.get()) {
                     // The delete coroutine runs in the view model's scope, so it is cancelled with
                     // that view model.
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteSelectedItemsCoroutine(viewModel2, null));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new DeleteSelectedItemsCoroutine(viewModel2).run(continuation));
                 }
             } else {
                 // Outside edit mode the same button enters edit mode instead of deleting.

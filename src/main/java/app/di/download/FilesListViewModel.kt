@@ -47,7 +47,9 @@ class FilesListViewModel(
 
     val selectedItems = mutableListOf<FileListItem>()
 
+    @JvmField
     val editModeState = MutableLiveData(false)
+    @JvmField
     val editMode: LiveData<Boolean> = editModeState
 
     /**
