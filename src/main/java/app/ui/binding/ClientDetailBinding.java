@@ -63,7 +63,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
             String mutable = null;
             AccountViewModel accountViewModel = viewModel;
             if (accountViewModel != null) {
-                ObservableField observableField = accountViewModel.draftLiveData;
+                ObservableField observableField = accountViewModel.getDraftLiveData();
                 if (observableField != null) {
                     AccountEditor accountEditor = (AccountEditor) observableField.get();
                     if (accountEditor != null) {
@@ -103,7 +103,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
             String mutable = null;
             AccountViewModel accountViewModel = viewModel;
             if (accountViewModel != null) {
-                ObservableField observableField = accountViewModel.draftLiveData;
+                ObservableField observableField = accountViewModel.getDraftLiveData();
                 if (observableField != null) {
                     AccountEditor accountEditor = (AccountEditor) observableField.get();
                     if (accountEditor != null) {
@@ -135,7 +135,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
             String mutable = null;
             AccountViewModel accountViewModel = viewModel;
             if (accountViewModel != null) {
-                ObservableField observableField = accountViewModel.draftLiveData;
+                ObservableField observableField = accountViewModel.getDraftLiveData();
                 if (observableField != null) {
                     AccountEditor accountEditor = (AccountEditor) observableField.get();
                     if (accountEditor != null) {
@@ -166,7 +166,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
             String mutable = null;
             AccountViewModel accountViewModel = viewModel;
             if (accountViewModel != null) {
-                ObservableField observableField = accountViewModel.draftLiveData;
+                ObservableField observableField = accountViewModel.getDraftLiveData();
                 if (observableField != null) {
                     AccountEditor accountEditor = (AccountEditor) observableField.get();
                     if (accountEditor != null) {
@@ -198,7 +198,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
             String mutable = null;
             AccountViewModel accountViewModel = viewModel;
             if (accountViewModel != null) {
-                ObservableField observableField = accountViewModel.draftLiveData;
+                ObservableField observableField = accountViewModel.getDraftLiveData();
                 if (observableField != null) {
                     AccountEditor accountEditor = (AccountEditor) observableField.get();
                     if (accountEditor != null) {
@@ -229,7 +229,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
             String mutable = null;
             AccountViewModel accountViewModel = viewModel;
             if (accountViewModel != null) {
-                ObservableField observableField = accountViewModel.draftLiveData;
+                ObservableField observableField = accountViewModel.getDraftLiveData();
                 if (observableField != null) {
                     AccountEditor accountEditor = (AccountEditor) observableField.get();
                     if (accountEditor != null) {
@@ -259,7 +259,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
             String mutable = null;
             AccountViewModel accountViewModel = viewModel;
             if (accountViewModel != null) {
-                ObservableField observableField = accountViewModel.draftLiveData;
+                ObservableField observableField = accountViewModel.getDraftLiveData();
                 if (observableField != null) {
                     AccountEditor accountEditor = (AccountEditor) observableField.get();
                     if (accountEditor != null) {
@@ -289,7 +289,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
             String mutable = null;
             AccountViewModel accountViewModel = viewModel;
             if (accountViewModel != null) {
-                ObservableField observableField = accountViewModel.draftLiveData;
+                ObservableField observableField = accountViewModel.getDraftLiveData();
                 if (observableField != null) {
                     AccountEditor accountEditor = (AccountEditor) observableField.get();
                     if (accountEditor != null) {
@@ -320,7 +320,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
             boolean mutable = mboundView23.isChecked();
             AccountViewModel accountViewModel = viewModel;
             if (accountViewModel != null) {
-                ObservableField observableField = accountViewModel.draftLiveData;
+                ObservableField observableField = accountViewModel.getDraftLiveData();
                 if (observableField != null) {
                     AccountEditor accountEditor = (AccountEditor) observableField.get();
                     if (accountEditor != null) {
@@ -350,7 +350,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
             String mutable = null;
             AccountViewModel accountViewModel = viewModel;
             if (accountViewModel != null) {
-                ObservableField observableField = accountViewModel.draftLiveData;
+                ObservableField observableField = accountViewModel.getDraftLiveData();
                 if (observableField != null) {
                     AccountEditor accountEditor = (AccountEditor) observableField.get();
                     if (accountEditor != null) {
@@ -381,7 +381,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
             String mutable = null;
             AccountViewModel accountViewModel = viewModel;
             if (accountViewModel != null) {
-                ObservableField observableField = accountViewModel.draftLiveData;
+                ObservableField observableField = accountViewModel.getDraftLiveData();
                 if (observableField != null) {
                     AccountEditor accountEditor = (AccountEditor) observableField.get();
                     if (accountEditor != null) {
@@ -412,7 +412,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
             String currentText = TextViewBindingAdapter.getTextString(mboundView7);
             AccountViewModel accountViewModel = viewModel;
             if (accountViewModel != null) {
-                ObservableField observableField = accountViewModel.draftLiveData;
+                ObservableField observableField = accountViewModel.getDraftLiveData();
                 if (observableField != null) {
                     AccountEditor accountEditor = (AccountEditor) observableField.get();
                     if (accountEditor != null) {
@@ -429,7 +429,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
             String currentText = TextViewBindingAdapter.getTextString(mboundView8);
             AccountViewModel accountViewModel = viewModel;
             if (accountViewModel != null) {
-                ObservableField observableField = accountViewModel.draftLiveData;
+                ObservableField observableField = accountViewModel.getDraftLiveData();
                 if (observableField != null) {
                     AccountEditor accountEditor = (AccountEditor) observableField.get();
                     if (accountEditor != null) {
@@ -445,7 +445,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
             String currentText = TextViewBindingAdapter.getTextString(mboundView9);
             AccountViewModel accountViewModel = viewModel;
             if (accountViewModel != null) {
-                ObservableField observableField = accountViewModel.draftLiveData;
+                ObservableField observableField = accountViewModel.getDraftLiveData();
                 if (observableField != null) {
                     AccountEditor accountEditor = (AccountEditor) observableField.get();
                     if (accountEditor != null) {
@@ -672,7 +672,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
                 if ((dirtyFlags & 11) != 0) {
                     // The draft holder is re-observed on each reload, so replacing the model moves
                     // the observation to the new holder.
-                    ObservableField observableField = accountViewModel != null ? accountViewModel.draftLiveData : null;
+                    ObservableField observableField = accountViewModel != null ? accountViewModel.getDraftLiveData() : null;
                     updateRegistration(1, observableField);
                     AccountEditor accountEditor = observableField != null ? (AccountEditor) observableField.get() : null;
                     if (accountEditor != null) {
@@ -690,11 +690,11 @@ public class ClientDetailBinding extends RefreshButtonBinding {
                             Intrinsics.throwUninitializedPropertyAccessException("dirty");
                             throw null;
                         }
-                        draftValuePostalCode = accountDto2.postalCode;
+                        draftValuePostalCode = accountDto2.getPostCode();
                         draftValueLastName = accountDto2.getLastName();
-                        draftValueAddressLine1 = accountDto2.addressLine1;
+                        draftValueAddressLine1 = accountDto2.getAddress();
                         draftValueState = accountDto2.getState();
-                        draftValueAddressLine2 = accountDto2.addressLine2;
+                        draftValueAddressLine2 = accountDto2.getWebsiteUrl();
                         String countryCode = accountDto2.getCountryCode();
                         // Builds a locale from the country code alone and shows its name in the
                         // device's default language. For example, "FR" shows "France" under an
@@ -707,9 +707,9 @@ public class ClientDetailBinding extends RefreshButtonBinding {
                         }
                         draftValueConfirmNewPassword = accountDto3.getConfirmNewPassword();
                         draftValueCompanyName = accountDto3.getCompanyName();
-                        draftValueAddressLine3 = accountDto3.addressLine3;
+                        draftValueAddressLine3 = accountDto3.getTaxId();
                         draftValueFirstName = accountDto3.getFirstName();
-                        draftValuePlanAutoRenewal = accountDto3.planAutoRenewal;
+                        draftValuePlanAutoRenewal = accountDto3.getReceivePdfForSubscription();
                         draftValueCurrentPassword = accountEditor.getCurrentPassword();
                         AccountDto accountDto4 = accountEditor.dirty;
                         if (accountDto4 == null) {
@@ -741,7 +741,7 @@ public class ClientDetailBinding extends RefreshButtonBinding {
             // 13 is bits 0, 2 and 3. A new model, a progress change or a full rebind re-reads the
             // flag and re-observes it. A missing flag counts as not loading.
             if ((dirtyFlags & 13) != 0) {
-                ObservableBoolean observableBoolean = accountViewModel != null ? accountViewModel.inProgress : null;
+                ObservableBoolean observableBoolean = accountViewModel != null ? accountViewModel.getInProgress() : null;
                 updateRegistration(2, observableBoolean);
                 if (observableBoolean != null) {
                     isLoading = observableBoolean.get();
