@@ -20,11 +20,13 @@ class PreferencesEditorViewModel(
 ) :
     BaseViewModel() {
 
+    @JvmField
     val editorLiveData = ObservableField<StatementPreferencesEditor?>()
 
     val isDirtyLiveData = MutableLiveData<Boolean>()
     val isDirtyLiveDataView: LiveData<Boolean> = isDirtyLiveData
 
+    @JvmField
     val dirtyTracker = ObservableBoolean()
 
     private var descriptor: StatementPreferencesDescriptor =

@@ -116,7 +116,7 @@ public class StatementPreferencesBinding extends SwipeRefreshBinding2 {
         this.estimateValidLabel.setTag((Object)null);
         this.estimateAlwaysAttachPdfCheckBox = (CheckBox)objects[9];
         this.estimateAlwaysAttachPdfCheckBox.setTag((Object)null);
-        this.swipeRefreshLayout.setTag((Object)null);
+        this.refreshLayout.setTag((Object)null);
         setRootTag(root);
         // Queues the first full bind; until then no checkbox has its write-back listener.
         invalidateAll();
@@ -264,14 +264,14 @@ public class StatementPreferencesBinding extends SwipeRefreshBinding2 {
                         Intrinsics.throwUninitializedPropertyAccessException("dirty");
                         throw null;
                     }
-                    hidePhoneNumber = dirty.hidePhoneNumber;
-                    showStatement = dirty.showStatement;
-                    hideBillTax = dirty.hideBillTax;
-                    showBillTotal = dirty.showBillTotal;
+                    hidePhoneNumber = dirty.getInvoiceAlwaysBcc();
+                    showStatement = dirty.getEnablePublicAccountStatement();
+                    hideBillTax = dirty.getInvoiceAlwaysAllowPartialPayments();
+                    showBillTotal = dirty.getEstimateAlwaysAttachPdf();
                     // Each due label is resolved with the statement type it belongs to, so the
                     // same terms value can yield a different text for bills, estimates and
                     // invoices.
-                    billDueText = DefaultDueSettingKt.toDisplayedLabel(dirty.billDueDefaultTerms, editor.resources, StatementType.BILL);
+                    billDueText = DefaultDueSettingKt.toDisplayedLabel(dirty.getDefaultBillDue(), getRoot().getResources(), StatementType.BILL);
                     // dirty is re-read and re-checked before each group of reads. If another
                     // thread reassigns it between groups, the values can come from different
                     // copies.
@@ -280,32 +280,32 @@ public class StatementPreferencesBinding extends SwipeRefreshBinding2 {
                         Intrinsics.throwUninitializedPropertyAccessException("dirty");
                         throw null;
                     }
-                    showTitle = dirty.showTitle;
-                    hideLineSubTotal = dirty.hideLineSubTotal;
-                    hideCompanyName = dirty.hideCompanyName;
-                    estimateValidText = DefaultDueSettingKt.toDisplayedLabel(dirty.estimateDueDefaultTerms, editor.resources, StatementType.ESTIMATE);
+                    showTitle = dirty.getEstimateAlwaysBcc();
+                    hideLineSubTotal = dirty.getEstimateAlwaysSendAlerts();
+                    hideCompanyName = dirty.getInvoiceAlwaysAttachPdf();
+                    estimateValidText = DefaultDueSettingKt.toDisplayedLabel(dirty.getDefaultEstimateValid(), getRoot().getResources(), StatementType.ESTIMATE);
                     dirty = editor.dirty;
                     if (dirty == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("dirty");
                         throw null;
                     }
-                    invoiceDueText = DefaultDueSettingKt.toDisplayedLabel(dirty.invoiceDueDefaultTerms, editor.resources, StatementType.INVOICE);
+                    invoiceDueText = DefaultDueSettingKt.toDisplayedLabel(dirty.getDefaultInvoiceDue(), getRoot().getResources(), StatementType.INVOICE);
                     dirty = editor.dirty;
                     if (dirty == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("dirty");
                         throw null;
                     }
-                    showTotal = dirty.showTotal;
-                    showInvoiceDescription = dirty.showInvoiceDescription;
-                    hideCurrency = dirty.hideCurrency;
-                    hideAppBranding = dirty.hideAppBranding;
-                    addressFormatText = AddressFormatKt.toDisplayedLabel(dirty.getAddressFormat(), editor.resources);
+                    showTotal = dirty.getEstimateAlwaysSendExpirationReminders();
+                    showInvoiceDescription = dirty.getStatementShowCountry();
+                    hideCurrency = dirty.getInvoiceAlwaysSendPaymentReceipts();
+                    hideAppBranding = dirty.getInvoiceAlwaysSendPaymentReminders();
+                    addressFormatText = AddressFormatKt.toDisplayedLabel(dirty.getAddressFormat(), getRoot().getResources());
                     dirty = editor.dirty;
                     if (dirty == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("dirty");
                         throw null;
                     }
-                    inviteResizebleElements = dirty.inviteResizebleElements;
+                    inviteResizebleElements = dirty.getInvoiceAlwaysSendAlerts();
                 }
             }
             // 0xd = 0x1 | 0x4 | 0x8, so the tracker is re-read on a view model swap, a tracker
@@ -363,7 +363,7 @@ public class StatementPreferencesBinding extends SwipeRefreshBinding2 {
         }
         // With no tracker, trackerValue stays false, so the refresh indicator is switched off.
         if ((flags & 0xdL) != 0L) {
-            ViewBindingsKt.setLoading(this.swipeRefreshLayout, trackerValue);
+            ViewBindingsKt.setLoading(this.refreshLayout, trackerValue);
         }
     }
 
