@@ -37,7 +37,9 @@ class FilesListViewModel(
     val itemsData = ObservableDiffList<FileListItem>(FileItemDiffCallback, true)
 
     val items: List<FileListItem> = itemsData
+    @JvmField
     val isFetching = ObservableBoolean(false)
+    @JvmField
     val isBusy = ObservableBoolean(false)
 
     val errorEvents = SingleLiveEvent<ErrorMessage>()
@@ -45,7 +47,9 @@ class FilesListViewModel(
 
     val selectedItems = mutableListOf<FileListItem>()
 
+    @JvmField
     val editModeState = MutableLiveData(false)
+    @JvmField
     val editMode: LiveData<Boolean> = editModeState
 
     /**
@@ -61,7 +65,7 @@ class FilesListViewModel(
             .subscribe(FileListUpdater(this), FileErrorLogger))
 
         //listen to downloads response
-        disposables.add(downloadStorage.getDownloadableItemObservable()
+        disposables.add(downloadStorage.downloadableItemObservable
             .observeOn(schedulerProvider.mainThread())
             .subscribe(ItemUpdater(this)))
 
