@@ -2,8 +2,10 @@ package unnamed;
 
 import android.view.View;
 
+import com.galrodex.invoicely.android.R;
 import com.galrodex.invoicely.android.ui.main.MainActivity;
 
+import app.auth.transition.Animations;
 import app.auth.transition.AuthState2;
 import app.auth.transition.AuthTransition;
 
@@ -24,9 +26,9 @@ public final class PlanClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         int i = this.kind;
         if (i == 0) {
-            ((MainActivity) this.target).getViewModel().clickEvent.b();
+            ((MainActivity) this.target).getViewModel().closeBanner();
         } else if (i == 1) {
-            ((MainActivity) this.target).getViewModel().navigationEvent.b(new AuthTransition(AuthState2.CHOOSE_PLAN, null, 2));
+            ((MainActivity) this.target).getViewModel().getAuthNavigator().onItemSelected(new AuthTransition(AuthState2.CHOOSE_PLAN, new Animations(R.anim.fade_in, R.anim.fade_out)));
         } else {
             // Kinds other than 0 and 1 throw on click.
             throw null;

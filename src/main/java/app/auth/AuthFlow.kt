@@ -77,9 +77,9 @@ class AuthFlow(
         }
 
         return remoteService.createBusiness(
-            businessName = businessNameOrVanityUrl,
-            vanityUrl = vanityUrl,
-            hasDomain = hasDomain
+            businessName = businessNameOrVanityUrl.orEmpty(),
+            defaultCurrency = null,
+            primaryEntity = !businessStorage.hasBusiness()
         ).toBusiness()
     }
 

@@ -31,6 +31,8 @@ class AuthNavigationViewModel(
 
     val busy = ObservableBoolean(false)
 
+    val hasBackButton = ObservableBoolean(false)
+
     init {
         // Forwards every navigation item into the view state; the subscription is held in
         // disposables so it ends with the view model.

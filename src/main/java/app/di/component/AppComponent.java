@@ -278,7 +278,6 @@ import app.services.trackers.timer.WrapperFactory;
 import app.settings.factory.PreferencesEditor;
 import app.settings.factory.PreferencesEditorMap;
 import app.settings.factory.SettingsSourceFactory;
-import app.shared.common.core.navigation.NavigationObserver;
 import app.statement.actions.StatementActionsFragment;
 import app.statement.actions.StatementActionsViewModel;
 import app.statement.actions.StatementFileErrorProvider;

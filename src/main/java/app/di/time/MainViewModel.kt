@@ -31,7 +31,7 @@ class MainViewModel(
     val businessStorage: BusinessStorage,
     private val businessObserver: CurrentBusinessProvider,
     val timeRepository: TimeRepository,
-    navigationObserver: ItemListener,
+    navigationObserver: ItemProvider,
     val schedulerProvider: SchedulerProvider,
     val activeTimerUpdater: ActiveTimerUpdater,
     val settingsRepository: SettingsRepository,
@@ -41,7 +41,7 @@ class MainViewModel(
     val subscriptionRepository: SubscriptionRepository,
     val subscriptionManager: PurchaseManager,
     private val bannerStateObserver: SubscriptionGate,
-    internal val authNavigator: ItemProvider,
+    val authNavigator: ItemListener,
     val resources: Resources
 ) : BaseViewModel() {
     /**
@@ -89,6 +89,10 @@ class MainViewModel(
                 // Failures are swallowed; a failed fetch leaves the old bills in place.
                 runCatching { billRepository.fetch(businessId) }
             }
+    }
+
+    fun closeBanner() {
+        bannerStateObserver.close()
     }
 
     fun fetchEstimates() {

@@ -85,7 +85,7 @@ public class AddBusinessBinding extends ScrollFrameBinding implements PositionCl
         AuthTransitionViewModel transitionViewModel = viewModel;
         // A tap before the model is set does nothing.
         if (transitionViewModel != null) {
-            transitionViewModel.authNavigator.navigate(new AuthTransition(AuthState2.MAIN, new Animations(R.anim.fade_in, R.anim.fade_out)));
+            transitionViewModel.getAuthNavigator().onItemSelected(new AuthTransition(AuthState2.MAIN, new Animations(R.anim.fade_in, R.anim.fade_out)));
         }
     }
 

@@ -201,7 +201,7 @@ public class AddBusinessBinding2 extends EditFormBinding {
             if ((dirtyFlags & 0x25L) != 0) {
                 ObservableField<String> viewModelBusinessName = null;
                 if (viewModel != null) {
-                    viewModelBusinessName = viewModel.businessName;
+                    viewModelBusinessName = viewModel.getBusinessName();
                 }
                 updateRegistration(0, viewModelBusinessName);
                 if (viewModelBusinessName != null) {
@@ -213,7 +213,7 @@ public class AddBusinessBinding2 extends EditFormBinding {
             if ((dirtyFlags & 0x26L) != 0) {
                 ObservableField<String> viewModelBusinessDomain = null;
                 if (viewModel != null) {
-                    viewModelBusinessDomain = viewModel.businessDomain;
+                    viewModelBusinessDomain = viewModel.getVanityUrl();
                 }
                 updateRegistration(1, viewModelBusinessDomain);
                 if (viewModelBusinessDomain != null) {
@@ -225,7 +225,7 @@ public class AddBusinessBinding2 extends EditFormBinding {
             if ((dirtyFlags & 0x2cL) != 0) {
                 ObservableBoolean viewModelSubDomain = null;
                 if (viewModel != null) {
-                    viewModelSubDomain = viewModel.subDomain;
+                    viewModelSubDomain = viewModel.getSubDomainField();
                 }
                 updateRegistration(3, viewModelSubDomain);
                 if (viewModelSubDomain != null) {
@@ -240,7 +240,7 @@ public class AddBusinessBinding2 extends EditFormBinding {
             if ((dirtyFlags & 0x34L) != 0) {
                 ObservableBoolean viewModelLoading = null;
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.loading;
+                    viewModelLoading = viewModel.getLoading();
                 }
                 updateRegistration(4, viewModelLoading);
                 if (viewModelLoading != null) {
@@ -297,7 +297,7 @@ public class AddBusinessBinding2 extends EditFormBinding {
             String businessNameGet = TextViewBindingAdapter.getTextString(nameInput);
             CreateBusinessViewModel viewModel = AddBusinessBinding2.this.viewModel;
             if (viewModel != null) {
-                ObservableField<String> businessName = viewModel.businessName;
+                ObservableField<String> businessName = viewModel.getBusinessName();
                 if (businessName != null) {
                     businessName.set(businessNameGet);
                 }
@@ -314,7 +314,7 @@ public class AddBusinessBinding2 extends EditFormBinding {
             boolean viewModelSubDomainGet = checkBox.isChecked();
             CreateBusinessViewModel viewModel = AddBusinessBinding2.this.viewModel;
             if (viewModel != null) {
-                ObservableBoolean subDomain = viewModel.subDomain;
+                ObservableBoolean subDomain = viewModel.getSubDomainField();
                 if (subDomain != null) {
                     subDomain.set(viewModelSubDomainGet);
                 }
@@ -331,7 +331,7 @@ public class AddBusinessBinding2 extends EditFormBinding {
             String businessDomainGet = TextViewBindingAdapter.getTextString(secondInput);
             CreateBusinessViewModel viewModel = AddBusinessBinding2.this.viewModel;
             if (viewModel != null) {
-                ObservableField<String> businessDomain = viewModel.businessDomain;
+                ObservableField<String> businessDomain = viewModel.getVanityUrl();
                 if (businessDomain != null) {
                     businessDomain.set(businessDomainGet);
                 }

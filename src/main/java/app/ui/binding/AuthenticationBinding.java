@@ -23,7 +23,7 @@ import app.ui.items.PositionClickListener;
  * Binds the authentication screen: the close button's visibility follows the view model's loading
  * flag, and a click cancels authentication.
  */
-public class AuthenticationBinding extends AuthenticationBaseBinding implements PositionClickListener.OnItemClickHandler {
+public class AuthenticationBinding extends AuthenticationBaseBinding implements PositionClickListener.PositionClickHandler {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -104,7 +104,7 @@ public class AuthenticationBinding extends AuthenticationBaseBinding implements 
         // a replaced observable stops being watched.
         if ((dirtyFlags & 7) != 0) {
             if (viewModel != null) {
-                viewModelLoading = viewModel.loading;
+                viewModelLoading = viewModel.getLoading();
             }
             updateRegistration(0, viewModelLoading);
             if (viewModelLoading != null) {

@@ -10,10 +10,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.presentation.user.PlanDetailViewModel;
+import app.presentation.user.SubscriptionPlanDetailViewModel;
 
 /**
- * Abstract holder for the list screen's views and its PlanDetailViewModel variable.
+ * Abstract holder for the list screen's views and its SubscriptionPlanDetailViewModel variable.
  */
 public abstract class ListBinding extends ViewDataBinding {
     public final Button actionButton;
@@ -24,7 +24,7 @@ public abstract class ListBinding extends ViewDataBinding {
     public final Button secondButton;
     public final TextView subtitleText;
     public final TextView titleText;
-    public PlanDetailViewModel viewModel;
+    public SubscriptionPlanDetailViewModel viewModel;
 
     /**
      * Arguments are positional. textView becomes titleText, textView2 subtitleText and textView3

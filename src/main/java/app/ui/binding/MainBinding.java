@@ -67,7 +67,7 @@ public class MainBinding extends MainActivityBinding {
         // and its registration is refreshed, since the view model may have changed.
         if ((dirty & 7) != 0) {
             if (mainViewModel != null) {
-                observableBoolean = mainViewModel.loading;
+                observableBoolean = mainViewModel.isLoading();
             }
             // With no view model a null is registered, which drops any listener on a previous
             // loading observable.
@@ -78,7 +78,7 @@ public class MainBinding extends MainActivityBinding {
         }
         if ((dirty & 7) != 0) {
             // The banner follows loading. With no view model, loadingValue stays false.
-            ViewBindingsKt.setVisible(this.includeBannerGetPro, loadingValue);
+            ViewBindingsKt.setVisible(this.contentView, loadingValue);
         }
     }
 

@@ -23,7 +23,7 @@ import app.ui.items.PositionClickListener;
  * Binding for the More screen. It shows the theme name, the app version and the "logged in as"
  * text, and sets up logout on click.
  */
-public class MoreScreenBinding extends MoreLayoutBinding implements PositionClickListener.Listener {
+public class MoreScreenBinding extends MoreLayoutBinding implements PositionClickListener.PositionClickHandler {
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -209,7 +209,7 @@ public class MoreScreenBinding extends MoreLayoutBinding implements PositionClic
       if ((dirtyFlags & 0x23L) != 0) {
             if (model != null) {
               // read model.dynamicColorSupported
-              modelDynamicColorSupported = model.dynamicColorSupported;
+              modelDynamicColorSupported = model.getDynamicColorSupported();
             }
             // Registering null removes the old listener when the model or field is missing.
             updateRegistration(1, modelDynamicColorSupported);
@@ -221,7 +221,7 @@ public class MoreScreenBinding extends MoreLayoutBinding implements PositionClic
       if ((dirtyFlags & 0x25L) != 0) {
             if (model != null) {
               // read model.appVersion
-              modelAppVersion = model.appVersion;
+              modelAppVersion = model.getAppVersion();
             }
             updateRegistration(2, modelAppVersion);
             if (modelAppVersion != null) {
@@ -232,7 +232,7 @@ public class MoreScreenBinding extends MoreLayoutBinding implements PositionClic
       if ((dirtyFlags & 0x29L) != 0) {
           if (model != null) {
             // read model.userName
-            modelUserName = model.userName;
+            modelUserName = model.getUserName();
           }
           updateRegistration(3, modelUserName);
           if (modelUserName != null) {
@@ -247,7 +247,7 @@ public class MoreScreenBinding extends MoreLayoutBinding implements PositionClic
       if ((dirtyFlags & 0x31L) != 0) {
             if (model != null) {
               // read model.themeName
-              modelThemeName = model.themeName;
+              modelThemeName = model.getThemeName();
             }
             updateRegistration(4, modelThemeName);
             if (modelThemeName != null) {
@@ -283,15 +283,15 @@ public class MoreScreenBinding extends MoreLayoutBinding implements PositionClic
     MoreViewModel model = this.moreState;
     boolean modelNotNull = model != null;
     if (modelNotNull) {
-      model.getAuthStateProvider().updateState(SessionUnauthenticatedReason.LogoutByUser.INSTANCE);
+      model.getAuthStateProvider().logout(SessionUnauthenticatedReason.LogoutByUser.INSTANCE);
     }
   }
   /* flag mapping
       flag 0 (0x1L): model
-      flag 1 (0x2L): model.dynamicColorSupported
-      flag 2 (0x4L): model.appVersion
-      flag 3 (0x8L): model.userName
-      flag 4 (0x10L): model.themeName
+      flag 1 (0x2L): model.getDynamicColorSupported()
+      flag 2 (0x4L): model.getAppVersion()
+      flag 3 (0x8L): model.getUserName()
+      flag 4 (0x10L): model.getThemeName()
       flag 5 (0x20L): null
     flag mapping end*/
 }

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.rd.PageIndicatorView;
 
-import app.auth.transition.chooseplan.ChoosePlanViewModel;
+import app.auth.transition.chooseplan.ChoosePlanFragmentViewModel;
 
 /**
  * Base binding for a pager screen; only the button is kept as a field, and the other views are
@@ -21,7 +21,7 @@ public abstract class OnboardingPagerBinding extends ViewDataBinding {
     /**
      * Holds the bound view model for the subclass to read.
      */
-    public ChoosePlanViewModel pageState;
+    public ChoosePlanFragmentViewModel pageState;
 
     public OnboardingPagerBinding(final Object o, final View view, final int n, final Button button, final Guideline guideline, final Guideline guideline2, final PageIndicatorView pageIndicatorView, final ViewPager viewPager, final TextView textView) {
         super(o, view, n);

@@ -31,7 +31,7 @@ public class SetPasswordBinding extends SetPasswordBaseBinding {
             String text = TextViewBindingAdapter.getTextString(SetPasswordBinding.this.passwordField);
             SetNewPasswordViewModel setNewPasswordViewModel = SetPasswordBinding.this.viewModel;
             if (setNewPasswordViewModel != null) {
-                setNewPasswordViewModel.newPassword = text;
+                setNewPasswordViewModel.setNewPassword(text);
             }
         }
     };
@@ -84,11 +84,11 @@ public class SetPasswordBinding extends SetPasswordBaseBinding {
             if ((dirty & 5) == 0 || setNewPasswordViewModel == null) {
                 newPassword = null;
             } else {
-                newPassword = setNewPasswordViewModel.newPassword;
+                newPassword = setNewPasswordViewModel.getNewPassword();
             }
             ObservableBoolean observableBoolean;
             if (setNewPasswordViewModel != null) {
-                observableBoolean = setNewPasswordViewModel.loading;
+                observableBoolean = setNewPasswordViewModel.getLoading();
             } else {
                 observableBoolean = null;
             }

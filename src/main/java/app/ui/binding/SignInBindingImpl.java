@@ -18,9 +18,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galrodex.invoicely.android.R;
 
-import app.auth.AuthDestination;
-import app.auth.AuthNavigationEvent;
-import app.auth.TransitionAnimation;
+import app.auth.transition.Animations;
+import app.auth.transition.AuthState2;
+import app.auth.transition.AuthTransition;
 import app.di.module.reports.SignInViewModel;
 import app.ui.items.PositionClickListener;
 import app.invoice.forms.ViewBindingsKt;
@@ -52,7 +52,7 @@ public class SignInBindingImpl extends SignInBinding implements PositionClickLis
             String value = TextViewBindingAdapter.getTextString(emailInput);
             SignInViewModel viewModel = mSignInViewModel;
             if (viewModel != null) {
-                viewModel.email = value;
+                viewModel.setEmail(value);
             }
         }
     };
@@ -62,7 +62,7 @@ public class SignInBindingImpl extends SignInBinding implements PositionClickLis
             String value = TextViewBindingAdapter.getTextString(passwordInput);
             SignInViewModel viewModel = mSignInViewModel;
             if (viewModel != null) {
-                viewModel.password = value;
+                viewModel.setPassword(value);
             }
         }
     };
@@ -184,15 +184,15 @@ public class SignInBindingImpl extends SignInBinding implements PositionClickLis
             // The text fields reload only on a view model change or invalidation (0x5), so a
             // loading toggle keeps the user's typing.
             if ((dirtyFlags & 0x5L) != 0 && viewModel != null) {
-                password = viewModel.password;
-                email = viewModel.email;
+                password = viewModel.getPassword();
+                email = viewModel.getEmail();
             } else {
                 password = null;
                 email = null;
             }
             ObservableBoolean loadingField;
             if (viewModel != null) {
-                loadingField = viewModel.loading;
+                loadingField = viewModel.getLoading();
             } else {
                 loadingField = null;
             }
@@ -239,18 +239,18 @@ public class SignInBindingImpl extends SignInBinding implements PositionClickLis
         if (sourceId != 1) {
             if (sourceId == 2) {
                 SignInViewModel viewModel = mSignInViewModel;
-                if (viewModel != null && !viewModel.inProgress) {
+                if (viewModel != null && !viewModel.getLoading().get()) {
                     // Sign-up slides in from the end while the current screen exits to the start.
-                    viewModel.navigationEvents.b(new AuthNavigationEvent(AuthDestination.SIGN_UP,
-                            new TransitionAnimation(R.anim.enter_from_end, R.anim.exit_to_start)));
+                    viewModel.getAuthNavigator().onItemSelected(new AuthTransition(AuthState2.SIGN_UP,
+                            new Animations(R.anim.enter_from_end, R.anim.exit_to_start)));
                 }
             }
         } else {
             SignInViewModel viewModel = mSignInViewModel;
-            if (viewModel != null && !viewModel.inProgress) {
+            if (viewModel != null && !viewModel.getLoading().get()) {
                 // Forgot password enters from the end while the current screen fades out.
-                viewModel.navigationEvents.b(new AuthNavigationEvent(AuthDestination.FORGOT_PASSWORD,
-                        new TransitionAnimation(R.anim.enter_from_end, R.anim.fade_out)));
+                viewModel.getAuthNavigator().onItemSelected(new AuthTransition(AuthState2.FORGOT_PASSWORD,
+                        new Animations(R.anim.enter_from_end, R.anim.fade_out)));
             }
         }
     }

@@ -77,7 +77,7 @@ public class SignUpBinding extends SignUpFormBinding {
             if (model != null) {
                 // This writes a plain field and fires no change notification, so the view and the
                 // model only stay in step through this listener.
-                model.acceptedTerms = checked;
+                model.setAcceptedTerms(checked);
             }
         }
     };
@@ -88,7 +88,7 @@ public class SignUpBinding extends SignUpFormBinding {
             String password = TextViewBindingAdapter.getTextString(passwordInput);
             SignUpViewModel model = signUpForm;
             if (model != null) {
-                model.password = password;
+                model.setPassword(password);
             }
         }
     };
@@ -99,7 +99,7 @@ public class SignUpBinding extends SignUpFormBinding {
             String email = TextViewBindingAdapter.getTextString(emailInput);
             SignUpViewModel model = signUpForm;
             if (model != null) {
-                model.email = email;
+                model.setEmail(email);
             }
         }
     };
@@ -195,13 +195,13 @@ public class SignUpBinding extends SignUpFormBinding {
       // loading changes. This keeps typed text from being overwritten while loading toggles.
       if ((dirtyFlags & 0x5L) != 0 && model != null) {
             // read model.acceptedTerms, model.password and model.email
-            modelAcceptedTerms = model.acceptedTerms;
-            modelPassword = model.password;
-            modelEmail = model.email;
+            modelAcceptedTerms = model.getAcceptedTerms();
+            modelPassword = model.getPassword();
+            modelEmail = model.getEmail();
       }
       if (model != null) {
         // read model.loading
-        modelLoading = model.loading;
+        modelLoading = model.getLoading();
       }
       // Registering null drops any old observer of loading.
       updateRegistration(1, modelLoading);

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.invoice.forms.ViewBindingsKt;
-import app.presentation.user.PlanDetailViewModel;
+import app.presentation.user.SubscriptionPlanDetailViewModel;
 
 import com.galrodex.invoicely.android.R;
 import com.galrodex.invoicely.android.data.model.Features;
@@ -24,7 +24,7 @@ import com.galrodex.invoicely.android.data.model.Subscription;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Binds the subscription detail layout to a PlanDetailViewModel; dirty bits are 0x1 expiration
+ * Binds the subscription detail layout to a SubscriptionPlanDetailViewModel; dirty bits are 0x1 expiration
  * date, 0x2 view model, 0x4 view state, 0x8 loading and 0x10 full invalidation.
  */
 public class SubscriptionDetailBinding extends ListBinding {
@@ -111,7 +111,7 @@ public class SubscriptionDetailBinding extends ListBinding {
         // Only variable id 10 is accepted; any other id returns false and leaves the binding
         // untouched.
         if (10 == variableId) {
-            PlanDetailViewModel viewModel = (PlanDetailViewModel) variable;
+            SubscriptionPlanDetailViewModel viewModel = (SubscriptionPlanDetailViewModel) variable;
             // Local field 1 watches the view model itself, so its property changes later set bit
             // 0x2 through onChangeVM.
             updateRegistration(1, viewModel);
@@ -140,7 +140,7 @@ public class SubscriptionDetailBinding extends ListBinding {
             this.dirtyFlags = 0L;
         }
 
-        PlanDetailViewModel viewModel = this.viewModel;
+        SubscriptionPlanDetailViewModel viewModel = this.viewModel;
 
         String billingDateText;
         String renewalLabel;
@@ -238,12 +238,12 @@ public class SubscriptionDetailBinding extends ListBinding {
 
             // 0x16 means the view state, the view model or a full invalidation changed.
             if ((dirtyFlags & 0x16L) != 0L) {
-                LiveData<PlanDetailViewModel.PlanViewState> viewState =
+                LiveData<SubscriptionPlanDetailViewModel.PlanViewState> viewState =
                         viewModel != null ? viewModel.viewState : null;
                 // LiveData registration only delivers updates once a lifecycle owner is set on the
                 // binding.
                 updateLiveDataRegistration(2, viewState);
-                PlanDetailViewModel.PlanViewState planViewState2 = viewState != null ? viewState.getValue() : null;
+                SubscriptionPlanDetailViewModel.PlanViewState planViewState2 = viewState != null ? viewState.getValue() : null;
                 String message;
                 if (planViewState2 != null) {
                     showPaid = planViewState2.paid;
@@ -376,9 +376,9 @@ public class SubscriptionDetailBinding extends ListBinding {
         case 0:
             return onChangeViewModelExpirationDate((ObservableField<String>) object, fieldId);
         case 1:
-            return onChangeVM((PlanDetailViewModel) object, fieldId);
+            return onChangeVM((SubscriptionPlanDetailViewModel) object, fieldId);
         case 2:
-            return onChangeVMViewState((LiveData<PlanDetailViewModel.PlanViewState>) object, fieldId);
+            return onChangeVMViewState((LiveData<SubscriptionPlanDetailViewModel.PlanViewState>) object, fieldId);
         case 3:
             return onChangeVMLoading((ObservableBoolean) object, fieldId);
         }
@@ -397,7 +397,7 @@ public class SubscriptionDetailBinding extends ListBinding {
         }
         return false;
     }
-    private boolean onChangeVM(PlanDetailViewModel VM, int fieldId) {
+    private boolean onChangeVM(SubscriptionPlanDetailViewModel VM, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -406,7 +406,7 @@ public class SubscriptionDetailBinding extends ListBinding {
         }
         return false;
     }
-    private boolean onChangeVMViewState(LiveData<PlanDetailViewModel.PlanViewState> VMViewState, int fieldId) {
+    private boolean onChangeVMViewState(LiveData<SubscriptionPlanDetailViewModel.PlanViewState> VMViewState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;

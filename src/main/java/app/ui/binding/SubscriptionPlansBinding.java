@@ -22,15 +22,15 @@ import com.rd.PageIndicatorView;
 import app.auth.transition.Animations;
 import app.auth.transition.AuthState2;
 import app.auth.transition.AuthTransition;
-import app.auth.transition.chooseplan.ChoosePlanViewModel;
+import app.auth.transition.chooseplan.ChoosePlanFragmentViewModel;
 import app.invoice.forms.ViewBindingsKt;
-import app.ui.items.OnItemClickListener;
+import app.ui.items.PositionClickListener;
 
 /**
- * Binds the plan chooser's loading spinner and free-plan button to ChoosePlanViewModel. It also
+ * Binds the plan chooser's loading spinner and free-plan button to ChoosePlanFragmentViewModel. It also
  * handles the button click.
  */
-public class SubscriptionPlansBinding extends OnboardingPagerBinding implements OnItemClickListener.Listener {
+public class SubscriptionPlansBinding extends OnboardingPagerBinding implements PositionClickListener.PositionClickHandler {
 
     /**
      * Slots 0 to 2 are the root, progress bar and button. They are found by tag rather than by id,
@@ -80,7 +80,7 @@ public class SubscriptionPlansBinding extends OnboardingPagerBinding implements 
 
         setRootTag(root);
         // listeners
-        clickListener = new OnItemClickListener(this, 1);
+        clickListener = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -108,7 +108,7 @@ public class SubscriptionPlansBinding extends OnboardingPagerBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (10 == variableId) {
-            ChoosePlanViewModel pageState = (ChoosePlanViewModel) variable;
+            ChoosePlanFragmentViewModel pageState = (ChoosePlanFragmentViewModel) variable;
             // Slot 0 watches the view model itself. A new value replaces the previously watched
             // one.
             updateRegistration(0, pageState);
@@ -133,7 +133,7 @@ public class SubscriptionPlansBinding extends OnboardingPagerBinding implements 
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangePageState((ChoosePlanViewModel) object, fieldId);
+                return onChangePageState((ChoosePlanFragmentViewModel) object, fieldId);
             case 1 :
                 return onChangePageStateLoading((ObservableBoolean) object, fieldId);
             // Slots 1 and 2 are registered in executeBindings, once for each read of the view
@@ -145,7 +145,7 @@ public class SubscriptionPlansBinding extends OnboardingPagerBinding implements 
     }
 
     // field id 0 stands for a change of the whole object
-    private boolean onChangePageState(ChoosePlanViewModel PageState, int fieldId) {
+    private boolean onChangePageState(ChoosePlanFragmentViewModel PageState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -184,7 +184,7 @@ public class SubscriptionPlansBinding extends OnboardingPagerBinding implements 
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ChoosePlanViewModel pageState = this.pageState;
+        ChoosePlanFragmentViewModel pageState = this.pageState;
         boolean pageStateLoadingGet = false;
         boolean pageStateShowFreeOptionGet = false;
         ObservableBoolean pageStateLoading = null;
@@ -248,7 +248,7 @@ public class SubscriptionPlansBinding extends OnboardingPagerBinding implements 
     @Override
     public final void onItemClick(int position, View view) {
         // localize variables for thread safety
-        ChoosePlanViewModel pageState = this.pageState;
+        ChoosePlanFragmentViewModel pageState = this.pageState;
         // pageState != null
         boolean pageStateJavaLangObjectNull = false;
 
@@ -262,9 +262,9 @@ public class SubscriptionPlansBinding extends OnboardingPagerBinding implements 
             // With no free subscription the click does nothing.
             if (subscription != null) {
                 // keep the free plan as a web subscription, then go to the main screen
-                pageState.getSubscriptionManager().setSubscription(subscription, SubscriptionType.WEB);
+                pageState.getSubscriptionStorage().setCurrentSubscription(subscription.getIdentifier(), SubscriptionType.WEB, null);
                 AuthState2 state = AuthState2.MAIN;
-                pageState.getNavigator().navigate(new AuthTransition(state, new Animations(R.anim.fade_in, R.anim.fade_out)));
+                pageState.getAuthNavigator().onItemSelected(new AuthTransition(state, new Animations(R.anim.fade_in, R.anim.fade_out)));
             }
         }
     }

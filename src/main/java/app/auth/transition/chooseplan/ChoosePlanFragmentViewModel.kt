@@ -41,6 +41,8 @@ class ChoosePlanFragmentViewModel(
 
     var selectedPlan: Subscription? = null
 
+    val freeSubscription: Subscription? get() = allPlans.firstOrNull { it.free }
+
     private var revenueCatPackages: List<Package> = emptyList()
 
     init {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 class SignInViewModel(
     private val authFlow: AuthFlow,
-    private val authNavigator: ItemListener,
+    val authNavigator: ItemListener,
     private var errorFactory: ErrorMessageFactory
 ) : BaseViewModel() {
 

@@ -2,6 +2,7 @@ package app.di.module.errors.item
 
 import app.auth.ItemListener
 import app.auth.ItemProvider
+import app.auth.transition.AuthState2
 import app.auth.transition.AuthTransition
 import app.core.schedulers.SchedulerProvider
 import app.presentation.home.BaseViewModel
@@ -9,7 +10,7 @@ import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 
 class AuthTransitionViewModel(
-    private val authNavigator: ItemListener,
+    val authNavigator: ItemListener,
     navigationObserver: ItemProvider,
     schedulerProvider: SchedulerProvider
 ) : BaseViewModel() {
@@ -37,5 +38,9 @@ class AuthTransitionViewModel(
                 .doOnNext { _viewStateSubject.onNext(it) }
                 .subscribe()
         )
+    }
+
+    fun toAuthMain() {
+        authNavigator.onItemSelected(AuthTransition(AuthState2.MAIN))
     }
 }
