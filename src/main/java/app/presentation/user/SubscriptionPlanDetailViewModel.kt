@@ -31,7 +31,7 @@ class SubscriptionPlanDetailViewModel(
         val subscriptionManager: PurchaseManager,
         val resources: Resources
 ) : BaseViewModel() {
-    private var currentSubscription: Subscription? = null
+    var currentSubscription: Subscription? = null
 
     private val messageEvent = SingleLiveEvent<String>()
     val message: LiveData<String>

@@ -96,7 +96,7 @@ public class FeatureLockedListBinding extends ListRefreshBinding2 {
             // Local id 1 watches the view model itself; a change on it sets flag 0x2 through
             // onChangeViewModel.
             updateRegistration(1, viewModel);
-            this.viewModel = viewModel;
+            this.mViewModel = viewModel;
             synchronized (this) {
                 // Flag 0x2 marks the view model as changed, which touches every group in
                 // executeBindings, since every mask there includes 0x2.
@@ -118,7 +118,7 @@ public class FeatureLockedListBinding extends ListRefreshBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RecurringProfileListViewModel viewModel = this.viewModel;
+        RecurringProfileListViewModel viewModel = this.mViewModel;
         FeatureController viewModelFeatureLockedController = null;
         ObservableField<Boolean> viewModelFeatureLockedControllerAccessAllowed = null;
         Boolean viewModelFeatureLockedControllerAccessAllowedGet = null;

@@ -98,7 +98,7 @@ public class LockableRecyclerBinding extends ListRefreshBaseBinding {
             StatementCommentListViewModel viewModel = (StatementCommentListViewModel) variable;
             // Slot 1 watches the view model itself, so its property changes mark bit 2 dirty.
             updateRegistration(1, viewModel);
-            this.viewModel = viewModel;
+            this.mViewModel = viewModel;
             synchronized (this) {
                 dirtyFlags |= 2L;
             }
@@ -126,7 +126,7 @@ public class LockableRecyclerBinding extends ListRefreshBaseBinding {
         boolean viewModelEditableGetValueBoolean1 = false;
 
         boolean viewModelEditModeActivatedGetValueBoolean1 = false;
-        StatementCommentListViewModel viewModel = this.viewModel;
+        StatementCommentListViewModel viewModel = this.mViewModel;
 
         ObservableBoolean viewModelLoadingState = null;
 
@@ -148,7 +148,7 @@ public class LockableRecyclerBinding extends ListRefreshBaseBinding {
             if ((dirtyFlags & 0x23L) != 0) {
                 if (viewModel != null) {
                     // read = viewModel.editModeActivated
-                    viewModelEditModeActivated = viewModel.editModeActivated;
+                    viewModelEditModeActivated = viewModel.getEditModeActivated();
                 }
                 updateLiveDataRegistration(0, viewModelEditModeActivated);
 
@@ -173,7 +173,7 @@ public class LockableRecyclerBinding extends ListRefreshBaseBinding {
             if ((dirtyFlags & 0x2eL) != 0) {
                 if (viewModel != null) {
                     // read = viewModel.editable
-                    viewModelEditable = viewModel.editable;
+                    viewModelEditable = viewModel.getEditable();
                 }
                 updateLiveDataRegistration(2, viewModelEditable);
 
@@ -207,7 +207,7 @@ public class LockableRecyclerBinding extends ListRefreshBaseBinding {
             if ((dirtyFlags & 0x32L) != 0) {
                 if (viewModel != null) {
                     // read = viewModel.loadingState
-                    viewModelLoadingState = viewModel.loadingState;
+                    viewModelLoadingState = viewModel.getLoadingState();
                 }
                 updateRegistration(4, viewModelLoadingState);
 
@@ -228,7 +228,7 @@ public class LockableRecyclerBinding extends ListRefreshBaseBinding {
 
             if (viewModelLockedFeatureController != null) {
                 // read = viewModel.lockedFeatureController.accessAllowed
-                viewLockedFeatureControllerAccessAllowed = viewModelLockedFeatureController.accessAllowed;
+                viewLockedFeatureControllerAccessAllowed = viewModelLockedFeatureController.getAccessAllowed();
             }
             updateRegistration(3, viewLockedFeatureControllerAccessAllowed);
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galrodex.invoicely.android.R;
 
-import app.actions.MoreActionViewModel;
+import app.presentation.home.NoOpViewModel;
 
 public class MoreActionBinding2Impl extends MoreActionBinding2 {
 
@@ -59,7 +59,7 @@ public class MoreActionBinding2Impl extends MoreActionBinding2 {
         boolean variableSet = true;
         // 10 is the BR id of the layout's view model variable
         if (10 == variableId) {
-            MoreActionViewModel viewModel = (MoreActionViewModel) variable;
+            NoOpViewModel viewModel = (NoOpViewModel) variable;
         }
         else {
             variableSet = false;

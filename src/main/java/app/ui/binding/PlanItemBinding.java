@@ -173,7 +173,7 @@ public class PlanItemBinding extends ContentCardBinding  {
         if (10 == variableId) {
             SubscriptionPlanViewModel viewModel = (SubscriptionPlanViewModel) variable;
             updateRegistration(1, viewModel);
-            this.viewModel = viewModel;
+            this.mViewModel = viewModel;
             synchronized (this) {
                 mDirtyFlags |= 2;
             }
@@ -195,7 +195,7 @@ public class PlanItemBinding extends ContentCardBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final SubscriptionPlanViewModel viewModel = this.viewModel;
+        final SubscriptionPlanViewModel viewModel = this.mViewModel;
 
         Features features = null;
         String planName = null;
@@ -257,7 +257,7 @@ public class PlanItemBinding extends ContentCardBinding  {
             if ((dirtyFlags & 0x23L) != 0) {
                 ObservableBoolean isCurrentPlan = null;
                 if (viewModel != null) {
-                    isCurrentPlan = viewModel.getIsCurrentPlan();
+                    isCurrentPlan = viewModel.isCurrentPlan();
                 }
                 // Registered on each pass, so slot 0 follows whichever ObservableBoolean the
                 // current view model returns.
@@ -283,7 +283,7 @@ public class PlanItemBinding extends ContentCardBinding  {
             if ((dirtyFlags & 0x26L) != 0) {
                 ObservableBoolean viewModelCustomDomainEnabled = null;
                 if (viewModel != null) {
-                    viewModelCustomDomainEnabled = viewModel.customDomainEnabled;
+                    viewModelCustomDomainEnabled = viewModel.getCustomDomainEnabled();
                 }
                 updateRegistration(2, viewModelCustomDomainEnabled);
                 if (viewModelCustomDomainEnabled != null) {
@@ -294,7 +294,7 @@ public class PlanItemBinding extends ContentCardBinding  {
             if ((dirtyFlags & 0x2aL) != 0) {
                 ObservableField viewModelSavingsLabel = null;
                 if (viewModel != null) {
-                    viewModelSavingsLabel = viewModel.savingsLabel;
+                    viewModelSavingsLabel = viewModel.getSavingsLabel();
                 }
                 updateRegistration(3, viewModelSavingsLabel);
                 if (viewModelSavingsLabel != null) {
@@ -305,7 +305,7 @@ public class PlanItemBinding extends ContentCardBinding  {
             if ((dirtyFlags & 0x32L) != 0) {
                 ObservableBoolean viewModelPaymentIntegrationsEnabled = null;
                 if (viewModel != null) {
-                    viewModelPaymentIntegrationsEnabled = viewModel.paymentIntegrationsEnabled;
+                    viewModelPaymentIntegrationsEnabled = viewModel.getPaymentIntegrationsEnabled();
                 }
                 updateRegistration(4, viewModelPaymentIntegrationsEnabled);
                 if (viewModelPaymentIntegrationsEnabled != null) {

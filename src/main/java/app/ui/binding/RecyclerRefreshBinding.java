@@ -69,9 +69,9 @@ public class RecyclerRefreshBinding extends ItemListBaseBinding {
         this.title = (TextView) bindings[3];
         this.title.setTag(null);
 
-        this.recycler.setTag(null);
+        this.recyclerView.setTag(null);
 
-        this.refresh.setTag(null);
+        this.refreshLayout.setTag(null);
 
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -91,7 +91,7 @@ public class RecyclerRefreshBinding extends ItemListBaseBinding {
         if (10 == variableId) {
             TrackerListViewModel viewModel = (TrackerListViewModel) variable;
             updateRegistration(1, viewModel);
-            this.viewModel = viewModel;
+            this.mViewModel = viewModel;
             synchronized (this) {
                 dirtyFlags |= 2L;
             }
@@ -112,7 +112,7 @@ public class RecyclerRefreshBinding extends ItemListBaseBinding {
             this.dirtyFlags = 0L;
         }
 
-        TrackerListViewModel viewModel = this.viewModel;
+        TrackerListViewModel viewModel = this.mViewModel;
 
         boolean recyclerReadOnly = false;
         boolean titleReadOnly1 = false;
@@ -141,7 +141,7 @@ public class RecyclerRefreshBinding extends ItemListBaseBinding {
             if ((dirtyFlags & 0x17L) != 0) {
                 if (viewModel != null) {
                     // read = viewModel.emptyState
-                    viewModelEmptyState = viewModel.emptyState;
+                    viewModelEmptyState = viewModel.getEmptyState();
                 }
                 // Slot 0 re-registers on emptyState each time so a replaced view model swaps the
                 // observed object.
@@ -176,7 +176,7 @@ public class RecyclerRefreshBinding extends ItemListBaseBinding {
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
                     // read = viewModel.loadingState
-                    viewModelLoadingState = viewModel.loadingState;
+                    viewModelLoadingState = viewModel.getLoadingState();
                 }
                 updateRegistration(3, viewModelLoadingState);
 
@@ -196,7 +196,7 @@ public class RecyclerRefreshBinding extends ItemListBaseBinding {
 
             if (viewModelLockedFeatureController != null) {
                 // read = viewModel.lockedFeatureController.accessAllowed
-                viewLockedFeatureControllerAccessAllowed = viewModelLockedFeatureController.accessAllowed;
+                viewLockedFeatureControllerAccessAllowed = viewModelLockedFeatureController.getAccessAllowed();
             }
             updateRegistration(2, viewLockedFeatureControllerAccessAllowed);
 
@@ -236,11 +236,11 @@ public class RecyclerRefreshBinding extends ItemListBaseBinding {
         if ((dirtyFlags & 0x17L) != 0) {
 
             ViewBindingsKt.setVisible(this.title, titleReadOnly1);
-            ViewBindingsKt.setVisible(this.recycler, recyclerReadOnly);
+            ViewBindingsKt.setVisible(this.recyclerView, recyclerReadOnly);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            ViewBindingsKt.setLoading(this.refresh, ViewLoading0);
+            ViewBindingsKt.setLoading(this.refreshLayout, ViewLoading0);
         }
         // run the pending bindings of the included layout
         featureLocked.executePendingBindings();

@@ -149,7 +149,7 @@ public class RefreshListBinding2 extends RefreshListBinding {
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                             // read viewModel.isLoading
-                    ViewModelIsLoading = ViewModel != null ? ViewModel.getIsLoading() : null;
+                    ViewModelIsLoading = ViewModel != null ? ViewModel.isLoading() : null;
                     updateRegistration(3, ViewModelIsLoading);
 
 

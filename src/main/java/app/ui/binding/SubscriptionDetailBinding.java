@@ -169,7 +169,7 @@ public class SubscriptionDetailBinding extends ListBinding {
         if ((dirtyFlags & 0x1fL) != 0L) {
             // 0x13 means the expiration date, the view model or a full invalidation changed.
             if ((dirtyFlags & 0x13L) != 0L) {
-                ObservableField<String> expirationDate = viewModel != null ? viewModel.expirationDate : null;
+                ObservableField<String> expirationDate = viewModel != null ? viewModel.getExpirationDate() : null;
                 // Re-registering each pass moves the observer to a replaced ObservableField, or
                 // drops it when the view model is null.
                 updateRegistration(0, expirationDate);
@@ -192,7 +192,7 @@ public class SubscriptionDetailBinding extends ListBinding {
             // subscription is read once, not observed.
             long subscriptionFlags = dirtyFlags & 0x12L;
             if (subscriptionFlags != 0L) {
-                Subscription subscription = viewModel != null ? viewModel.currentSubscription : null;
+                Subscription subscription = viewModel != null ? viewModel.getCurrentSubscription() : null;
                 Features features;
                 boolean free2;
                 double monthlyPrice;
@@ -239,19 +239,19 @@ public class SubscriptionDetailBinding extends ListBinding {
             // 0x16 means the view state, the view model or a full invalidation changed.
             if ((dirtyFlags & 0x16L) != 0L) {
                 LiveData<SubscriptionPlanDetailViewModel.PlanViewState> viewState =
-                        viewModel != null ? viewModel.viewState : null;
+                        viewModel != null ? viewModel.getViewState() : null;
                 // LiveData registration only delivers updates once a lifecycle owner is set on the
                 // binding.
                 updateLiveDataRegistration(2, viewState);
                 SubscriptionPlanDetailViewModel.PlanViewState planViewState2 = viewState != null ? viewState.getValue() : null;
                 String message;
                 if (planViewState2 != null) {
-                    showPaid = planViewState2.paid;
-                    showSecondary = planViewState2.secondary;
-                    showError = planViewState2.error;
+                    showPaid = planViewState2.isPaid();
+                    showSecondary = planViewState2.getShowSecondary();
+                    showError = planViewState2.isError();
                     message = planViewState2.getMessage();
-                    showPrimary = planViewState2.primary;
-                    showFree = planViewState2.free;
+                    showPrimary = planViewState2.getShowPrimary();
+                    showFree = planViewState2.isFree();
                 } else {
                     showPrimary = false;
                     showSecondary = false;
@@ -279,7 +279,7 @@ public class SubscriptionDetailBinding extends ListBinding {
             // 0x1a means loading, the view model or a full invalidation changed; with no loading
             // field the spinner stays off.
             if ((dirtyFlags & 0x1aL) != 0L) {
-                ObservableBoolean loadingField = viewModel != null ? viewModel.loading : null;
+                ObservableBoolean loadingField = viewModel != null ? viewModel.getLoading() : null;
                 updateRegistration(3, loadingField);
                 if (loadingField != null) {
                     loading = loadingField.get();

@@ -34,7 +34,7 @@ public class TitleTextBinding extends SummaryBaseBinding  {
         boolean variableSet;
         // Id 6 is the view model; bit 1 marks it changed.
         if (6 == variableId) {
-            this.viewModel = (app.additionalinfo.AdditionalInfoFragment.AddInfoItem) variable;
+            this.mViewModel = (app.additionalinfo.AdditionalInfoFragment.AddInfoItem) variable;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
@@ -56,7 +56,7 @@ public class TitleTextBinding extends SummaryBaseBinding  {
         }
 
         java.lang.String viewModelTitle = null;
-        app.additionalinfo.AdditionalInfoFragment.AddInfoItem viewModel = this.viewModel;
+        app.additionalinfo.AdditionalInfoFragment.AddInfoItem viewModel = this.mViewModel;
 
         // Bit 1 is a new view model, bit 2 the full invalidation; either rewrites the label.
         long viewModelChanged = dirtyFlags & 0x3L;

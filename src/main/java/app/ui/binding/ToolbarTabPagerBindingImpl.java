@@ -12,7 +12,7 @@ import com.galrodex.invoicely.android.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 
-import app.taxes.TaxDiscountShippingViewModel;
+import app.di.factories.util.AddNewItemViewModel;
 
 /**
  * Binding for the tax, discount and shipping screen; like the payment screen it binds nothing from
@@ -75,7 +75,7 @@ public class ToolbarTabPagerBindingImpl extends ToolbarTabPagerBinding {
         if (10 == variableId) {
             // Checked by cast only; the value is dropped, so setVariable returns true without
             // keeping anything.
-            TaxDiscountShippingViewModel viewModel = (TaxDiscountShippingViewModel) variable;
+            AddNewItemViewModel viewModel = (AddNewItemViewModel) variable;
         }
         else {
             variableSet = false;
@@ -88,7 +88,7 @@ public class ToolbarTabPagerBindingImpl extends ToolbarTabPagerBinding {
         if (localFieldId != 0) {
             return false;
         }
-        TaxDiscountShippingViewModel viewModel = (TaxDiscountShippingViewModel) object;
+        AddNewItemViewModel viewModel = (AddNewItemViewModel) object;
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
