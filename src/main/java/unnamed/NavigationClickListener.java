@@ -86,7 +86,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(context11, "it");
                     // The client detail screen is opened for the current business's hash, so the
                     // business profile is edited like a client.
-                    businessSettingsFragmentClass6.startActivity(ClientDetailActivity.createIntent(context11, businessSettingsFragmentClass6.getViewModel().businessRepository.getCurrentBusiness().getHash()));
+                    businessSettingsFragmentClass6.startActivity(ClientDetailActivity.createIntent(context11, businessSettingsFragmentClass6.getViewModel().getBusinessStorage().getCurrentBusiness().getHash()));
                     return;
                 }
                 return;

@@ -32,6 +32,9 @@ import app.auth.transition.chooseplan.ChoosePlanFragment;
 import app.auth.transition.chooseplan.ChoosePlanFragmentViewModel;
 import app.auth.transition.chooseplan.SubscriptionFactory;
 import app.auth.transition.chooseplan.SubscriptionPlanFragment;
+import app.core.client.android.ui.subscriptions.SubscriptionsFragment;
+import app.presentation.user.SubscriptionPlanDetailViewModel;
+import app.subscription.DefaultFactory;
 import app.auth.transition.chooseplan.SubscriptionPlanViewModel;
 import app.bramenix.template.BrameNixFragment;
 import app.business.management.BusinessHandlerFactory;
@@ -731,6 +734,7 @@ public final class AppComponent implements AndroidInjector<Invoicely> {
   private Provider<CreateBusinessViewModel> createBusinessViewModelProvider;
   private Provider<ChoosePlanFragmentViewModel> choosePlanFragmentViewModelProvider;
   private Provider<SubscriptionPlanViewModel> subscriptionPlanViewModelProvider;
+  private Provider<SubscriptionPlanDetailViewModel> subscriptionPlanDetailViewModelProvider;
   private Provider<DeleteBusinessUseCase> deleteBusinessUseCaseProvider;
   private Provider<BusinessSettingsViewModel> businessSettingsViewModelProvider;
   private Provider<PreferencesEditorViewModel> preferencesEditorViewModelProvider;
@@ -891,6 +895,7 @@ public final class AppComponent implements AndroidInjector<Invoicely> {
   private Provider<Object> componentPart89Provider;
   private Provider<Object> componentPart90Provider;
   private Provider<Object> componentPart91Provider;
+  private Provider<Object> componentPart92Provider;
 
   private AppComponent(ApiConstants apiConstantsParam, Invoicely arg0) {
     this.apiConstants = apiConstantsParam;
@@ -909,7 +914,7 @@ public final class AppComponent implements AndroidInjector<Invoicely> {
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
       getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(91)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(92)
         .put(ChoosePlanActivity.class, (Provider) componentPart01Provider)
         .put(AddNewBusinessActivity.class, (Provider) componentPart02Provider)
         .put(SelectCategoryItemActivity.class, (Provider) componentPart03Provider)
@@ -1001,6 +1006,7 @@ public final class AppComponent implements AndroidInjector<Invoicely> {
         .put(MoreActionsFragment.class, (Provider) componentPart89Provider)
         .put(PeriodSelectorFragment.class, (Provider) componentPart90Provider)
         .put(ClientDetailFragment.class, (Provider) componentPart91Provider)
+        .put(SubscriptionsFragment.class, (Provider) componentPart92Provider)
         .build();
   }
 
@@ -1183,6 +1189,7 @@ public final class AppComponent implements AndroidInjector<Invoicely> {
     this.createBusinessViewModelProvider = new ErrorAwareFactory(authFlowProvider, (Provider) authStateHandlerProvider, (Provider) defaultErrorMessageFactoryProvider);
     this.choosePlanFragmentViewModelProvider = (Provider) new SubscriptionFactory((Provider) defaultSubscriptionRepositoryProvider, authFlowProvider, (Provider) authStateHandlerProvider, (Provider) defaultErrorMessageFactoryProvider, (Provider) localSubscriptionStorageProvider, (Provider) disabledPurchaseManagerProvider);
     this.subscriptionPlanViewModelProvider = new app.auth.transition.chooseplan.ResourcesFactory(authFlowProvider, (Provider) authStateHandlerProvider, (Provider) localSubscriptionStorageProvider, resourcesProvider, (Provider) disabledPurchaseManagerProvider);
+    this.subscriptionPlanDetailViewModelProvider = new app.presentation.user.UserPresenterFactory((Provider) defaultUserRepositoryProvider, (Provider) localSubscriptionStorageProvider, (Provider) authStateHandlerProvider, (Provider) defaultErrorMessageFactoryProvider, DefaultFactory.Holder.instance, (Provider) disabledPurchaseManagerProvider, resourcesProvider);
     this.deleteBusinessUseCaseProvider = new BusinessHandlerFactory((Provider) defaultBusinessRepositoryProvider, (Provider) localBusinessStorageProvider, (Provider) businessManagerProvider, authStateHolderProvider);
     this.businessSettingsViewModelProvider = new app.business.presenter.BusinessPresenterFactory((Provider) localBusinessStorageProvider, (Provider) defaultBusinessRepositoryProvider, deleteBusinessUseCaseProvider, (Provider) defaultErrorMessageFactoryProvider, schedulerProviderProvider, (Provider) businessManagerProvider);
     this.preferencesEditorViewModelProvider = new BusinessViewFactory(statementPreferencesEditorRegistryProvider, (Provider) localBusinessStorageProvider);
@@ -1671,6 +1678,12 @@ public final class AppComponent implements AndroidInjector<Invoicely> {
       @Override
       public Object get() {
         return new ComponentPart91(null);
+      }
+    };
+    this.componentPart92Provider = new Provider<Object>() {
+      @Override
+      public Object get() {
+        return new ComponentPart92(null);
       }
     };
   }
@@ -4423,6 +4436,36 @@ public final class AppComponent implements AndroidInjector<Invoicely> {
 
     private ClientDetailFragment injectClientDetailFragment(ClientDetailFragment instance) {
       instance.viewModelFactory = getViewModelFactoryOfClientDetailViewModel();
+      return instance;
+    }
+  }
+
+  final class ComponentPart92 implements AndroidInjector.Factory<SubscriptionsFragment> {
+    ComponentPart92(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<SubscriptionsFragment> create(SubscriptionsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ComponentPart92Impl(arg0);
+    }
+  }
+
+  private final class ComponentPart92Impl implements AndroidInjector<SubscriptionsFragment> {
+    private ComponentPart92Impl(SubscriptionsFragment arg0) {
+    }
+
+    private ViewModelFactory<SubscriptionPlanDetailViewModel> getViewModelFactoryOfSubscriptionPlanDetailViewModel() {
+      return new ViewModelFactory<SubscriptionPlanDetailViewModel>(subscriptionPlanDetailViewModelProvider);
+    }
+
+    @Override
+    public void inject(SubscriptionsFragment arg0) {
+      injectSubscriptionsFragment(arg0);
+    }
+
+    private SubscriptionsFragment injectSubscriptionsFragment(SubscriptionsFragment instance) {
+      instance.viewModelFactory = getViewModelFactoryOfSubscriptionPlanDetailViewModel();
       return instance;
     }
   }
