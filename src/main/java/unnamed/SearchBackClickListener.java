@@ -5,7 +5,7 @@ import android.view.View;
 import com.galrodex.invoicely.android.ui.search.SearchActivity;
 
 import app.di.factories.download.SearchViewModel;
-import app.ui.widget.ActiveSearch;
+import app.ui.widget.ToolbarViewState;
 
 public final class SearchBackClickListener implements View.OnClickListener {
     // Selects which of the merged click handlers runs.
@@ -20,14 +20,14 @@ public final class SearchBackClickListener implements View.OnClickListener {
             case 0:
                 boolean searchHandled = true;
                 SearchViewModel viewModel = ((SearchActivity)this.owner).getViewModel();
-                boolean isSearchActive = viewModel.searchBarState.getValue() instanceof ActiveSearch;
+                boolean isSearchActive = viewModel.getSearchBarState().getValue() instanceof ToolbarViewState.SearchState.ActiveSearch;
                 if (isSearchActive) {
                     viewModel.updateSearchBarWithBackIcon();
                 }
 
                 // The back press is only absorbed when search is active and a term has been typed;
                 // otherwise the activity handles back normally.
-                if (!isSearchActive || viewModel.searchTerm.length() <= 0) {
+                if (!isSearchActive || viewModel.getSearchTerm().length() <= 0) {
                     searchHandled = false;
                 }
 
@@ -39,7 +39,7 @@ public final class SearchBackClickListener implements View.OnClickListener {
                 SearchViewModel searchViewModel = ((SearchActivity)this.owner).getViewModel();
                 // The term is cleared before the bar is updated so the bar reflects an empty
                 // search.
-                searchViewModel.searchTerm = "";
+                searchViewModel.setSearchTerm("");
                 searchViewModel.updateSearchBarWithCloseIcon();
                 break;
             case 2:

@@ -9,8 +9,12 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.galrodex.invoicely.android.R;
 import com.google.android.material.button.MaterialButton;
 
+import app.auth.transition.Animations;
+import app.auth.transition.AuthState2;
+import app.auth.transition.AuthTransition;
 import app.invoice.forms.ViewBindingsKt;
 import app.statement.factory.FeatureController;
 import app.ui.items.PositionClickListener;
@@ -226,7 +230,7 @@ public class SubscriptionPlanBinding extends ButtonActionBinding implements Posi
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.onUpdateSubscription();
+            viewModel.getAuthNavigator().onItemSelected(new AuthTransition(AuthState2.CHOOSE_PLAN, new Animations(R.anim.fade_in, R.anim.fade_out)));
         }
     }
 }
