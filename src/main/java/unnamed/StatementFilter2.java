@@ -23,14 +23,14 @@ public final class StatementFilter2<T, R> implements io.reactivex.functions.Func
             case 0:
                 statements = (List)input;
 
-                if (((StatementListViewModel)this.owner).hasRecurringProfileFilter()) {
+                if (((StatementListViewModel)this.owner).hasClientFilter()) {
                     // A new list is built so the incoming list is never modified.
                     ArrayList filtered = new ArrayList<>();
                     for (Object element : statements) {
                         Statement statement = (Statement)element;
                         // Equality is null-aware, so a null filter hash matches statements whose
                         // hash is also null.
-                        if (Intrinsics.areEqual(((StatementListViewModel)this.owner).recurringProfileHash, statement.getRecurringProfileHash())) {
+                        if (Intrinsics.areEqual(((StatementListViewModel)this.owner).getClientFilter(), statement.getRecurringProfileHash())) {
                             filtered.add(element);
                         }
                     }
@@ -45,7 +45,7 @@ public final class StatementFilter2<T, R> implements io.reactivex.functions.Func
                     ArrayList filtered = new ArrayList<>();
                     for (Object element : statements) {
                         Statement statement = (Statement)element;
-                        if (Intrinsics.areEqual(((StatementListViewModel)this.owner).connectionHash, statement.getConnectionHash())) {
+                        if (Intrinsics.areEqual(((StatementListViewModel)this.owner).getConnectionFilter(), statement.getConnectionHash())) {
                             filtered.add(element);
                         }
                     }

@@ -48,14 +48,14 @@ public final class StatementPaymentItemBinder extends Lambda implements Function
                     // payment detail screen.
                     if (Intrinsics.areEqual((Boolean)((PaymentItemAdapterConfigurator)this.owner).fragment.getViewModel().processing.getValue(), Boolean.TRUE)) {
                         StatementPaymentListViewModel viewModel = ((PaymentItemAdapterConfigurator)this.owner).fragment.getViewModel();
-                        boolean selected = !item.selected;
+                        boolean selected = !item.getSelected();
                         // An item no longer in the list is ignored rather than re-added.
-                        int index = viewModel.items.indexOf(item);
+                        int index = viewModel.getItems().indexOf(item);
                         if (index > -1) {
                             ObservableDiffList<StatementPaymentItem> itemsHolder = viewModel.itemsHolder;
                             // A mutable copy is changed and handed to the holder, so the view
                             // model's list is never edited in place.
-                            List list = CollectionsKt.toMutableList(viewModel.items);
+                            List list = CollectionsKt.toMutableList(viewModel.getItems());
                             // 383 is the defaults mask passed to the copy helper; only the
                             // selected flag is given a new value.
                             StatementPaymentItem updatedItem = StatementPaymentItem.copyWithDefaults(item, null, null, null, null, null, null, null, selected, false, 383);
@@ -95,7 +95,7 @@ public final class StatementPaymentItemBinder extends Lambda implements Function
                             return Unit.INSTANCE;
                         }
 
-                        String paymentId = item.id;
+                        String paymentId = item.getId();
                         Intent statementIntent = new Intent(context, StatementPaymentDetailActivity.class);
                         statementIntent.putExtra("invoicely.extras.statement_payment.local_id", paymentId);
                         statementIntent.putExtra("invoicely.extras.statement_payment.type", statementType);

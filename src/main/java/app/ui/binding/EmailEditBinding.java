@@ -48,7 +48,7 @@ public class EmailEditBinding extends ChipFormBinding {
 
             ViewModelJavaLangObjectNull = (viewModel) != (null);
             if (ViewModelJavaLangObjectNull) {
-                viewModelEmailState = viewModel.emailState;
+                viewModelEmailState = viewModel.getEmailState();
 
                 viewModelEmailStateJavaLangObjectNull = (viewModelEmailState) != (null);
                 if (viewModelEmailStateJavaLangObjectNull) {
@@ -75,7 +75,7 @@ public class EmailEditBinding extends ChipFormBinding {
 
             ViewModelJavaLangObjectNull = (viewModel) != (null);
             if (ViewModelJavaLangObjectNull) {
-                viewModelEmailState = viewModel.emailState;
+                viewModelEmailState = viewModel.getEmailState();
 
                 viewModelEmailStateJavaLangObjectNull = (viewModelEmailState) != (null);
                 if (viewModelEmailStateJavaLangObjectNull) {
@@ -105,7 +105,7 @@ public class EmailEditBinding extends ChipFormBinding {
 
             ViewModelJavaLangObjectNull = (viewModel) != (null);
             if (ViewModelJavaLangObjectNull) {
-                viewModelEmailState = viewModel.emailState;
+                viewModelEmailState = viewModel.getEmailState();
 
                 viewModelEmailStateJavaLangObjectNull = (viewModelEmailState) != (null);
                 if (viewModelEmailStateJavaLangObjectNull) {
@@ -199,7 +199,7 @@ public class EmailEditBinding extends ChipFormBinding {
             if ((dirtyFlags & 0x23L) != 0) {
                 // read viewModel.customTemplatesEnabled
                 ObservableBoolean viewModelCustomTemplatesEnabled = viewModel != null ? viewModel
-                        .customTemplatesEnabled : null;
+                        .getCustomTemplatesEnabled() : null;
 
                 updateRegistration(0, viewModelCustomTemplatesEnabled);
 
@@ -211,7 +211,7 @@ public class EmailEditBinding extends ChipFormBinding {
             if (viewModelStatementPdfEnabledDirtyFlags != 0) {
                 // read viewModel.statementPdfEnabled
                 ObservableBoolean viewModelStatementPdfEnabled = viewModel != null ? viewModel
-                        .statementPdfEnabled : null;
+                        .getStatementPdfEnabled() : null;
 
                 updateRegistration(2, viewModelStatementPdfEnabled);
 
@@ -236,7 +236,7 @@ public class EmailEditBinding extends ChipFormBinding {
             }
             if ((dirtyFlags & 0x2aL) != 0) {
                 // read viewModel.loadingState
-                ObservableBoolean viewModelLoadingState = viewModel != null ? viewModel.loadingState
+                ObservableBoolean viewModelLoadingState = viewModel != null ? viewModel.getLoadingState()
                         : null;
 
                 updateRegistration(3, viewModelLoadingState);
@@ -247,7 +247,7 @@ public class EmailEditBinding extends ChipFormBinding {
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 // read viewModel.emailState
-                ObservableField<EditableEmail> viewModelEmailState = viewModel != null ? viewModel.emailState
+                ObservableField<EditableEmail> viewModelEmailState = viewModel != null ? viewModel.getEmailState()
                         : null;
 
                 updateRegistration(4, viewModelEmailState);

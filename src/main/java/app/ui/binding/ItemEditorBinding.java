@@ -40,7 +40,7 @@ public class ItemEditorBinding extends DetailBinding {
             if ((viewModel != null ? 1 : 0) == 0) {
                 return;
             }
-            ObservableField<TemplateEmailEditor> field = viewModel.editorState;
+            ObservableField<TemplateEmailEditor> field = viewModel.getEditorState();
             if ((field != null ? 1 : 0) == 0) {
                 return;
             }
@@ -70,7 +70,7 @@ public class ItemEditorBinding extends DetailBinding {
             if ((viewModel != null ? 1 : 0) == 0) {
                 return;
             }
-            ObservableField<TemplateEmailEditor> field = viewModel.editorState;
+            ObservableField<TemplateEmailEditor> field = viewModel.getEditorState();
             if ((field != null ? 1 : 0) == 0) {
                 return;
             }
@@ -105,7 +105,7 @@ public class ItemEditorBinding extends DetailBinding {
             if ((viewModel != null ? 1 : 0) == 0) {
                 return;
             }
-            ObservableField<TemplateEmailEditor> field = viewModel.editorState;
+            ObservableField<TemplateEmailEditor> field = viewModel.getEditorState();
             if ((field != null ? 1 : 0) == 0) {
                 return;
             }
@@ -113,7 +113,7 @@ public class ItemEditorBinding extends DetailBinding {
             if ((item == null ? false : true) == false) {
                 return;
             }
-            int days = ViewDataBinding.parse(value, item.dirty.sendReminderAfterNumberOfDays);
+            int days = ViewDataBinding.parse(value, item.dirty.getSendReminderAfterNumberOfDays());
             item.dirty = TemplateEmailDto.copyWith(item.dirty, false, days, null, null, null, false, 61);
             item.notifyDirtyChanged();
         }
@@ -129,7 +129,7 @@ public class ItemEditorBinding extends DetailBinding {
             if ((viewModel != null ? 1 : 0) == 0) {
                 return;
             }
-            ObservableField<TemplateEmailEditor> field = viewModel.editorState;
+            ObservableField<TemplateEmailEditor> field = viewModel.getEditorState();
             if ((field != null ? 1 : 0) == 0) {
                 return;
             }
@@ -152,7 +152,7 @@ public class ItemEditorBinding extends DetailBinding {
             if ((viewModel != null ? 1 : 0) == 0) {
                 return;
             }
-            ObservableField<TemplateEmailEditor> field = viewModel.editorState;
+            ObservableField<TemplateEmailEditor> field = viewModel.getEditorState();
             if ((field != null ? 1 : 0) == 0) {
                 return;
             }
@@ -246,7 +246,7 @@ public class ItemEditorBinding extends DetailBinding {
         // every section stays hidden.
         if ((10 & flags) != 0 && state != null) {
             // visibility depends on the template type's position in its enum
-            TemplateEmailType templateType = state.templateType;
+            TemplateEmailType templateType = state.getTemplateType();
             // Ordinals 9 to 12 show the reminder section. Reordering TemplateEmailType changes
             // which templates show it.
             switch (templateType.ordinal()) {
@@ -260,7 +260,7 @@ public class ItemEditorBinding extends DetailBinding {
                     isReminderLayoutVisible = false;
                     break;
             }
-            TemplateEmailType templateType2 = state.templateType;
+            TemplateEmailType templateType2 = state.getTemplateType();
             // Ordinals 1 to 3 show the flag checkbox and hide the footer. Ordinal 0 shows neither
             // the flag nor the options layout.
             switch (templateType2.ordinal()) {
@@ -273,7 +273,7 @@ public class ItemEditorBinding extends DetailBinding {
                     isFlagOptionVisible2 = false;
                     break;
             }
-            TemplateEmailType templateType3 = state.templateType;
+            TemplateEmailType templateType3 = state.getTemplateType();
             switch (templateType3.ordinal()) {
                 case 1:
                 case 2:
@@ -284,7 +284,7 @@ public class ItemEditorBinding extends DetailBinding {
                     isFooterLayoutVisible = true;
                     break;
             }
-            TemplateEmailType templateType4 = state.templateType;
+            TemplateEmailType templateType4 = state.getTemplateType();
             switch (templateType4.ordinal()) {
                 case 0:
                 case 1:
@@ -305,7 +305,7 @@ public class ItemEditorBinding extends DetailBinding {
         // Mask 11 covers an editor change (1), a view model change (2) and a full rebind (8).
         // Registering on field 0 re-subscribes to whichever editorState is current.
         if ((11 & flags) != 0) {
-            editor2Observable = this.detailState != null ? this.detailState.editorState : null;
+            editor2Observable = this.detailState != null ? this.detailState.getEditorState() : null;
             updateRegistration(0, editor2Observable);
             TemplateEmailEditor editorItem = editor2Observable != null ? editor2Observable.get() : null;
             int sendReminderAfterNumberOfDays;
@@ -339,7 +339,7 @@ public class ItemEditorBinding extends DetailBinding {
         // Loading is watched on local field 2. Mask 14 rebinds it when the view model changes or
         // on a full rebind, as well as when the flag itself flips.
         if ((flags & 14) != 0) {
-            ObservableBoolean loadingBoolean2 = this.detailState != null ? this.detailState.loading : null;
+            ObservableBoolean loadingBoolean2 = this.detailState != null ? this.detailState.getLoading() : null;
             updateRegistration(2, loadingBoolean2);
             isLoadingViewVisible = loadingBoolean2 != null ? loadingBoolean2.get() : false;
         } else {

@@ -214,13 +214,13 @@ public class StatementDetailBinding extends RowEditPriceBinding {
             if (editor != null) {
                 title = editor.getTitle();
                 showNeedHelp = editor.isOriginalEmpty();
-                edited = editor.edited;
+                edited = editor.getEdited();
                 StatementDto statementDto = editor.dirtyStatement;
                 if (statementDto == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dirty");
                     throw null;
                 }
-                notes = statementDto.getInfo().notes;
+                notes = statementDto.getInfo().getNotes();
                 // Notes count as missing only while not editing and when the original notes are
                 // null or empty; the tax alert then shows and the notes field hides.
                 if (!edited) {
@@ -229,7 +229,7 @@ public class StatementDetailBinding extends RowEditPriceBinding {
                         Intrinsics.throwUninitializedPropertyAccessException("original");
                         throw null;
                     }
-                    String originalNotes = statementDto2.getInfo().notes;
+                    String originalNotes = statementDto2.getInfo().getNotes();
                     // An empty string is treated the same as null here.
                     if (originalNotes == null || originalNotes.length() == 0) {
                         notesMissing = true;

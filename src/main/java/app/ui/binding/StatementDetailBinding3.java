@@ -84,7 +84,7 @@ public class StatementDetailBinding3 extends RefreshRecyclerBinding {
             ObservableBoolean viewModelDialogState = null;
             if ((dirtyFlags & 0x13L) != 0) {
                 // read viewModel.loading
-                LiveData<Boolean> viewModelLoading = viewModel != null ? viewModel.loading
+                LiveData<Boolean> viewModelLoading = viewModel != null ? viewModel.getLoading()
                         : null;
 
                 // LiveData goes through updateLiveDataRegistration, not updateRegistration; its
@@ -97,7 +97,7 @@ public class StatementDetailBinding3 extends RefreshRecyclerBinding {
             }
             if ((dirtyFlags & 0x16L) != 0) {
                 // read viewModel.sortState
-                ObservableBoolean viewModelSortState = viewModel != null ? viewModel.sortState : null;
+                ObservableBoolean viewModelSortState = viewModel != null ? viewModel.getSortState() : null;
 
                 updateRegistration(2, viewModelSortState);
 
@@ -109,7 +109,7 @@ public class StatementDetailBinding3 extends RefreshRecyclerBinding {
             if ((dirtyFlags & 0x1aL) != 0) {
                 // read viewModel.dialogState
                 if (viewModel != null) {
-                    viewModelDialogState = viewModel.dialogState;
+                    viewModelDialogState = viewModel.getDialogState();
                 }
 
                 updateRegistration(3, viewModelDialogState);

@@ -139,7 +139,7 @@ public class StatementDetailBinding4 extends ItemListBinding {
             if (editor != null) {
                 title = editor.getTitle();
                 editorChanged = editor.isChanged();
-                notes = editor.getDirty().info.notes;
+                notes = editor.getDirty().getInfo().getNotes();
                 // The read-only label shows only while not editing and when the saved note is null
                 // or empty.
                 if (!editorChanged) {

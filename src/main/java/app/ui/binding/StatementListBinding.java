@@ -203,7 +203,7 @@ public class StatementListBinding extends ClientListBinding {
                 boolean hasClientFilter;
                 if (clientListModel != null) {
                     hasClientFilter = clientListModel.hasClientFilter();
-                    lockedFeatureController = clientListModel.lockedFeatureController;
+                    lockedFeatureController = clientListModel.getLockedFeatureController();
                 } else {
                     lockedFeatureController = null;
                     hasClientFilter = false;
@@ -215,7 +215,7 @@ public class StatementListBinding extends ClientListBinding {
                     dirtyFlags |= hasNoClientFilter ? 128 : 64;
                 }
                 if (lockedFeatureController != null) {
-                    accessAllowed = lockedFeatureController.accessAllowed;
+                    accessAllowed = lockedFeatureController.getAccessAllowed();
                 } else {
                     accessAllowed = null;
                 }
@@ -238,7 +238,7 @@ public class StatementListBinding extends ClientListBinding {
             if ((dirtyFlags & 39) != 0) {
                 ObservableBoolean emptyState;
                 if (clientListModel != null) {
-                    emptyState = clientListModel.emptyState;
+                    emptyState = clientListModel.getEmptyState();
                 } else {
                     emptyState = null;
                 }
@@ -261,7 +261,7 @@ public class StatementListBinding extends ClientListBinding {
             if ((dirtyFlags & 41) != 0) {
                 ObservableField headerAdapter;
                 if (clientListModel != null) {
-                    headerAdapter = clientListModel.headerAdapter;
+                    headerAdapter = clientListModel.getHeaderAdapter();
                 } else {
                     headerAdapter = null;
                 }
@@ -277,7 +277,7 @@ public class StatementListBinding extends ClientListBinding {
             if ((dirtyFlags & 49) != 0) {
                 ObservableBoolean loadingState;
                 if (clientListModel != null) {
-                    loadingState = clientListModel.loadingState;
+                    loadingState = clientListModel.getLoadingState();
                 } else {
                     loadingState = null;
                 }
@@ -312,10 +312,10 @@ public class StatementListBinding extends ClientListBinding {
         // again here and its observable is registered again under id 1.
         if ((dirtyFlags & 2048) != 0) {
             if (clientListModel != null) {
-                lockedFeatureController = clientListModel.lockedFeatureController;
+                lockedFeatureController = clientListModel.getLockedFeatureController();
             }
             if (lockedFeatureController != null) {
-                accessAllowed = lockedFeatureController.accessAllowed;
+                accessAllowed = lockedFeatureController.getAccessAllowed();
             }
             updateRegistration(1, accessAllowed);
             isAccessAllowed = safeUnbox(accessAllowed != null ? (Boolean) accessAllowed.get() : accessAllowedValue);

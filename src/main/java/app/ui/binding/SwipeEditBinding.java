@@ -177,7 +177,7 @@ public class SwipeEditBinding extends SwipeRefreshListBinding {
             if ((dirtyFlags & 0x16L) != 0) {
                 LiveData<Boolean> viewModelSavingState = null;
                 if (viewModel != null) {
-                    viewModelSavingState = viewModel.savingState;
+                    viewModelSavingState = viewModel.getSavingState();
                 }
                 updateLiveDataRegistration(1, viewModelSavingState);
                 // safeUnbox turns a null LiveData value into false, so a null value means not

@@ -25,6 +25,7 @@ import com.galrodex.invoicely.android.data.error.ErrorMessage
 import com.galrodex.invoicely.android.data.model.FilterSortConfig
 import com.galrodex.invoicely.android.data.model.OrderType
 import com.galrodex.invoicely.android.data.model.RecurringProfileType
+import com.galrodex.invoicely.android.data.model.Statement
 import com.galrodex.invoicely.android.data.model.StatementFilter
 import com.galrodex.invoicely.android.data.model.StatementSort
 import com.galrodex.invoicely.android.data.model.StatementType
@@ -34,6 +35,7 @@ import com.github.nitrico.lastadapter.LastAdapter
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import io.reactivex.Observable
 import javax.inject.Inject
+import unnamed.StatementFilter2
 
 class StatementListFragment : BaseFragment<ClientListBinding, StatementListViewModel>() {
 
@@ -96,6 +98,8 @@ class StatementListFragment : BaseFragment<ClientListBinding, StatementListViewM
                 SettingsCombiner(viewModel)
             ).doOnNext(FilterQueryConsumer(viewModel))
                 .switchMap(FilteredStatementsMapper(viewModel))
+                .map(StatementFilter2<List<Statement>, List<Statement>>(0, viewModel))
+                .map(StatementFilter2<List<Statement>, List<Statement>>(1, viewModel))
                 .map(StatementItemMapper(viewModel))
                 .observeOn(viewModel.schedulerProvider.mainThread())
                 .subscribe(StatementListConsumer(viewModel)))
