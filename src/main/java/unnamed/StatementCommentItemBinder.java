@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class StatementCommentItemBinder extends Lambda implements Function1<Holder<DetailRowBinding>, Unit> {
+public final class StatementCommentItemBinder extends Lambda<Unit> implements Function1<Holder<DetailRowBinding>, Unit> {
     public final Object owner;
     // Selects which of the merged handlers runs.
     public final int mode;

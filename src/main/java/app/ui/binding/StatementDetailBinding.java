@@ -49,7 +49,7 @@ public class StatementDetailBinding extends RowEditPriceBinding {
             if (footer != null) {
                 StatementEditor editor = footer.getEditor();
                 if (editor != null) {
-                    StatementDto dirtyStatement = editor.dirtyStatement;
+                    StatementDto dirtyStatement = editor.getDirty();
                     // The editor's dirty statement must be initialised before notes can be edited;
                     // reaching here without it throws rather than writing into a missing copy.
                     if (dirtyStatement == null) {
@@ -59,7 +59,7 @@ public class StatementDetailBinding extends RowEditPriceBinding {
                     // Only the notes field of the info is replaced; the trailing integer masks
                     // tell the copy helpers which arguments to keep from the source, so they must
                     // stay in step with the argument lists.
-                    editor.dirtyStatement = dirtyStatement.copy(dirtyStatement.getHash(), dirtyStatement.getConvertingEstimateHash(), dirtyStatement.getInfo().copy(dirtyStatement.getInfo().getStatus(), dirtyStatement.getInfo().getName(), dirtyStatement.getInfo().getDescription(), dirtyStatement.getInfo().getNumberValue(), dirtyStatement.getInfo().getNumber(), dirtyStatement.getInfo().getReferenceNumber(), dirtyStatement.getInfo().getLanguage(), dirtyStatement.getInfo().getCurrency(), dirtyStatement.getInfo().getDate(), dirtyStatement.getInfo().getDueDate(), dirtyStatement.getInfo().getDueDateValue(), dirtyStatement.getInfo().getSubtotal(), dirtyStatement.getInfo().getTotalTax(), dirtyStatement.getInfo().getTotalDiscount(), dirtyStatement.getInfo().getTotalShipping(), dirtyStatement.getInfo().getTotal(), notes != null ? DataExtensionsKt.toNullIfBlank(notes) : null, dirtyStatement.getInfo().getEmail(), dirtyStatement.getInfo().getSent(), dirtyStatement.getInfo().getArchived(), dirtyStatement.getInfo().getPaymentOptions(), dirtyStatement.getInfo().getAllowPartialPayments(), dirtyStatement.getInfo().getSendReceipts(), dirtyStatement.getInfo().getSendReminders(), dirtyStatement.getInfo().getSendAttachPdf()), dirtyStatement.getFrom(), dirtyStatement.getTo(), dirtyStatement.getLineItems(), dirtyStatement.getPricingItems());
+                    editor.setDirty(dirtyStatement.copy(dirtyStatement.getHash(), dirtyStatement.getConvertingEstimateHash(), dirtyStatement.getInfo().copy(dirtyStatement.getInfo().getStatus(), dirtyStatement.getInfo().getName(), dirtyStatement.getInfo().getDescription(), dirtyStatement.getInfo().getNumberValue(), dirtyStatement.getInfo().getNumber(), dirtyStatement.getInfo().getReferenceNumber(), dirtyStatement.getInfo().getLanguage(), dirtyStatement.getInfo().getCurrency(), dirtyStatement.getInfo().getDate(), dirtyStatement.getInfo().getDueDate(), dirtyStatement.getInfo().getDueDateValue(), dirtyStatement.getInfo().getSubtotal(), dirtyStatement.getInfo().getTotalTax(), dirtyStatement.getInfo().getTotalDiscount(), dirtyStatement.getInfo().getTotalShipping(), dirtyStatement.getInfo().getTotal(), notes != null ? DataExtensionsKt.toNullIfBlank(notes) : null, dirtyStatement.getInfo().getEmail(), dirtyStatement.getInfo().getSent(), dirtyStatement.getInfo().getArchived(), dirtyStatement.getInfo().getPaymentOptions(), dirtyStatement.getInfo().getAllowPartialPayments(), dirtyStatement.getInfo().getSendReceipts(), dirtyStatement.getInfo().getSendReminders(), dirtyStatement.getInfo().getSendAttachPdf()), dirtyStatement.getFrom(), dirtyStatement.getTo(), dirtyStatement.getLineItems(), dirtyStatement.getPricingItems()));
                 }
             }
         }
@@ -215,7 +215,7 @@ public class StatementDetailBinding extends RowEditPriceBinding {
                 title = editor.getTitle();
                 showNeedHelp = editor.isOriginalEmpty();
                 edited = editor.getEdited();
-                StatementDto statementDto = editor.dirtyStatement;
+                StatementDto statementDto = editor.getDirty();
                 if (statementDto == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dirty");
                     throw null;
@@ -224,7 +224,7 @@ public class StatementDetailBinding extends RowEditPriceBinding {
                 // Notes count as missing only while not editing and when the original notes are
                 // null or empty; the tax alert then shows and the notes field hides.
                 if (!edited) {
-                    StatementDto statementDto2 = editor.originalStatement;
+                    StatementDto statementDto2 = editor.getOriginal();
                     if (statementDto2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("original");
                         throw null;
@@ -257,7 +257,7 @@ public class StatementDetailBinding extends RowEditPriceBinding {
                     dirty |= 4;
                 }
             }
-            String formattedTitle = formatter != null ? formatter.format(title) : null;
+            String formattedTitle = formatter != null ? title : null;
             showNotes = !notesMissing;
             enabled = !loading;
             Resources resources = this.totalText.getResources();
@@ -283,7 +283,7 @@ public class StatementDetailBinding extends RowEditPriceBinding {
         // it follows hiddenByDefault, which is always false here.
         boolean showTaxRow = bound != 0 ? edited ? (8 & dirty) != 0 ? !showBreakdown : false : hiddenByDefault : false;
         if (bound != 0) {
-            ViewBindingsKt.setVisible(this.needHelpView, showNeedHelp);
+            ViewBindingsKt.setVisible(this.divider, showNeedHelp);
             ViewBindingsKt.setHighlighted(this.rootLayout, edited);
             ViewBindingsKt.setVisible(this.topDivider, edited);
             ViewBindingsKt.setVisible(this.bottomDivider, showBreakdown);

@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import app.statement.comment.StatementCommentDto;
 import app.statement.comment.StatementCommentEditor;
 import app.invoice.forms.ViewBindingsKt;
 import app.statement.comment.view.StatementCommentEditorViewModel;
@@ -159,7 +160,7 @@ public class SwipeEditBinding extends SwipeRefreshListBinding {
             if ((dirtyFlags & 0x15L) != 0) {
                 ObservableField<StatementCommentEditor> viewModelEditor = null;
                 if (viewModel != null) {
-                    viewModelEditor = viewModel.editor;
+                    viewModelEditor = viewModel.getEditors();
                 }
                 updateRegistration(0, viewModelEditor);
                 StatementCommentEditor viewModelEditorGet = null;
@@ -169,7 +170,7 @@ public class SwipeEditBinding extends SwipeRefreshListBinding {
                 if (viewModelEditorGet != null) {
                     // Only replacing the editor object sets bit 1. A text change inside the same
                     // editor does not trigger a rebind here.
-                    viewModelEditorGetDirtyText = viewModelEditorGet.getText();
+                    viewModelEditorGetDirtyText = viewModelEditorGet.getDirty().getText();
                 }
             }
 
@@ -189,7 +190,7 @@ public class SwipeEditBinding extends SwipeRefreshListBinding {
             if ((dirtyFlags & 0x1cL) != 0) {
                 ObservableBoolean viewModelDismiss = null;
                 if (viewModel != null) {
-                    viewModelDismiss = viewModel.dismiss;
+                    viewModelDismiss = viewModel.getDismissEvent();
                 }
                 updateRegistration(3, viewModelDismiss);
                 if (viewModelDismiss != null) {
@@ -225,11 +226,12 @@ public class SwipeEditBinding extends SwipeRefreshListBinding {
             String textStringGet = TextViewBindingAdapter.getTextString(mboundView1);
             StatementCommentEditorViewModel viewModel = SwipeEditBinding.this.viewModel;
             if (viewModel != null) {
-                ObservableField<StatementCommentEditor> editor = viewModel.editor;
+                ObservableField<StatementCommentEditor> editor = viewModel.getEditors();
                 if (editor != null) {
                     StatementCommentEditor editorEditor = editor.get();
                     if (editorEditor != null) {
-                        editorEditor.setText(textStringGet);
+                        StatementCommentDto dirty = editorEditor.getDirty();
+                        editorEditor.setDirty(new StatementCommentDto(dirty.getRemoteId(), dirty.getStatementHash(), dirty.getUser(), textStringGet));
                     }
                 }
             }
