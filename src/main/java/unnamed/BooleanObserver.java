@@ -17,12 +17,12 @@ public final class BooleanObserver<T> implements io.reactivex.functions.Consumer
         switch (this.mode) {
             case 0:
                 value = (Boolean)input;
-                ObservableBoolean progressVisible = ((ClientDetailViewModel)this.owner).progressVisible;
+                ObservableBoolean progressVisible = ((ClientDetailViewModel)this.owner).getProgressVisible();
                 progressVisible.set(value);
                 break;
             case 1:
                 value = (Boolean)input;
-                ((ClientDetailViewModel)this.owner).savingMutable.setValue(value);
+                ((ClientDetailViewModel)this.owner).getSavingMutable().setValue(value);
                 break;
             default:
                 throw null;

@@ -82,7 +82,7 @@ public class FormBinding extends SwipeRefreshBinding {
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
                 {
-                    ObservableField editorLiveData = viewModel.editorLiveData;
+                    ObservableField editorLiveData = viewModel.getEditorLiveData();
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
@@ -128,7 +128,7 @@ public class FormBinding extends SwipeRefreshBinding {
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
                 {
-                    ObservableField editorLiveData = viewModel.editorLiveData;
+                    ObservableField editorLiveData = viewModel.getEditorLiveData();
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
@@ -165,7 +165,7 @@ public class FormBinding extends SwipeRefreshBinding {
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
                 {
-                    ObservableField editorLiveData = viewModel.editorLiveData;
+                    ObservableField editorLiveData = viewModel.getEditorLiveData();
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
@@ -202,7 +202,7 @@ public class FormBinding extends SwipeRefreshBinding {
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
                 {
-                    ObservableField editorLiveData = viewModel.editorLiveData;
+                    ObservableField editorLiveData = viewModel.getEditorLiveData();
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
@@ -240,7 +240,7 @@ public class FormBinding extends SwipeRefreshBinding {
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
                 {
-                    ObservableField editorLiveData = viewModel.editorLiveData;
+                    ObservableField editorLiveData = viewModel.getEditorLiveData();
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
@@ -277,7 +277,7 @@ public class FormBinding extends SwipeRefreshBinding {
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
                 {
-                    ObservableField editorLiveData = viewModel.editorLiveData;
+                    ObservableField editorLiveData = viewModel.getEditorLiveData();
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
@@ -314,7 +314,7 @@ public class FormBinding extends SwipeRefreshBinding {
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
                 {
-                    ObservableField editorLiveData = viewModel.editorLiveData;
+                    ObservableField editorLiveData = viewModel.getEditorLiveData();
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
@@ -351,7 +351,7 @@ public class FormBinding extends SwipeRefreshBinding {
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
                 {
-                    ObservableField editorLiveData = viewModel.editorLiveData;
+                    ObservableField editorLiveData = viewModel.getEditorLiveData();
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
@@ -388,7 +388,7 @@ public class FormBinding extends SwipeRefreshBinding {
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
                 {
-                    ObservableField editorLiveData = viewModel.editorLiveData;
+                    ObservableField editorLiveData = viewModel.getEditorLiveData();
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
@@ -425,7 +425,7 @@ public class FormBinding extends SwipeRefreshBinding {
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
                 {
-                    ObservableField editorLiveData = viewModel.editorLiveData;
+                    ObservableField editorLiveData = viewModel.getEditorLiveData();
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
@@ -462,7 +462,7 @@ public class FormBinding extends SwipeRefreshBinding {
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
                 {
-                    ObservableField editorLiveData = viewModel.editorLiveData;
+                    ObservableField editorLiveData = viewModel.getEditorLiveData();
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
@@ -499,7 +499,7 @@ public class FormBinding extends SwipeRefreshBinding {
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
                 {
-                    ObservableField editorLiveData = viewModel.editorLiveData;
+                    ObservableField editorLiveData = viewModel.getEditorLiveData();
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
@@ -536,7 +536,7 @@ public class FormBinding extends SwipeRefreshBinding {
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
                 {
-                    ObservableField editorLiveData = viewModel.editorLiveData;
+                    ObservableField editorLiveData = viewModel.getEditorLiveData();
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
@@ -574,7 +574,7 @@ public class FormBinding extends SwipeRefreshBinding {
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
                 {
-                    ObservableField editorLiveData = viewModel.editorLiveData;
+                    ObservableField editorLiveData = viewModel.getEditorLiveData();
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
@@ -611,7 +611,7 @@ public class FormBinding extends SwipeRefreshBinding {
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
                 {
-                    ObservableField editorLiveData = viewModel.editorLiveData;
+                    ObservableField editorLiveData = viewModel.getEditorLiveData();
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
@@ -648,7 +648,7 @@ public class FormBinding extends SwipeRefreshBinding {
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
                 {
-                    ObservableField editorLiveData = viewModel.editorLiveData;
+                    ObservableField editorLiveData = viewModel.getEditorLiveData();
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
@@ -685,7 +685,7 @@ public class FormBinding extends SwipeRefreshBinding {
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
                 {
-                    ObservableField editorLiveData = viewModel.editorLiveData;
+                    ObservableField editorLiveData = viewModel.getEditorLiveData();
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
@@ -723,7 +723,7 @@ public class FormBinding extends SwipeRefreshBinding {
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
                 {
-                    ObservableField editorLiveData = viewModel.editorLiveData;
+                    ObservableField editorLiveData = viewModel.getEditorLiveData();
                     boolean editorLiveDataNotNull = (editorLiveData != null);
                     if (editorLiveDataNotNull) {
                         {
@@ -909,11 +909,11 @@ public class FormBinding extends SwipeRefreshBinding {
             // 21 is 16|4|1: the initial bind, the access flag, or a new view model.
             if (((dirtyFlagsLocal & 21) != 0) != false) {
                 if (viewModel != null) {
-                    lockedFeatureController = viewModel.lockedFeatureController;
+                    lockedFeatureController = viewModel.getLockedFeatureController();
                 }
                 ObservableField accessAllowedField = null;
                 if (lockedFeatureController != null) {
-                    accessAllowedField = lockedFeatureController.accessAllowed;
+                    accessAllowedField = lockedFeatureController.getAccessAllowed();
                 }
                 // Re-registering slot 2 swaps observation to the current access field, or drops it
                 // if the field is null.
@@ -929,7 +929,7 @@ public class FormBinding extends SwipeRefreshBinding {
             if (((dirtyFlagsLocal & 19) != 0) != false) {
                 ObservableField editorLiveData = null;
                 if (viewModel != null) {
-                    editorLiveData = viewModel.editorLiveData;
+                    editorLiveData = viewModel.getEditorLiveData();
                 }
                 PaymentIntegrationsEditor editor = null;
                 updateRegistration(1, editorLiveData);
@@ -942,23 +942,23 @@ public class FormBinding extends SwipeRefreshBinding {
                     PaymentIntegrationsDto dirty = editor.dirty;
                     if (dirty != null) {
                         v_authorizenetLoginId = dirty.getAuthorizenetLoginId();
-                        v_wepayEnabledDefault = dirty.wepayEnabled;
+                        v_wepayEnabledDefault = dirty.getWepayEnabledDefault();
                         v_mollieApiKey = dirty.getMollieApiKey();
-                        v_paypalAccount = dirty.paypalAccount;
+                        v_paypalAccount = dirty.getPaypalPaypalId();
                         v_authorizenetTransactionKey = dirty.getAuthorizenetTransactionKey();
                         v_stripePublishableKey = dirty.getStripePublishableKey();
                         v_paylaneApiPassword = dirty.getPaylaneApiPassword();
-                        v_paylaneEnabledDefault = dirty.paylaneEnabled;
+                        v_paylaneEnabledDefault = dirty.getPaylaneEnabledDefault();
                         v_wepayAccountId = dirty.getWepayAccountId();
                         v_wepayClientSecret = dirty.getWepayClientSecret();
                         v_paylaneApiLogin = dirty.getPaylaneApiLogin();
-                        v_authorizenetEnabledDefault = dirty.authorizenetEnabled;
-                        v_paypalEnabledDefault = dirty.paypalEnabled;
+                        v_authorizenetEnabledDefault = dirty.getAuthorizenetEnabledDefault();
+                        v_paypalEnabledDefault = dirty.getPaypalEnabledDefault();
                         v_wepayClientId = dirty.getWepayClientId();
                         v_stripeSecretKey = dirty.getStripeSecretKey();
-                        v_stripeEnabledDefault = dirty.stripeEnabled;
-                        v_wepayKey = dirty.wepayKey;
-                        v_mollieEnabledDefault = dirty.mollieEnabled;
+                        v_stripeEnabledDefault = dirty.getStripeEnabledDefault();
+                        v_wepayKey = dirty.getWepayAccessToken();
+                        v_mollieEnabledDefault = dirty.getMollieEnabledDefault();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("dirty");
                         throw null;
@@ -969,7 +969,7 @@ public class FormBinding extends SwipeRefreshBinding {
             if (((dirtyFlagsLocal & 25) != 0) != false) {
                 ObservableBoolean stateHolder = null;
                 if (viewModel != null) {
-                    stateHolder = viewModel.stateHolder;
+                    stateHolder = viewModel.getState();
                 }
                 updateRegistration(3, stateHolder);
                 if (stateHolder != null) {
