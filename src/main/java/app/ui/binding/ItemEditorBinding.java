@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.resources.factory.TemplateEmailDto;
@@ -48,9 +49,9 @@ public class ItemEditorBinding extends DetailBinding {
             if ((item == null ? false : true) == false) {
                 return;
             }
-            // the last argument marks which fields keep their current value
-            item.dirty = TemplateEmailDto.copyWith(item.dirty, booleanTrue, 0, null, null, null, false, 62);
-            item.notifyDirtyChanged();
+            // every other field keeps its current value
+            item.dirty = item.dirty.copy(booleanTrue, item.dirty.getSendReminderAfterNumberOfDays(), item.dirty.getSubject(), item.dirty.getContent(), item.dirty.getPlaceholders(), item.dirty.getUpdateAllPastStatements());
+            item.publishState();
         }
     };
     /**
@@ -59,7 +60,7 @@ public class ItemEditorBinding extends DetailBinding {
      */
     public long dirtyFlags = -1L;
     /**
-     * Writes the flag checkbox back through copyWith with a mask of 31, so only the trailing
+     * Writes the flag checkbox back through copy, so only the trailing
      * boolean argument is taken from this view.
      */
     public InverseBindingListener flagCheckBoxListener = new InverseBindingListener() {
@@ -78,8 +79,8 @@ public class ItemEditorBinding extends DetailBinding {
             if ((item == null ? false : true) == false) {
                 return;
             }
-            item.dirty = TemplateEmailDto.copyWith(item.dirty, false, 0, null, null, null, booleanTrue, 31);
-            item.notifyDirtyChanged();
+            item.dirty = item.dirty.copy(item.dirty.getEnableReminder(), item.dirty.getSendReminderAfterNumberOfDays(), item.dirty.getSubject(), item.dirty.getContent(), item.dirty.getPlaceholders(), booleanTrue);
+            item.publishState();
         }
     };
     public final CheckBox activeCheckBox;
@@ -114,12 +115,12 @@ public class ItemEditorBinding extends DetailBinding {
                 return;
             }
             int days = ViewDataBinding.parse(value, item.dirty.getSendReminderAfterNumberOfDays());
-            item.dirty = TemplateEmailDto.copyWith(item.dirty, false, days, null, null, null, false, 61);
-            item.notifyDirtyChanged();
+            item.dirty = item.dirty.copy(item.dirty.getEnableReminder(), days, item.dirty.getSubject(), item.dirty.getContent(), item.dirty.getPlaceholders(), item.dirty.getUpdateAllPastStatements());
+            item.publishState();
         }
     };
     /**
-     * Writes the label field into the DTO through the fourth copyWith argument, with mask 59.
+     * Writes the label field into the DTO through the fourth copy argument.
      */
     public InverseBindingListener labelTextListener = new InverseBindingListener() {
         @Override
@@ -137,12 +138,12 @@ public class ItemEditorBinding extends DetailBinding {
             if ((item == null ? false : true) == false) {
                 return;
             }
-            item.dirty = TemplateEmailDto.copyWith(item.dirty, false, 0, value, null, null, false, 59);
-            item.notifyDirtyChanged();
+            item.dirty = item.dirty.copy(item.dirty.getEnableReminder(), item.dirty.getSendReminderAfterNumberOfDays(), value, item.dirty.getContent(), item.dirty.getPlaceholders(), item.dirty.getUpdateAllPastStatements());
+            item.publishState();
         }
     };
     /**
-     * Writes the value field into the DTO through the fifth copyWith argument, with mask 55.
+     * Writes the value field into the DTO through the fifth copy argument.
      */
     public InverseBindingListener valueTextListener = new InverseBindingListener() {
         @Override
@@ -160,8 +161,8 @@ public class ItemEditorBinding extends DetailBinding {
             if ((item == null ? false : true) == false) {
                 return;
             }
-            item.dirty = TemplateEmailDto.copyWith(item.dirty, false, 0, null, value, null, false, 55);
-            item.notifyDirtyChanged();
+            item.dirty = item.dirty.copy(item.dirty.getEnableReminder(), item.dirty.getSendReminderAfterNumberOfDays(), item.dirty.getSubject(), value, item.dirty.getPlaceholders(), item.dirty.getUpdateAllPastStatements());
+            item.publishState();
         }
     };
 
@@ -339,9 +340,9 @@ public class ItemEditorBinding extends DetailBinding {
         // Loading is watched on local field 2. Mask 14 rebinds it when the view model changes or
         // on a full rebind, as well as when the flag itself flips.
         if ((flags & 14) != 0) {
-            ObservableBoolean loadingBoolean2 = this.detailState != null ? this.detailState.getLoading() : null;
-            updateRegistration(2, loadingBoolean2);
-            isLoadingViewVisible = loadingBoolean2 != null ? loadingBoolean2.get() : false;
+            LiveData<Boolean> loadingBoolean2 = this.detailState != null ? this.detailState.getLoading() : null;
+            updateLiveDataRegistration(2, loadingBoolean2);
+            isLoadingViewVisible = loadingBoolean2 != null ? safeUnbox(loadingBoolean2.getValue()) : false;
         } else {
             isLoadingViewVisible = false;
         }
@@ -400,7 +401,7 @@ public class ItemEditorBinding extends DetailBinding {
             case 1:
                 return onChangeDetailState((TemplateEmailViewModel) object, fieldId);
             case 2:
-                return onChangeDetailStateLoading((ObservableBoolean) object, fieldId);
+                return onChangeDetailStateLoading((LiveData<Boolean>) object, fieldId);
             default:
                 return false;
         }
@@ -420,7 +421,7 @@ public class ItemEditorBinding extends DetailBinding {
         return false;
     }
 
-    private boolean onChangeDetailStateLoading(ObservableBoolean oldValue, int fieldId) {
+    private boolean onChangeDetailStateLoading(LiveData<Boolean> oldValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 4L;

@@ -34,7 +34,7 @@ public class LineItemEditorBinding extends FilterBinding {
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(LineItemEditorBinding.this.searchField);
-            EditableLineItem lineItem = LineItemEditorBinding.this.sortOption;
+            EditableLineItem lineItem = LineItemEditorBinding.this.lineItem;
             if (lineItem != null) {
                 lineItem.setDescription(text);
             }
@@ -143,7 +143,7 @@ public class LineItemEditorBinding extends FilterBinding {
 
     @Override
     public void setFilterOption(BaseStatementEditor filterOption) {
-        this.filterOption = filterOption;
+        this.editor = filterOption;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -163,7 +163,7 @@ public class LineItemEditorBinding extends FilterBinding {
 
     @Override
     public void setSortOption(EditableLineItem sortOption) {
-        this.sortOption = sortOption;
+        this.lineItem = sortOption;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -179,10 +179,10 @@ public class LineItemEditorBinding extends FilterBinding {
             this.dirtyFlags = 0;
         }
 
-        EditableLineItem statementFilter = this.sortOption;
+        EditableLineItem statementFilter = this.lineItem;
         Double amount = this.amount;
         CurrencyFormatter formatter = this.currency;
-        BaseStatementEditor filterOption = this.filterOption;
+        BaseStatementEditor filterOption = this.editor;
         Boolean paid = this.paid;
 
         // 0x29 means the line item, the editor or a full invalidation changed; the amount bindings
@@ -199,10 +199,10 @@ public class LineItemEditorBinding extends FilterBinding {
         boolean enabled;
         if ((dirtyFlags & 0x2fL) != 0L) {
             if (amountFlags != 0L) {
-                String currencyCode = filterOption != null ? filterOption.getCurrencyCode() : null;
+                String currencyCode = filterOption != null ? filterOption.getTitle() : null;
                 // Without a formatter the total text is cleared even when an amount is set.
                 if (formatter != null) {
-                    formattedAmount = formatter.format(amount2, currencyCode);
+                    formattedAmount = formatter.formatAmount(amount2, currencyCode);
                 } else {
                     formattedAmount = null;
                 }
@@ -210,9 +210,9 @@ public class LineItemEditorBinding extends FilterBinding {
                 formattedAmount = null;
             }
             if ((dirtyFlags & 0x28L) != 0L) {
-                // Controls are enabled unless the editor is read-only, and a null editor counts as
-                // writable.
-                enabled = !(filterOption != null ? filterOption.isReadOnly() : false);
+                // Controls are enabled unless the editor is loading, and a null editor counts as
+                // idle.
+                enabled = !(filterOption != null ? filterOption.isLoading() : false);
             } else {
                 enabled = false;
             }

@@ -58,11 +58,11 @@ public class PaymentDetailBinding extends FilterChipsBinding {
         @Override
         public void onChange() {
             final String details = TextViewBindingAdapter.getTextString(paymentDetailsEdit);
-            ContactViewModel viewModel1 = viewModel;
+            ContactViewModel viewModel1 = mViewModel;
             if (viewModel1 != null) {
 
                 // read viewModel.editor
-                ObservableField<StatementPaymentEditor> viewModelEditor = viewModel1.getEditor();
+                ObservableField<StatementPaymentEditor> viewModelEditor = viewModel1.getEditorState();
                 if (viewModelEditor != null) {
 
                     // read viewModel.editor.get()
@@ -71,8 +71,8 @@ public class PaymentDetailBinding extends FilterChipsBinding {
                     // stored.
                     if (viewModelEditorGet != null) {
                         // replace the edited copy with one carrying the new details
-                        viewModelEditorGet.setDirty(StatementPaymentDto.copy$default(viewModelEditorGet.getDirty(), null, null, null, null, 0.0,
-                                details != null ? DataExtensionsKt.toNullIfBlank(details) : null, null, null, null, null, 991));
+                        viewModelEditorGet.setDirty(viewModelEditorGet.getDirty().copy(viewModelEditorGet.getDirty().getRemoteId(), viewModelEditorGet.getDirty().getStatementHash(), viewModelEditorGet.getDirty().getDate(), viewModelEditorGet.getDirty().getType(), viewModelEditorGet.getDirty().getAmount(),
+                                details != null ? DataExtensionsKt.toNullIfBlank(details) : null, viewModelEditorGet.getDirty().getReceipt(), viewModelEditorGet.getDirty().getTags(), viewModelEditorGet.getDirty().getFiles(), viewModelEditorGet.getDirty().getLinks()));
                     }
                 }
             }
@@ -127,8 +127,7 @@ public class PaymentDetailBinding extends FilterChipsBinding {
         // 10 is the id of the viewModel variable
         if (10 == variableId) {
             ContactViewModel viewModel = (ContactViewModel) variable;
-            updateRegistration(1, viewModel);
-            this.viewModel = viewModel;
+            this.mViewModel = viewModel;
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -148,7 +147,7 @@ public class PaymentDetailBinding extends FilterChipsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ContactViewModel viewModel = this.viewModel;
+        ContactViewModel viewModel = this.mViewModel;
         StatementPaymentEditor editor = null;
         String editorEditedItemType = null;
         String paymentDetails = null;
@@ -165,7 +164,7 @@ public class PaymentDetailBinding extends FilterChipsBinding {
 
                 if (viewModel != null) {
                     // read viewModel.editor
-                    viewModelEditor = viewModel.getEditor();
+                    viewModelEditor = viewModel.getEditorState();
                 }
                 updateRegistration(0, viewModelEditor);
 
@@ -177,14 +176,14 @@ public class PaymentDetailBinding extends FilterChipsBinding {
                 // Type label and details are read only when the editor or view model changed; an
                 // isEditable change alone leaves them null but does not apply them either.
                 if ((dirtyFlags & 0x23L) != 0 && editor != null) {
-                    editorEditedItemType = PaymentTypeKt.toLabel(editor.getDirty().getType(), editor.getCustomTypeName());
+                    editorEditedItemType = PaymentTypeKt.toLabel(editor.getDirty().getType(), getRoot().getResources());
                     paymentDetails = editor.getDirty().getDetails();
                 }
 
                 LiveData<Boolean> viewModelEditorGetIsEditable = null;
                 if (editor != null) {
-                    // read viewModel.editor.get().isEditable()
-                    viewModelEditorGetIsEditable = editor.isEditable();
+                    // read viewModel.editor.get().downloadedItems
+                    viewModelEditorGetIsEditable = editor.getDownloadedItems();
                 }
                 // LiveData registration needs a lifecycle owner before it can observe; with none,
                 // the value is only read once per rebind.
@@ -210,8 +209,8 @@ public class PaymentDetailBinding extends FilterChipsBinding {
                 ObservableBoolean viewModelIsSaving = null;
 
                 if (viewModel != null) {
-                    // read viewModel.isSaving
-                    viewModelIsSaving = viewModel.isSaving();
+                    // read viewModel.loadingState
+                    viewModelIsSaving = viewModel.getLoadingState();
                 }
                 updateRegistration(4, viewModelIsSaving);
 
@@ -245,9 +244,9 @@ public class PaymentDetailBinding extends FilterChipsBinding {
         if ((dirtyFlags & 0x23L) != 0) {
             TextView view = this.paymentTypeView;
             view.setText(editor.getFormattedDate());
-            LocalDate date = editor.getDateTime().c;
-            if (editor.isDateEditable()) {
-                // The date picker is attached only when the date is editable; an earlier listener
+            LocalDate date = editor.getDirty().getDate();
+            if (!editor.isUploading()) {
+                // The date picker is attached only while no save runs; an earlier listener
                 // is not cleared otherwise.
                 view.setOnClickListener(new ReminderDatePickerListener(view, date, editor));
             }

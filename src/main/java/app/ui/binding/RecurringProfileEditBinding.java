@@ -21,7 +21,6 @@ import app.invoice.forms.ViewBindingsKt;
 import app.presentation.settings.nightmode.FrequencyOption;
 import app.recurring.RecurringProfileDto;
 import app.recurring.RecurringProfileEditor;
-import app.recurring.RecurringScheduleDto;
 
 import com.galrodex.invoicely.android.data.model.FrequencyType;
 import com.galrodex.invoicely.android.data.model.RecurringProfileType;
@@ -40,7 +39,7 @@ public class RecurringProfileEditBinding extends RadioGroupBinding {
     public InverseBindingListener intervalListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Runs on every text change; the whole dirty profile is rebuilt through copyWith
+            // Runs on every text change; the whole dirty profile is rebuilt through copy
             // rather than mutated.
             java.lang.String localInput = TextViewBindingAdapter.getTextString(RecurringProfileEditBinding.this.intervalEditText);
             Schedule viewModel = RecurringProfileEditBinding.this.viewModel;
@@ -49,13 +48,12 @@ public class RecurringProfileEditBinding extends RadioGroupBinding {
                 if (viewModelEditor != null) {
                     // Unparseable input falls back to the current occurrences, so a bad entry
                     // keeps the old count.
-                    int occurrences = ViewDataBinding.parse(localInput, viewModelEditor.getDirty().schedule.occurrences);
+                    int occurrences = ViewDataBinding.parse(localInput, viewModelEditor.getDirty().getSchedule().getRecurringOccurrences());
                     RecurringProfileDto dirty = viewModelEditor.getDirty();
-                    // Occurrences is the only value passed into copyWith here; the 959 mask and
-                    // 125 on the outer copy decide which arguments count as given.
-                    viewModelEditor.setDirty(RecurringProfileDto.copyWith(dirty, null,
-                            RecurringScheduleDto.copyWith(dirty.getSchedule(), null, null, null, null, 0, null, occurrences, 0, null, 0, 959), null, null,
-                            null, null, null, 125));
+                    // Occurrences is the only value replaced here; every other field keeps its value.
+                    viewModelEditor.setDirty(dirty.copy(dirty.getHash(),
+                            dirty.getSchedule().copy(dirty.getSchedule().getRecurringSendType(), dirty.getSchedule().getRecurringProfileName(), dirty.getSchedule().getRecurringStatementNumberPrefix(), dirty.getSchedule().getRecurringStartDate(), dirty.getSchedule().getRecurringFrequencyCount(), dirty.getSchedule().getRecurringFrequencyType(), occurrences, dirty.getSchedule().getRecurringDueAfter(), dirty.getSchedule().getRecurringDueAfterValue(), dirty.getSchedule().getSumDataRecurringOccurrences()), dirty.getInfo(), dirty.getFrom(),
+                            dirty.getTo(), dirty.getLineItems(), dirty.getPricingItems()));
                 }
             }
         }
@@ -70,11 +68,10 @@ public class RecurringProfileEditBinding extends RadioGroupBinding {
                 RecurringProfileEditor viewModelEditor = viewModel.getEditor();
                 if (viewModelEditor != null) {
                     RecurringProfileDto dirty = viewModelEditor.getDirty();
-                    // Only the profile-name argument is supplied here; mask 1021 goes with that
-                    // single argument.
-                    viewModelEditor.setDirty(RecurringProfileDto.copyWith(dirty, null,
-                            RecurringScheduleDto.copyWith(dirty.getSchedule(), null, localInput, null, null, 0, null, 0, 0, null, 0, 1021), null, null, null,
-                            null, null, 125));
+                    // Only the profile-name argument is replaced here.
+                    viewModelEditor.setDirty(dirty.copy(dirty.getHash(),
+                            dirty.getSchedule().copy(dirty.getSchedule().getRecurringSendType(), localInput, dirty.getSchedule().getRecurringStatementNumberPrefix(), dirty.getSchedule().getRecurringStartDate(), dirty.getSchedule().getRecurringFrequencyCount(), dirty.getSchedule().getRecurringFrequencyType(), dirty.getSchedule().getRecurringOccurrences(), dirty.getSchedule().getRecurringDueAfter(), dirty.getSchedule().getRecurringDueAfterValue(), dirty.getSchedule().getSumDataRecurringOccurrences()), dirty.getInfo(), dirty.getFrom(), dirty.getTo(),
+                            dirty.getLineItems(), dirty.getPricingItems()));
                 }
             }
         }
@@ -89,10 +86,10 @@ public class RecurringProfileEditBinding extends RadioGroupBinding {
                 RecurringProfileEditor viewModelEditor = viewModel.getEditor();
                 if (viewModelEditor != null) {
                     RecurringProfileDto dirty = viewModelEditor.getDirty();
-                    // Only the number-prefix argument is supplied, with mask 1019.
-                    viewModelEditor.setDirty(RecurringProfileDto.copyWith(dirty, null,
-                            RecurringScheduleDto.copyWith(dirty.getSchedule(), null, null, localInput, null, 0, null, 0, 0, null, 0, 1019), null, null, null,
-                            null, null, 125));
+                    // Only the number-prefix argument is replaced.
+                    viewModelEditor.setDirty(dirty.copy(dirty.getHash(),
+                            dirty.getSchedule().copy(dirty.getSchedule().getRecurringSendType(), dirty.getSchedule().getRecurringProfileName(), localInput, dirty.getSchedule().getRecurringStartDate(), dirty.getSchedule().getRecurringFrequencyCount(), dirty.getSchedule().getRecurringFrequencyType(), dirty.getSchedule().getRecurringOccurrences(), dirty.getSchedule().getRecurringDueAfter(), dirty.getSchedule().getRecurringDueAfterValue(), dirty.getSchedule().getSumDataRecurringOccurrences()), dirty.getInfo(), dirty.getFrom(), dirty.getTo(),
+                            dirty.getLineItems(), dirty.getPricingItems()));
                 }
             }
         }
@@ -108,11 +105,11 @@ public class RecurringProfileEditBinding extends RadioGroupBinding {
                 if (viewModelEditor != null) {
                     // Falls back to the editor's current frequency count when the text does not
                     // parse as an int.
-                    int frequencyCount = ViewDataBinding.parse(localInput, viewModelEditor.frequencyCount());
+                    int frequencyCount = ViewDataBinding.parse(localInput, viewModelEditor.getRepeatInterval());
                     RecurringProfileDto dirty = viewModelEditor.getDirty();
-                    viewModelEditor.setDirty(RecurringProfileDto.copyWith(dirty, null,
-                            RecurringScheduleDto.copyWith(dirty.getSchedule(), null, null, null, null, frequencyCount, null, 0, 0, null, 0, 1007), null, null,
-                            null, null, null, 125));
+                    viewModelEditor.setDirty(dirty.copy(dirty.getHash(),
+                            dirty.getSchedule().copy(dirty.getSchedule().getRecurringSendType(), dirty.getSchedule().getRecurringProfileName(), dirty.getSchedule().getRecurringStatementNumberPrefix(), dirty.getSchedule().getRecurringStartDate(), frequencyCount, dirty.getSchedule().getRecurringFrequencyType(), dirty.getSchedule().getRecurringOccurrences(), dirty.getSchedule().getRecurringDueAfter(), dirty.getSchedule().getRecurringDueAfterValue(), dirty.getSchedule().getSumDataRecurringOccurrences()), dirty.getInfo(), dirty.getFrom(),
+                            dirty.getTo(), dirty.getLineItems(), dirty.getPricingItems()));
                 }
             }
         }
@@ -253,20 +250,20 @@ public class RecurringProfileEditBinding extends RadioGroupBinding {
             FrequencyType frequencyType;
             int frequencyCount;
             if (viewModelEditor != null) {
-                viewModelEditorEditable = viewModelEditor.editable;
-                started = viewModelEditor.hasStarted();
-                dateText = viewModelEditor.dateText();
-                numberPrefix = viewModelEditor.getDirty().schedule.numberPrefix;
+                viewModelEditorEditable = viewModelEditor.isEditable();
+                started = viewModelEditor.getOriginalProfile().getSchedule().getSumDataRecurringOccurrences() > 0;
+                dateText = viewModelEditor.getFormattedStartDate();
+                numberPrefix = viewModelEditor.getDirty().getSchedule().getRecurringStatementNumberPrefix();
                 // A null prefix is shown as an empty field rather than passed on as null.
                 if (numberPrefix == null) {
                     numberPrefix = "";
                 }
-                RecurringScheduleDto schedule = viewModelEditor.getDirty().schedule;
-                profileName = schedule.profileName;
-                occurrences = schedule.occurrences;
-                frequencyCount = viewModelEditor.frequencyCount();
-                frequencyType = viewModelEditor.getDirty().schedule.frequencyType;
-                viewModelEditorFrequency = viewModelEditor.frequency;
+                app.recurring.Schedule schedule = viewModelEditor.getDirty().getSchedule();
+                profileName = schedule.getRecurringProfileName();
+                occurrences = schedule.getRecurringOccurrences();
+                frequencyCount = viewModelEditor.getRepeatInterval();
+                frequencyType = viewModelEditor.getDirty().getSchedule().getRecurringFrequencyType();
+                viewModelEditorFrequency = viewModelEditor.getSelectedFrequency();
             } else {
                 occurrences = 0;
                 viewModelEditorEditable = false;
@@ -296,7 +293,7 @@ public class RecurringProfileEditBinding extends RadioGroupBinding {
             // empty field.
             occurrencesText = "" + occurrences;
             frequencyCountText = "" + frequencyCount;
-            customFrequency = viewModelEditorFrequency instanceof FrequencyOption.CustomFrequency;
+            customFrequency = viewModelEditorFrequency instanceof FrequencyOption.Custom;
             if ((dirtyFlags & 0x3L) != 0) {
                 if(customFrequency) {
                         dirtyFlags |= 0x8L;
@@ -305,7 +302,7 @@ public class RecurringProfileEditBinding extends RadioGroupBinding {
                         dirtyFlags |= 0x4L;
                 }
             }
-            frequencyTypeValue = frequencyType != null ? frequencyType.value() : null;
+            frequencyTypeValue = frequencyType != null ? frequencyType.getValue() : null;
         } else {
             viewModelTypeINVOICE = false;
             numberPrefix = null;
@@ -350,18 +347,18 @@ public class RecurringProfileEditBinding extends RadioGroupBinding {
             int frequencyRes;
             // Every FrequencyOption must match a branch; an unknown or null option throws, so a
             // new option needs a branch here.
-            if (Intrinsics.areEqual(viewModelEditorFrequency, FrequencyOption.Weekly.INSTANCE)) {
+            if (Intrinsics.areEqual(viewModelEditorFrequency, FrequencyOption.WeeklyFrequency.INSTANCE)) {
                 frequencyRes = com.galrodex.invoicely.android.R.string.weekly;
-            } else if (Intrinsics.areEqual(viewModelEditorFrequency, FrequencyOption.Monthly.INSTANCE)) {
+            } else if (Intrinsics.areEqual(viewModelEditorFrequency, FrequencyOption.MonthlyFrequency.INSTANCE)) {
                 frequencyRes = com.galrodex.invoicely.android.R.string.monthly;
-            } else if (Intrinsics.areEqual(viewModelEditorFrequency, FrequencyOption.Quarterly.INSTANCE)) {
+            } else if (Intrinsics.areEqual(viewModelEditorFrequency, FrequencyOption.QuarterlyFrequency.INSTANCE)) {
                 frequencyRes = com.galrodex.invoicely.android.R.string.quarterly;
-            } else if (Intrinsics.areEqual(viewModelEditorFrequency, FrequencyOption.EverySixMonths.INSTANCE)) {
+            } else if (Intrinsics.areEqual(viewModelEditorFrequency, FrequencyOption.SemiAnnualFrequency.INSTANCE)) {
                 frequencyRes = com.galrodex.invoicely.android.R.string.every_six_months;
-            } else if (Intrinsics.areEqual(viewModelEditorFrequency, FrequencyOption.Yearly.INSTANCE)) {
+            } else if (Intrinsics.areEqual(viewModelEditorFrequency, FrequencyOption.YearlyFrequency.INSTANCE)) {
                 frequencyRes = com.galrodex.invoicely.android.R.string.yearly;
             } else {
-                if (!(viewModelEditorFrequency instanceof FrequencyOption.CustomFrequency)) {
+                if (!(viewModelEditorFrequency instanceof FrequencyOption.Custom)) {
                     throw new NoWhenBranchMatchedException();
                 }
                 frequencyRes = com.galrodex.invoicely.android.R.string.custom;
@@ -373,7 +370,7 @@ public class RecurringProfileEditBinding extends RadioGroupBinding {
             ViewBindingsKt.setVisible(this.sendTypeGroup, viewModelTypeINVOICE);
             // Read straight from the editor, so this throws if the viewModel or its editor is null
             // during a rebind.
-            RecurringSendType sendType = viewModelEditor.getDirty().schedule.sendType;
+            RecurringSendType sendType = viewModelEditor.getDirty().getSchedule().getRecurringSendType();
             int checkedId;
             if (sendType == null) {
                 // -1 clears the group's selection when no send type is set.
@@ -405,9 +402,9 @@ public class RecurringProfileEditBinding extends RadioGroupBinding {
             TextViewBindingAdapter.setText(this.endDateText, dateText);
             ViewBindingsKt.setEditableBackground(this.endDateText, viewModelEditorEditable);
             // Overwrites the text set just above with the same editor date text.
-            this.endDateText.setText(viewModelEditor.dateText());
-            LocalDate date = viewModelEditor.profile().schedule.date;
-            if (viewModelEditor.editable) {
+            this.endDateText.setText(viewModelEditor.getFormattedStartDate());
+            LocalDate date = viewModelEditor.getActiveProfile().getSchedule().getRecurringStartDate();
+            if (viewModelEditor.isEditable()) {
                 // The date picker is attached only when editable; a listener attached earlier is
                 // not removed when editing turns off.
                 this.endDateText.setOnClickListener(new ExpenseDatePickerListener(this.endDateText, date, viewModelEditor));

@@ -20,7 +20,7 @@ import app.invoice.forms.PricingCalculator;
 import app.invoice.forms.ViewBindingsKt;
 import app.recurring.RecurringProfileDto;
 import app.recurring.RecurringProfileEditor;
-import app.recurring.RecurringProfileInfo;
+import app.recurring.ProfileInfo;
 
 import com.galrodex.invoicely.android.R;
 import com.galrodex.invoicely.android.data.DataExtensionsKt;
@@ -75,13 +75,12 @@ public class StatementDetailBinding4 extends ItemListBinding {
                 RecurringProfileEditor editor = item.getEditor();
                 if (editor != null) {
                     RecurringProfileDto dirty = editor.getDirty();
-                    // Only notes changes; every other field passes null, zero or false with a
-                    // mask, so copy$default keeps its current value.
-                    editor.setDirty(RecurringProfileDto.copy$default(dirty, null, null,
-                            RecurringProfileInfo.copy$default(dirty.getInfo(), null, null, null, null, null, null, 0.0, 0.0,
-                                    0.0, 0.0, 0.0, notes != null ? DataExtensionsKt.toNullIfBlank(notes) : null, null,
-                                    false, null, false, false, false, false, 522239),
-                            null, null, null, null, 123));
+                    // Only notes changes; every other field is passed its current value.
+                    editor.setDirty(dirty.copy(dirty.getHash(), dirty.getSchedule(),
+                            dirty.getInfo().copy(dirty.getInfo().getStatus(), dirty.getInfo().getName(), dirty.getInfo().getDescription(), dirty.getInfo().getReferenceNumber(), dirty.getInfo().getLanguage(), dirty.getInfo().getCurrency(), dirty.getInfo().getSubtotal(), dirty.getInfo().getTotalTax(),
+                                    dirty.getInfo().getTotalDiscount(), dirty.getInfo().getTotalShipping(), dirty.getInfo().getTotal(), notes != null ? DataExtensionsKt.toNullIfBlank(notes) : null, dirty.getInfo().getEmail(),
+                                    dirty.getInfo().getArchived(), dirty.getInfo().getPaymentOptions(), dirty.getInfo().getAllowPartialPayments(), dirty.getInfo().getSendReceipts(), dirty.getInfo().getSendReminders(), dirty.getInfo().getSendAttachPdf()),
+                            dirty.getFrom(), dirty.getTo(), dirty.getLineItems(), dirty.getPricingItems()));
                 }
             }
         }
@@ -138,18 +137,18 @@ public class StatementDetailBinding4 extends ItemListBinding {
             boolean loading;
             if (editor != null) {
                 title = editor.getTitle();
-                editorChanged = editor.isChanged();
+                editorChanged = editor.getChanged();
                 notes = editor.getDirty().getInfo().getNotes();
                 // The read-only label shows only while not editing and when the saved note is null
                 // or empty.
                 if (!editorChanged) {
-                    String originalNotes = editor.getOriginal().info.notes;
+                    String originalNotes = editor.getOriginalProfile().getInfo().getNotes();
                     noteLabelVisible = originalNotes == null || originalNotes.length() == 0;
                 } else {
                     noteLabelVisible = false;
                 }
                 loading = editor.isLoading();
-                originalIdEmpty = editor.getOriginal().id.length() == 0;
+                originalIdEmpty = editor.getOriginalProfile().getHash().length() == 0;
             } else {
                 notes = null;
                 title = null;
@@ -191,7 +190,7 @@ public class StatementDetailBinding4 extends ItemListBinding {
             noteLayoutVisible = false;
         }
         if (itemDirtyAfter != 0L) {
-            ViewBindingsKt.setVisible(this.includeNeedHelp, originalIdEmpty);
+            ViewBindingsKt.setVisible(this.headerView, originalIdEmpty);
             ViewBindingsKt.setHighlighted(this.rootLayout, editorChanged);
             ViewBindingsKt.setVisible(this.divider1, editorChanged);
             ViewBindingsKt.setVisible(this.divider2, hasPricingItems);

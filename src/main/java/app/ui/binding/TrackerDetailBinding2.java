@@ -201,11 +201,9 @@ public class TrackerDetailBinding2 extends TextAndIconsBindingBase {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    // Only variable id 10, the view model, is accepted. Registering it under local id 1 routes its
-    // change callbacks to case 1 of onFieldChange.
+    // Only variable id 10, the view model, is accepted.
     if (10 == variableId) {
       TrackerDetailFragmentViewModel vmVariable = (TrackerDetailFragmentViewModel) variable;
-      updateRegistration(1, vmVariable);
       mViewModel = vmVariable;
       synchronized (this) {
         dirtyFlags |= 0x2L;
