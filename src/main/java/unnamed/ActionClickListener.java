@@ -15,10 +15,10 @@ public final class ActionClickListener implements View.OnClickListener {
         // constructors must pass 0 or 1.
         switch (this.mode) {
             case 0:
-                ((RecurringProfileDetailFragment)this.owner).onPrimaryActionClicked();
+                ((RecurringProfileDetailFragment)this.owner).showLanguageSelector();
                 break;
             case 1:
-                ((RecurringProfileDetailFragment)this.owner).onSecondaryActionClicked();
+                ((RecurringProfileDetailFragment)this.owner).showCurrencySelector();
                 break;
             default:
                 throw null;

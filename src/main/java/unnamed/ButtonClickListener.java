@@ -21,13 +21,13 @@ public final class ButtonClickListener implements View.OnClickListener {
         int i = this.kind;
         if (i != 0) {
             if (i == 1) {
-                ((StatementDetailFragment) this.target).handleSecondaryAction();
+                ((StatementDetailFragment) this.target).showCurrencySelector();
             } else {
                 // Kinds other than 0 and 1 throw.
                 throw null;
             }
         } else {
-            ((StatementDetailFragment) this.target).handlePrimaryAction();
+            ((StatementDetailFragment) this.target).showLanguageSelector();
         }
     }
 }

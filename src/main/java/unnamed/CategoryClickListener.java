@@ -23,16 +23,16 @@ public final class CategoryClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.kind) {
             case 0:
-                ((DetailPricingLambda) this.target).host.startEditCategory(CategoryType.DISCOUNT);
+                ((DetailPricingLambda) this.target).getHost().startEditCategory(CategoryType.DISCOUNT);
                 return;
             case 1:
-                ((DetailPricingLambda) this.target).host.startEditCategory(CategoryType.TAX);
+                ((DetailPricingLambda) this.target).getHost().startEditCategory(CategoryType.TAX);
                 return;
             case 2:
-                ((DetailPricingLambda) this.target).host.startEditCategory(CategoryType.SHIPPING);
+                ((DetailPricingLambda) this.target).getHost().startEditCategory(CategoryType.SHIPPING);
                 return;
             case 3:
-                ((DetailPricingLambda) this.target).host.showAddItemTypeDialog();
+                ((DetailPricingLambda) this.target).getHost().showAddItemTypeDialog();
                 return;
             // Any kind other than 0 to 3 throws a NullPointerException on click.
             default:

@@ -9,7 +9,7 @@ import com.galrodex.invoicely.android.ui.clients.select.SelectClientActivity;
 
 import app.ui.binding.DetailsBaseBinding;
 import app.di.factories.detail.RecurringProfileDetailFragment;
-import app.main.invoice.mobile.ui.recurring.detail.items.ProfileListItem;
+import app.di.factories.detail.ListItem.Profile;
 import app.di.provider.statement.file.BaseLineItemListFragment;
 import app.di.provider.statement.file.DueAfterListener;
 
@@ -26,7 +26,7 @@ public final class ClientPickerClickListener implements View.OnClickListener {
         // does; the other field falls back to plain field editing.
         switch (this.mode) {
             case 0:
-                if (((RecurringProfileDetailFragment)this.owner).getViewModel().descriptor.type == RecurringProfileType.BILL) {
+                if (((RecurringProfileDetailFragment)this.owner).getViewModel().descriptor.getType() == RecurringProfileType.BILL) {
                     context = ((RecurringProfileDetailFragment)this.owner).getContext();
                     // Without a context the click does nothing, because the intent cannot be
                     // built.
@@ -35,26 +35,26 @@ public final class ClientPickerClickListener implements View.OnClickListener {
                         ((RecurringProfileDetailFragment)this.owner).startActivityForResult(SelectClientActivity.Companion.createIntent(context, false), 100);
                     }
                 } else {
-                    ((RecurringProfileDetailFragment)this.owner).onFieldClicked(((DetailsBaseBinding)this.binding).textView3);
+                    ((RecurringProfileDetailFragment)this.owner).openClientDetail(((DetailsBaseBinding)this.binding).textView3);
                 }
                 break;
             case 1:
-                if (((RecurringProfileDetailFragment)this.owner).getViewModel().descriptor.type != RecurringProfileType.BILL) {
+                if (((RecurringProfileDetailFragment)this.owner).getViewModel().descriptor.getType() != RecurringProfileType.BILL) {
                     context = ((RecurringProfileDetailFragment)this.owner).getContext();
                     if (context != null) {
                         ((DetailsBaseBinding)this.binding).textView4.requestFocus();
                         ((RecurringProfileDetailFragment)this.owner).startActivityForResult(SelectClientActivity.Companion.createIntent(context, false), 200);
                     }
                 } else {
-                    ((RecurringProfileDetailFragment)this.owner).onFieldClicked(((DetailsBaseBinding)this.binding).textView4);
+                    ((RecurringProfileDetailFragment)this.owner).openClientDetail(((DetailsBaseBinding)this.binding).textView4);
                 }
                 break;
             case 2:
                 // Mode 2 needs both a bound item and its type; if either is null the click does
                 // nothing.
-                ProfileListItem profileItem = ((DetailsBaseBinding)this.binding).viewModel;
+                Profile profileItem = ((DetailsBaseBinding)this.binding).mViewModel;
                 if (profileItem != null) {
-                    RecurringProfileType profileType = profileItem.type;
+                    RecurringProfileType profileType = profileItem.getType();
                     if (profileType != null) {
                         BaseLineItemListFragment fragment = (RecurringProfileDetailFragment)this.owner;
                         if (fragment == null) {

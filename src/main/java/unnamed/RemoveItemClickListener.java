@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.statement.editor.BaseStatementEditor;
 import app.di.provider.statement.file.BaseLineItemListFragment;
-import app.billing.invoices.android.ui.statements.detail.BaseStatementDetailListViewModel;
+import app.di.provider.statement.file.BaseStatementDetailListViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,12 +29,12 @@ public final class RemoveItemClickListener implements View.OnClickListener {
         int i = this.kind;
         if (i != 0) {
             if (i == 1) {
-                BaseLineItemListFragment.showAddPricingItemDialog(((LineItemListBinder) this.target).outer, ((com.github.nitrico.lastadapter.Holder) this.holder).getAdapterPosition());
+                ((BaseLineItemListFragment) androidx.fragment.app.FragmentManager.findFragment(v)).showAddPricingItemDialog(((com.github.nitrico.lastadapter.Holder) this.holder).getAdapterPosition());
             } else {
                 throw null;
             }
         } else {
-            BaseStatementDetailListViewModel viewModel = BaseLineItemListFragment.viewModelOf(((LineItemListBinder) this.target).outer);
+            BaseStatementDetailListViewModel viewModel = BaseLineItemListFragment.viewModelOf((BaseLineItemListFragment) androidx.fragment.app.FragmentManager.findFragment(v));
             // The adapter position is mapped to a model index, because rows and line items need
             // not line up one to one.
             int index = ((com.github.nitrico.lastadapter.Holder) this.holder).getAdapterPosition();

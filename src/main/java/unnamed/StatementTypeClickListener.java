@@ -10,7 +10,7 @@ import app.ui.binding.DetailRowBinding2;
 import app.di.provider.statement.file.BaseLineItemListFragment;
 import app.di.provider.statement.file.DueDatePickerListener;
 import app.di.provider.statement.file.StatementDetailFragment;
-import app.di.provider.statement.file.DetailHeader;
+import app.di.provider.statement.file.StatementDetailItem.DetailHeader;
 
 public final class StatementTypeClickListener implements View.OnClickListener {
     // Selects which of the merged click handlers runs.
@@ -25,18 +25,18 @@ public final class StatementTypeClickListener implements View.OnClickListener {
         // the value field does, and the other field is edited in place.
         switch (this.mode) {
             case 0:
-                if (((StatementDetailFragment)this.owner).getViewModel().descriptor.type == StatementType.BILL) {
+                if (((StatementDetailFragment)this.owner).getViewModel().descriptor.getType() == StatementType.BILL) {
                     context = ((StatementDetailFragment)this.owner).getContext();
                     if (context != null) {
                         ((DetailRowBinding2)this.binding).labelText.requestFocus();
                         ((StatementDetailFragment)this.owner).startActivityForResult(SelectClientActivity.Companion.createIntent(context, false), 100);
                     }
                 } else {
-                    ((StatementDetailFragment)this.owner).onFieldClicked(((DetailRowBinding2)this.binding).labelText);
+                    ((StatementDetailFragment)this.owner).openClientDetail(((DetailRowBinding2)this.binding).labelText);
                 }
                 break;
             case 1:
-                if (((StatementDetailFragment)this.owner).getViewModel().descriptor.type != StatementType.BILL) {
+                if (((StatementDetailFragment)this.owner).getViewModel().descriptor.getType() != StatementType.BILL) {
                     context = ((StatementDetailFragment)this.owner).getContext();
                     // A missing context skips both the focus change and the picker launch.
                     if (context != null) {
@@ -44,7 +44,7 @@ public final class StatementTypeClickListener implements View.OnClickListener {
                         ((StatementDetailFragment)this.owner).startActivityForResult(SelectClientActivity.Companion.createIntent(context, false), 200);
                     }
                 } else {
-                    ((StatementDetailFragment)this.owner).onFieldClicked(((DetailRowBinding2)this.binding).valueText);
+                    ((StatementDetailFragment)this.owner).openClientDetail(((DetailRowBinding2)this.binding).valueText);
                 }
                 break;
             case 2:
@@ -52,7 +52,7 @@ public final class StatementTypeClickListener implements View.OnClickListener {
                 // are both present.
                 DetailHeader header = ((DetailRowBinding2)this.binding).viewModel;
                 if (header != null) {
-                    StatementType statementType = header.statementType;
+                    StatementType statementType = header.getStatementType();
                     if (statementType != null) {
                         BaseLineItemListFragment fragment = (StatementDetailFragment)this.owner;
                         fragment.showStatementSelector(statementType, new DueDatePickerListener(fragment));

@@ -162,7 +162,7 @@ abstract class BaseLineItemListFragment<B : ViewDataBinding, VM : ViewModel> :
             .show(childFragmentManager, "invoicely.tags.language")
     }
 
-    private fun showAddPricingItemDialog(index: Int) {
+    fun showAddPricingItemDialog(index: Int) {
         val hasPricingItems = viewModel().hasNextPage()
         val callbacks = PricingItemEditCallbacks(this, index)
         AdditionalInfoFragment().also {
