@@ -27,7 +27,7 @@ class ContactDetailFragmentViewModel(
      */
     internal lateinit var descriptor: EditorDescriptor
     internal lateinit var editor: ContactEditor
-    internal val editorLiveData = ObservableField<ContactEditor>()
+    val editorLiveData = ObservableField<ContactEditor>()
 
     internal val dirtyState = MutableLiveData<Boolean>()
     val isDirty: LiveData<Boolean> = dirtyState

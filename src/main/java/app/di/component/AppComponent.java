@@ -1160,7 +1160,7 @@ public final class AppComponent implements AndroidInjector<Invoicely> {
     this.contactRepositoryProvider = com.galrodex.invoicely.android.data.repository.ContactRepository_Factory.create((Provider) localBusinessStorageProvider, remoteDataServiceProvider, (Provider) objectBoxContactLocalDataSourceProvider, repositoryBusinessHelperProvider);
     this.contactEditorProvider = new ContactSourceFactory(contactRepositoryProvider);
     this.contactEditorRegistryProvider = DoubleCheck.provider((Provider) new app.contact.factory.ContactViewModelFactory(contactEditorProvider));
-    this.contactDetailViewModelProvider = new ContactFormFactory(contactEditorRegistryProvider, contactRepositoryProvider, (Provider) defaultErrorMessageFactoryProvider);
+    this.contactDetailViewModelProvider = new ContactFormFactory(contactEditorRegistryProvider, contactRepositoryProvider, (Provider) defaultErrorMessageFactoryProvider, resourcesProvider);
     this.trackerRepositoryFactoryProvider = com.galrodex.invoicely.android.data.repository.TrackerRepositoryFactory_Factory.create(timeRepositoryProvider, expenseRepositoryProvider, mileageRepositoryProvider);
     this.trackerEditorProvider = new DownloadViewModelFactory(trackerRepositoryFactoryProvider, dateFormattersProvider, uploadFileUseCaseProvider, manageFilesDownloadManagerProvider, (Provider) localDownloadStorageProvider, schedulerProviderProvider);
     this.trackerEditorRegistryProvider = DoubleCheck.provider((Provider) new WrapperFactory(trackerEditorProvider));

@@ -13,7 +13,7 @@ import com.galrodex.invoicely.android.data.model.Feature
 import javax.inject.Inject
 
 class PaymentIntegrationsLockViewModel @Inject constructor(
-    @JvmField val lockedFeatureController: FeatureController,
+    val lockedFeatureController: FeatureController,
     preferencesEditorMap: EditorRegistry,
     businessStorage: BusinessStorage
 ) : BaseViewModel() {
@@ -28,7 +28,6 @@ class PaymentIntegrationsLockViewModel @Inject constructor(
      * Obtains the editor for this business from the registry.
      */
     private val editor: PaymentIntegrationsEditor = preferencesEditorMap.getEditor(descriptor)
-    @JvmField
     val editorLiveData = ObservableField<PaymentIntegrationsEditor>()
 
     private val enabledEvents = MutableLiveData<Boolean>()

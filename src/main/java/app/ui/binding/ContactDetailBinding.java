@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.galrodex.invoicely.android.R;
 import com.galrodex.invoicely.android.data.DataExtensionsKt;
 
-import app.contact.detail.ContactDetailViewModel;
+import app.contact.detail.ContactDetailFragmentViewModel;
 import app.contact.factory.ContactDto;
 import app.contact.factory.ContactEditor;
 import app.invoice.forms.ViewBindingsKt;
@@ -45,9 +45,9 @@ public class ContactDetailBinding extends RefreshableListBinding {
             // contact with a copy that has only this field changed. It does nothing when the view
             // model, editor field or editor is null.
             String trackerNewValue = TextViewBindingAdapter.getTextString(firstNameInput);
-            ContactDetailViewModel trackerListModel = ContactDetailBinding.this.trackerListModel;
+            ContactDetailFragmentViewModel trackerListModel = ContactDetailBinding.this.trackerListModel;
             if (trackerListModel != null) {
-                ObservableField<ContactEditor> trackerListModelEditor = trackerListModel.editor;
+                ObservableField<ContactEditor> trackerListModelEditor = trackerListModel.getEditorLiveData();
                 if (trackerListModelEditor != null) {
                     ContactEditor contactEditor = (ContactEditor) trackerListModelEditor.get();
                     if (contactEditor != null) {
@@ -75,9 +75,9 @@ public class ContactDetailBinding extends RefreshableListBinding {
         @Override
         public void onChange() {
             String trackerNewValue = TextViewBindingAdapter.getTextString(lastNameInput);
-            ContactDetailViewModel trackerListModel = ContactDetailBinding.this.trackerListModel;
+            ContactDetailFragmentViewModel trackerListModel = ContactDetailBinding.this.trackerListModel;
             if (trackerListModel != null) {
-                ObservableField<ContactEditor> trackerListModelEditor = trackerListModel.editor;
+                ObservableField<ContactEditor> trackerListModelEditor = trackerListModel.getEditorLiveData();
                 if (trackerListModelEditor != null) {
                     ContactEditor contactEditor = (ContactEditor) trackerListModelEditor.get();
                     if (contactEditor != null) {
@@ -101,9 +101,9 @@ public class ContactDetailBinding extends RefreshableListBinding {
         @Override
         public void onChange() {
             String trackerNewValue = TextViewBindingAdapter.getTextString(emailInput);
-            ContactDetailViewModel trackerListModel = ContactDetailBinding.this.trackerListModel;
+            ContactDetailFragmentViewModel trackerListModel = ContactDetailBinding.this.trackerListModel;
             if (trackerListModel != null) {
-                ObservableField<ContactEditor> trackerListModelEditor = trackerListModel.editor;
+                ObservableField<ContactEditor> trackerListModelEditor = trackerListModel.getEditorLiveData();
                 if (trackerListModelEditor != null) {
                     ContactEditor contactEditor = (ContactEditor) trackerListModelEditor.get();
                     if (contactEditor != null) {
@@ -124,9 +124,9 @@ public class ContactDetailBinding extends RefreshableListBinding {
         @Override
         public void onChange() {
             String trackerNewValue = TextViewBindingAdapter.getTextString(companyInput);
-            ContactDetailViewModel trackerListModel = ContactDetailBinding.this.trackerListModel;
+            ContactDetailFragmentViewModel trackerListModel = ContactDetailBinding.this.trackerListModel;
             if (trackerListModel != null) {
-                ObservableField<ContactEditor> trackerListModelEditor = trackerListModel.editor;
+                ObservableField<ContactEditor> trackerListModelEditor = trackerListModel.getEditorLiveData();
                 if (trackerListModelEditor != null) {
                     ContactEditor contactEditor = (ContactEditor) trackerListModelEditor.get();
                     if (contactEditor != null) {
@@ -147,9 +147,9 @@ public class ContactDetailBinding extends RefreshableListBinding {
         @Override
         public void onChange() {
             String trackerNewValue = TextViewBindingAdapter.getTextString(phoneInput);
-            ContactDetailViewModel trackerListModel = ContactDetailBinding.this.trackerListModel;
+            ContactDetailFragmentViewModel trackerListModel = ContactDetailBinding.this.trackerListModel;
             if (trackerListModel != null) {
-                ObservableField<ContactEditor> trackerListModelEditor = trackerListModel.editor;
+                ObservableField<ContactEditor> trackerListModelEditor = trackerListModel.getEditorLiveData();
                 if (trackerListModelEditor != null) {
                     ContactEditor contactEditor = (ContactEditor) trackerListModelEditor.get();
                     if (contactEditor != null) {
@@ -224,7 +224,7 @@ public class ContactDetailBinding extends RefreshableListBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (10 == variableId) {
-            ContactDetailViewModel viewModel = (ContactDetailViewModel) variable;
+            ContactDetailFragmentViewModel viewModel = (ContactDetailFragmentViewModel) variable;
             // The view model is observed under local id 1, so a property change on it marks
             // everything that depends on it as dirty.
             updateRegistration(1, viewModel);
@@ -248,7 +248,7 @@ public class ContactDetailBinding extends RefreshableListBinding {
                 // to updateRegistration in executeBindings.
                 return onChangeTrackerListModelEditor((ObservableField<ContactEditor>) object, fieldId);
             case 1:
-                return onChangeTrackerListModel((ContactDetailViewModel) object, fieldId);
+                return onChangeTrackerListModel((ContactDetailFragmentViewModel) object, fieldId);
             case 2:
                 return onChangeTrackerListModelLoading((ObservableBoolean) object, fieldId);
             case 3:
@@ -269,7 +269,7 @@ public class ContactDetailBinding extends RefreshableListBinding {
         return false;
     }
 
-    private boolean onChangeTrackerListModel(ContactDetailViewModel TrackerListModel, int fieldId) {
+    private boolean onChangeTrackerListModel(ContactDetailFragmentViewModel TrackerListModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -311,7 +311,7 @@ public class ContactDetailBinding extends RefreshableListBinding {
         Boolean trackerListModelSavingJavaLangBooleanNull = null;
         boolean trackerListModelSavingValueJavaLangBooleanParseBoolean = false;
         ObservableField<ContactEditor> trackerListModelEditor = null;
-        ContactDetailViewModel trackerListModel = this.trackerListModel;
+        ContactDetailFragmentViewModel trackerListModel = this.trackerListModel;
         ContactEditor trackerListModelEditorValueGoEditor = null;
         ObservableBoolean trackerListModelLoading = null;
         LiveData<Boolean> trackerListModelSaving = null;
@@ -328,7 +328,7 @@ public class ContactDetailBinding extends RefreshableListBinding {
             // be refreshed.
             if ((dirtyFlags & 0x13L) != 0) {
                 if (trackerListModel != null) {
-                    trackerListModelEditor = trackerListModel.editor;
+                    trackerListModelEditor = trackerListModel.getEditorLiveData();
                 }
                 // The observed editor is re-registered every time, so swapping the view model
                 // moves the listener to the new editor field.
@@ -343,17 +343,17 @@ public class ContactDetailBinding extends RefreshableListBinding {
                         Intrinsics.throwUninitializedPropertyAccessException("dirty");
                         throw null;
                     }
-                    trackerListModelEditorDirtyEmailJavaLangStringNull = trackerListModelEditorDirty.email;
-                    trackerListModelEditorDirtyPhoneJavaLangStringNull = trackerListModelEditorDirty.phone;
+                    trackerListModelEditorDirtyEmailJavaLangStringNull = trackerListModelEditorDirty.getEmailAddress();
+                    trackerListModelEditorDirtyPhoneJavaLangStringNull = trackerListModelEditorDirty.getPhoneNumber();
                     trackerListModelEditorDirtyLastNameJavaLangStringNull = trackerListModelEditorDirty.getLastName();
-                    trackerListModelEditorDirtyCompanyJavaLangStringNull = trackerListModelEditorDirty.company;
+                    trackerListModelEditorDirtyCompanyJavaLangStringNull = trackerListModelEditorDirty.getMobileNumber();
                     trackerListModelEditorDirtyFirstNameJavaLangStringNull = trackerListModelEditorDirty.getFirstName();
                 }
             }
             // 0x16 is loading, view model or full.
             if ((dirtyFlags & 0x16L) != 0) {
                 if (trackerListModel != null) {
-                    trackerListModelLoading = trackerListModel.loading;
+                    trackerListModelLoading = trackerListModel.getLoadingState();
                 }
                 updateRegistration(2, trackerListModelLoading);
                 if (trackerListModelLoading != null) {
@@ -364,7 +364,7 @@ public class ContactDetailBinding extends RefreshableListBinding {
             // and then refresh is enabled.
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (trackerListModel != null) {
-                    trackerListModelSaving = trackerListModel.saving;
+                    trackerListModelSaving = trackerListModel.isDirty();
                 }
                 updateLiveDataRegistration(3, trackerListModelSaving);
                 if (trackerListModelSaving != null) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.contact.detail.ContactDetailViewModel;
+import app.contact.detail.ContactDetailFragmentViewModel;
 
 public abstract class RefreshableListBinding extends ViewDataBinding {
   public final SwipeRefreshLayout swipeRefresh;
@@ -13,7 +13,7 @@ public abstract class RefreshableListBinding extends ViewDataBinding {
   /**
    * Stays null until assigned; nothing in this class sets it.
    */
-  public ContactDetailViewModel trackerListModel;
+  public ContactDetailFragmentViewModel trackerListModel;
 
   /**
    * Only the SwipeRefreshLayout is kept as a field.
