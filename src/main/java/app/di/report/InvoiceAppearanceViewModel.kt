@@ -19,7 +19,7 @@ import com.galrodex.invoicely.android.data.model.Feature
  * business.
  */
 class InvoiceAppearanceViewModel(
-    private val errorMessageFactory: ErrorMessageFactory,
+    val errorMessageFactory: ErrorMessageFactory,
     preferencesEditorMap: PreferencesEditorMap,
     featureController: FeatureController,
     businessStorage: BusinessStorage
@@ -30,7 +30,7 @@ class InvoiceAppearanceViewModel(
     val hasChanges: LiveData<Boolean>
         get() = hasChangesMutable
 
-    private val errorEventMutable = SingleLiveEvent<ErrorMessage>()
+    val errorEventMutable = SingleLiveEvent<ErrorMessage>()
     val errorEvent: LiveData<ErrorMessage>
         get() = errorEventMutable
 

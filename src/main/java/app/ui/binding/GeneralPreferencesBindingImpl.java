@@ -31,6 +31,7 @@ import com.galrodex.invoicely.android.data.error.ErrorCode;
 import com.galrodex.invoicely.android.data.model.DateFormat;
 import com.galrodex.invoicely.android.data.model.DecimalFormat;
 import com.galrodex.invoicely.android.data.model.NumberFormat;
+import com.galrodex.invoicely.android.data.model.StatementFilterKt;
 import com.galrodex.invoicely.android.data.remote.InvoicelyException;
 
 import java.util.Locale;
@@ -68,21 +69,22 @@ public class GeneralPreferencesBindingImpl extends SwipeListBinding2
     @Override
     public void onChange() {
       String text = TextViewBindingAdapter.getTextString(GeneralPreferencesBindingImpl.this.businessNameInput);
-      InvoiceAppearanceViewModel viewModel = GeneralPreferencesBindingImpl.this.viewModel;
+      InvoiceAppearanceViewModel viewModel = GeneralPreferencesBindingImpl.this.listState;
       if (viewModel != null) {
-        ObservableField<PreferencesEditor> editorLiveData = viewModel.editorLiveData;
+        ObservableField<PreferencesEditor> editorLiveData = viewModel.getEditorLiveData();
         if (editorLiveData != null) {
           PreferencesEditor editor = editorLiveData.get();
           if (editor != null) {
             GeneralPreferencesDto dirty = editor.getDirty();
-            editor.setDirty(dirty.copy(dirty.currencyCode, dirty.countryCode, dirty.getNumberFormat(),
-                dirty.decimalFormat, dirty.getDateFormat(), dirty.getMileageUnit(), dirty.invoicesTab, dirty.billsTab,
-                dirty.estimatesTab, dirty.fiscalYearStartMonth,
-                text != null ? DataExtensionsKt.toNullIfBlank(text) : null, dirty.secondValue,
-                dirty.brandingEnabled, dirty.numberFormatId, dirty.decimalPlacesId, dirty.dateFormatId));
-            // update() runs after setDirty so that whatever it propagates is based on the new copy
+            editor.setDirty(dirty.copy(dirty.getDefaultCurrency(), dirty.getDefaultLanguage(), dirty.getNumberFormat(),
+                dirty.getDecimalPlaces(), dirty.getDateFormat(), dirty.getTimeFormat(), dirty.getCurrencyFormat(),
+                dirty.getCurrencyPosition(), dirty.getMileageUnit(), dirty.getFiscalYearStart(),
+                text != null ? DataExtensionsKt.toNullIfBlank(text) : null, dirty.getCustomDomain(),
+                dirty.getShowBranding(), dirty.getStatementListDefaultTabInvoices(), dirty.getStatementListDefaultTabBills(),
+                dirty.getStatementListDefaultTabEstimates()));
+            // emitCurrentPreferences runs after setDirty so that whatever it propagates is based on the new copy
             // and not the old one.
-            editor.update();
+            editor.emitCurrentPreferences();
           }
         }
       }
@@ -94,19 +96,20 @@ public class GeneralPreferencesBindingImpl extends SwipeListBinding2
     @Override
     public void onChange() {
       String text = TextViewBindingAdapter.getTextString(GeneralPreferencesBindingImpl.this.secondInput);
-      InvoiceAppearanceViewModel viewModel = GeneralPreferencesBindingImpl.this.viewModel;
+      InvoiceAppearanceViewModel viewModel = GeneralPreferencesBindingImpl.this.listState;
       if (viewModel != null) {
-        ObservableField<PreferencesEditor> editorLiveData = viewModel.editorLiveData;
+        ObservableField<PreferencesEditor> editorLiveData = viewModel.getEditorLiveData();
         if (editorLiveData != null) {
           PreferencesEditor editor = editorLiveData.get();
           if (editor != null) {
             GeneralPreferencesDto dirty = editor.getDirty();
-            editor.setDirty(dirty.copy(dirty.currencyCode, dirty.countryCode, dirty.getNumberFormat(),
-                dirty.decimalFormat, dirty.getDateFormat(), dirty.getMileageUnit(), dirty.invoicesTab, dirty.billsTab,
-                dirty.estimatesTab, dirty.fiscalYearStartMonth, dirty.businessName,
+            editor.setDirty(dirty.copy(dirty.getDefaultCurrency(), dirty.getDefaultLanguage(), dirty.getNumberFormat(),
+                dirty.getDecimalPlaces(), dirty.getDateFormat(), dirty.getTimeFormat(), dirty.getCurrencyFormat(),
+                dirty.getCurrencyPosition(), dirty.getMileageUnit(), dirty.getFiscalYearStart(), dirty.getReceiptNumberPrefix(),
                 text != null ? DataExtensionsKt.toNullIfBlank(text) : null,
-                dirty.brandingEnabled, dirty.numberFormatId, dirty.decimalPlacesId, dirty.dateFormatId));
-            editor.update();
+                dirty.getShowBranding(), dirty.getStatementListDefaultTabInvoices(), dirty.getStatementListDefaultTabBills(),
+                dirty.getStatementListDefaultTabEstimates()));
+            editor.emitCurrentPreferences();
           }
         }
       }
@@ -118,18 +121,19 @@ public class GeneralPreferencesBindingImpl extends SwipeListBinding2
     @Override
     public void onChange() {
       boolean checked = GeneralPreferencesBindingImpl.this.brandingCheckBox.isChecked();
-      InvoiceAppearanceViewModel viewModel = GeneralPreferencesBindingImpl.this.viewModel;
+      InvoiceAppearanceViewModel viewModel = GeneralPreferencesBindingImpl.this.listState;
       if (viewModel != null) {
-        ObservableField<PreferencesEditor> editorLiveData = viewModel.editorLiveData;
+        ObservableField<PreferencesEditor> editorLiveData = viewModel.getEditorLiveData();
         if (editorLiveData != null) {
           PreferencesEditor editor = editorLiveData.get();
           if (editor != null) {
             GeneralPreferencesDto dirty = editor.getDirty();
-            editor.setDirty(dirty.copy(dirty.currencyCode, dirty.countryCode, dirty.getNumberFormat(),
-                dirty.decimalFormat, dirty.getDateFormat(), dirty.getMileageUnit(), dirty.invoicesTab, dirty.billsTab,
-                dirty.estimatesTab, dirty.fiscalYearStartMonth, dirty.businessName, dirty.secondValue,
-                checked, dirty.numberFormatId, dirty.decimalPlacesId, dirty.dateFormatId));
-            editor.update();
+            editor.setDirty(dirty.copy(dirty.getDefaultCurrency(), dirty.getDefaultLanguage(), dirty.getNumberFormat(),
+                dirty.getDecimalPlaces(), dirty.getDateFormat(), dirty.getTimeFormat(), dirty.getCurrencyFormat(),
+                dirty.getCurrencyPosition(), dirty.getMileageUnit(), dirty.getFiscalYearStart(), dirty.getReceiptNumberPrefix(),
+                dirty.getCustomDomain(), checked, dirty.getStatementListDefaultTabInvoices(),
+                dirty.getStatementListDefaultTabBills(), dirty.getStatementListDefaultTabEstimates()));
+            editor.emitCurrentPreferences();
           }
         }
       }
@@ -225,7 +229,7 @@ public class GeneralPreferencesBindingImpl extends SwipeListBinding2
     this.estimatesTabLabel = (TextView) bindings[9];
     this.estimatesTabLabel.setTag(null);
     setRootTag(root);
-    // Source id 1 is passed back to onPositionClick as sourceId.
+    // Source id 1 is passed back to onItemClick as sourceId.
     this.clickListener =
         new PositionClickListener(GeneralPreferencesBindingImpl.this, 1);
     // Sets the full-rebind bit, so the first executeBindings installs the listeners and fills
@@ -241,7 +245,7 @@ public class GeneralPreferencesBindingImpl extends SwipeListBinding2
       InvoiceAppearanceViewModel viewModel = (InvoiceAppearanceViewModel) variable;
       // Slot 1 observes the view model itself. Replacing it drops the old registration.
       updateRegistration(1, viewModel);
-      this.viewModel = viewModel;
+      this.listState = viewModel;
       synchronized (this) {
         dirtyFlags |= 0x2L;
       }
@@ -258,12 +262,12 @@ public class GeneralPreferencesBindingImpl extends SwipeListBinding2
    * customDomainLocked is true, the click does nothing.
    */
   @Override
-  public final void onPositionClick(int sourceId, View view) {
-    InvoiceAppearanceViewModel viewModel = this.viewModel;
-    if (viewModel != null && !viewModel.customDomainLocked.get()) {
+  public final void onItemClick(int sourceId, View view) {
+    InvoiceAppearanceViewModel viewModel = this.listState;
+    if (viewModel != null && !viewModel.getCustomDomainLocked().get()) {
       InvoicelyException exception =
-          new InvoicelyException(ErrorCode.CUSTOM_DOMAIN_NOT_AVAILABLE, null, 2, null);
-      viewModel.errorEvent.setValue(viewModel.errorFactory.create(exception));
+          new InvoicelyException(ErrorCode.CUSTOM_DOMAIN_NOT_AVAILABLE, null);
+      viewModel.getErrorEventMutable().setValue(viewModel.getErrorMessageFactory().create(exception));
     }
   }
 
@@ -315,7 +319,7 @@ public class GeneralPreferencesBindingImpl extends SwipeListBinding2
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    InvoiceAppearanceViewModel viewModel = this.viewModel;
+    InvoiceAppearanceViewModel viewModel = this.listState;
     boolean customDomainLockedValue = false;
     boolean removePdfBrandingLockedValue = false;
     boolean savedEventValue = false;
@@ -342,7 +346,7 @@ public class GeneralPreferencesBindingImpl extends SwipeListBinding2
     // 0x2.
     if ((dirtyFlags & 0x3fL) != 0) {
       if ((dirtyFlags & 0x23L) != 0) {
-        ObservableBoolean customDomainLocked = viewModel != null ? viewModel.customDomainLocked : null;
+        ObservableBoolean customDomainLocked = viewModel != null ? viewModel.getCustomDomainLocked() : null;
         // Re-registering on every pass keeps the observer attached to the current view model's
         // field. A null field unregisters slot 0.
         updateRegistration(0, customDomainLocked);
@@ -351,7 +355,7 @@ public class GeneralPreferencesBindingImpl extends SwipeListBinding2
         }
       }
       if ((dirtyFlags & 0x26L) != 0) {
-        ObservableField<PreferencesEditor> editorLiveData = viewModel != null ? viewModel.editorLiveData : null;
+        ObservableField<PreferencesEditor> editorLiveData = viewModel != null ? viewModel.getEditorLiveData() : null;
         updateRegistration(2, editorLiveData);
         // When there is no editor, every text stays null and the branding checkbox stays
         // unchecked.
@@ -359,34 +363,34 @@ public class GeneralPreferencesBindingImpl extends SwipeListBinding2
         GeneralPreferencesDto shown = null;
         if (editor != null) {
           numberFormatIdLabel = editor.getDirty().getNumberFormat().getTitle();
-          currencyLabelText = CurrencyCatalog.INSTANCE.getCurrency(editor.getDirty().currencyCode).getLabel();
-          invoicesTabTitle = editor.getDirty().invoicesTab.getTitle(editor.getContext());
-          mileageUnitTitle = editor.getDirty().mileageUnit.getTitle(editor.getContext());
+          currencyLabelText = CurrencyCatalog.INSTANCE.getCurrency(editor.getDirty().getDefaultCurrency()).getLabel();
+          invoicesTabTitle = StatementFilterKt.toDisplayedLabel(editor.getDirty().getStatementListDefaultTabInvoices(), invoicesTabLabel.getResources());
+          mileageUnitTitle = editor.getDirty().getMileageUnit().getFullName(mileageLabel.getResources());
           decimalPlacesIdLabel = editor.getDirty().getDecimalPlaces().getTitle();
           dateFormatIdLabel = editor.getDirty().getDateFormat().getFormattedCurrentDate();
           // Most labels come from the dirty copy. The three format titles use `shown`, which falls
           // back to the original values while editing is off.
           shown = editor.getDirty();
-          secondValue = shown.secondValue;
+          secondValue = shown.getCustomDomain();
           // Formats are shown from the original values unless editing is in progress.
-          if (!editor.getEditing()) {
+          if (!editor.getHasChanges()) {
             shown = editor.getOriginal();
           }
-          brandingEnabled = editor.getDirty().brandingEnabled;
-          estimatesTabFullName = editor.getDirty().estimatesTab.getFullName(editor.getContext());
+          brandingEnabled = editor.getDirty().getShowBranding();
+          estimatesTabFullName = StatementFilterKt.toDisplayedLabel(editor.getDirty().getStatementListDefaultTabEstimates(), estimatesTabLabel.getResources());
           // Month.of accepts only 1 to 12. The name uses the device's default locale, so for
           // example 4 shows as "April" in English.
-          fiscalYearStartMonthName = Month.of(editor.getDirty().fiscalYearStartMonth.getValue())
+          fiscalYearStartMonthName = Month.of(editor.getDirty().getFiscalYearStart().getValue())
               .getDisplayName(TextStyle.FULL, Locale.getDefault());
-          billsTabTitle = editor.getDirty().billsTab.getTitle(editor.getContext());
-          countryLabel = CountryCodeResolver.INSTANCE.getCountry(editor.getDirty().countryCode).getLabel();
-          businessName = editor.getDirty().businessName;
+          billsTabTitle = StatementFilterKt.toDisplayedLabel(editor.getDirty().getStatementListDefaultTabBills(), billsTabLabel.getResources());
+          countryLabel = CountryCodeResolver.INSTANCE.getCountry(CountryCodeResolver.INSTANCE.resolveCountry(editor.getDirty().getDefaultLanguage()).getCountryCode()).getLabel();
+          businessName = editor.getDirty().getReceiptNumberPrefix();
         }
         DecimalFormat decimalFormat = null;
         NumberFormat numberFormat = null;
         DateFormat dateFormat = null;
         if (shown != null) {
-          decimalFormat = shown.decimalFormat;
+          decimalFormat = shown.getDecimalPlaces();
           numberFormat = shown.getNumberFormat();
           dateFormat = shown.getDateFormat();
         }
@@ -403,7 +407,7 @@ public class GeneralPreferencesBindingImpl extends SwipeListBinding2
       // 0x2a = 0x20 | 0x8 | 0x2.
       long brandingFlags = dirtyFlags & 0x2aL;
       if (brandingFlags != 0) {
-        ObservableBoolean removePdfBrandingLocked = viewModel != null ? viewModel.removePdfBrandingLocked : null;
+        ObservableBoolean removePdfBrandingLocked = viewModel != null ? viewModel.getRemovePdfBrandingLocked() : null;
         updateRegistration(3, removePdfBrandingLocked);
         if (removePdfBrandingLocked != null) {
           removePdfBrandingLockedValue = removePdfBrandingLocked.get();
@@ -421,7 +425,7 @@ public class GeneralPreferencesBindingImpl extends SwipeListBinding2
       }
       // 0x32 = 0x20 | 0x10 | 0x2.
       if ((dirtyFlags & 0x32L) != 0) {
-        ObservableBoolean savedEvent = viewModel != null ? viewModel.savedEvent : null;
+        ObservableBoolean savedEvent = viewModel != null ? viewModel.getSavedEvent() : null;
         updateRegistration(4, savedEvent);
         if (savedEvent != null) {
           savedEventValue = savedEvent.get();
