@@ -33,12 +33,15 @@ for aar in $T/aar/*.aar; do
     find "$d/res" -path '*/values*' -name '*.xml' -exec \
       sed -i -E 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g' {} + 2>/dev/null || true
   fi
+  # Assets of the AARs (ThreeTenABP's time-zone data) go into the app's assets.
+  [ -d "$d/assets" ] && mkdir -p $T/assets && cp -r "$d/assets/." $T/assets/
   if [ -d "$d/res" ]; then
     res="$res -S $d/res"
     p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
     pkgs="$pkgs:$p"
   fi
 done
+[ -d $T/assets ] && assets=$T/assets
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res $res \
   -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r \
-  --extra-packages "${pkgs#:}" -F $T/classes/resources.ap_
+  --extra-packages "${pkgs#:}" ${assets:+-A $assets} -F $T/classes/resources.ap_

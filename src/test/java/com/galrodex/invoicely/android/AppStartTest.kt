@@ -1,0 +1,20 @@
+package com.galrodex.invoicely.android
+
+import com.galrodex.invoicely.android.ui.auth.AuthenticationActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/**
+ * The program's start from its manifest; it prints what the screen shows
+ * (`mvn -B -q test -Dtest=AppStartTest`).
+ */
+class AppStartTest : AppTest() {
+
+    @Test
+    fun aLoggedOutStartShowsSignIn() {
+        val screen = driver.launch()
+        driver.print()
+        assertTrue(screen is AuthenticationActivity)
+        assertTrue(screen.findViewById<android.view.View>(R.id.signInButton).isShown)
+    }
+}
