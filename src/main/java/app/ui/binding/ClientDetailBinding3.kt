@@ -34,7 +34,7 @@ import java.util.Locale
  * sources drive the form, and edits to each text input flow back into the editor's dirty copy.
  */
 class ClientDetailBinding3 private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : ClientDetailBindingBase(
@@ -57,7 +57,7 @@ class ClientDetailBinding3 private constructor(
      * mapBindings collects the 35 tagged and id-listed views into the array that the private
      * constructor indexes. The indices used there and in the properties must match that layout.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         ViewDataBinding.mapBindings(

@@ -33,7 +33,7 @@ import com.galrodex.invoicely.android.data.model.StatementType
 import com.galrodex.invoicely.android.data.model.toDisplayedLabel
 import com.galrodex.invoicely.android.data.toNullIfBlank
 
-class StatementDetailBinding2 private constructor(bindingComponent: DataBindingComponent, root: View,
+class StatementDetailBinding2 private constructor(bindingComponent: DataBindingComponent?, root: View,
                                                 bindings: Array<Any?>) : DetailRowBinding2(bindingComponent, root, 0,
       bindings[9] as LinearLayout, bindings[29] as LinearLayout, bindings[30] as LinearLayout,
       bindings[18] as TextView, bindings[24] as TextView, bindings[0] as LinearLayout,
@@ -168,7 +168,7 @@ class StatementDetailBinding2 private constructor(bindingComponent: DataBindingC
    * Maps the 32 tagged and id views of the layout into the array whose indices the constructor and
    * init block read.
    */
-  constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root,
+  constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root,
       ViewDataBinding.mapBindings(bindingComponent, root, 32, null, sViewsWithIds))
 
   /**

@@ -25,13 +25,13 @@ import com.galrodex.invoicely.android.data.model.PaymentStatus
  * Data-binding class for a statement row; the included header layout is bound at index 6 and
  * tracked as observable field 0.
  */
-class StatementItemBinding private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>) : app.ui.binding.InvoiceDetailBinding(bindingComponent, root, 1, bindings[6] as ButtonBarBinding, bindings[4] as TextView, bindings[2] as TextView, bindings[3] as TextView, bindings[5] as TextView, bindings[1] as ImageView) {
+class StatementItemBinding private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : app.ui.binding.InvoiceDetailBinding(bindingComponent, root, 1, bindings[6] as ButtonBarBinding, bindings[4] as TextView, bindings[2] as TextView, bindings[3] as TextView, bindings[5] as TextView, bindings[1] as ImageView) {
     /**
      * Starts with all bits set so the first executeBindings writes every view.
      */
     private var mDirtyFlags: Long = -1
     val rootLayout: ConstraintLayout
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds))
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds))
     /**
      * The included header has its own binding, so it needs the same lifecycle owner to observe
      * LiveData.

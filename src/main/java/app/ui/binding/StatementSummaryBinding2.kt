@@ -19,13 +19,13 @@ import com.galrodex.invoicely.android.R
  * Data-binding class for a client row; it has no observable fields, so onFieldChange always
  * returns false.
  */
-class StatementSummaryBinding2 private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>) : ItemClientBinding(bindingComponent, root, 0, bindings[7] as LinearLayout, bindings[1] as TextView, bindings[5] as ImageView, bindings[6] as ImageView, bindings[8] as LinearLayout) {
+class StatementSummaryBinding2 private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : ItemClientBinding(bindingComponent, root, 0, bindings[7] as LinearLayout, bindings[1] as TextView, bindings[5] as ImageView, bindings[6] as ImageView, bindings[8] as LinearLayout) {
     private var mDirtyFlags: Long = -1
     val rootLayout: ConstraintLayout
     val flagEmoji: TextView
     val subtitle: TextView
     val title: TextView
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds))
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds))
 
     public override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         return false
