@@ -1069,7 +1069,7 @@ public class FormBinding extends SwipeRefreshBinding {
             ViewBindingsKt.setLoading(this.refreshLayout, loading);
         }
         // Runs the included binding's pending work on every pass, even when no flag bits were set.
-        this.featureLockedBinding.executePendingBindings();
+        executeBindingsOn(this.featureLockedBinding);
     }
 
     @Override

@@ -124,7 +124,7 @@ public class ItemLineExpenseBinding extends SelectableItemBinding {
             this.itemLineExpense.setStatus(statementEditor);
             this.itemLineExpense.setCategory(editableLineItem);
         }
-        this.itemLineExpense.executePendingBindings();
+        executeBindingsOn(this.itemLineExpense);
     }
 
     @Override 

@@ -139,7 +139,7 @@ public class ItemLineTimeHostBinding extends SelectableItemBinding2 {
         }
         // The child is executed every pass, even when this host had nothing dirty, so its own
         // pending changes get applied.
-        this.timeBinding.executePendingBindings();
+        executeBindingsOn(this.timeBinding);
     }
 
 

@@ -120,7 +120,7 @@ public class ItemMileageBinding extends StatusBinding {
         }
         // Runs the include's pending bindings now so it is in step with this pass, even when only
         // its own values changed.
-        this.mileageInclude.executePendingBindings();
+        executeBindingsOn(this.mileageInclude);
     }
 
     @Override

@@ -121,7 +121,7 @@ public class ItemPricingBinding extends BooleanFieldBinding {
         }
         // Runs the nested binding's pending work now, after its variables were set, so both layers
         // update in the same pass.
-        this.pricingItemBinding.executePendingBindings();
+        executeBindingsOn(this.pricingItemBinding);
     }
 
     @Override

@@ -283,7 +283,7 @@ public class LockableRecyclerBinding extends ListRefreshBaseBinding {
             ViewBindingsKt.setLoading(this.refreshLayout, ViewLoading0);
         }
         // run the pending bindings of the included layout
-        featureLocked.executePendingBindings();
+        executeBindingsOn(featureLocked);
     }
 
     @Override

@@ -243,7 +243,7 @@ public class RecyclerRefreshBinding extends ItemListBaseBinding {
             ViewBindingsKt.setLoading(this.refreshLayout, ViewLoading0);
         }
         // run the pending bindings of the included layout
-        featureLocked.executePendingBindings();
+        executeBindingsOn(featureLocked);
     }
 
     @Override

@@ -157,7 +157,7 @@ class StatementItemBinding private constructor(bindingComponent: DataBindingComp
             setVisible(logoView, editMode)
         }
         // The header binding is run on every pass, even when only its own bit is dirty.
-        headerBinding.executePendingBindings()
+        executeBindingsOn(headerBinding)
     }
 
     /**

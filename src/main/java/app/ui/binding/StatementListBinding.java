@@ -363,7 +363,7 @@ public class StatementListBinding extends ClientListBinding {
             ViewBindingsKt.setLoading(this.swipeRefresh, isLoading);
         }
         // The included layout is evaluated last, after its view model has been set above.
-        this.mboundView1.executePendingBindings();
+        executeBindingsOn(this.mboundView1);
     }
 
     @Override

@@ -128,7 +128,7 @@ public class TimeLineBinding extends ItemLineTimeBindingBase {
       this.includeItemLineTime.setEnabled(selected);
     }
     // run the included layout's bindings
-    this.includeItemLineTime.executePendingBindings();
+    executeBindingsOn(this.includeItemLineTime);
   }
 
   @Override

@@ -9,11 +9,15 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.galrodex.invoicely.android.data.remote.ServerSettings
+import com.galrodex.invoicely.android.ui.main.MainActivity
+import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.net.HttpURLConnection
+import java.net.URL
 import localserver.LocalServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -55,6 +59,50 @@ class AppDriver(val server: LocalServer) {
             Thread.sleep(10)
         }
     }
+
+    /** Waits until the screen shows text, failing after a few seconds. */
+    fun waitFor(text: String): Activity {
+        repeat(100) { follow(); if (texts().any { it.contains(text) }) return screen }
+        throw AssertionError("\"$text\" not shown on ${screen.javaClass.simpleName}: ${texts()}")
+    }
+
+    /** Types into the screen's n-th shown field. */
+    fun type(field: Int, text: String) { fields()[field].setText(text); settle() }
+
+    fun fields(view: View = screen.window.decorView): List<EditText> = when {
+        !view.isShown -> emptyList()
+        view is EditText -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { fields(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** An account with one business on the server, made by the test's own calls as another device would. */
+    fun account(email: String, password: String, business: String) {
+        val token = JSONObject(post("v1/users", null, """{"email":"$email","password":"$password"}""")).getString("token")
+        post("v1/businesses", token, """{"name":"$business","primary_entity":true}""")
+    }
+
+    fun post(path: String, token: String?, json: String): String {
+        val connection = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
+        connection.outputStream.use { it.write(json.toByteArray()) }
+        return connection.inputStream.use { it.readBytes().decodeToString() }
+    }
+
+    /** Signs in through the sign-in screen of a logged-out start and waits for the main screen. */
+    fun signIn(email: String, password: String): Activity {
+        launch()
+        type(0, email)
+        type(1, password)
+        click(R.id.signInButton)
+        repeat(100) { if (follow() is MainActivity) return screen }
+        throw AssertionError("sign-in did not reach the main screen: ${screen.javaClass.simpleName} ${texts()} ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}")
+    }
+
+    fun click(id: Int) { screen.findViewById<View>(id).performClick(); follow() }
 
     /** The text of every shown text view of the screen (a field shows its hint while empty). */
     fun texts(view: View = screen.window.decorView): List<String> = when {

@@ -1,6 +1,7 @@
 package com.galrodex.invoicely.android
 
 import com.galrodex.invoicely.android.ui.auth.AuthenticationActivity
+import com.galrodex.invoicely.android.ui.main.MainActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -16,5 +17,15 @@ class AppStartTest : AppTest() {
         driver.print()
         assertTrue(screen is AuthenticationActivity)
         assertTrue(screen.findViewById<android.view.View>(R.id.signInButton).isShown)
+    }
+
+    @Test
+    fun aLoggedInStartShowsTheMainScreen() {
+        driver.account("start@example.com", "password1", "Start Ltd")
+        driver.signIn("start@example.com", "password1")
+        val screen = driver.launch()
+        driver.print()
+        assertTrue(screen is MainActivity)
+        assertTrue(screen.findViewById<android.view.View>(R.id.mainBottomNavigationView).isShown)
     }
 }
