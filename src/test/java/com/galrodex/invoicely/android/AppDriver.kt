@@ -22,6 +22,8 @@ import localserver.LocalServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Runs the app as its launcher would, under Robolectric: the manifest's application and launcher
@@ -30,7 +32,9 @@ import org.robolectric.Shadows.shadowOf
  */
 class AppDriver(val server: LocalServer) {
     val app: Application = RuntimeEnvironment.getApplication()
-    lateinit var screen: Activity
+    /** The started activities, oldest first, each with the intent that started it; the last is the screen. */
+    val screens = mutableListOf<Pair<Activity, Intent>>()
+    val screen: Activity get() = screens.last().first
 
     /** Starts the launcher activity of the manifest and follows what it starts. */
     fun launch(): Activity = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
@@ -38,20 +42,31 @@ class AppDriver(val server: LocalServer) {
     fun start(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        screen = Robolectric.buildActivity(type, intent).setup().get()
+        screens += Robolectric.buildActivity(type, intent).setup().get() to intent
         return follow()
     }
 
-    /** Lets the app work (main looper and its background calls) and moves to every activity it starts. */
+    /**
+     * Lets the app work (main looper and its background calls), starts every activity it starts and
+     * drops every one that finished, handing its result to the one below.
+     */
     fun follow(): Activity {
         settle()
         while (true) {
-            val next = shadowOf(app).nextStartedActivity ?: return screen
-            start(next)
+            val next = shadowOf(app).nextStartedActivity
+            if (next != null) { start(next); continue }
+            val finished = screens.indexOfLast { it.first.isFinishing }
+            if (finished < 0) return screen
+            val (activity, intent) = screens.removeAt(finished)
+            screens.getOrNull(finished - 1)?.let { (below, _) ->
+                runCatching { shadowOf(below).receiveResult(intent, shadowOf(activity).resultCode, shadowOf(activity).resultIntent) }
+            }
+            if (screens.isEmpty()) return activity
+            settle()
         }
     }
 
-    /** Runs the main looper for a while (animations never let it idle), so that server calls come back. */
+    /** Runs the main looper for a while, so that server calls come back. */
     fun settle(millis: Long = 300) {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
@@ -60,21 +75,43 @@ class AppDriver(val server: LocalServer) {
         }
     }
 
-    /** Waits until the screen shows text, failing after a few seconds. */
+    /** Waits until the screen (or its dialog) shows text, failing after a few seconds. */
     fun waitFor(text: String): Activity {
         repeat(100) { follow(); if (texts().any { it.contains(text) }) return screen }
         throw AssertionError("\"$text\" not shown on ${screen.javaClass.simpleName}: ${texts()}")
     }
 
-    /** Types into the screen's n-th shown field. */
+    /** The window of the dialog or sheet shown over the screen, else the screen's. */
+    fun root(): View = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: screen.window.decorView
+
+    /** Types into the n-th shown field of the screen (or its dialog). */
     fun type(field: Int, text: String) { fields()[field].setText(text); settle() }
 
-    fun fields(view: View = screen.window.decorView): List<EditText> = when {
+    fun fields(view: View = root()): List<EditText> = shown(view).filterIsInstance<EditText>()
+
+    /** Every shown view under [view], in layout order. */
+    fun shown(view: View = root()): List<View> = when {
         !view.isShown -> emptyList()
-        view is EditText -> listOf(view)
-        view is ViewGroup -> (0 until view.childCount).flatMap { fields(view.getChildAt(it)) }
-        else -> emptyList()
+        view is ViewGroup -> listOf(view) + (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
+        else -> listOf(view)
     }
+
+    /** Clicks the shown view with this id (on the screen or its dialog). */
+    fun click(id: Int) { (root().findViewById<View>(id) ?: screen.findViewById(id)).performClick(); follow() }
+
+    /** Clicks the shown text, or the nearest clickable view around it. */
+    fun clickText(text: String) {
+        var view: View? = shown().firstOrNull { it is TextView && it.text?.toString() == text }
+            ?: throw AssertionError("\"$text\" not shown on ${screen.javaClass.simpleName}: ${texts()}")
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+        follow()
+    }
+
+    /** Picks an item of the screen's options menu (the app bar). */
+    fun menu(id: Int) { shadowOf(screen).clickMenuItem(id); follow() }
+
+    fun back() { screen.onBackPressed(); follow() }
 
     /** An account with one business on the server, made by the test's own calls as another device would. */
     fun account(email: String, password: String, business: String) {
@@ -99,18 +136,22 @@ class AppDriver(val server: LocalServer) {
         type(1, password)
         click(R.id.signInButton)
         repeat(100) { if (follow() is MainActivity) return screen }
-        throw AssertionError("sign-in did not reach the main screen: ${screen.javaClass.simpleName} ${texts()} ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}")
+        throw AssertionError("sign-in did not reach the main screen: ${screen.javaClass.simpleName} ${texts()} ${ShadowToast.getTextOfLatestToast()}")
     }
 
-    fun click(id: Int) { screen.findViewById<View>(id).performClick(); follow() }
+    /** A new account with one business, signed in: the main screen. */
+    fun signedIn(email: String, business: String = "Acme Ltd"): Activity {
+        account(email, "password1", business)
+        return signIn(email, "password1")
+    }
 
-    /** The text of every shown text view of the screen (a field shows its hint while empty). */
-    fun texts(view: View = screen.window.decorView): List<String> = when {
-        !view.isShown -> emptyList()
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        view is EditText -> listOf("[${view.text.ifEmpty { view.hint ?: "" }}]")
-        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-        else -> emptyList()
+    /** The text of every shown text view of the screen or its dialog (a field shows its hint while empty). */
+    fun texts(view: View = root()): List<String> = shown(view).mapNotNull {
+        when (it) {
+            is EditText -> "[${it.text.ifEmpty { it.hint ?: "" }}]"
+            is TextView -> it.text?.toString()?.takeIf { text -> text.isNotBlank() }
+            else -> null
+        }
     }
 
     fun print() = println("== ${screen.javaClass.simpleName}\n" + texts().joinToString("\n") { "  $it" })
