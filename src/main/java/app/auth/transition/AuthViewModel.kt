@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData
 class AuthViewModel(
     private val authStateProvider: AuthStateHolder,
     private val authFlow: AuthFlow,
-    private val authNavigator: ItemListener,
+    val authNavigator: ItemListener,
     navigationObserver: ItemProvider
 ) : BaseViewModel() {
 

@@ -2,17 +2,21 @@ package com.galrodex.invoicely.android.ui.account
 
 import android.os.Bundle
 import android.view.Gravity
+import android.view.Menu
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import app.extensions.showToast
 import app.presentation.home.BaseActivity
 import app.presentation.home.ViewModelFactory
 import app.ui.account.AccountFragment
 import app.ui.account.AccountViewModel2
+import app.ui.account.SaveAccountCoroutine
 import app.ui.binding.AccountAppBarBinding
 import com.galrodex.invoicely.android.R
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 /**
  * Shows [AccountFragment] in the [R.id.accountContentFrame] container; [AccountViewModel2] holds
@@ -46,10 +50,24 @@ class AccountActivity : BaseActivity<AccountAppBarBinding, AccountViewModel2>() 
         }
     }
 
+    /** Save shows while the editor holds changes; the fragment redraws the menu as they come and go. */
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        if (viewModel.editorMap.getEditor(viewModel.descriptor).changed) {
+            menuInflater.inflate(R.menu.menu_settings_save_changes, menu)
+        }
+        return super.onCreateOptionsMenu(menu)
+    }
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        if (item.itemId == android.R.id.home) {
-            onBackPressedDispatcher.onBackPressed()
-            return true
+        when (item.itemId) {
+            android.R.id.home -> {
+                onBackPressedDispatcher.onBackPressed()
+                return true
+            }
+            R.id.action_settings_save -> {
+                viewModel.viewModelScope.launch { SaveAccountCoroutine(viewModel).save() }
+                return true
+            }
         }
         return super.onOptionsItemSelected(item)
     }

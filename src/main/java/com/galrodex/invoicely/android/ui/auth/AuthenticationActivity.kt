@@ -48,6 +48,10 @@ class AuthenticationActivity : BaseActivity<AuthenticationBaseBinding, AuthViewM
             false
         }
 
+        // Opened with a reset token (the link of the recovery mail): the new-password step.
+        if (savedInstanceState == null && intent.hasExtra("invoicely.extras.reset_token")) {
+            viewModel.authNavigator.onItemSelected(AuthTransition(AuthState2.SET_NEW_PASSWORD))
+        }
         viewModel.transition.observe(this) { transition -> navigate(transition) }
         viewModel.errorEvents.observe(this) { errorMessage ->
             showToast(errorMessage.message, Gravity.TOP or Gravity.CENTER_HORIZONTAL)
