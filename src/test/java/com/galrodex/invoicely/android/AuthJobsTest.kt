@@ -8,6 +8,7 @@ import com.galrodex.invoicely.android.ui.account.AccountActivity
 import com.galrodex.invoicely.android.ui.auth.AuthenticationActivity
 import com.galrodex.invoicely.android.ui.auth.createbusinnes.add.AddNewBusinessActivity
 import com.galrodex.invoicely.android.ui.main.MainActivity
+import io.reactivex.plugins.RxJavaPlugins
 import localserver.LocalServer
 import org.json.JSONArray
 import org.json.JSONObject
@@ -81,8 +82,16 @@ class AuthJobsTest : AppTest() {
         driver.signedIn("out@example.com", "Out Ltd")
         driver.click(R.id.mainMenuMore)
         val more = (driver.screen as MainActivity).supportFragmentManager.fragments.filterIsInstance<MoreFragment>().single()
-        (more.binding as MoreScreenBinding).logoutButton.performClick()
-        driver.follow()
+        // The lists still open while the boxes are cleared must not fail (an unhandled Rx error ends the app).
+        val errors = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { errors += it }
+        try {
+            (more.binding as MoreScreenBinding).logoutButton.performClick()
+            driver.follow()
+        } finally {
+            RxJavaPlugins.setErrorHandler(null)
+        }
+        assertEquals(emptyList<Throwable>(), errors)
         assertTrue(driver.screen is AuthenticationActivity)
         assertTrue(driver.app.getSharedPreferences("invoicely.preferences.user", 0).all.isEmpty())
         assertFalse(driver.app.getSharedPreferences("invoicely.preferences.app", 0).contains("auth.token"))

@@ -13,10 +13,15 @@ class RepositoryBusinessHelper(
     /**
      * The stored business is emitted first so subscribers get a value at once; concat then relays
      * the provider's updates. The stored value is read when this method is called, not on
-     * subscription.
+     * subscription. With no business stored (while logging out clears the boxes) only the
+     * provider's updates are relayed.
      */
     fun currentBusinessObservable(): Observable<Business>{
-        val currentBusiness = Observable.just(localBusinessStorage.getCurrentBusiness())
+        val currentBusiness = if (localBusinessStorage.hasBusiness()) {
+            Observable.just(localBusinessStorage.getCurrentBusiness())
+        } else {
+            Observable.empty()
+        }
         return Observable.concat(currentBusiness, businessObserver.currentBusiness)
     }
 }
