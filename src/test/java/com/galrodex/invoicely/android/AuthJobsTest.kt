@@ -7,7 +7,11 @@ import app.ui.binding.MoreScreenBinding
 import com.galrodex.invoicely.android.ui.account.AccountActivity
 import com.galrodex.invoicely.android.ui.auth.AuthenticationActivity
 import com.galrodex.invoicely.android.ui.auth.createbusinnes.add.AddNewBusinessActivity
+import androidx.lifecycle.viewModelScope
+import com.galrodex.invoicely.android.ui.clients.detail.ClientDetailActivity
 import com.galrodex.invoicely.android.ui.main.MainActivity
+import kotlinx.coroutines.launch
+import ui.clients.detail.SaveClientCoroutine
 import io.reactivex.plugins.RxJavaPlugins
 import localserver.LocalServer
 import org.json.JSONArray
@@ -136,9 +140,19 @@ class AuthJobsTest : AppTest() {
         driver.type(0, "Edited Ltd")
         driver.type(1, "edited-shop")
         driver.menu(R.id.action_settings_save)
-        val business = businesses(login("edit@example.com", "password1")).getJSONObject(0)
+        var business = businesses(login("edit@example.com", "password1")).getJSONObject(0)
         assertEquals("Edited Ltd", business.getString("name"))
         assertEquals("edited-shop", business.getString("identifier"))
+        // The business information, edited like a client (the host's save action runs this coroutine).
+        driver.click(R.id.businessSettingsBusinessInformationButton)
+        val profile = driver.screen as ClientDetailActivity
+        driver.type(0, "Grace")
+        driver.type(2, "Edited Holdings")
+        profile.viewModel.viewModelScope.launch { SaveClientCoroutine(profile.viewModel, "Business").run() }
+        assertTrue(await { businesses(login("edit@example.com", "password1")).getJSONObject(0).optString("first_name") == "Grace" })
+        business = businesses(login("edit@example.com", "password1")).getJSONObject(0)
+        assertEquals("Edited Holdings", business.getString("company_name"))
+        assertEquals("Edited Ltd", business.getString("name"))
     }
 
     @Test
