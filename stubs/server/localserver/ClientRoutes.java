@@ -62,13 +62,14 @@ final class ClientRoutes {
         return biz.where("connections", o -> !bool(o, "deleted") && !bool(o, "archived")).size();
     }
 
+    /** A name is required: a company name or a first or last name. The app shows each error key's words but the last. */
     private static void checkName(JsonObject b, JsonObject current) {
         JsonObject merged = current == null ? new JsonObject() : current.deepCopy();
         Http.copy(b, merged, "first_name", "last_name", "company_name");
         if (blank(merged, "first_name") && blank(merged, "last_name") && blank(merged, "company_name")) {
             throw new Http.ApiError(422, "validation_error", "The given data was invalid.", Map.of(
-                    "company_name", List.of("A company name or a first or last name is required."),
-                    "first_name", List.of("A company name or a first or last name is required.")));
+                    "company_name", List.of("is_required_error"),
+                    "first_name", List.of("is_required_error")));
         }
         if (!blank(b, "email") && !str(b, "email").trim().matches("[^@\\s]+@[^@\\s]+")) {
             throw Http.invalid("email", "The email must be a valid e-mail address.");

@@ -52,13 +52,13 @@ constructor(
         clearEditor()
     }
 
-    // Save only flags the editor as changed and republishes; the actual write happens elsewhere,
-    // driven by that published state.
+    // Save flags the editor as changed, republishes, then writes the contact in SaveContactCoroutine.
     fun save() {
         contactEditorMap.getEditor(descriptor).apply {
             hasChanges = true
             publishCurrent()
         }
+        job = viewModelScope.launch { SaveContactCoroutine(this@ContactDetailViewModel).invokeSuspend() }
     }
 
     fun isSaving(): Boolean = contactEditorMap.getEditor(descriptor).hasChanges

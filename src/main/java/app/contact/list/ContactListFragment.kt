@@ -1,6 +1,7 @@
 package app.contact.list
 
 import app.extensions.showToast
+import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -20,6 +21,7 @@ import app.presentation.home.ViewModelFactory
 import app.ui.binding.RecyclerRefreshBindingBase
 import app.ui.binding.SummaryBinding
 import com.galrodex.invoicely.android.R
+import com.galrodex.invoicely.android.ui.contact.detail.ContactDetailActivity
 import com.github.nitrico.lastadapter.LastAdapter
 import com.github.nitrico.lastadapter.Type
 import kotlinx.coroutines.launch
@@ -80,6 +82,12 @@ class ContactListFragment : BaseFragment<RecyclerRefreshBindingBase, ContactList
                     viewModel.deleteSelectedItems()
                 }
             }
+
+            // A new contact of this client, written in the contact detail.
+            R.id.action_contact_item_add -> startActivity(
+                Intent(requireContext(), ContactDetailActivity::class.java)
+                    .putExtra("invoicely.extras.clients.client_hash", viewModel.clientHash)
+            )
 
             R.id.action_contact_item_cancel -> {
                 // Edit mode is reset before clearing so rebuilt items carry editMode false.

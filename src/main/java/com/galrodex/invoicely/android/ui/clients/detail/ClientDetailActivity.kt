@@ -4,11 +4,13 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
+import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import app.clients.EntityType
 import app.contact.list.ContactListFragment
 import app.di.provider.statement.SearchBarMode
@@ -24,9 +26,12 @@ import com.galrodex.invoicely.android.ui.recurring_profiles.detail.RecurringProf
 import com.galrodex.invoicely.android.ui.statements.StatementActivity
 import com.galrodex.invoicely.android.ui.statements.detail.StatementDetailActivity
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 import ui.clients.detail.ClientDetailActionHandler
 import ui.clients.detail.ClientDetailFragment
 import ui.clients.detail.ClientDetailViewModel2
+import ui.clients.detail.SaveClientCoroutine
+import ui.clients.detail.displayName
 
 /**
  * Shows [ClientDetailFragment] in [R.id.clientDetailContentFrame] for a client, or for the
@@ -89,9 +94,20 @@ class ClientDetailActivity : BaseActivity<MainContentBinding, ClientDetailViewMo
         viewModel.saved.observe(this) { saved -> if (saved) finish() }
     }
 
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.menu_settings_save_changes, menu)
+        return super.onCreateOptionsMenu(menu)
+    }
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
             onBackPressedDispatcher.onBackPressed()
+            return true
+        }
+        if (item.itemId == R.id.action_settings_save) {
+            val name = viewModel.descriptor.entityType.displayName(resources)
+            val message = getString(if (viewModel.isNew) R.string.success_message_item_created else R.string.success_message_item_updated, name)
+            viewModel.viewModelScope.launch { SaveClientCoroutine(viewModel, message).run() }
             return true
         }
         return super.onOptionsItemSelected(item)

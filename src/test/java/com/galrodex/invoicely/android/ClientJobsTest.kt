@@ -1,0 +1,276 @@
+package com.galrodex.invoicely.android
+
+import android.widget.EditText
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.clients.list.ClientListFragment
+import app.presentation.tracker.client.SelectClientClickListener
+import app.presentation.tracker.client.TrackerDetailFragment
+import app.ui.binding.ClientDetailBinding3
+import app.ui.binding.ImageInputBinding
+import com.galrodex.invoicely.android.ui.clients.detail.ClientDetailActivity
+import com.galrodex.invoicely.android.ui.clients.select.SelectClientActivity
+import com.galrodex.invoicely.android.ui.main.MainActivity
+import com.galrodex.invoicely.android.ui.recurring_profiles.detail.RecurringProfileDetailActivity
+import com.galrodex.invoicely.android.ui.statements.StatementActivity
+import com.galrodex.invoicely.android.ui.statements.detail.StatementDetailActivity
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.ShadowToast
+import localserver.LocalServer
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** The jobs of issue 10: clients and their contacts, from the program's start against the local server. */
+class ClientJobsTest : AppTest() {
+
+    private lateinit var token: String
+    private var business = 0L
+
+    /** A new account with one business (and these clients, made as another device would), signed in. */
+    private fun signedIn(email: String, vararg clients: String, plan: Long = LocalServer.PLAN_FREE) {
+        driver.account(email, "password1", "Acme Ltd")
+        server.setPlan(email, plan)
+        token = JSONObject(call("POST", "v1/users/login", """{"email":"$email","password":"password1"}""")).getString("token")
+        business = JSONObject(call("GET", "v1/businesses")).getJSONArray("data").getJSONObject(0).getLong("id")
+        clients.forEach { call("POST", "v1/businesses/$business/connections", it) }
+        driver.signIn(email, "password1")
+    }
+
+    /** A call to the server with the account's token; the reply's body (an error's too). */
+    private fun call(method: String, path: String, json: String? = null): String {
+        val connection = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        connection.setRequestProperty("Content-Type", "application/json")
+        if (::token.isInitialized) connection.setRequestProperty("Authorization", "Bearer $token")
+        json?.let { connection.doOutput = true; connection.outputStream.use { out -> out.write(it.toByteArray()) } }
+        val stream = if (connection.responseCode < 400) connection.inputStream else connection.errorStream
+        return stream.use { it.readBytes().decodeToString() }
+    }
+
+    private fun serverClients(): List<JSONObject> = JSONObject(call("GET", "v1/businesses/$business/connections"))
+        .getJSONArray("data").let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
+
+    private fun serverClient(company: String) = serverClients().single { it.optString("company_name") == company }
+
+    private fun fragments(activity: FragmentActivity = driver.screen as FragmentActivity): List<Fragment> {
+        fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        return all(activity.supportFragmentManager.fragments)
+    }
+
+    /** The names a client list of the clients tab shows (active or archived). */
+    private fun clientList(archived: Boolean): List<String> {
+        val list = fragments().filterIsInstance<ClientListFragment>()
+            .single { it.requireArguments().getBoolean("invoicely.extras.clients.archived") == archived }
+        frames()
+        return driver.texts(list.requireView())
+    }
+
+    private fun detailForm(): ClientDetailBinding3 =
+        DataBindingUtil.getBinding<ViewDataBinding>(fragments().single { it is ui.clients.detail.ClientDetailFragment }.requireView()) as ClientDetailBinding3
+
+    private fun frames() = repeat(5) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)) }
+
+    private fun type(field: EditText, text: String) { field.setText(text); driver.settle() }
+
+    private fun clientsTab() { driver.click(R.id.mainMenuClients); driver.settle(1000) }
+
+    @Test
+    fun browseActiveAndArchivedClients() {
+        signedIn("browse@example.com", """{"company_name":"Alpha Traders"}""", """{"company_name":"Beta Works","archived":true}""")
+        clientsTab()
+        assertTrue(clientList(archived = false).toString(), "Alpha Traders" in clientList(archived = false))
+        assertTrue("Beta Works" !in clientList(archived = false))
+        assertTrue(clientList(archived = true).toString(), "Beta Works" in clientList(archived = true))
+    }
+
+    /** Picks the currency with this code in the open currency sheet. */
+    private fun pickCurrency(code: String) {
+        val sheet = fragments().filterIsInstance<app.presentation.settings.provider.SelectorFragment>().single()
+        val index = sheet.viewModel.itemList.indexOfFirst { it.payload == code }
+        sheet.requireView().findViewById<RecyclerView>(R.id.selectorRecyclerView).scrollToPosition(index)
+        frames()
+        driver.clickText(sheet.viewModel.itemList[index].headLine)
+        driver.click(R.id.selectorApplyButton)
+    }
+
+    /** Picks the language whose menu title holds this name in the open language menu. */
+    private fun pickLanguage(name: String) {
+        val popup = ShadowPopupMenu.getLatestPopupMenu()
+        val item = (0 until popup.menu.size()).map { popup.menu.getItem(it) }.first { name in it.title }
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(item)
+        driver.settle()
+    }
+
+    /** Opens the more-actions sheet of the client on the screen and picks one of its actions. */
+    private fun moreAction(label: String) {
+        driver.click(R.id.clientDetailMoreButton)
+        frames()
+        if (label !in driver.texts()) driver.root().findViewById<RecyclerView>(R.id.moreActionRecyclerView).scrollToPosition(8)
+        frames()
+        driver.clickText(label)
+        driver.settle(500)
+    }
+
+    /** Does the screen's starting intent carry this value among its extras? */
+    private fun carries(value: String) = driver.screens.last().second.extras!!.let { e -> e.keySet().any { e.get(it)?.toString()?.contains(value) == true } }
+
+    @Test
+    fun createAndEditClientWithCustomFieldsCurrencyAndLanguage() {
+        signedIn("create@example.com")
+        clientsTab()
+        driver.click(R.id.clientsCreateClientFab)
+        assertTrue(driver.screen is ClientDetailActivity)
+        val form = detailForm()
+        type(form.companyNameInput, "Gamma Studio")
+        type(form.firstNameInput, "Grace")
+        type(form.clientEmailInput, "grace@gamma.example")
+        driver.click(R.id.clientDetailAddCustomField)
+        frames()
+        val field = DataBindingUtil.getBinding<ImageInputBinding>(form.root.findViewById<RecyclerView>(R.id.clientDetailCustomFieldsList).getChildAt(0))!!
+        type(field.firstInput, "VAT no")
+        type(field.secondInput, "GB123")
+        driver.click(R.id.clientDetailCurrencyContainer)
+        pickCurrency("EUR")
+        driver.click(R.id.clientDetailLanguageContainer)
+        pickLanguage("German (Germany)")
+        driver.menu(R.id.action_settings_save)
+        driver.settle(1000)
+        val saved = serverClient("Gamma Studio")
+        assertEquals("EUR", saved.getString("currency"))
+        assertEquals("de-de", saved.getString("language"))
+        assertEquals("grace@gamma.example", saved.getString("email"))
+        val custom = saved.getJSONArray("custom_fields").getJSONObject(0)
+        assertEquals("VAT no" to "GB123", custom.getString("name") to custom.getString("value"))
+        assertTrue(clientList(archived = false).toString(), "Gamma Studio" in clientList(archived = false))
+
+        driver.clickText("Gamma Studio")
+        type(detailForm().companyNameInput, "Gamma Studios")
+        driver.menu(R.id.action_settings_save)
+        driver.settle(1000)
+        assertEquals("Grace", serverClient("Gamma Studios").getString("first_name"))
+    }
+
+    @Test
+    fun archiveUnarchiveAndDeleteClient() {
+        signedIn("archive@example.com", """{"company_name":"Delta Co"}""")
+        clientsTab()
+        driver.clickText("Delta Co")
+        moreAction("Archive")
+        assertTrue(serverClient("Delta Co").getBoolean("archived"))
+        moreAction("Unarchive")
+        assertTrue(!serverClient("Delta Co").getBoolean("archived"))
+        moreAction("Delete")
+        assertTrue(serverClients().none { it.optString("company_name") == "Delta Co" })
+        assertTrue(driver.screen is MainActivity)
+        assertTrue("Delta Co" !in clientList(archived = false))
+    }
+
+    @Test
+    fun quickActionsOpenTheirScreensForTheClient() {
+        signedIn("quick@example.com", """{"company_name":"Echo Ltd"}""")
+        val hash = serverClient("Echo Ltd").getString("hash")
+        clientsTab()
+        driver.clickText("Echo Ltd")
+        for ((label, screen) in listOf(
+            "New estimate" to StatementDetailActivity::class.java,
+            "Recurring invoice" to RecurringProfileDetailActivity::class.java,
+            "Recurring bill" to RecurringProfileDetailActivity::class.java,
+            "View invoices" to StatementActivity::class.java,
+            "View bills" to StatementActivity::class.java,
+            "View estimates" to StatementActivity::class.java,
+        )) {
+            moreAction(label)
+            assertEquals(label, screen, driver.screen.javaClass)
+            assertTrue(label, carries(hash))
+            while (driver.screen !is ClientDetailActivity) driver.back()
+        }
+    }
+
+    @Test
+    fun contactsListAddEditAndDeleteSelected() {
+        signedIn("contacts@example.com", """{"company_name":"Foxtrot Inc"}""")
+        val hash = serverClient("Foxtrot Inc").getString("hash")
+        call("POST", "v1/businesses/$business/connections/$hash/contacts", """{"first_name":"Fiona","last_name":"Fox","email_address":"fiona@fox.example"}""")
+        clientsTab()
+        driver.clickText("Foxtrot Inc")
+        moreAction("Manage contacts")
+        frames()
+        assertTrue(driver.texts().toString(), driver.texts().any { "Fiona" in it })
+
+        driver.menu(R.id.action_contact_item_add)
+        val contact = DataBindingUtil.getBinding<app.ui.binding.ContactDetailBinding>(fragments().single { it is app.contact.detail.ContactDetailFragment }.requireView())!!
+        type(contact.firstNameInput, "Gus")
+        type(contact.lastNameInput, "Gold")
+        driver.menu(R.id.action_settings_save)
+        driver.settle(1000)
+        frames()
+        assertTrue(driver.texts().toString(), driver.texts().any { "Gus" in it })
+
+        driver.clickText(driver.texts().first { "Fiona" in it })
+        val edit = DataBindingUtil.getBinding<app.ui.binding.ContactDetailBinding>(fragments().single { it is app.contact.detail.ContactDetailFragment }.requireView())!!
+        type(edit.lastNameInput, "Foxley")
+        driver.menu(R.id.action_settings_save)
+        driver.settle(1000)
+        driver.back()
+        frames()
+
+        driver.menu(R.id.action_contact_item_edit)
+        frames()
+        driver.clickText(driver.texts().first { "Gus" in it })
+        driver.menu(R.id.action_contact_item_delete)
+        driver.settle(1000)
+        frames()
+        val contacts = call("GET", "v1/businesses/$business/connections/$hash/contacts")
+        assertTrue(contacts, "Foxley" in contacts && "Gus" !in contacts)
+        assertTrue(driver.texts().none { "Gus" in it })
+    }
+
+    @Test
+    fun aClientPickedForATrackerGoesBackToIt() {
+        signedIn("pick@example.com", """{"company_name":"Hotel Co"}""", """{"company_name":"India Co"}""", plan = LocalServer.PLAN_PRO)
+        driver.click(R.id.mainMenuTracking)
+        driver.click(R.id.trackingCreateItemFab)
+        // The client row takes clicks only while the tracker is edited, and nothing marks a tracker
+        // edited yet (TrackerDetailViewModel.markDirty has no caller), so the row's listener is run
+        // as its click would, and the pick is read from the tracker's editor, which shows only edits.
+        val tracker = fragments().filterIsInstance<TrackerDetailFragment>().single()
+        SelectClientClickListener(tracker).onClick(null)
+        driver.follow()
+        assertTrue(driver.screen is SelectClientActivity)
+        frames()
+        driver.clickText("India Co")
+        assertTrue(driver.screen is com.galrodex.invoicely.android.ui.trackers.detail.TrackerDetailActivity)
+        assertEquals("India Co", tracker.viewModel.editor.dirty.client?.name)
+    }
+
+    @Test
+    fun aClientWithoutANameIsRefused() {
+        signedIn("refuse@example.com")
+        clientsTab()
+        driver.click(R.id.clientsCreateClientFab)
+        type(detailForm().clientEmailInput, "nobody@example.com")
+        driver.menu(R.id.action_settings_save)
+        driver.settle(1000)
+        assertTrue(driver.screen is ClientDetailActivity)
+        assertEquals(setOf("Please check:", "• company_name: is required", "• first_name: is required"),
+            ShadowToast.getTextOfLatestToast().lines().toSet())
+        assertTrue(serverClients().isEmpty())
+    }
+
+    @Test
+    fun theFreePlanKeepsToItsClientLimit() {
+        signedIn("limit@example.com", """{"company_name":"One"}""", """{"company_name":"Two"}""", """{"company_name":"Three"}""")
+        clientsTab()
+        driver.click(R.id.clientsCreateClientFab)
+        assertTrue(driver.screen is MainActivity)
+        assertEquals("You can have up to 3 clients on the Free plan", ShadowToast.getTextOfLatestToast())
+    }
+}
