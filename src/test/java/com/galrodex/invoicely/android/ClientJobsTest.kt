@@ -273,4 +273,15 @@ class ClientJobsTest : AppTest() {
         assertTrue(driver.screen is MainActivity)
         assertEquals("You can have up to 3 clients on the Free plan", ShadowToast.getTextOfLatestToast())
     }
+
+    @Test
+    fun unarchivingPastTheClientLimitIsRefusedByTheServer() {
+        signedIn("unarchive@example.com", """{"company_name":"One"}""", """{"company_name":"Two"}""", """{"company_name":"Three"}""",
+            """{"company_name":"Kilo","archived":true}""")
+        clientsTab()
+        driver.clickText("Kilo")
+        moreAction("Unarchive")
+        assertEquals("You have reached the limit of your plan", ShadowToast.getTextOfLatestToast())
+        assertTrue(serverClient("Kilo").getBoolean("archived"))
+    }
 }
