@@ -46,7 +46,7 @@ class GeneralPreferencesViewModel(
         disposables.add(
             settingsRepository.settingsByBusiness()
                 .map { it.toGeneralPreferencesDto() }
-                .observeOn(schedulerProvider.newThread())
+                .observeOn(schedulerProvider.mainThread())
                 .subscribe(
                     Consumer<GeneralPreferencesDto> { t: GeneralPreferencesDto -> this.applyPreferences(t) },
                     Consumer<Throwable> { it.printStackTrace() }

@@ -50,6 +50,8 @@ class ChoosePlanFragmentViewModel(
         // visible plans.
         disposables.add(subscriptionStorage
             .all()
+            // The stored plans are read on an io thread; the plans LiveData is set on the main one.
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({
                 allPlans.clear()
                 allPlans.addAll(it)

@@ -7,8 +7,11 @@ import android.view.ViewGroup
 import app.presentation.home.BaseFragment
 import app.presentation.home.ViewModelFactory
 import app.presentation.home.provideViewModel
+import app.presentation.user.ItemModel
 import app.presentation.user.SubscriptionPlanDetailViewModel
+import app.ui.binding.SimpleTextBinding
 import app.ui.binding.SubscriptionDetailBinding
+import com.github.nitrico.lastadapter.LastAdapter
 import com.galrodex.invoicely.android.R
 
 /**
@@ -25,6 +28,9 @@ class SubscriptionsFragment : BaseFragment<SubscriptionDetailBinding, Subscripti
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The features the plan lacks, one row each (6 is the row's item variable).
+        binding.recyclerView.adapter = LastAdapter(viewModel.featureItems, 6)
+            .map<ItemModel, SimpleTextBinding>(R.layout.item_excepted_feature)
         // The stored subscription shows at once; the fetch brings the server's current one.
         viewModel.fetchSubscriptionPlanInfo()
     }

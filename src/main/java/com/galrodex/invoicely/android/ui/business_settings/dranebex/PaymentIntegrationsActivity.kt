@@ -2,11 +2,15 @@ package com.galrodex.invoicely.android.ui.business_settings.dranebex
 
 import android.os.Bundle
 import android.view.Gravity
+import android.view.Menu
 import android.view.MenuItem
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import app.di.item.PaymentIntegrationsFragment
 import app.di.item.PaymentIntegrationsViewModel
+import app.di.item.SavePaymentIntegrationsCoroutine
 import app.extensions.showToast
 import app.presentation.home.BaseActivity
 import app.presentation.home.ViewModelFactory
@@ -44,10 +48,21 @@ class PaymentIntegrationsActivity : BaseActivity<Nothing, PaymentIntegrationsVie
         }
     }
 
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.menu_settings_save_changes, menu)
+        return super.onCreateOptionsMenu(menu)
+    }
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        if (item.itemId == android.R.id.home) {
-            onBackPressedDispatcher.onBackPressed()
-            return true
+        when (item.itemId) {
+            android.R.id.home -> {
+                onBackPressedDispatcher.onBackPressed()
+                return true
+            }
+            R.id.action_settings_save -> {
+                viewModel.viewModelScope.launch { SavePaymentIntegrationsCoroutine(viewModel).run() }
+                return true
+            }
         }
         return super.onOptionsItemSelected(item)
     }

@@ -2,11 +2,15 @@ package com.galrodex.invoicely.android.ui.business_settings.general_preferences
 
 import android.os.Bundle
 import android.view.Gravity
+import android.view.Menu
 import android.view.MenuItem
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import app.di.report.GeneralPreferencesFragment
 import app.di.report.GeneralPreferencesViewModel
+import app.di.report.SaveGeneralPreferencesCoroutine
 import app.extensions.showToast
 import app.presentation.home.BaseActivity
 import app.presentation.home.ViewModelFactory
@@ -45,10 +49,21 @@ class GeneralPreferencesActivity : BaseActivity<ToolbarBindingBase, GeneralPrefe
         }
     }
 
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.menu_settings_save_changes, menu)
+        return super.onCreateOptionsMenu(menu)
+    }
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        if (item.itemId == android.R.id.home) {
-            onBackPressedDispatcher.onBackPressed()
-            return true
+        when (item.itemId) {
+            android.R.id.home -> {
+                onBackPressedDispatcher.onBackPressed()
+                return true
+            }
+            R.id.action_settings_save -> {
+                viewModel.viewModelScope.launch { SaveGeneralPreferencesCoroutine(viewModel).save() }
+                return true
+            }
         }
         return super.onOptionsItemSelected(item)
     }

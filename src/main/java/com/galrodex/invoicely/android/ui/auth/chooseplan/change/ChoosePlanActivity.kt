@@ -35,8 +35,9 @@ internal class ChoosePlanActivity : BaseActivity<ImageBaseBinding, AuthNavigatio
 		super.onCreate(savedInstanceState)
 		bindLayout(R.layout.activity_choose_plan)
 
-		// Defaults to false when the extra is absent.
-		viewModel.hasBackButton.set(intent.getBooleanExtra("invoicely.has_back_button", false))
+		// Defaults to false when the extra is absent. The layout's close button and cancelAuth read
+		// this flag as busy: with it, leaving goes back to the main screen instead of logging out.
+		viewModel.busy.set(intent.getBooleanExtra("invoicely.has_back_button", false))
 
 		val observable =
 			viewModel.viewState

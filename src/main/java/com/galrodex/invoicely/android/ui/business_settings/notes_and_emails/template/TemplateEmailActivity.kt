@@ -2,12 +2,16 @@ package com.galrodex.invoicely.android.ui.business_settings.notes_and_emails.tem
 
 import android.os.Bundle
 import android.view.Gravity
+import android.view.Menu
 import android.view.MenuItem
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import app.bramenix.template.TemplateEmailType
 import app.di.settings.TemplateEmailEditorViewModel
 import app.di.settings.TemplateEmailFragment
+import app.di.settings.TemplateEmailSaveFunction
 import app.extensions.showToast
 import app.presentation.home.BaseActivity
 import app.presentation.home.ViewModelFactory
@@ -55,10 +59,21 @@ class TemplateEmailActivity : BaseActivity<AppBarBinding, TemplateEmailEditorVie
         }
     }
 
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.menu_settings_save_changes, menu)
+        return super.onCreateOptionsMenu(menu)
+    }
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        if (item.itemId == android.R.id.home) {
-            onBackPressedDispatcher.onBackPressed()
-            return true
+        when (item.itemId) {
+            android.R.id.home -> {
+                onBackPressedDispatcher.onBackPressed()
+                return true
+            }
+            R.id.action_settings_save -> {
+                viewModel.viewModelScope.launch { TemplateEmailSaveFunction(viewModel).invoke(this) }
+                return true
+            }
         }
         return super.onOptionsItemSelected(item)
     }

@@ -1,0 +1,281 @@
+package com.galrodex.invoicely.android
+
+import android.content.Intent
+import android.widget.CheckBox
+import androidx.appcompat.app.AppCompatDelegate
+import app.di.provider.statement.StatementListFragment
+import app.statement.factory.FeatureResult
+import app.statement.factory.LimitedItem
+import app.statement.factory.LimitedItemsController
+import com.galrodex.invoicely.android.data.error.ErrorCode
+import com.galrodex.invoicely.android.data.model.Feature
+import com.galrodex.invoicely.android.ui.auth.chooseplan.change.ChoosePlanActivity
+import com.galrodex.invoicely.android.ui.main.MainActivity
+import com.galrodex.invoicely.android.ui.business_settings.BusinessSettingsActivity
+import com.galrodex.invoicely.android.ui.business_settings.dranebex.PaymentIntegrationsActivity
+import com.galrodex.invoicely.android.ui.business_settings.general_preferences.GeneralPreferencesActivity
+import com.galrodex.invoicely.android.ui.business_settings.notes_and_emails.BrameNixActivity
+import com.galrodex.invoicely.android.ui.business_settings.notes_and_emails.template.TemplateEmailActivity
+import com.galrodex.invoicely.android.ui.business_settings.statement_preferences.StatementPreferencesActivity
+import com.galrodex.invoicely.android.ui.saved_items.SavedItemsActivity
+import com.galrodex.invoicely.android.ui.subscriptions.SubscriptionsActivity
+import com.galrodex.invoicely.android.ui.tax_discount_shipping.TaxDiscountShippingActivity
+import localserver.LocalServer
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Issue 17: settings, templates, payment integrations, theme and plans, driven from the program's start. */
+class SettingsJobsTest : AppTest() {
+
+    /** An account made by the test's own calls, put on [plan] (when given) before it signs in. */
+    private fun signedIn(email: String, plan: Long? = null) {
+        driver.account(email, "password1", "Acme Ltd")
+        plan?.let { server.setPlan(email, it) }
+        driver.signIn(email, "password1")
+    }
+
+    private fun openSettings() {
+        driver.click(R.id.mainMenuMore)
+        driver.click(R.id.moreBusinessSettingsButton)
+    }
+
+    /** The business's settings as the server holds them, read with the test's own calls. */
+    private fun serverSettings(email: String): JSONObject {
+        val token = JSONObject(driver.post("v1/users/login", null, """{"email":"$email","password":"password1"}""")).getString("token")
+        val business = JSONObject(get("v1/businesses", token)).getJSONArray("data").getJSONObject(0).getLong("id")
+        return JSONObject(get("v1/businesses/$business/settings", token))
+    }
+
+    private fun get(path: String, token: String): String {
+        val connection = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.setRequestProperty("Authorization", "Bearer $token")
+        return connection.inputStream.use { it.readBytes().decodeToString() }
+    }
+
+    private fun save() = driver.menu(R.id.action_settings_save)
+
+    private fun texts() = driver.texts()
+
+    private fun dump(v: android.view.View, indent: String = "") {
+        println(indent + v.javaClass.simpleName + " " + v.width + "x" + v.height + " shown=" + v.isShown +
+            ((v as? androidx.recyclerview.widget.RecyclerView)?.let { " items=" + it.adapter?.itemCount } ?: "") +
+            ((v as? android.widget.TextView)?.let { " '" + it.text + "'" } ?: ""))
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$indent  ")
+    }
+
+    @Test
+    fun theSettingsHubOpensEachSettingsScreen() {
+        signedIn("hub@example.com")
+        openSettings()
+        assertTrue(driver.screen is BusinessSettingsActivity)
+        val opened = listOf(
+            R.id.businessSettingsGeneralPreferencesButton to GeneralPreferencesActivity::class.java,
+            R.id.businessSettingsStatementPreferencesButton to StatementPreferencesActivity::class.java,
+            R.id.businessSettingsBusinessBrameNixButton to BrameNixActivity::class.java,
+            R.id.businessSettingsPaymentIntegrationsButton to PaymentIntegrationsActivity::class.java,
+            R.id.businessSettingsTaxesDiscountsShippingButton to TaxDiscountShippingActivity::class.java,
+            R.id.businessSettingsSavedItemsButton to SavedItemsActivity::class.java,
+        ).map { (button, _) ->
+            driver.click(button)
+            val screen = driver.screen.javaClass
+            driver.back()
+            screen
+        }
+        assertEquals(listOf(GeneralPreferencesActivity::class.java, StatementPreferencesActivity::class.java,
+            BrameNixActivity::class.java, PaymentIntegrationsActivity::class.java,
+            TaxDiscountShippingActivity::class.java, SavedItemsActivity::class.java), opened)
+        assertTrue(driver.screen is BusinessSettingsActivity)
+    }
+
+    @Test
+    fun generalPreferencesAreSavedAndShownAgain() {
+        signedIn("general@example.com")
+        openSettings()
+        driver.click(R.id.businessSettingsGeneralPreferencesButton)
+        assertTrue(texts().contains("Kilometers"))
+        driver.click(R.id.generalPreferencesMileageUnit)
+        driver.clickText("Miles")
+        driver.click(R.id.generalPreferenceSelectorApplyButton)
+        save()
+        assertEquals("mile", serverSettings("general@example.com").getString("mileage_unit"))
+        driver.back()
+        driver.click(R.id.businessSettingsGeneralPreferencesButton)
+        assertTrue(texts().toString(), texts().contains("Miles"))
+    }
+
+    @Test
+    fun statementPreferencesAreSavedThroughTheSheet() {
+        signedIn("statement@example.com")
+        openSettings()
+        driver.click(R.id.businessSettingsStatementPreferencesButton)
+        driver.click(R.id.statementPreferencesInvoiceDue)
+        driver.print()
+        driver.clickText("Due after 30 days")
+        driver.click(R.id.generalPreferenceSelectorApplyButton)
+        save()
+        assertEquals("30", serverSettings("statement@example.com").getString("default_invoice_due"))
+        driver.back()
+        driver.click(R.id.businessSettingsStatementPreferencesButton)
+        assertTrue(texts().toString(), texts().contains("Due after 30 days"))
+    }
+
+    @Test
+    fun aNoteTemplateIsSavedAndShownAgain() {
+        signedIn("notes@example.com", LocalServer.PLAN_PRO)
+        openSettings()
+        driver.click(R.id.businessSettingsBusinessBrameNixButton)
+        driver.click(R.id.brameNixInvoiceDefaultNoteButton)
+        assertTrue(driver.screen is TemplateEmailActivity)
+        driver.print()
+        driver.type(0, "Thank you for your business.")
+        save()
+        assertEquals("Thank you for your business.", serverSettings("notes@example.com").getString("invoice_default_note"))
+        driver.back()
+        driver.click(R.id.brameNixInvoiceDefaultNoteButton)
+        assertTrue(texts().toString(), texts().contains("[Thank you for your business.]"))
+    }
+
+    @Test
+    fun anEmailTemplateIsSavedAndShownAgain() {
+        signedIn("emails@example.com", LocalServer.PLAN_PRO)
+        openSettings()
+        driver.click(R.id.businessSettingsBusinessBrameNixButton)
+        driver.click(R.id.brameNixSendInvoiceButton)
+        driver.print()
+        driver.type(0, "Your invoice {number}")
+        save()
+        assertEquals("Your invoice {number}", serverSettings("emails@example.com").getString("email_send_invoice_subject"))
+        driver.back()
+        driver.click(R.id.brameNixSendInvoiceButton)
+        assertTrue(texts().toString(), texts().contains("[Your invoice {number}]"))
+    }
+
+    @Test
+    fun paymentIntegrationsAreSavedAndShownAgain() {
+        signedIn("payments@example.com", LocalServer.PLAN_PRO)
+        openSettings()
+        driver.click(R.id.businessSettingsPaymentIntegrationsButton)
+        driver.shown().filterIsInstance<CheckBox>().first().performClick()
+        driver.settle()
+        driver.type(0, "seller@paypal.example")
+        save()
+        assertEquals("seller@paypal.example", serverSettings("payments@example.com").getString("paypal_paypal_id"))
+        driver.back()
+        driver.click(R.id.businessSettingsPaymentIntegrationsButton)
+        assertTrue(texts().toString(), texts().contains("[seller@paypal.example]"))
+    }
+
+    @Test
+    fun nightModeFromMoreIsKeptAndAppliedAtTheNextStart() {
+        signedIn("night@example.com")
+        driver.click(R.id.mainMenuMore)
+        driver.click(R.id.moreDarkMode)
+        assertEquals(listOf("System default", "Light", "Dark"), texts())
+        driver.clickText("Dark")
+        // Applying recreates the screen, which the driver does not follow: the click alone.
+        driver.root().findViewById<android.view.View>(R.id.themeSelectorApplyButton).performClick()
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        // The next start: the mode is back to the system's until the application starts again.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        driver.app.onCreate()
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+    }
+
+    @Test
+    fun legalAndHelpLinksOpen() {
+        signedIn("links@example.com")
+        driver.click(R.id.mainMenuMore)
+        val urls = listOf(R.id.moreToSButton, R.id.morePrivacyPolicyButton, R.id.moreHelpCenterButton).map {
+            driver.screen.findViewById<android.view.View>(it).performClick()
+            val intent = shadowOf(driver.app).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, intent.action)
+            intent.dataString
+        }
+        assertEquals(listOf(driver.app.getString(R.string.tos_url), driver.app.getString(R.string.privacy_policy_url),
+            driver.app.getString(R.string.help_center_url)), urls)
+    }
+
+    @Test
+    fun choosePlanFromGetProOffersNoUnpaidPlanAndBackKeepsTheFreePlan() {
+        signedIn("plan@example.com")
+        driver.click(R.id.bannerButtonGetPro)
+        assertTrue(driver.screen is ChoosePlanActivity)
+        // Purchasing is off and billing answers unpaid: no paid plan is offered, nor the free one
+        // for an account that has its business and plan already.
+        val pager = driver.screen.findViewById<androidx.viewpager.widget.ViewPager>(R.id.plansViewPager)
+        assertEquals(0, pager.adapter!!.count)
+        driver.back()
+        assertTrue(driver.screen is MainActivity)
+        driver.click(R.id.mainMenuMore)
+        driver.click(R.id.moreYourSubscriptionButton)
+        assertTrue(texts().toString(), texts().contains("Free"))
+    }
+
+    @Test
+    fun theSubscriptionShowsTheCurrentPlanAndWhatItLacks() {
+        signedIn("subscription@example.com")
+        driver.click(R.id.mainMenuMore)
+        driver.click(R.id.moreYourSubscriptionButton)
+        assertTrue(driver.screen is SubscriptionsActivity)
+        assertTrue(texts().toString(), texts().contains("Free"))
+        driver.back()
+        server.setPlan("subscription@example.com", LocalServer.PLAN_BASIC)
+        driver.click(R.id.moreYourSubscriptionButton)
+        driver.print()
+        assertTrue(texts().toString(), texts().containsAll(listOf("Basic", "9.99 per month")))
+    }
+
+    @Test
+    fun aLockedFeatureShowsItsLockForTheFreePlanAndOpensForAPaidOne() {
+        signedIn("lock@example.com")
+        openSettings()
+        driver.click(R.id.businessSettingsPaymentIntegrationsButton)
+        assertTrue(texts().toString(), texts().contains("Dranebex is not included in your Free plan"))
+        assertTrue(driver.fields().isEmpty())
+        driver.back()
+        driver.back()
+        server.setPlan("lock@example.com", LocalServer.PLAN_PRO)
+        // The app learns the plan when it fetches the user again, as the subscription screen does.
+        driver.click(R.id.moreYourSubscriptionButton)
+        driver.back()
+        driver.click(R.id.moreBusinessSettingsButton)
+        driver.click(R.id.businessSettingsPaymentIntegrationsButton)
+        assertFalse(texts().toString(), texts().any { it.contains("is not included") })
+        assertTrue(driver.shown().filterIsInstance<CheckBox>().size == 6)
+    }
+
+    @Test
+    fun featureRulesForTheFreeAndAPaidPlan() {
+        signedIn("rules@example.com")
+        val checker = (driver.screen as MainActivity).supportFragmentManager.fragments
+            .filterIsInstance<StatementListFragment>().first().viewModel.addNewItemUseCase
+        val controller = checker.featureController
+        val limits = checker.limitedItemsController
+        // The free plan: locked features are denied with their own code, open ones allowed, and
+        // the lock names the feature and the plan.
+        assertEquals(ErrorCode.UNKNOWN_ERROR, (checker.checkAccess(Feature.TRACKERS) as FeatureResult.Denied).exception.errorCode)
+        assertEquals(ErrorCode.EMAIL_REMINDERS_NOT_AVAILABLE, (checker.checkAccess(Feature.EMAIL_REMINDERS) as FeatureResult.Denied).exception.errorCode)
+        assertEquals(FeatureResult.Allowed, checker.checkAccess(Feature.ESTIMATES))
+        assertEquals(FeatureResult.Allowed, checker.checkAccess(Feature.INVOICES))
+        assertFalse(controller.isFeatureEnabled(Feature.REMOVE_PDF_BRANDING))
+        assertEquals("Trackers is not included in your Free plan", controller.getLockedMessage(Feature.TRACKERS))
+        // Count limits: the limit itself is reached, a missing one counts as reached.
+        assertEquals(LimitedItemsController.LimitStatus.WithinLimit, limits.checkLimit(3, 2))
+        assertEquals(LimitedItemsController.LimitStatus.LimitReached, limits.checkLimit(3, 3))
+        assertEquals(LimitedItemsController.LimitStatus.LimitReached, limits.checkLimit(null, 0))
+        // A paid plan set by the test: what was locked opens, and its unlimited counts are never reached.
+        server.setPlan("rules@example.com", LocalServer.PLAN_ENTERPRISE)
+        driver.click(R.id.mainMenuMore)
+        driver.click(R.id.moreYourSubscriptionButton)
+        assertEquals(FeatureResult.Allowed, checker.checkAccess(Feature.TRACKERS))
+        assertEquals(FeatureResult.Allowed, checker.checkAccess(Feature.EMAIL_REMINDERS))
+        assertTrue(controller.isFeatureEnabled(Feature.REMOVE_PDF_BRANDING))
+        assertFalse(checker.isLimitReached(LimitedItem.CLIENT))
+    }
+}
