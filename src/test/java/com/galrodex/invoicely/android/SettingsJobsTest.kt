@@ -62,13 +62,6 @@ class SettingsJobsTest : AppTest() {
 
     private fun texts() = driver.texts()
 
-    private fun dump(v: android.view.View, indent: String = "") {
-        println(indent + v.javaClass.simpleName + " " + v.width + "x" + v.height + " shown=" + v.isShown +
-            ((v as? androidx.recyclerview.widget.RecyclerView)?.let { " items=" + it.adapter?.itemCount } ?: "") +
-            ((v as? android.widget.TextView)?.let { " '" + it.text + "'" } ?: ""))
-        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$indent  ")
-    }
-
     @Test
     fun theSettingsHubOpensEachSettingsScreen() {
         signedIn("hub@example.com")
@@ -99,6 +92,10 @@ class SettingsJobsTest : AppTest() {
         openSettings()
         driver.click(R.id.businessSettingsGeneralPreferencesButton)
         assertTrue(texts().contains("Kilometers"))
+        // Invoice appearance: the free plan keeps the branding, and says so.
+        val branding = driver.shown().filterIsInstance<CheckBox>().single()
+        assertEquals("Show Invoicely branding (upgrade to hide)", branding.text.toString())
+        assertTrue(branding.isChecked && !branding.isEnabled)
         driver.click(R.id.generalPreferencesMileageUnit)
         driver.clickText("Miles")
         driver.click(R.id.generalPreferenceSelectorApplyButton)
@@ -115,7 +112,6 @@ class SettingsJobsTest : AppTest() {
         openSettings()
         driver.click(R.id.businessSettingsStatementPreferencesButton)
         driver.click(R.id.statementPreferencesInvoiceDue)
-        driver.print()
         driver.clickText("Due after 30 days")
         driver.click(R.id.generalPreferenceSelectorApplyButton)
         save()
@@ -126,34 +122,28 @@ class SettingsJobsTest : AppTest() {
     }
 
     @Test
-    fun aNoteTemplateIsSavedAndShownAgain() {
-        signedIn("notes@example.com", LocalServer.PLAN_PRO)
+    fun aNoteAndAnEmailTemplateAreSavedAndShownAgain() {
+        signedIn("templates@example.com", LocalServer.PLAN_PRO)
         openSettings()
         driver.click(R.id.businessSettingsBusinessBrameNixButton)
+        // A default note has its text only.
         driver.click(R.id.brameNixInvoiceDefaultNoteButton)
         assertTrue(driver.screen is TemplateEmailActivity)
-        driver.print()
+        assertEquals(1, driver.fields().size)
         driver.type(0, "Thank you for your business.")
         save()
-        assertEquals("Thank you for your business.", serverSettings("notes@example.com").getString("invoice_default_note"))
         driver.back()
-        driver.click(R.id.brameNixInvoiceDefaultNoteButton)
-        assertTrue(texts().toString(), texts().contains("[Thank you for your business.]"))
-    }
-
-    @Test
-    fun anEmailTemplateIsSavedAndShownAgain() {
-        signedIn("emails@example.com", LocalServer.PLAN_PRO)
-        openSettings()
-        driver.click(R.id.businessSettingsBusinessBrameNixButton)
+        // An e-mail has its subject first, then its text.
         driver.click(R.id.brameNixSendInvoiceButton)
-        driver.print()
+        assertEquals("[Invoice {number} from {business}]", texts().first { it.startsWith("[") })
         driver.type(0, "Your invoice {number}")
         save()
-        assertEquals("Your invoice {number}", serverSettings("emails@example.com").getString("email_send_invoice_subject"))
         driver.back()
-        driver.click(R.id.brameNixSendInvoiceButton)
-        assertTrue(texts().toString(), texts().contains("[Your invoice {number}]"))
+        val settings = serverSettings("templates@example.com")
+        assertEquals("Thank you for your business.", settings.getString("invoice_default_note"))
+        assertEquals("Your invoice {number}", settings.getString("email_send_invoice_subject"))
+        driver.click(R.id.brameNixInvoiceDefaultNoteButton)
+        assertTrue(texts().toString(), texts().contains("[Thank you for your business.]"))
     }
 
     @Test
@@ -165,7 +155,9 @@ class SettingsJobsTest : AppTest() {
         driver.settle()
         driver.type(0, "seller@paypal.example")
         save()
-        assertEquals("seller@paypal.example", serverSettings("payments@example.com").getString("paypal_paypal_id"))
+        val settings = serverSettings("payments@example.com")
+        assertTrue(settings.getBoolean("paypal_enabled_default"))
+        assertEquals("seller@paypal.example", settings.getString("paypal_paypal_id"))
         driver.back()
         driver.click(R.id.businessSettingsPaymentIntegrationsButton)
         assertTrue(texts().toString(), texts().contains("[seller@paypal.example]"))
@@ -223,12 +215,12 @@ class SettingsJobsTest : AppTest() {
         driver.click(R.id.mainMenuMore)
         driver.click(R.id.moreYourSubscriptionButton)
         assertTrue(driver.screen is SubscriptionsActivity)
-        assertTrue(texts().toString(), texts().contains("Free"))
+        assertTrue(texts().toString(), texts().contains("Free") && !texts().contains("Recurring bills"))
         driver.back()
         server.setPlan("subscription@example.com", LocalServer.PLAN_BASIC)
         driver.click(R.id.moreYourSubscriptionButton)
-        driver.print()
-        assertTrue(texts().toString(), texts().containsAll(listOf("Basic", "9.99 per month")))
+        // A paid plan lists what it lacks.
+        assertTrue(texts().toString(), texts().containsAll(listOf("Basic", "9.99 per month", "Recurring bills")))
     }
 
     @Test
