@@ -5,7 +5,6 @@ import android.widget.CheckBox
 import androidx.appcompat.app.AppCompatDelegate
 import app.di.provider.statement.StatementListFragment
 import app.statement.factory.FeatureResult
-import app.statement.factory.LimitedItem
 import app.statement.factory.LimitedItemsController
 import com.galrodex.invoicely.android.data.error.ErrorCode
 import com.galrodex.invoicely.android.data.model.Feature
@@ -83,7 +82,11 @@ class SettingsJobsTest : AppTest() {
         assertEquals(listOf(GeneralPreferencesActivity::class.java, StatementPreferencesActivity::class.java,
             BrameNixActivity::class.java, PaymentIntegrationsActivity::class.java,
             TaxDiscountShippingActivity::class.java, SavedItemsActivity::class.java), opened)
-        assertTrue(driver.screen is BusinessSettingsActivity)
+        // The hub itself renames the business.
+        driver.type(0, "Acme Trading")
+        save()
+        val token = JSONObject(driver.post("v1/users/login", null, """{"email":"hub@example.com","password":"password1"}""")).getString("token")
+        assertEquals("Acme Trading", JSONObject(get("v1/businesses", token)).getJSONArray("data").getJSONObject(0).getString("name"))
     }
 
     @Test
@@ -244,7 +247,11 @@ class SettingsJobsTest : AppTest() {
 
     @Test
     fun featureRulesForTheFreeAndAPaidPlan() {
-        signedIn("rules@example.com")
+        // Three clients, the free plan's limit, made by the test's own calls as another device would.
+        val token = JSONObject(driver.post("v1/users", null, """{"email":"rules@example.com","password":"password1"}""")).getString("token")
+        val business = JSONObject(driver.post("v1/businesses", token, """{"name":"Acme Ltd","primary_entity":true}""")).getLong("id")
+        for (name in listOf("Ann", "Bob", "Cy")) driver.post("v1/businesses/$business/connections", token, """{"first_name":"$name"}""")
+        driver.signIn("rules@example.com", "password1")
         val checker = (driver.screen as MainActivity).supportFragmentManager.fragments
             .filterIsInstance<StatementListFragment>().first().viewModel.addNewItemUseCase
         val controller = checker.featureController
@@ -255,6 +262,7 @@ class SettingsJobsTest : AppTest() {
         assertEquals(ErrorCode.EMAIL_REMINDERS_NOT_AVAILABLE, (checker.checkAccess(Feature.EMAIL_REMINDERS) as FeatureResult.Denied).exception.errorCode)
         assertEquals(FeatureResult.Allowed, checker.checkAccess(Feature.ESTIMATES))
         assertEquals(FeatureResult.Allowed, checker.checkAccess(Feature.INVOICES))
+        assertEquals(ErrorCode.LIMIT_OF_CLIENTS_IS_EXCEEDED, (checker.checkAccess(Feature.CLIENTS) as FeatureResult.Denied).exception.errorCode)
         assertFalse(controller.isFeatureEnabled(Feature.REMOVE_PDF_BRANDING))
         assertEquals("Trackers is not included in your Free plan", controller.getLockedMessage(Feature.TRACKERS))
         // Count limits: the limit itself is reached, a missing one counts as reached.
@@ -268,6 +276,6 @@ class SettingsJobsTest : AppTest() {
         assertEquals(FeatureResult.Allowed, checker.checkAccess(Feature.TRACKERS))
         assertEquals(FeatureResult.Allowed, checker.checkAccess(Feature.EMAIL_REMINDERS))
         assertTrue(controller.isFeatureEnabled(Feature.REMOVE_PDF_BRANDING))
-        assertFalse(checker.isLimitReached(LimitedItem.CLIENT))
+        assertEquals(FeatureResult.Allowed, checker.checkAccess(Feature.CLIENTS))
     }
 }
