@@ -3,6 +3,9 @@ package com.galrodex.invoicely.android
 import android.content.Intent
 import android.widget.CheckBox
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.presentation.settings.provider.SelectorFragment
 import app.di.provider.statement.StatementListFragment
 import app.statement.factory.FeatureResult
 import app.statement.factory.LimitedItemsController
@@ -102,11 +105,22 @@ class SettingsJobsTest : AppTest() {
         driver.click(R.id.generalPreferencesMileageUnit)
         driver.clickText("Miles")
         driver.click(R.id.generalPreferenceSelectorApplyButton)
+        // The currency from the searchable selector, scrolled to the euro.
+        driver.click(R.id.generalPreferencesPrimaryCurrency)
+        val selector = (driver.screen as FragmentActivity).supportFragmentManager.fragments
+            .flatMap { it.childFragmentManager.fragments }.filterIsInstance<SelectorFragment>().single()
+        driver.root().findViewById<RecyclerView>(R.id.selectorRecyclerView)
+            .scrollToPosition(selector.viewModel.itemList.indexOfFirst { it.payload == "EUR" })
+        driver.settle()
+        driver.clickText("EUR")
+        driver.click(R.id.selectorApplyButton)
         save()
-        assertEquals("mile", serverSettings("general@example.com").getString("mileage_unit"))
+        val settings = serverSettings("general@example.com")
+        assertEquals("mile", settings.getString("mileage_unit"))
+        assertEquals("EUR", settings.getString("default_currency"))
         driver.back()
         driver.click(R.id.businessSettingsGeneralPreferencesButton)
-        assertTrue(texts().toString(), texts().contains("Miles"))
+        assertTrue(texts().toString(), texts().containsAll(listOf("Miles", "Euro (EUR)")))
     }
 
     @Test
