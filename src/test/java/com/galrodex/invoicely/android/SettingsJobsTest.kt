@@ -194,6 +194,10 @@ class SettingsJobsTest : AppTest() {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
         driver.app.onCreate()
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        // The More tab of the next start names the kept mode.
+        driver.launch()
+        driver.click(R.id.mainMenuMore)
+        assertTrue(texts().toString(), texts().contains("Dark"))
     }
 
     @Test
