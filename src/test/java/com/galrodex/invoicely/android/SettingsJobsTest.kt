@@ -1,0 +1,299 @@
+package com.galrodex.invoicely.android
+
+import android.content.Intent
+import android.widget.CheckBox
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.presentation.settings.provider.SelectorFragment
+import app.di.provider.statement.StatementListFragment
+import app.statement.factory.FeatureResult
+import app.statement.factory.LimitedItemsController
+import com.galrodex.invoicely.android.data.error.ErrorCode
+import com.galrodex.invoicely.android.data.model.Feature
+import com.galrodex.invoicely.android.ui.auth.chooseplan.change.ChoosePlanActivity
+import com.galrodex.invoicely.android.ui.main.MainActivity
+import com.galrodex.invoicely.android.ui.business_settings.BusinessSettingsActivity
+import com.galrodex.invoicely.android.ui.business_settings.dranebex.PaymentIntegrationsActivity
+import com.galrodex.invoicely.android.ui.business_settings.general_preferences.GeneralPreferencesActivity
+import com.galrodex.invoicely.android.ui.business_settings.notes_and_emails.BrameNixActivity
+import com.galrodex.invoicely.android.ui.business_settings.notes_and_emails.template.TemplateEmailActivity
+import com.galrodex.invoicely.android.ui.business_settings.statement_preferences.StatementPreferencesActivity
+import com.galrodex.invoicely.android.ui.saved_items.SavedItemsActivity
+import com.galrodex.invoicely.android.ui.subscriptions.SubscriptionsActivity
+import com.galrodex.invoicely.android.ui.tax_discount_shipping.TaxDiscountShippingActivity
+import localserver.LocalServer
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Issue 17: settings, templates, payment integrations, theme and plans, driven from the program's start. */
+class SettingsJobsTest : AppTest() {
+
+    /** An account made by the test's own calls, put on [plan] (when given) before it signs in. */
+    private fun signedIn(email: String, plan: Long? = null) {
+        driver.account(email, "password1", "Acme Ltd")
+        plan?.let { server.setPlan(email, it) }
+        driver.signIn(email, "password1")
+    }
+
+    private fun openSettings() {
+        driver.click(R.id.mainMenuMore)
+        driver.click(R.id.moreBusinessSettingsButton)
+    }
+
+    /** The business's settings as the server holds them, read with the test's own calls. */
+    private fun serverSettings(email: String): JSONObject {
+        val token = JSONObject(driver.post("v1/users/login", null, """{"email":"$email","password":"password1"}""")).getString("token")
+        val business = JSONObject(get("v1/businesses", token)).getJSONArray("data").getJSONObject(0).getLong("id")
+        return JSONObject(get("v1/businesses/$business/settings", token))
+    }
+
+    private fun get(path: String, token: String): String {
+        val connection = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.setRequestProperty("Authorization", "Bearer $token")
+        return connection.inputStream.use { it.readBytes().decodeToString() }
+    }
+
+    private fun save() = driver.menu(R.id.action_settings_save)
+
+    private fun texts() = driver.texts()
+
+    @Test
+    fun theSettingsHubOpensEachSettingsScreen() {
+        signedIn("hub@example.com")
+        openSettings()
+        assertTrue(driver.screen is BusinessSettingsActivity)
+        val opened = listOf(
+            R.id.businessSettingsGeneralPreferencesButton to GeneralPreferencesActivity::class.java,
+            R.id.businessSettingsStatementPreferencesButton to StatementPreferencesActivity::class.java,
+            R.id.businessSettingsBusinessBrameNixButton to BrameNixActivity::class.java,
+            R.id.businessSettingsPaymentIntegrationsButton to PaymentIntegrationsActivity::class.java,
+            R.id.businessSettingsTaxesDiscountsShippingButton to TaxDiscountShippingActivity::class.java,
+            R.id.businessSettingsSavedItemsButton to SavedItemsActivity::class.java,
+        ).map { (button, _) ->
+            driver.click(button)
+            val screen = driver.screen.javaClass
+            driver.back()
+            screen
+        }
+        assertEquals(listOf(GeneralPreferencesActivity::class.java, StatementPreferencesActivity::class.java,
+            BrameNixActivity::class.java, PaymentIntegrationsActivity::class.java,
+            TaxDiscountShippingActivity::class.java, SavedItemsActivity::class.java), opened)
+        // The hub itself renames the business.
+        driver.type(0, "Acme Trading")
+        save()
+        val token = JSONObject(driver.post("v1/users/login", null, """{"email":"hub@example.com","password":"password1"}""")).getString("token")
+        assertEquals("Acme Trading", JSONObject(get("v1/businesses", token)).getJSONArray("data").getJSONObject(0).getString("name"))
+    }
+
+    @Test
+    fun generalPreferencesAreSavedAndShownAgain() {
+        signedIn("general@example.com")
+        openSettings()
+        driver.click(R.id.businessSettingsGeneralPreferencesButton)
+        assertTrue(texts().contains("Kilometers"))
+        // Invoice appearance: the free plan keeps the branding, and says so.
+        val branding = driver.shown().filterIsInstance<CheckBox>().single()
+        assertEquals("Show Invoicely branding (upgrade to hide)", branding.text.toString())
+        assertTrue(branding.isChecked && !branding.isEnabled)
+        driver.click(R.id.generalPreferencesMileageUnit)
+        driver.clickText("Miles")
+        driver.click(R.id.generalPreferenceSelectorApplyButton)
+        // The currency from the searchable selector, scrolled to the euro.
+        driver.click(R.id.generalPreferencesPrimaryCurrency)
+        val selector = (driver.screen as FragmentActivity).supportFragmentManager.fragments
+            .flatMap { it.childFragmentManager.fragments }.filterIsInstance<SelectorFragment>().single()
+        driver.root().findViewById<RecyclerView>(R.id.selectorRecyclerView)
+            .scrollToPosition(selector.viewModel.itemList.indexOfFirst { it.payload == "EUR" })
+        driver.settle()
+        driver.clickText("EUR")
+        driver.click(R.id.selectorApplyButton)
+        save()
+        val settings = serverSettings("general@example.com")
+        assertEquals("mile", settings.getString("mileage_unit"))
+        assertEquals("EUR", settings.getString("default_currency"))
+        driver.back()
+        driver.click(R.id.businessSettingsGeneralPreferencesButton)
+        assertTrue(texts().toString(), texts().containsAll(listOf("Miles", "Euro (EUR)")))
+    }
+
+    @Test
+    fun statementPreferencesAreSavedThroughTheSheet() {
+        signedIn("statement@example.com")
+        openSettings()
+        driver.click(R.id.businessSettingsStatementPreferencesButton)
+        driver.click(R.id.statementPreferencesInvoiceDue)
+        driver.clickText("Due after 30 days")
+        driver.click(R.id.generalPreferenceSelectorApplyButton)
+        save()
+        assertEquals("30", serverSettings("statement@example.com").getString("default_invoice_due"))
+        driver.back()
+        driver.click(R.id.businessSettingsStatementPreferencesButton)
+        assertTrue(texts().toString(), texts().contains("Due after 30 days"))
+    }
+
+    @Test
+    fun aNoteAndAnEmailTemplateAreSavedAndShownAgain() {
+        signedIn("templates@example.com", LocalServer.PLAN_PRO)
+        openSettings()
+        driver.click(R.id.businessSettingsBusinessBrameNixButton)
+        // A default note has its text only.
+        driver.click(R.id.brameNixInvoiceDefaultNoteButton)
+        assertTrue(driver.screen is TemplateEmailActivity)
+        assertEquals(1, driver.fields().size)
+        driver.type(0, "Thank you for your business.")
+        save()
+        driver.back()
+        // An e-mail has its subject first, then its text.
+        driver.click(R.id.brameNixSendInvoiceButton)
+        assertEquals("[Invoice {number} from {business}]", texts().first { it.startsWith("[") })
+        driver.type(0, "Your invoice {number}")
+        save()
+        driver.back()
+        val settings = serverSettings("templates@example.com")
+        assertEquals("Thank you for your business.", settings.getString("invoice_default_note"))
+        assertEquals("Your invoice {number}", settings.getString("email_send_invoice_subject"))
+        driver.click(R.id.brameNixInvoiceDefaultNoteButton)
+        assertTrue(texts().toString(), texts().contains("[Thank you for your business.]"))
+    }
+
+    @Test
+    fun paymentIntegrationsAreSavedAndShownAgain() {
+        signedIn("payments@example.com", LocalServer.PLAN_PRO)
+        openSettings()
+        driver.click(R.id.businessSettingsPaymentIntegrationsButton)
+        driver.shown().filterIsInstance<CheckBox>().first().performClick()
+        driver.settle()
+        driver.type(0, "seller@paypal.example")
+        save()
+        val settings = serverSettings("payments@example.com")
+        assertTrue(settings.getBoolean("paypal_enabled_default"))
+        assertEquals("seller@paypal.example", settings.getString("paypal_paypal_id"))
+        driver.back()
+        driver.click(R.id.businessSettingsPaymentIntegrationsButton)
+        assertTrue(texts().toString(), texts().contains("[seller@paypal.example]"))
+    }
+
+    @Test
+    fun nightModeFromMoreIsKeptAndAppliedAtTheNextStart() {
+        signedIn("night@example.com")
+        driver.click(R.id.mainMenuMore)
+        driver.click(R.id.moreDarkMode)
+        assertEquals(listOf("System default", "Light", "Dark"), texts())
+        driver.clickText("Dark")
+        // Applying recreates the screen, which the driver does not follow: the click alone.
+        driver.root().findViewById<android.view.View>(R.id.themeSelectorApplyButton).performClick()
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        // The next start: the mode is back to the system's until the application starts again.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        driver.app.onCreate()
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        // The More tab of the next start names the kept mode.
+        driver.launch()
+        driver.click(R.id.mainMenuMore)
+        assertTrue(texts().toString(), texts().contains("Dark"))
+    }
+
+    @Test
+    fun legalAndHelpLinksOpen() {
+        signedIn("links@example.com")
+        driver.click(R.id.mainMenuMore)
+        val urls = listOf(R.id.moreToSButton, R.id.morePrivacyPolicyButton, R.id.moreHelpCenterButton).map {
+            driver.screen.findViewById<android.view.View>(it).performClick()
+            val intent = shadowOf(driver.app).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, intent.action)
+            intent.dataString
+        }
+        assertEquals(listOf(driver.app.getString(R.string.tos_url), driver.app.getString(R.string.privacy_policy_url),
+            driver.app.getString(R.string.help_center_url)), urls)
+    }
+
+    @Test
+    fun choosePlanFromGetProOffersNoUnpaidPlanAndBackKeepsTheFreePlan() {
+        signedIn("plan@example.com")
+        driver.click(R.id.bannerButtonGetPro)
+        assertTrue(driver.screen is ChoosePlanActivity)
+        // Purchasing is off and billing answers unpaid: no paid plan is offered, nor the free one
+        // for an account that has its business and plan already.
+        val pager = driver.screen.findViewById<androidx.viewpager.widget.ViewPager>(R.id.plansViewPager)
+        assertEquals(0, pager.adapter!!.count)
+        driver.back()
+        assertTrue(driver.screen is MainActivity)
+        driver.click(R.id.mainMenuMore)
+        driver.click(R.id.moreYourSubscriptionButton)
+        assertTrue(texts().toString(), texts().contains("Free"))
+    }
+
+    @Test
+    fun theSubscriptionShowsTheCurrentPlanAndWhatItLacks() {
+        signedIn("subscription@example.com")
+        driver.click(R.id.mainMenuMore)
+        driver.click(R.id.moreYourSubscriptionButton)
+        assertTrue(driver.screen is SubscriptionsActivity)
+        assertTrue(texts().toString(), texts().contains("Free") && !texts().contains("Recurring bills"))
+        driver.back()
+        server.setPlan("subscription@example.com", LocalServer.PLAN_BASIC)
+        driver.click(R.id.moreYourSubscriptionButton)
+        // A paid plan lists what it lacks.
+        assertTrue(texts().toString(), texts().containsAll(listOf("Basic", "9.99 per month", "Recurring bills")))
+    }
+
+    @Test
+    fun aLockedFeatureShowsItsLockForTheFreePlanAndOpensForAPaidOne() {
+        signedIn("lock@example.com")
+        openSettings()
+        driver.click(R.id.businessSettingsPaymentIntegrationsButton)
+        assertTrue(texts().toString(), texts().contains("Dranebex is not included in your Free plan"))
+        assertTrue(driver.fields().isEmpty())
+        driver.back()
+        driver.back()
+        server.setPlan("lock@example.com", LocalServer.PLAN_PRO)
+        // The app learns the plan when it fetches the user again, as the subscription screen does.
+        driver.click(R.id.moreYourSubscriptionButton)
+        driver.back()
+        driver.click(R.id.moreBusinessSettingsButton)
+        driver.click(R.id.businessSettingsPaymentIntegrationsButton)
+        assertFalse(texts().toString(), texts().any { it.contains("is not included") })
+        assertTrue(driver.shown().filterIsInstance<CheckBox>().size == 6)
+    }
+
+    @Test
+    fun featureRulesForTheFreeAndAPaidPlan() {
+        // Three clients, the free plan's limit, made by the test's own calls as another device would.
+        val token = JSONObject(driver.post("v1/users", null, """{"email":"rules@example.com","password":"password1"}""")).getString("token")
+        val business = JSONObject(driver.post("v1/businesses", token, """{"name":"Acme Ltd","primary_entity":true}""")).getLong("id")
+        for (name in listOf("Ann", "Bob", "Cy")) driver.post("v1/businesses/$business/connections", token, """{"first_name":"$name"}""")
+        driver.signIn("rules@example.com", "password1")
+        val checker = (driver.screen as MainActivity).supportFragmentManager.fragments
+            .filterIsInstance<StatementListFragment>().first().viewModel.addNewItemUseCase
+        val controller = checker.featureController
+        val limits = checker.limitedItemsController
+        // The free plan: locked features are denied with their own code, open ones allowed, and
+        // the lock names the feature and the plan.
+        assertEquals(ErrorCode.UNKNOWN_ERROR, (checker.checkAccess(Feature.TRACKERS) as FeatureResult.Denied).exception.errorCode)
+        assertEquals(ErrorCode.EMAIL_REMINDERS_NOT_AVAILABLE, (checker.checkAccess(Feature.EMAIL_REMINDERS) as FeatureResult.Denied).exception.errorCode)
+        assertEquals(FeatureResult.Allowed, checker.checkAccess(Feature.ESTIMATES))
+        assertEquals(FeatureResult.Allowed, checker.checkAccess(Feature.INVOICES))
+        assertEquals(ErrorCode.LIMIT_OF_CLIENTS_IS_EXCEEDED, (checker.checkAccess(Feature.CLIENTS) as FeatureResult.Denied).exception.errorCode)
+        assertFalse(controller.isFeatureEnabled(Feature.REMOVE_PDF_BRANDING))
+        assertEquals("Trackers is not included in your Free plan", controller.getLockedMessage(Feature.TRACKERS))
+        // Count limits: the limit itself is reached, a missing one counts as reached.
+        assertEquals(LimitedItemsController.LimitStatus.WithinLimit, limits.checkLimit(3, 2))
+        assertEquals(LimitedItemsController.LimitStatus.LimitReached, limits.checkLimit(3, 3))
+        assertEquals(LimitedItemsController.LimitStatus.LimitReached, limits.checkLimit(null, 0))
+        // A paid plan set by the test: what was locked opens, and its unlimited counts are never reached.
+        server.setPlan("rules@example.com", LocalServer.PLAN_ENTERPRISE)
+        driver.click(R.id.mainMenuMore)
+        driver.click(R.id.moreYourSubscriptionButton)
+        assertEquals(FeatureResult.Allowed, checker.checkAccess(Feature.TRACKERS))
+        assertEquals(FeatureResult.Allowed, checker.checkAccess(Feature.EMAIL_REMINDERS))
+        assertTrue(controller.isFeatureEnabled(Feature.REMOVE_PDF_BRANDING))
+        assertEquals(FeatureResult.Allowed, checker.checkAccess(Feature.CLIENTS))
+    }
+}
