@@ -29,7 +29,7 @@ public final class ManageFilesClickListener implements View.OnClickListener {
             if (kotlin.jvm.internal.Intrinsics.areEqual((Boolean) ((ManageFilesActivity) this.target).getViewModel().editMode.getValue(), Boolean.TRUE)) {
                 ManageFilesActivity manageFilesActivityClass = (ManageFilesActivity) this.target;
                 FilesListViewModel viewModel = manageFilesActivityClass.getViewModel();
-                viewModel.editModeState.postValue(Boolean.FALSE);
+                viewModel.editModeState.setValue(Boolean.FALSE);
                 // Edit-mode state must be written before applyEditMode, which acts on the new
                 // value.
                 viewModel.applyEditMode();
@@ -51,7 +51,7 @@ public final class ManageFilesClickListener implements View.OnClickListener {
                 // Outside edit mode the same button enters edit mode instead of deleting.
                 ManageFilesActivity manageFilesActivityClass3 = (ManageFilesActivity) this.target;
                 FilesListViewModel viewModel3 = manageFilesActivityClass3.getViewModel();
-                viewModel3.editModeState.postValue(Boolean.TRUE);
+                viewModel3.editModeState.setValue(Boolean.TRUE);
                 viewModel3.applyEditMode();
             }
         } else if (i == 2) {

@@ -169,7 +169,7 @@ class HomeFragment : BaseFragment<ListScreenBinding, HomeViewModel>() {
 		internal fun openStatementDetail(fragment: HomeFragment, state: StatementItem?) {
 			val context = fragment.context ?: return
 			state?.also {
-				val intent = StatementDetailActivity.detailIntent(context, state.type, state.number)
+				val intent = StatementDetailActivity.detailIntent(context, state.type, state.hash)
 				fragment.startActivity(intent)
 			}
 		}

@@ -28,15 +28,15 @@ class SavedItemsPagerAdapter(private val context: Context, fragmentManager: Frag
     }
 
     /**
-     * Each tab gets a category list for one type, always with editMode = false.
+     * Each tab gets a category list for one type whose items are always saved (saveOptional = false).
      */
     override fun getItem(position: Int): Fragment {
         when (position) {
-            0 -> return CategoryListFragment.newInstance(CategoryType.ITEM, editMode = false)
-            1 -> return CategoryListFragment.newInstance(CategoryType.TASK, editMode = false)
-            2 -> return CategoryListFragment.newInstance(CategoryType.EXPENSE, editMode = false)
-            3 -> return CategoryListFragment.newInstance(CategoryType.TRIP, editMode = false)
-            4 -> return CategoryListFragment.newInstance(CategoryType.TAG, editMode = false)
+            0 -> return CategoryListFragment.newInstance(CategoryType.ITEM, saveOptional = false)
+            1 -> return CategoryListFragment.newInstance(CategoryType.TASK, saveOptional = false)
+            2 -> return CategoryListFragment.newInstance(CategoryType.EXPENSE, saveOptional = false)
+            3 -> return CategoryListFragment.newInstance(CategoryType.TRIP, saveOptional = false)
+            4 -> return CategoryListFragment.newInstance(CategoryType.TAG, saveOptional = false)
             else -> throw IllegalStateException("No tracker fragment for position $position found.")
         }
     }

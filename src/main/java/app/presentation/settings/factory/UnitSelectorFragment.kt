@@ -61,7 +61,7 @@ class UnitSelectorFragment : BaseBottomSheetFragment<SearchListBinding, UnitSele
             // Animations are off, so rows swapped on every selection change are not cross-faded.
             itemAnimator = null
             addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
-            adapter = LastAdapter(viewModel.itemList)
+            adapter = LastAdapter(viewModel.itemList, 6)
                 .map<UnitItem, TextItemBinding>(R.layout.item_unit_selector) {
                     onClick { holder ->
                         holder.binding.viewModel?.unitType?.let {

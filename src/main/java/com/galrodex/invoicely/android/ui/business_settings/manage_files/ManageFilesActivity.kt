@@ -3,6 +3,11 @@ package com.galrodex.invoicely.android.ui.business_settings.manage_files
 import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
+import androidx.lifecycle.viewModelScope
+import app.additionalinfo.FileHelper
+import app.di.download.UploadFileCoroutine
+import kotlinx.coroutines.launch
+import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
@@ -50,8 +55,11 @@ class ManageFilesActivity : BaseActivity<FileListBaseBinding2, FilesListViewMode
         // Kind 0 is back (leaving edit mode first), kind 2 the search.
         appBar.onLeftIconClickListener = ManageFilesClickListener(0, this)
         appBar.onSearchClickListener = ManageFilesClickListener(2, this)
-        // Files are added from the editors' attachments; this screen only lists, opens and deletes.
-        findViewById<FloatingActionButton>(R.id.fileListCreateItemFab).visibility = View.GONE
+        // The button picks a document, which onActivityResult uploads.
+        findViewById<FloatingActionButton>(R.id.fileListCreateItemFab).setOnClickListener {
+            @Suppress("DEPRECATION")
+            startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("*/*").addCategory(Intent.CATEGORY_OPENABLE), REQUEST_UPLOAD)
+        }
 
         viewModel.errorMessages.observe(this) { showToast(it.message, Gravity.TOP or Gravity.CENTER_HORIZONTAL) }
 
@@ -62,7 +70,29 @@ class ManageFilesActivity : BaseActivity<FileListBaseBinding2, FilesListViewMode
         }
     }
 
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val uri = data?.data
+        if (requestCode == REQUEST_UPLOAD && resultCode == RESULT_OK && uri != null) {
+            val file = FileHelper.getFile(this, uri) ?: return
+            viewModel.viewModelScope.launch { UploadFileCoroutine(viewModel, file).run() }
+        }
+    }
+
+    /** The list's menu: Edit and Delete are the edit/delete button (kind 1), Cancel leaves edit mode (kind 0). */
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            R.id.action_saved_item_edit, R.id.action_saved_item_delete -> ManageFilesClickListener(1, this).onClick(null)
+            R.id.action_saved_item_cancel -> ManageFilesClickListener(0, this).onClick(null)
+            else -> return super.onOptionsItemSelected(item)
+        }
+        return true
+    }
+
     companion object {
+        private const val REQUEST_UPLOAD = 350
+
         /**
          * Opens the search over the files; a file found there is opened from the search screen.
          */

@@ -64,6 +64,8 @@ class CategoryDetailActivity : BaseActivity<AppBarContentBinding, CategoryDetail
             supportFragmentManager.beginTransaction()
                 .replace(R.id.itemDetailContentFrame, fragment, "invoicely.tags.category_detail")
                 .commit()
+            // A new one is typed in at once; a saved one is shown until Edit is picked.
+            if (localId == null) viewModel.delete()
         }
 
         viewModel.name.observe(this) { name -> if (!name.isNullOrEmpty()) supportActionBar?.title = name }
@@ -81,7 +83,9 @@ class CategoryDetailActivity : BaseActivity<AppBarContentBinding, CategoryDetail
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        menuInflater.inflate(R.menu.menu_settings_save_changes, menu)
+        if (isFinishing) return false
+        // Save while the fields are open for editing, else Edit to open them.
+        menuInflater.inflate(if (viewModel.isMarkedDeleted()) R.menu.menu_settings_save_changes else R.menu.menu_saved_items_edit_mode_deactivated, menu)
         return super.onCreateOptionsMenu(menu)
     }
 
@@ -89,6 +93,10 @@ class CategoryDetailActivity : BaseActivity<AppBarContentBinding, CategoryDetail
         when (item.itemId) {
             android.R.id.home -> {
                 onBackPressedDispatcher.onBackPressed()
+                return true
+            }
+            R.id.action_saved_item_edit -> {
+                viewModel.delete()
                 return true
             }
             R.id.action_settings_save -> {

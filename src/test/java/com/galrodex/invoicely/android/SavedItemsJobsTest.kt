@@ -1,0 +1,334 @@
+package com.galrodex.invoicely.android
+
+import android.app.Activity
+import android.widget.EditText
+import android.widget.Switch
+import androidx.recyclerview.widget.RecyclerView
+import com.galrodex.invoicely.android.ui.business_settings.manage_files.ManageFilesActivity
+import com.galrodex.invoicely.android.ui.category.detail.CategoryDetailActivity
+import com.galrodex.invoicely.android.ui.category.select.SelectCategoryItemActivity
+import com.galrodex.invoicely.android.ui.saved_items.SavedItemsActivity
+import com.galrodex.invoicely.android.ui.statements.detail.StatementDetailActivity
+import com.galrodex.invoicely.android.ui.tax_discount_shipping.TaxDiscountShippingActivity
+import localserver.LocalServer
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import app.category.editor.CategoryDto
+import com.galrodex.invoicely.android.data.model.CategoryType
+import app.category.editor.DefaultPricingItemListUseCase
+import app.di.component.AppComponent
+import app.di.component.ComponentPartFactory07
+import com.galrodex.invoicely.android.data.model.PricingItem
+import com.galrodex.invoicely.android.data.model.PricingItemType
+import dagger.android.DaggerApplication
+import javax.inject.Provider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
+import java.io.File
+import android.content.Intent
+import android.net.Uri
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Issue 15: saved items, taxes, discounts and shipping, picking a saved item, and the business's
+ * files, driven from the program's start against the local server.
+ */
+class SavedItemsJobsTest : AppTest() {
+
+    private lateinit var api: SavedApi
+
+    /** Lets a few frames pass (the clock moves on), so lists lay out their rows and delayed work runs. */
+    private fun frames() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40)) }
+
+    /** Waits until the screen (or its sheet) shows this text, letting frames pass. */
+    private fun waitFor(text: String) {
+        repeat(60) {
+            frames()
+            if (driver.texts().any { it.contains(text) }) return
+            driver.follow()
+        }
+        throw AssertionError("\"$text\" not shown on ${driver.screen.javaClass.simpleName}: ${driver.texts()}")
+    }
+
+    /** Clicks a shown text once lists have laid out. */
+    private fun clickText(text: String) { waitFor(text); driver.clickText(text); frames() }
+
+    private fun signedIn(email: String, setup: SavedApi.() -> Unit = {}): Activity {
+        api = SavedApi(server, email)
+        api.setup()
+        return driver.signIn(email, "password1")
+    }
+
+    private fun openSavedItems() {
+        driver.click(R.id.moreBusinessSettingsButton)
+        driver.click(R.id.businessSettingsSavedItemsButton)
+        assertTrue(driver.screen.javaClass.simpleName, driver.screen is SavedItemsActivity)
+    }
+
+    /** Types into a field that commits its value when it loses focus (a price). */
+    private fun typeAndLeave(field: Int, text: String) {
+        val view: EditText = driver.fields()[field]
+        view.setText(text)
+        view.onFocusChangeListener?.onFocusChange(view, false)
+        driver.settle()
+    }
+
+    /** Picks the n-th row of a list in the sheet or screen. */
+    private fun clickRow(list: Int, n: Int) {
+        driver.root().findViewById<RecyclerView>(list).getChildAt(n).performClick()
+        driver.follow()
+    }
+
+    /** Picks a unit in the unit sheet of the category editor (3 = hrs, 4 = d). */
+    private fun chooseUnit(n: Int) {
+        driver.click(R.id.itemDetailUnitValue)
+        frames()
+        driver.print()
+        clickRow(R.id.unitSelectorRecyclerView, n)
+        driver.click(R.id.unitSelectorApplyButton)
+    }
+
+    @Test
+    fun anItemIsCreatedEditedWithItsUnitAndDeleted() {
+        signedIn("items@example.com")
+        openSavedItems()
+        driver.click(R.id.savedItemsCreateItemFab)
+        assertTrue(driver.screen is CategoryDetailActivity)
+        driver.type(0, "Design work")
+        driver.type(1, "Logo and cards")
+        typeAndLeave(2, "45")
+        chooseUnit(3)
+        driver.menu(R.id.action_settings_save)
+        driver.settle(600)
+        val created = api.categories("items").single()
+        assertEquals("Design work", created.getString("name"))
+        assertEquals(45.0, created.getDouble("rate"), 0.001)
+        assertEquals("hrs", created.getString("unit"))
+
+        waitFor("Design work")
+        clickText("Design work")
+        assertTrue(driver.screen is CategoryDetailActivity)
+        driver.menu(R.id.action_saved_item_edit)
+        chooseUnit(4)
+        driver.menu(R.id.action_settings_save)
+        driver.settle(600)
+        assertEquals("d", api.categories("items").single().getString("unit"))
+
+        driver.back()
+        driver.menu(R.id.action_saved_item_edit)
+        clickText("Design work")
+        driver.menu(R.id.action_saved_item_delete)
+        driver.settle(600)
+        assertEquals(0, api.categories("items").size)
+        assertFalse(driver.texts().contains("Design work"))
+    }
+
+    @Test
+    fun eachKindIsListedOnItsTabAndCreatedFromIt() {
+        signedIn("kinds@example.com") {
+            call("POST", "B/categories/tasks", """{"name":"Consulting","rate":80}""")
+            call("POST", "B/categories/expenses", """{"name":"Train tickets"}""")
+            call("POST", "B/categories/trips", """{"name":"Site visit","rate":0.5}""")
+        }
+        openSavedItems()
+        waitFor("Site visit")
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Consulting", "Train tickets", "Site visit")))
+        clickText("Tags")
+        driver.click(R.id.savedItemsCreateItemFab)
+        driver.type(0, "Urgent")
+        driver.menu(R.id.action_settings_save)
+        driver.settle(600)
+        assertEquals("Urgent", api.categories("tags").single().getString("name"))
+        waitFor("Urgent")
+    }
+
+    @Test
+    fun aDefaultTaxIsSavedAndNewStatementsReceiveIt() {
+        signedIn("taxes@example.com")
+        driver.click(R.id.moreBusinessSettingsButton)
+        driver.click(R.id.businessSettingsTaxesDiscountsShippingButton)
+        assertTrue(driver.screen is TaxDiscountShippingActivity)
+        driver.click(R.id.taxDiscountShippingCreateItemFab)
+        driver.print()
+        driver.type(0, "VAT")
+        driver.type(1, "20%")
+        driver.shown().filterIsInstance<Switch>().single().performClick()
+        driver.menu(R.id.action_settings_save)
+        driver.settle(600)
+        val tax = api.categories("taxes").single()
+        assertEquals("VAT", tax.getString("name"))
+        assertEquals("20%", tax.getString("rate"))
+        assertTrue(tax.getBoolean("default"))
+        waitFor("VAT")
+
+        // What a new statement (or profile) starts with: the default taxes, discounts and shipping.
+        val defaults = defaultPricingItems()
+        assertEquals(listOf("VAT"), defaults.map { it.name })
+        assertEquals(PricingItemType.TAX, defaults.single().type)
+    }
+
+    /** The pricing items the app's editors give a new statement, from the app's own use case. */
+    private fun defaultPricingItems(): List<PricingItem> {
+        val injector = DaggerApplication::class.java.getDeclaredField("androidInjector").apply { isAccessible = true }.get(driver.app)
+        val factories = injector.javaClass.getDeclaredField("injectorFactories").apply { isAccessible = true }.get(injector) as Map<*, *>
+        val component = (factories[SavedItemsActivity::class.java.name] as ComponentPartFactory07).component
+        val provider = AppComponent::class.java.getDeclaredField("defaultPricingItemListUseCaseProvider")
+            .apply { isAccessible = true }.get(component) as Provider<*>
+        val useCase = provider.get() as DefaultPricingItemListUseCase
+        return runBlocking(Dispatchers.IO) { useCase.getDefaultPricingItems() }
+    }
+
+    @Test
+    fun aSavedItemIsPickedTappedFoundOrMadeNew() {
+        signedIn("pick@example.com") {
+            call("POST", "B/categories/items", """{"name":"Widget","rate":12.5,"unit":"pc"}""")
+            call("POST", "B/categories/items", """{"name":"Gadget","rate":7}""")
+        }
+        // The picker as a statement's line items open it (BaseLineItemListFragment.startSelectCategory).
+        fun pick(how: () -> Unit): CategoryDto {
+            val picker = driver.start(SelectCategoryItemActivity.createIntent(driver.app, CategoryType.ITEM))
+            waitFor("Gadget")
+            how()
+            assertTrue(picker.isFinishing)
+            assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
+            return shadowOf(picker).resultIntent.getParcelableExtra("invoicely.extras.category.item")!!
+        }
+        assertEquals("Widget", pick { clickText("Widget") }.name)
+
+        val found = pick {
+            driver.click(R.id.searchBar)
+            frames()
+            driver.type(0, "Gad")
+            clickText("Gadget")
+        }
+        assertEquals("Gadget", found.name)
+
+        val made = pick {
+            driver.click(R.id.selectCategoryItemCreateItemFab)
+            assertTrue(driver.screen is CategoryDetailActivity)
+            driver.type(0, "Gizmo")
+            typeAndLeave(2, "3")
+            driver.menu(R.id.action_settings_save)
+            driver.settle(600)
+        }
+        assertEquals("Gizmo", made.name)
+        assertEquals(listOf("Gadget", "Gizmo", "Widget"), api.categories("items").map { it.getString("name") }.sorted())
+    }
+
+    @Test
+    fun theCategoryEditorRefusesANamelessItemAndATaxRateThatIsNoNumber() {
+        signedIn("checks@example.com")
+        openSavedItems()
+        driver.click(R.id.savedItemsCreateItemFab)
+        typeAndLeave(2, "not a price")
+        // An unreadable price is put back to zero as the field is left.
+        assertEquals("0.00", driver.fields()[2].text.toString())
+        driver.menu(R.id.action_settings_save)
+        driver.settle(600)
+        assertTrue(driver.screen is CategoryDetailActivity)
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("name", ignoreCase = true))
+        assertEquals(0, api.categories("items").size)
+        driver.back()
+        driver.back()
+
+        driver.click(R.id.businessSettingsTaxesDiscountsShippingButton)
+        driver.click(R.id.taxDiscountShippingCreateItemFab)
+        driver.type(0, "Levy")
+        driver.type(1, "ten")
+        driver.menu(R.id.action_settings_save)
+        driver.settle(600)
+        assertTrue(driver.screen is CategoryDetailActivity)
+        // The server's refusal is shown field by field.
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Please check:\n• rate"))
+        assertEquals(0, api.categories("taxes").size)
+    }
+
+    @Test
+    fun theSavedItemsLimitOfTheFreePlanStopsANewItem() {
+        signedIn("limit@example.com") {
+            repeat(10) { call("POST", "B/categories/items", """{"name":"Item $it","rate":1}""") }
+        }
+        openSavedItems()
+        waitFor("Item 4")
+        driver.click(R.id.savedItemsCreateItemFab)
+        assertTrue(driver.screen is SavedItemsActivity)
+        assertEquals("You can have up to 10 saved items on the Free plan", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun filesAreUploadedListedOpenedAndDeleted() {
+        signedIn("files@example.com") { server.setPlan("files@example.com", LocalServer.PLAN_PRO) }
+        driver.click(R.id.moreManageFilesButton)
+        assertTrue(driver.screen is ManageFilesActivity)
+        val file = File(driver.app.cacheDir, "terms.txt").apply { writeText("Pay within 30 days") }
+        val picker = clickCatching(driver.screen.findViewById(R.id.fileListCreateItemFab))
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.action)
+        shadowOf(driver.screen).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        waitFor("terms.txt")
+        val stored = api.files().single()
+        assertEquals("terms.txt", stored.getString("name"))
+
+        // The row's link button opens the file's address (the binding calls it logoImage).
+        val opened = clickCatching(driver.root().findViewById<RecyclerView>(R.id.fileListRecyclerView).getChildAt(0).findViewById(R.id.fileItemCopyUrlButton))
+        assertEquals(stored.getString("url"), opened.dataString)
+        assertEquals("Pay within 30 days", URL(opened.dataString).readText())
+
+        driver.menu(R.id.action_saved_item_edit)
+        clickText("terms.txt")
+        driver.menu(R.id.action_saved_item_delete)
+        driver.settle(600)
+        assertEquals(0, api.files().size)
+    }
+
+    /** Clicks a view whose click starts an activity outside the app, and hands back that intent. */
+    private fun clickCatching(view: android.view.View): Intent {
+        view.performClick()
+        driver.settle()
+        return shadowOf(driver.app).nextStartedActivity ?: throw AssertionError("nothing started")
+    }
+
+}
+
+/** The server as another device sees it: an account with one business, over HTTP. */
+private class SavedApi(val server: LocalServer, email: String) {
+    private var token: String? = null
+    private var business = ""
+
+    init {
+        token = JSONObject(call("POST", "v1/users", """{"email":"$email","password":"password1"}""")).getString("token")
+        business = JSONObject(call("POST", "v1/businesses", """{"name":"Acme Ltd","primary_entity":true}""")).get("id").toString()
+    }
+
+    /** Calls a route; "B/" stands for the business's own routes. */
+    fun call(method: String, path: String, json: String? = null): String {
+        val connection = URL(server.baseUrl() + path.replace(Regex("^B/"), "v1/businesses/$business/")).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
+        if (json != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(json.toByteArray()) }
+        }
+        if (connection.responseCode >= 400) throw AssertionError("$method $path: " + connection.errorStream.use { it.readBytes().decodeToString() })
+        return connection.inputStream.use { it.readBytes().decodeToString() }
+    }
+
+    fun files(): List<JSONObject> {
+        val data: JSONArray = JSONObject(call("GET", "B/files")).getJSONArray("data")
+        return (0 until data.length()).map { data.getJSONObject(it) }
+    }
+
+    fun categories(kind: String): List<JSONObject> {
+        val data: JSONArray = JSONObject(call("GET", "B/categories/$kind")).getJSONArray("data")
+        return (0 until data.length()).map { data.getJSONObject(it) }
+    }
+}
