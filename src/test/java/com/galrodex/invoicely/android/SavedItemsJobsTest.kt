@@ -92,7 +92,6 @@ class SavedItemsJobsTest : AppTest() {
     private fun chooseUnit(n: Int) {
         driver.click(R.id.itemDetailUnitValue)
         frames()
-        driver.print()
         clickRow(R.id.unitSelectorRecyclerView, n)
         driver.click(R.id.unitSelectorApplyButton)
     }
@@ -158,7 +157,6 @@ class SavedItemsJobsTest : AppTest() {
         driver.click(R.id.businessSettingsTaxesDiscountsShippingButton)
         assertTrue(driver.screen is TaxDiscountShippingActivity)
         driver.click(R.id.taxDiscountShippingCreateItemFab)
-        driver.print()
         driver.type(0, "VAT")
         driver.type(1, "20%")
         driver.shown().filterIsInstance<Switch>().single().performClick()

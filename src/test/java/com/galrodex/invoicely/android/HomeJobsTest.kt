@@ -1,0 +1,229 @@
+package com.galrodex.invoicely.android
+
+import android.app.Activity
+import com.galrodex.invoicely.android.ui.clients.detail.ClientDetailActivity
+import com.galrodex.invoicely.android.ui.main.MainActivity
+import com.galrodex.invoicely.android.ui.search.SearchActivity
+import com.galrodex.invoicely.android.ui.statements.detail.StatementDetailActivity
+import com.galrodex.invoicely.android.ui.trash.TrashActivity
+import localserver.LocalServer
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.LocalDate
+import java.time.ZoneOffset
+
+/**
+ * Issue 16: the home tab (totals for the chosen period, recent activity, the add-new sheet), the
+ * search from the app bar and the trash, driven from the program's start against the local server.
+ */
+class HomeJobsTest : AppTest() {
+
+    private lateinit var api: HomeApi
+
+    /** Lets a few frames pass (the clock moves on), so lists lay out their rows and delayed work runs. */
+    private fun frames() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40)) }
+
+    /** Waits until the screen (or its sheet) shows this text, letting frames pass. */
+    private fun waitFor(text: String) {
+        repeat(60) {
+            frames()
+            if (driver.texts().any { it.contains(text) }) return
+            driver.follow()
+        }
+        throw AssertionError("\"$text\" not shown on ${driver.screen.javaClass.simpleName}: ${driver.texts()}")
+    }
+
+    /** The user's pull on a swipe-to-refresh list (its listener, as the gesture would call it). */
+    private fun pullToRefresh(id: Int) {
+        val layout = driver.root().findViewById<SwipeRefreshLayout>(id)
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(layout)
+        (listener as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        driver.settle(600)
+    }
+
+    /** Clicks a shown text once lists have laid out. */
+    private fun clickText(text: String) { waitFor(text); driver.clickText(text); frames() }
+
+    /** An account made over HTTP (the test keeps its token), then signed in through the app. */
+    private fun signedIn(email: String, setup: HomeApi.() -> Unit = {}): Activity {
+        api = HomeApi(server, email)
+        api.setup()
+        return driver.signIn(email, "password1")
+    }
+
+    private val today: String get() = LocalDate.now(ZoneOffset.UTC).toString()
+
+    @Test
+    fun homeTotalsFollowTheChosenPeriod() {
+        signedIn("totals@example.com") {
+            val client = client("Globex")
+            val recent = invoice(client, today, "100")
+            invoice(client, LocalDate.now(ZoneOffset.UTC).withDayOfYear(1).toString(), "300")
+            call("POST", "B/invoices/$recent/payments", """{"date":"$today","amount":40,"type":"cash"}""")
+        }
+        // Amounts show as "$ 100.00"; they are compared without spaces.
+        waitForAmounts("$100.00", "$40.00", "$60.00")
+        assertTrue(driver.texts().contains("This month"))
+
+        driver.click(R.id.homeSummaryToggleButton)
+        clickText("This year")
+        waitForAmounts("$400.00", "$40.00", "$360.00")
+        assertTrue(driver.texts().contains("This year"))
+    }
+
+    /** Waits until the summary shows invoiced, received and due, in this order. */
+    private fun waitForAmounts(vararg amounts: String) {
+        repeat(60) {
+            val shown = driver.texts().map { it.replace(" ", "") }.filter { it.startsWith("$") }
+            if (shown.take(3) == amounts.toList()) return
+            frames()
+            driver.follow()
+        }
+        throw AssertionError("${amounts.toList()} not shown: ${driver.texts()}")
+    }
+
+    @Test
+    fun recentActivityListsStatementsAndOpensThem() {
+        signedIn("recent@example.com") {
+            val client = client("Initech")
+            invoice(client, today, "75")
+            call("POST", "B/estimates", statement(client, today, "20"))
+        }
+        val number = JSONObject(api.call("GET", "B/invoices")).getJSONArray("data").getJSONObject(0).getString("number")
+        val estimate = JSONObject(api.call("GET", "B/estimates")).getJSONArray("data").getJSONObject(0).getString("number")
+        pullToRefresh(R.id.homeRecentSwipeLayout)
+        frames()
+        // Newest first: the estimate, then the invoice below it.
+        waitFor(estimate)
+        driver.root().findViewById<RecyclerView>(R.id.homeRecentActivity).scrollToPosition(1)
+        clickText(number)
+        assertTrue(driver.screen is StatementDetailActivity)
+        waitFor(number)
+    }
+
+    @Test
+    fun addNewSheetOpensEachEntryBehindItsLock() {
+        signedIn("addnew@example.com")
+        driver.click(R.id.homeAddNewItemFab)
+        // Recurring invoices are not on the free plan: the sheet stays and says so.
+        clickText("New recurring invoice")
+        assertEquals("Recurring invoices are not available on the Free plan", ShadowToast.getTextOfLatestToast())
+        assertTrue(driver.screen is MainActivity)
+        assertTrue(driver.texts().contains("New client"))
+        clickText("New client")
+        assertTrue(driver.screen.javaClass.simpleName, driver.screen is ClientDetailActivity)
+        driver.back()
+        driver.click(R.id.homeAddNewItemFab)
+        clickText("New invoice")
+        assertTrue(driver.screen.javaClass.simpleName, driver.screen is StatementDetailActivity)
+    }
+
+    @Test
+    fun searchFromTheAppBarFindsAndOpensAResult() {
+        signedIn("search@example.com") {
+            client("Umbrella Corp")
+            client("Wayne Enterprises")
+        }
+        driver.click(R.id.searchBar)
+        frames()
+        assertTrue(driver.screen is SearchActivity)
+        driver.type(0, "Umbrella")
+        waitFor("Umbrella Corp")
+        assertFalse(driver.texts().contains("Wayne Enterprises"))
+        clickText("Umbrella Corp")
+        assertTrue(driver.screen.javaClass.simpleName, driver.screen is ClientDetailActivity)
+    }
+
+    @Test
+    fun aSearchWithNoMatchSaysNothingWasFound() {
+        signedIn("nomatch@example.com") { client("Stark Industries") }
+        driver.click(R.id.searchBar)
+        frames()
+        driver.type(0, "Zzyzx")
+        waitFor("Nothing found")
+        assertFalse(driver.texts().contains("Stark Industries"))
+    }
+
+    @Test
+    fun trashListsRestoresDeletesAndEmpties() {
+        val hashes = mutableListOf<String>()
+        signedIn("trash@example.com") {
+            val client = client("Acme Corp")
+            repeat(3) {
+                val h = invoice(client, today, "${10 + it}")
+                call("PUT", "B/invoices/$h/status", """{"status":"trashed"}""")
+                hashes += h
+            }
+        }
+        val numbers = hashes.map { JSONObject(api.call("GET", "B/invoices/$it")).getString("number") }
+        driver.click(R.id.moreTrashButton)
+        assertTrue(driver.screen is TrashActivity)
+        frames()
+        waitFor(numbers[2])
+
+        clickText(numbers[0])
+        driver.menu(R.id.action_trash_recover)
+        driver.settle(600)
+        assertEquals("draft", api.status(hashes[0]))
+
+        clickText(numbers[1])
+        driver.menu(R.id.action_trash_delete)
+        clickText("Delete")
+        driver.settle(600)
+        assertEquals(null, api.status(hashes[1]))
+
+        driver.menu(R.id.action_trash_empty)
+        clickText("Delete")
+        driver.settle(600)
+        assertEquals(null, api.status(hashes[2]))
+        assertEquals("draft", api.status(hashes[0]))
+    }
+}
+
+/** The server as another device sees it: an account with one business, over HTTP. */
+private class HomeApi(val server: LocalServer, email: String) {
+    private var token: String? = null
+    private var business = ""
+
+    init {
+        token = JSONObject(call("POST", "v1/users", """{"email":"$email","password":"password1"}""")).getString("token")
+        business = JSONObject(call("POST", "v1/businesses", """{"name":"Acme Ltd","primary_entity":true}""")).get("id").toString()
+    }
+
+    /** Calls a route; "B/" stands for the business's own routes. Null when not found. */
+    fun call(method: String, path: String, json: String? = null): String {
+        val connection = URL(server.baseUrl() + path.replace(Regex("^B/"), "v1/businesses/$business/")).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
+        if (json != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(json.toByteArray()) }
+        }
+        if (connection.responseCode >= 400) return connection.errorStream.use { "{\"error\":${it.readBytes().decodeToString()}}" }
+        return connection.inputStream.use { it.readBytes().decodeToString() }
+    }
+
+    fun client(name: String): String = JSONObject(call("POST", "B/connections", """{"company_name":"$name"}""")).getString("hash")
+
+    fun statement(client: String, date: String, price: String) =
+        """{"date":"$date","connection_hash":"$client","items":[{"type":"item","description":"Work","quantity":1,"unit_price":"$price"}],"pricing_items":[]}"""
+
+    fun invoice(client: String, date: String, price: String): String =
+        JSONObject(call("POST", "B/invoices", statement(client, date, price))).getString("hash")
+
+    /** The invoice's status on the server, null once it is gone. */
+    fun status(hash: String): String? = JSONObject(call("GET", "B/invoices/$hash")).optString("status").ifEmpty { null }
+}
