@@ -36,8 +36,8 @@ class CategoryListFragment : BaseFragment<SwipeRefreshBindingBase, CategoryListV
 
     companion object {
         /**
-         * saveOptional is stored in the arguments but onCreate reads only the type and edit mode
-         * keys.
+         * onCreate reads the type and edit mode keys; saveOptional is handed on to the category
+         * editor that a click opens.
          */
         fun newInstance(
             type: CategoryType,
