@@ -53,6 +53,8 @@ class TrackerDetailActivity : BaseActivity<TrackerDetailBaseBinding, TrackerDeta
         // The editor must be registered before the fragment looks it up in onCreate.
         if (savedInstanceState == null) {
             viewModel.loadTracker(type, localId)
+            // A new entry opens in edit mode, so its client can be picked at once.
+            if (viewModel.isNew()) viewModel.markDirty()
             val fragment = TrackerDetailFragment().apply {
                 arguments = Bundle().apply {
                     putSerializable(TrackerDetailFragment.ARG_TRACKER_TYPE, type)

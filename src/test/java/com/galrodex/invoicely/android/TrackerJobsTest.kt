@@ -1,0 +1,159 @@
+package com.galrodex.invoicely.android
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
+import localserver.LocalServer
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Issue 14: time, expense and mileage tracking, from the program's start against the local server. */
+class TrackerJobsTest : AppTest() {
+
+    private lateinit var token: String
+    private var business = 0L
+
+    /** A new account with a client "Globex", on [plan], signed in: the main screen. */
+    private fun signedIn(email: String, plan: Long = LocalServer.PLAN_PRO) {
+        token = JSONObject(driver.post("v1/users", null, """{"email":"$email","password":"password1"}""")).getString("token")
+        business = JSONObject(driver.post("v1/businesses", token, """{"name":"Track Ltd","primary_entity":true}""")).getLong("id")
+        driver.post("v1/businesses/$business/connections", token, """{"company_name":"Globex","email":"g@example.com"}""")
+        if (plan != LocalServer.PLAN_FREE) server.setPlan(email, plan)
+        driver.signIn(email, "password1")
+    }
+
+    private fun get(path: String): JSONObject {
+        val connection = URL(server.baseUrl() + "v1/businesses/$business/" + path).openConnection() as HttpURLConnection
+        connection.setRequestProperty("Authorization", "Bearer $token")
+        return JSONObject(connection.inputStream.use { it.readBytes().decodeToString() })
+    }
+
+    private fun trackers(kind: String): JSONArray = get("trackers/$kind").getJSONArray("data")
+
+    /** Opens the trackers tab of the main screen on its time (0), expense (1) or mileage (2) page. */
+    private fun trackersTab(page: Int) {
+        driver.screen.findViewById<BottomNavigationView>(R.id.mainBottomNavigationView).selectedItemId = R.id.mainMenuTracking
+        driver.follow()
+        driver.screen.findViewById<TabLayout>(R.id.trackingTabLayout).getTabAt(page)!!.select()
+        driver.follow()
+    }
+
+    /** Types into a field of the editor and leaves it, as the focus listeners store the value then. */
+    private fun enter(field: EditText, text: String) {
+        field.setText(text)
+        field.onFocusChangeListener?.onFocusChange(field, false)
+        driver.settle()
+    }
+
+    /** Picks the client "Globex" through the client picker. */
+    private fun pickClient() {
+        driver.click(R.id.trackerDetailSelectClient)
+        driver.waitFor("Globex")
+        driver.clickText("Globex")
+    }
+
+    private fun save() {
+        driver.menu(R.id.action_settings_save)
+        driver.settle(1000)
+        driver.follow()
+    }
+
+    /** The rows of the shown tracker page (the three pages share one id). */
+    private fun rows(page: Int): RecyclerView {
+        val pager = driver.screen.findViewById<androidx.viewpager.widget.ViewPager>(R.id.trackingViewPager)
+        val fragment = (pager.adapter as androidx.fragment.app.FragmentStatePagerAdapter).instantiateItem(pager, page) as androidx.fragment.app.Fragment
+        return fragment.requireView().findViewById(R.id.trackingRecyclerView)
+    }
+
+    private fun rowTexts(page: Int): List<String> {
+        val list = rows(page)
+        return (0 until list.childCount).map { driver.texts(list.getChildAt(it)).joinToString(" | ") }
+    }
+
+    @Test
+    fun createAndEditATimeEntry() {
+        signedIn("time@example.com")
+        trackersTab(0)
+        driver.click(R.id.trackingCreateItemFab)
+        pickClient()
+        val fields = driver.fields()
+        enter(fields[0], "Design work")
+        enter(fields[1], "40")
+        enter(fields[2], "02:30")
+        save()
+        assertEquals("Timer created", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("Design work | 02:30 | Globex | ${org.threeten.bp.LocalDate.now()}"), rowTexts(0))
+        val created = trackers("times").getJSONObject(0)
+        assertEquals(40.0, created.getDouble("rate"), 0.0)
+        assertEquals(150.0, created.getDouble("amount"), 0.0)
+        assertEquals("Globex", created.getJSONObject("connection").getString("company_name"))
+
+        // Edit: the row opens the entry; a new name and hours are saved to the same entry.
+        rows(0).getChildAt(0).performClick()
+        driver.follow()
+        driver.waitFor("Design work")
+        val edit = driver.fields()
+        enter(edit[0], "Design review")
+        enter(edit[2], "03:15")
+        save()
+        assertEquals("Timer updated", ShadowToast.getTextOfLatestToast())
+        driver.back()
+        val edited = trackers("times")
+        assertEquals(1, edited.length())
+        assertEquals("Design review", edited.getJSONObject(0).getString("name"))
+        assertEquals(195.0, edited.getJSONObject(0).getDouble("amount"), 0.0)
+        assertTrue(rowTexts(0).toString(), rowTexts(0).single().startsWith("Design review | 03:15"))
+    }
+
+    @Test
+    fun createAnExpense() {
+        signedIn("expense@example.com")
+        trackersTab(1)
+        driver.click(R.id.trackingCreateItemFab)
+        pickClient()
+        val fields = driver.fields()
+        enter(fields[0], "Train ticket")
+        enter(fields[1], "12.5")
+        enter(fields[3], "Return to the client")
+        save()
+        assertEquals("Expense created", ShadowToast.getTextOfLatestToast())
+        val expense = trackers("expenses").getJSONObject(0)
+        assertEquals("Train ticket", expense.getString("name"))
+        assertEquals(12.5, expense.getDouble("amount"), 0.0)
+        assertEquals("Return to the client", expense.getString("description"))
+        assertTrue(rowTexts(1).toString(), rowTexts(1).single().startsWith("Train ticket | Globex | 12.50"))
+    }
+
+    @Test
+    fun createAMileageEntryOnAnotherDate() {
+        signedIn("mileage@example.com")
+        trackersTab(2)
+        driver.click(R.id.trackingCreateItemFab)
+        pickClient()
+        val fields = driver.fields()
+        enter(fields[0], "Trip to Globex")
+        enter(fields[1], "0.5")
+        enter(fields[2], "42")
+        driver.clickText(org.threeten.bp.LocalDate.now().toString())
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).apply {
+            updateDate(2026, 10, 3)
+            getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        driver.settle()
+        assertTrue(driver.texts().contains("2026-11-03"))
+        save()
+        assertEquals("Mileage created", ShadowToast.getTextOfLatestToast())
+        val trip = trackers("mileages").getJSONObject(0)
+        assertEquals("2026-11-03", trip.getString("date"))
+        assertEquals(0.5, trip.getDouble("rate"), 0.0)
+        assertEquals(42.0, trip.getDouble("amount"), 0.0)
+    }
+}
