@@ -22,11 +22,12 @@ class TrackerJobsTest : AppTest() {
     private var business = 0L
 
     /** A new account with a client "Globex", on [plan], signed in: the main screen. */
-    private fun signedIn(email: String, plan: Long = LocalServer.PLAN_PRO) {
+    private fun signedIn(email: String, plan: Long = LocalServer.PLAN_PRO, before: () -> Unit = {}) {
         token = JSONObject(driver.post("v1/users", null, """{"email":"$email","password":"password1"}""")).getString("token")
         business = JSONObject(driver.post("v1/businesses", token, """{"name":"Track Ltd","primary_entity":true}""")).getLong("id")
         driver.post("v1/businesses/$business/connections", token, """{"company_name":"Globex","email":"g@example.com"}""")
         if (plan != LocalServer.PLAN_FREE) server.setPlan(email, plan)
+        before()
         driver.signIn(email, "password1")
     }
 
@@ -155,5 +156,145 @@ class TrackerJobsTest : AppTest() {
         assertEquals("2026-11-03", trip.getString("date"))
         assertEquals(0.5, trip.getDouble("rate"), 0.0)
         assertEquals(42.0, trip.getDouble("amount"), 0.0)
+    }
+
+    private fun badgeShown(): Boolean =
+        driver.screen.findViewById<BottomNavigationView>(R.id.mainBottomNavigationView).getBadge(R.id.mainMenuTracking)?.isVisible == true
+
+    /** The start/stop icon of the first time row. */
+    private fun toggleTimer() {
+        val row = rows(0).getChildAt(0)
+        androidx.databinding.DataBindingUtil.getBinding<app.ui.binding.SummaryRowBinding>(row)!!.arrow.performClick()
+        driver.settle(1000)
+        driver.follow()
+    }
+
+    @Test
+    fun startAndStopATimerWithTheBadgeWhileItRuns() {
+        signedIn("timer@example.com") {
+            driver.post("v1/businesses/$business/trackers/times", token, """{"name":"Support call","date":"2026-12-01","amount":30}""")
+        }
+        trackersTab(0)
+        driver.waitFor("Support call")
+        assertTrue(!badgeShown())
+        toggleTimer()
+        assertTrue(trackers("times").getJSONObject(0).getBoolean("active"))
+        assertTrue(badgeShown())
+        toggleTimer()
+        assertTrue(!trackers("times").getJSONObject(0).getBoolean("active"))
+        assertTrue(!badgeShown())
+    }
+
+    @Test
+    fun theFreePlanLocksTrackers() {
+        signedIn("free@example.com", LocalServer.PLAN_FREE)
+        trackersTab(0)
+        assertEquals(4, driver.texts().count { it == "Trackers is not included in your Free plan" })
+        driver.click(R.id.trackingCreateItemFab)
+        pickClient()
+        enter(driver.fields()[0], "Design work")
+        save()
+        // The server refuses it; the editor stays open and nothing is stored.
+        assertTrue(driver.screen is com.galrodex.invoicely.android.ui.trackers.detail.TrackerDetailActivity)
+        assertEquals(0, trackers("times").length())
+    }
+
+    // ---- the tracker editor's checks ----
+
+    @Test
+    fun theEditorRefusesAnEntryWithoutClientAndSavesOnceWhileASaveRuns() {
+        signedIn("checks@example.com")
+        trackersTab(0)
+        driver.click(R.id.trackingCreateItemFab)
+        enter(driver.fields()[0], "Design work")
+        save()
+        assertEquals(driver.app.getString(R.string.error_connection_hash_is_blank), ShadowToast.getTextOfLatestToast())
+        assertEquals(0, trackers("times").length())
+
+        // A second save while the first is under way stores nothing more.
+        pickClient()
+        synchronized(serverLock()) {
+            driver.menu(R.id.action_settings_save)
+            driver.menu(R.id.action_settings_save)
+        }
+        driver.settle(1000)
+        driver.follow()
+        assertEquals(1, trackers("times").length())
+    }
+
+    /** The lock every request of the local server takes: holding it keeps the app's calls waiting. */
+    private fun serverLock(): Any = LocalServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(server)
+
+    // ---- DefaultActiveTimerUpdater: a running timer gains a local minute while offline or when a poll times out ----
+
+    /** An updater on the app's own time repository, ticking on the main looper's clock. */
+    private fun timerUpdater(): app.services.trackers.timer.DefaultActiveTimerUpdater {
+        val pager = driver.screen.findViewById<androidx.viewpager.widget.ViewPager>(R.id.trackingViewPager)
+        val list = (pager.adapter as androidx.fragment.app.FragmentStatePagerAdapter).instantiateItem(pager, 0) as app.presentation.tracker.TrackerListFragment
+        val repository = list.viewModel.trackerRepositoryFactory.createRepository(com.galrodex.invoicely.android.data.model.TrackerType.TIME)
+        val main = object : app.core.dispatch.DispatcherProvider {
+            override fun mainDispatcher() = kotlinx.coroutines.Dispatchers.Main
+            override fun defaultDispatcher() = kotlinx.coroutines.Dispatchers.Main
+        }
+        return app.services.trackers.timer.DefaultActiveTimerUpdater(repository as com.galrodex.invoicely.android.data.repository.TimeRepository, main)
+    }
+
+    /** Signs in with a running 30-minute timer and shows it. */
+    private fun runningTimer(email: String) {
+        signedIn(email) {
+            val hash = JSONObject(driver.post("v1/businesses/$business/trackers/times", token, """{"name":"Support call","date":"2026-12-01","amount":30}""")).getString("hash")
+            put("trackers/times/$hash/active", """{"active":true}""")
+        }
+        trackersTab(0)
+        driver.waitFor("00:30")
+    }
+
+    private fun put(path: String, json: String) {
+        val connection = URL(server.baseUrl() + "v1/businesses/$business/" + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "PUT"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.setRequestProperty("Authorization", "Bearer $token")
+        connection.outputStream.use { it.write(json.toByteArray()) }
+        connection.inputStream.use { it.readBytes() }
+    }
+
+    private fun elapse(seconds: Long) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(seconds))
+        driver.settle(100)
+    }
+
+    private fun timerText() = rowTexts(0).single().split(" | ")[1]
+
+    @Test
+    fun offlineARunningTimerGainsAMinuteEachMinuteAndARepeatedOfflineKeepsTheWait() {
+        runningTimer("offline@example.com")
+        val updater = timerUpdater()
+        updater.onOffline()
+        elapse(30)
+        updater.onOffline()
+        elapse(29)
+        assertEquals("00:30", timerText())
+        elapse(1)
+        assertEquals("00:31", timerText())
+        elapse(60)
+        assertEquals("00:32", timerText())
+        updater.stop()
+    }
+
+    @Test
+    fun onlineAPollThatTimesOutAddsTheMinuteLocally() {
+        runningTimer("timeout@example.com")
+        val updater = timerUpdater()
+        updater.setActiveTimerCount(1)
+        updater.onOnline()
+        driver.settle(1000)
+        assertEquals("00:30", timerText())
+        synchronized(serverLock()) {
+            elapse(60)
+            elapse(5)
+            assertEquals("00:31", timerText())
+        }
+        updater.stop()
     }
 }
