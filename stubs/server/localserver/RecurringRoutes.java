@@ -85,6 +85,7 @@ final class RecurringRoutes {
                 o.addProperty("_connection", str(b, "connection_hash"));
             }
         }
+        String start = str(o, "recurring_start_date");
         Http.copy(b, o, FIELDS);
         if (b.has("items")) {
             o.add("items", StatementRoutes.normalizeItems(b));
@@ -101,7 +102,8 @@ final class RecurringRoutes {
             throw Http.invalid("items", "At least one line item is required.");
         }
         StatementRoutes.totals(o);
-        if (!o.has("_next") || b.has("recurring_start_date")) {
+        // A new start date restarts the schedule; an edit that sends the same one keeps it.
+        if (!o.has("_next") || !java.util.Objects.equals(start, str(o, "recurring_start_date"))) {
             o.addProperty("_next", str(o, "recurring_start_date"));
         }
     }

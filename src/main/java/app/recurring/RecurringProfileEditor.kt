@@ -300,8 +300,9 @@ class RecurringProfileEditor(
         return result
     }
 
+    // The profile's currency code: the rows format amounts and the total's symbol with it.
     override fun getTitle(): String {
-        return CurrencyCatalog.getCurrency(dirty.info.currency).name
+        return CurrencyCatalog.getCurrency(dirty.info.currency).code
     }
 
     override fun getLineItems(): List<EditableLineItem> = dirty.lineItems.items

@@ -19,6 +19,9 @@ import app.ui.binding.InvoiceItemBinding
 import app.ui.binding.SwipeRefreshBindingBase
 import com.galrodex.invoicely.android.R
 import com.galrodex.invoicely.android.data.model.CategoryType
+import com.galrodex.invoicely.android.data.toCategoryDto
+import com.galrodex.invoicely.android.ui.category.detail.CategoryDetailActivity
+import com.galrodex.invoicely.android.ui.category.select.SelectCategoryItemActivity
 import com.github.nitrico.lastadapter.LastAdapter
 import javax.inject.Inject
 
@@ -145,13 +148,18 @@ class CategoryListFragment : BaseFragment<SwipeRefreshBindingBase, CategoryListV
     }
 
     /**
-     * Clicks only toggle selection in edit mode; itemsList mirrors the selected flags and is what
-     * deleteSelectedItems removes.
+     * In edit mode a click toggles selection; itemsList mirrors the selected flags and is what
+     * deleteSelectedItems removes. Otherwise it hands the item back to the picker, or opens it.
      */
     private fun onItemClick(item: CategoryListItem) {
         if (viewModel.editModeLiveData.value == true) {
             item.selected = !item.selected
             if (item.selected) viewModel.itemsList.add(item) else viewModel.itemsList.remove(item)
+        } else when (val host = activity) {
+            is SelectCategoryItemActivity -> SelectCategoryItemActivity.deliverItem(host, item.toCategoryDto())
+            null -> Unit
+            else -> startActivity(CategoryDetailActivity.createIntent(host, item.id, item.type,
+                arguments?.getBoolean(ResultKeys.SAVE_OPTIONAL_KEY) ?: true))
         }
     }
 

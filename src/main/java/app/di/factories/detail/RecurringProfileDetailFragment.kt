@@ -157,7 +157,7 @@ class RecurringProfileDetailFragment : BaseLineItemListFragment<ProfileBaseBindi
     }
 
     override fun createDragHelper(listener: ViewHolderClickListener): LastAdapter {
-        return LastAdapter(viewModel.items).apply {
+        return LastAdapter(viewModel.items, 6).apply {
             handler(object : TypeHandler {
                 override fun getItemType(
                     item: Any,
@@ -206,7 +206,7 @@ class RecurringProfileDetailFragment : BaseLineItemListFragment<ProfileBaseBindi
     }
 
     override fun getItemTouchHelper(): LastAdapter {
-        return LastAdapter(viewModel.summaryItems).apply {
+        return LastAdapter(viewModel.summaryItems, 6).apply {
             map(ListItem.PricingItem::class.java, createAddButtonAdapter().apply {
                 onCreate(BindPricingItemHolder(this@RecurringProfileDetailFragment))
                 onBind(BindPricingItemHint(this@RecurringProfileDetailFragment))

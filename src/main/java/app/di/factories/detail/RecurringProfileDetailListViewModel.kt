@@ -66,7 +66,9 @@ class RecurringProfileDetailListViewModel(
             && oldItem.amount == newItem.amount
             && oldItem.item === newItem.item
         else
-            oldItem == newItem
+            // Schedule, profile and total rows show the editor behind them, which each update has
+            // changed, so only headers are compared.
+            oldItem is ListItem.Header && oldItem == newItem
     }
 
     val editorLiveData = ObservableField<RecurringProfileEditor>()

@@ -76,6 +76,8 @@ class RecurringProfileDetailActivity : BaseActivity<RecurringProfileDetailBaseBi
                     }
                 }, "invoicely.tags.profile_detail")
                 .commit()
+            supportFragmentManager.executePendingTransactions()
+            startEditing()
         }
 
         // Only a saved profile (opened with Dismiss) has a status and actions.
@@ -87,6 +89,19 @@ class RecurringProfileDetailActivity : BaseActivity<RecurringProfileDetailBaseBi
         viewModel.error.observe(this) { showToast(it.message, Gravity.TOP or Gravity.CENTER_HORIZONTAL) }
         viewModel.message.observe(this) { showToast(it, Gravity.TOP or Gravity.CENTER_HORIZONTAL) }
         viewModel.close.observe(this) { close -> if (close) finish() }
+    }
+
+    /**
+     * Edit mode, which the screen opens in: the editor shows and keeps its dirty copy and the
+     * list's rows take clicks (the list reads its loading flag as the edit mode).
+     */
+    private fun startEditing() {
+        val editor = viewModel.profileEditorMap.getEditor(viewModel.descriptor)
+        editor.changed = true
+        (supportFragmentManager.findFragmentByTag("invoicely.tags.profile_detail") as? RecurringProfileDetailFragment)
+            ?.viewModel?.loadingKey?.value = true
+        // A saved profile is still loading; loadProfile shows the dirty copy once it is there.
+        if (runCatching { editor.dirty }.isSuccess) editor.notifyChanged()
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

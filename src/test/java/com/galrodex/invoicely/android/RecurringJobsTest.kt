@@ -1,0 +1,118 @@
+package com.galrodex.invoicely.android
+
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import localserver.LocalServer
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Issue 13: recurring invoice and bill profiles, from the program's start against the local server. */
+@org.robolectric.annotation.Config(qualifiers = "w400dp-h3000dp")
+class RecurringJobsTest : AppTest() {
+
+    private lateinit var token: String
+    private var business = 0L
+
+    /** A new account with a client "Globex", on [plan], signed in: the main screen. */
+    private fun signedIn(email: String, plan: Long = LocalServer.PLAN_PRO, before: () -> Unit = {}) {
+        token = JSONObject(driver.post("v1/users", null, """{"email":"$email","password":"password1"}""")).getString("token")
+        business = JSONObject(driver.post("v1/businesses", token, """{"name":"Repeat Ltd","primary_entity":true}""")).getLong("id")
+        driver.post("v1/businesses/$business/connections", token, """{"company_name":"Globex","email":"g@example.com"}""")
+        if (plan != LocalServer.PLAN_FREE) server.setPlan(email, plan)
+        before()
+        driver.signIn(email, "password1")
+    }
+
+    private fun get(path: String): JSONObject {
+        val connection = URL(server.baseUrl() + "v1/businesses/$business/" + path).openConnection() as HttpURLConnection
+        connection.setRequestProperty("Authorization", "Bearer $token")
+        return JSONObject(connection.inputStream.use { it.readBytes().decodeToString() })
+    }
+
+    private fun profiles(kind: String): JSONArray = get("recurring/$kind").getJSONArray("data")
+
+    /** Opens the recurring profiles of the invoices (or bills) tab. */
+    private fun recurringList(bills: Boolean = false) {
+        driver.screen.findViewById<BottomNavigationView>(R.id.mainBottomNavigationView).selectedItemId = R.id.mainMenuInvoices
+        driver.follow()
+        if (bills) driver.clickText("Bills")
+        driver.click(R.id.statementsRecurringButton)
+    }
+
+    /** The binding of the profile editor's row of this kind. */
+    private inline fun <reified B : androidx.databinding.ViewDataBinding> rowBinding(): B {
+        val list = driver.screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.profileDetailList)
+        return (0 until list.childCount).mapNotNull { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(list.getChildAt(it)) }
+            .filterIsInstance<B>().first()
+    }
+
+    private fun enter(field: android.widget.EditText, text: String) {
+        field.setText(text)
+        field.onFocusChangeListener?.onFocusChange(field, false)
+        driver.settle()
+    }
+
+    /** On a new profile's editor: the client, a saved item as line, a name and a monthly schedule. */
+    private fun fillNewProfile(name: String) {
+        rowBinding<app.ui.binding.DetailsBaseBinding>().textView2.performClick()
+        driver.follow()
+        driver.waitFor("Globex")
+        driver.clickText("Globex")
+        rowBinding<app.ui.binding.ItemListBinding>().footerLayout.performClick()
+        driver.follow()
+        driver.clickText("Item")
+        driver.waitFor("Web hosting")
+        driver.clickText("Web hosting")
+        enter(driver.fields()[0], name)
+        rowBinding<app.ui.binding.RadioGroupBinding>().radioContainer.performClick()
+        driver.follow()
+        driver.clickText("Monthly")
+        driver.click(R.id.frequencySelectorApplyButton)
+    }
+
+    private fun save() {
+        driver.menu(R.id.action_settings_save)
+        driver.settle(1000)
+        driver.follow()
+    }
+
+    private fun withSavedItem(): () -> Unit = {
+        driver.post("v1/businesses/$business/categories/items", token, """{"name":"Web hosting","rate":25,"description":"Monthly plan"}""")
+    }
+
+    @Test
+    fun createAndEditAProfile() {
+        signedIn("create@example.com", before = withSavedItem())
+        recurringList()
+        driver.click(R.id.recurringProfilesCreateFab)
+        fillNewProfile("Hosting plan")
+        save()
+        assertEquals("Recurring invoice created", ShadowToast.getTextOfLatestToast())
+        assertTrue(driver.screen is com.galrodex.invoicely.android.ui.recurring_profiles.RecurringProfileActivity)
+        assertTrue(driver.texts().containsAll(listOf("Hosting plan", "Globex", "$ 25.00")))
+        val created = profiles("invoices").getJSONObject(0)
+        assertEquals("Hosting plan", created.getString("recurring_profile_name"))
+        assertEquals("MONTHS", created.getString("recurring_frequency_type"))
+        assertEquals(1, created.getInt("recurring_frequency_count"))
+        assertEquals("Web hosting", created.getJSONArray("items").getJSONObject(0).getString("description"))
+        assertEquals(25.0, created.getDouble("amount"), 0.0)
+        assertEquals("Globex", created.getJSONObject("connection").getString("company_name"))
+
+        // Edit: the row opens the saved profile; a new name is stored on the same profile.
+        driver.clickText("Hosting plan")
+        driver.waitFor("Web hosting")
+        enter(driver.fields()[0], "Hosting plan 2027")
+        save()
+        assertEquals("Recurring invoice updated", ShadowToast.getTextOfLatestToast())
+        val edited = profiles("invoices")
+        assertEquals(1, edited.length())
+        assertEquals("Hosting plan 2027", edited.getJSONObject(0).getString("recurring_profile_name"))
+        // The edit keeps the schedule: the invoice of today is not made twice.
+        assertEquals(1, edited.getJSONObject(0).getInt("sumdata_recurring_occurrences"))
+    }
+}
