@@ -115,4 +115,74 @@ class RecurringJobsTest : AppTest() {
         // The edit keeps the schedule: the invoice of today is not made twice.
         assertEquals(1, edited.getJSONObject(0).getInt("sumdata_recurring_occurrences"))
     }
+
+    /** A saved active monthly profile "Hosting plan" for Globex from 2026-11-01 (two invoices made), made before sign-in. */
+    private fun withProfile(): () -> Unit = {
+        val client = JSONObject(get("connections").getJSONArray("data").getJSONObject(0).toString()).getString("hash")
+        driver.post("v1/businesses/$business/recurring/invoices", token, """{"connection_hash":"$client","recurring_profile_name":"Hosting plan",
+            "recurring_start_date":"2026-11-01","recurring_frequency_type":"MONTHS","recurring_frequency_count":1,"status":"active",
+            "title":"Invoice","pricing_items":[],"items":[{"type":"item","description":"Web hosting","quantity":1,"unit_price":25}]}""")
+    }
+
+    private fun status() = profiles("invoices").getJSONObject(0).getString("status")
+
+    /** Picks an action of the saved profile's actions sheet. */
+    private fun action(text: String) {
+        driver.click(R.id.recurringProfileDetailMoreButton)
+        driver.clickText(text)
+        driver.settle(1000)
+        driver.follow()
+    }
+
+    @Test
+    fun pauseStartCancelAndTrashAProfile() {
+        signedIn("status@example.com", before = withProfile())
+        recurringList()
+        driver.waitFor("Hosting plan")
+        driver.clickText("Hosting plan")
+        driver.waitFor("Web hosting")
+        action("Pause profile")
+        assertEquals("Recurring invoice paused", ShadowToast.getTextOfLatestToast())
+        assertEquals("paused", status())
+        action("Start profile")
+        assertEquals("active", status())
+        action("Cancel")
+        assertEquals("cancelled", status())
+        action("Delete")
+        assertEquals("trashed", status())
+        assertTrue(driver.screen is com.galrodex.invoicely.android.ui.recurring_profiles.RecurringProfileActivity)
+        driver.print()
+    }
+
+    @Test
+    fun duplicateAProfileAndViewItsInvoices() {
+        signedIn("duplicate@example.com", before = withProfile())
+        recurringList()
+        driver.waitFor("Hosting plan")
+        driver.clickText("Hosting plan")
+        driver.waitFor("Web hosting")
+        action("Duplicate profile")
+        assertTrue(driver.texts().containsAll(listOf("[Hosting plan]", "Globex", "[Web hosting]", "Monthly")))
+        enter(driver.fields()[0], "Hosting plan copy")
+        save()
+        assertEquals("Recurring invoice created", ShadowToast.getTextOfLatestToast())
+        val saved = profiles("invoices")
+        assertEquals(listOf("Hosting plan", "Hosting plan copy"), (0 until saved.length()).map { saved.getJSONObject(it).getString("recurring_profile_name") })
+        assertEquals("Web hosting", saved.getJSONObject(1).getJSONArray("items").getJSONObject(0).getString("description"))
+
+        // Back on the original: its statements, the invoices of 1 November and 1 December.
+        // (The statement rows' binding, ItemStatementBinding, binds nothing yet: the list's own
+        // view model is read.)
+        action("View invoices")
+        assertTrue(driver.screen is com.galrodex.invoicely.android.ui.statements.StatementActivity)
+        val list = (driver.screen as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance<app.di.provider.statement.StatementListFragment>().single()
+        repeat(50) { if (list.viewModel.items.size < 2) driver.settle(100) }
+        val original = saved.getJSONObject(0).getString("hash")
+        val invoices = get("invoices").getJSONArray("data")
+        val made = (0 until invoices.length()).map { invoices.getJSONObject(it) }.filter { it.optString("recurring_profile_hash") == original }
+        assertEquals(listOf("2026-11-01", "2026-12-01"), made.map { it.getString("date") })
+        // (StatementItem's fields are internal to the app: its text names them.)
+        assertEquals(made.map { "hash=" + it.getString("hash") }.toSet(), list.viewModel.items.map { Regex("hash=\\w+").find(it.toString())!!.value }.toSet())
+    }
 }
