@@ -185,4 +185,54 @@ class RecurringJobsTest : AppTest() {
         // (StatementItem's fields are internal to the app: its text names them.)
         assertEquals(made.map { "hash=" + it.getString("hash") }.toSet(), list.viewModel.items.map { Regex("hash=\\w+").find(it.toString())!!.value }.toSet())
     }
+
+    @Test
+    fun theFilterSheetFiltersTheList() {
+        signedIn("filter@example.com", before = withProfile())
+        recurringList()
+        driver.waitFor("Hosting plan")
+        driver.clickText("All, Created (Descending)")
+        driver.clickText("Archived")
+        driver.click(R.id.statementsFilterApplyButton)
+        driver.waitFor("Archived, Created (Descending)")
+        assertTrue("Hosting plan" !in driver.texts())
+        driver.clickText("Archived, Created (Descending)")
+        driver.clickText("All")
+        driver.click(R.id.statementsFilterApplyButton)
+        driver.waitFor("Hosting plan")
+    }
+
+    // ---- the profile editor's rules ----
+
+    @Test
+    fun theEditorNeedsALineAndAClientBeforeSaving() {
+        signedIn("rules@example.com", before = withSavedItem())
+        recurringList()
+        driver.click(R.id.recurringProfilesCreateFab)
+        enter(driver.fields()[0], "Hosting plan")
+        save()
+        assertEquals(driver.app.getString(R.string.empty_line_items_array), ShadowToast.getTextOfLatestToast())
+        rowBinding<app.ui.binding.ItemListBinding>().footerLayout.performClick()
+        driver.follow()
+        driver.clickText("Item")
+        driver.waitFor("Web hosting")
+        driver.clickText("Web hosting")
+        save()
+        assertEquals(driver.app.getString(R.string.error_connection_hash_is_blank), ShadowToast.getTextOfLatestToast())
+        assertEquals(0, profiles("invoices").length())
+        assertTrue(driver.screen is com.galrodex.invoicely.android.ui.recurring_profiles.detail.RecurringProfileDetailActivity)
+    }
+
+    @Test
+    fun theFreePlanLocksRecurringProfiles() {
+        signedIn("free@example.com", LocalServer.PLAN_FREE, before = withSavedItem())
+        recurringList()
+        assertTrue(driver.texts().contains("Recurring invoices is not included in your Free plan"))
+        driver.click(R.id.recurringProfilesCreateFab)
+        fillNewProfile("Hosting plan")
+        save()
+        // The server refuses it; the editor stays open and nothing is stored.
+        assertTrue(driver.screen is com.galrodex.invoicely.android.ui.recurring_profiles.detail.RecurringProfileDetailActivity)
+        assertEquals(0, profiles("invoices").length())
+    }
 }
