@@ -91,6 +91,8 @@ class RecurringJobsTest : AppTest() {
         recurringList()
         driver.click(R.id.recurringProfilesCreateFab)
         fillNewProfile("Hosting plan")
+        // Auto-send: each invoice the profile makes is sent to the client.
+        rowBinding<app.ui.binding.RecurringProfileEditBinding>().sendTypeGroup.check(R.id.radioButtonTypeSend)
         save()
         assertEquals("Recurring invoice created", ShadowToast.getTextOfLatestToast())
         assertTrue(driver.screen is com.galrodex.invoicely.android.ui.recurring_profiles.RecurringProfileActivity)
@@ -102,6 +104,8 @@ class RecurringJobsTest : AppTest() {
         assertEquals("Web hosting", created.getJSONArray("items").getJSONObject(0).getString("description"))
         assertEquals(25.0, created.getDouble("amount"), 0.0)
         assertEquals("Globex", created.getJSONObject("connection").getString("company_name"))
+        assertEquals("send", created.getString("recurring_send_type"))
+        assertEquals(listOf("g@example.com"), server.sentEmails().filter { it[1].startsWith("Invoice") }.map { it[0] })
 
         // Edit: the row opens the saved profile; a new name is stored on the same profile.
         driver.clickText("Hosting plan")
