@@ -93,6 +93,10 @@ class RecurringJobsTest : AppTest() {
         fillNewProfile("Hosting plan")
         // Auto-send: each invoice the profile makes is sent to the client.
         rowBinding<app.ui.binding.RecurringProfileEditBinding>().sendTypeGroup.check(R.id.radioButtonTypeSend)
+        // Its settings: automatic payment reminders.
+        driver.menu(R.id.action_recurring_profile_settings)
+        driver.clickText("Send automatic payment reminders")
+        driver.back()
         save()
         assertEquals("Recurring invoice created", ShadowToast.getTextOfLatestToast())
         assertTrue(driver.screen is com.galrodex.invoicely.android.ui.recurring_profiles.RecurringProfileActivity)
@@ -105,6 +109,7 @@ class RecurringJobsTest : AppTest() {
         assertEquals(25.0, created.getDouble("amount"), 0.0)
         assertEquals("Globex", created.getJSONObject("connection").getString("company_name"))
         assertEquals("send", created.getString("recurring_send_type"))
+        assertTrue(created.getBoolean("send_reminders"))
         assertEquals(listOf("g@example.com"), server.sentEmails().filter { it[1].startsWith("Invoice") }.map { it[0] })
 
         // Edit: the row opens the saved profile; a new name is stored on the same profile.
@@ -155,7 +160,6 @@ class RecurringJobsTest : AppTest() {
         action("Delete")
         assertEquals("trashed", status())
         assertTrue(driver.screen is com.galrodex.invoicely.android.ui.recurring_profiles.RecurringProfileActivity)
-        driver.print()
     }
 
     @Test

@@ -25,6 +25,7 @@ import com.galrodex.invoicely.android.R
 import com.galrodex.invoicely.android.data.model.RecurringProfileType
 import com.galrodex.invoicely.android.data.model.toLabel
 import com.galrodex.invoicely.android.data.toStatementType
+import com.galrodex.invoicely.android.ui.recurring_profiles.detail.settings.RecurringProfileSettingsActivity
 import com.galrodex.invoicely.android.ui.statements.StatementActivity
 import javax.inject.Inject
 
@@ -105,7 +106,7 @@ class RecurringProfileDetailActivity : BaseActivity<RecurringProfileDetailBaseBi
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        menuInflater.inflate(R.menu.menu_settings_save_changes, menu)
+        menuInflater.inflate(R.menu.menu_recurring_profile_detail, menu)
         return super.onCreateOptionsMenu(menu)
     }
 
@@ -113,6 +114,16 @@ class RecurringProfileDetailActivity : BaseActivity<RecurringProfileDetailBaseBi
         when (item.itemId) {
             android.R.id.home -> {
                 onBackPressedDispatcher.onBackPressed()
+                return true
+            }
+            R.id.action_recurring_profile_settings -> {
+                // The settings screen edits the same editor, found by the same descriptor.
+                startActivity(
+                    Intent(this, RecurringProfileSettingsActivity::class.java)
+                        .putExtra("invoicely.extras.statement.type", type)
+                        .putExtra("invoicely.extras.statement.action", action)
+                        .putExtra("invoicely.extras.statement.local_id", localId)
+                )
                 return true
             }
             R.id.action_settings_save -> {
