@@ -82,12 +82,14 @@ final class TrackerRoutes {
         return s.out(c.biz, o);
     }
 
-    /** Stops a running timer and adds the time it ran to its duration (seconds). */
+    /** Stops a running timer and adds the time it ran to its duration (seconds) and amount (minutes). */
     private static void stop(JsonObject o) {
         if (bool(o, "active")) {
             ZonedDateTime started = ZonedDateTime.parse(str(o, "_started_at"));
             long seconds = Duration.between(started, ZonedDateTime.now()).getSeconds();
             o.addProperty("duration", (long) num(o, "duration", 0) + Math.max(0, seconds));
+            // The app keeps a time entry's length in amount, in minutes.
+            o.addProperty("amount", num(o, "amount", 0) + Math.max(0, seconds) / 60.0);
             o.addProperty("active", false);
             o.remove("_started_at");
             o.addProperty("updated_at", Store.now());

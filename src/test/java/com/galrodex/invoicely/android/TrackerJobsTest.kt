@@ -116,10 +116,17 @@ class TrackerJobsTest : AppTest() {
 
     @Test
     fun createAnExpense() {
-        signedIn("expense@example.com")
+        signedIn("expense@example.com") {
+            driver.post("v1/businesses/$business/categories/tags", token, """{"name":"Travel"}""")
+        }
         trackersTab(1)
         driver.click(R.id.trackingCreateItemFab)
         pickClient()
+        // A tag from the saved items.
+        driver.click(R.id.trackerDetailButtonAddTag)
+        driver.waitFor("Travel")
+        driver.clickText("Travel")
+        assertTrue(driver.texts().contains("Travel"))
         val fields = driver.fields()
         enter(fields[0], "Train ticket")
         enter(fields[1], "12.5")
@@ -130,6 +137,7 @@ class TrackerJobsTest : AppTest() {
         assertEquals("Train ticket", expense.getString("name"))
         assertEquals(12.5, expense.getDouble("amount"), 0.0)
         assertEquals("Return to the client", expense.getString("description"))
+        assertEquals("Travel", expense.getJSONArray("tags").getString(0))
         assertTrue(rowTexts(1).toString(), rowTexts(1).single().startsWith("Train ticket | Globex | 12.50"))
     }
 
@@ -181,7 +189,10 @@ class TrackerJobsTest : AppTest() {
         assertTrue(trackers("times").getJSONObject(0).getBoolean("active"))
         assertTrue(badgeShown())
         toggleTimer()
-        assertTrue(!trackers("times").getJSONObject(0).getBoolean("active"))
+        val stopped = trackers("times").getJSONObject(0)
+        assertTrue(!stopped.getBoolean("active"))
+        // The time it ran is added to the entry's minutes.
+        assertTrue(stopped.getDouble("amount") > 30.0)
         assertTrue(!badgeShown())
     }
 
