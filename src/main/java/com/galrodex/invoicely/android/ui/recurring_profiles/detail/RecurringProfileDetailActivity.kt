@@ -25,6 +25,7 @@ import com.galrodex.invoicely.android.R
 import com.galrodex.invoicely.android.data.model.RecurringProfileType
 import com.galrodex.invoicely.android.data.model.toLabel
 import com.galrodex.invoicely.android.data.toStatementType
+import com.galrodex.invoicely.android.ui.recurring_profiles.detail.settings.RecurringProfileSettingsActivity
 import com.galrodex.invoicely.android.ui.statements.StatementActivity
 import javax.inject.Inject
 
@@ -76,6 +77,8 @@ class RecurringProfileDetailActivity : BaseActivity<RecurringProfileDetailBaseBi
                     }
                 }, "invoicely.tags.profile_detail")
                 .commit()
+            supportFragmentManager.executePendingTransactions()
+            startEditing()
         }
 
         // Only a saved profile (opened with Dismiss) has a status and actions.
@@ -89,8 +92,21 @@ class RecurringProfileDetailActivity : BaseActivity<RecurringProfileDetailBaseBi
         viewModel.close.observe(this) { close -> if (close) finish() }
     }
 
+    /**
+     * Edit mode, which the screen opens in: the editor shows and keeps its dirty copy and the
+     * list's rows take clicks (the list reads its loading flag as the edit mode).
+     */
+    private fun startEditing() {
+        val editor = viewModel.profileEditorMap.getEditor(viewModel.descriptor)
+        editor.changed = true
+        (supportFragmentManager.findFragmentByTag("invoicely.tags.profile_detail") as? RecurringProfileDetailFragment)
+            ?.viewModel?.loadingKey?.value = true
+        // A saved profile is still loading; loadProfile shows the dirty copy once it is there.
+        if (runCatching { editor.dirty }.isSuccess) editor.notifyChanged()
+    }
+
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        menuInflater.inflate(R.menu.menu_settings_save_changes, menu)
+        menuInflater.inflate(R.menu.menu_recurring_profile_detail, menu)
         return super.onCreateOptionsMenu(menu)
     }
 
@@ -98,6 +114,16 @@ class RecurringProfileDetailActivity : BaseActivity<RecurringProfileDetailBaseBi
         when (item.itemId) {
             android.R.id.home -> {
                 onBackPressedDispatcher.onBackPressed()
+                return true
+            }
+            R.id.action_recurring_profile_settings -> {
+                // The settings screen edits the same editor, found by the same descriptor.
+                startActivity(
+                    Intent(this, RecurringProfileSettingsActivity::class.java)
+                        .putExtra("invoicely.extras.statement.type", type)
+                        .putExtra("invoicely.extras.statement.action", action)
+                        .putExtra("invoicely.extras.statement.local_id", localId)
+                )
                 return true
             }
             R.id.action_settings_save -> {

@@ -1,0 +1,246 @@
+package com.galrodex.invoicely.android
+
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import localserver.LocalServer
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Issue 13: recurring invoice and bill profiles, from the program's start against the local server. */
+@org.robolectric.annotation.Config(qualifiers = "w400dp-h3000dp")
+class RecurringJobsTest : AppTest() {
+
+    private lateinit var token: String
+    private var business = 0L
+
+    /** A new account with a client "Globex", on [plan], signed in: the main screen. */
+    private fun signedIn(email: String, plan: Long = LocalServer.PLAN_PRO, before: () -> Unit = {}) {
+        token = JSONObject(driver.post("v1/users", null, """{"email":"$email","password":"password1"}""")).getString("token")
+        business = JSONObject(driver.post("v1/businesses", token, """{"name":"Repeat Ltd","primary_entity":true}""")).getLong("id")
+        driver.post("v1/businesses/$business/connections", token, """{"company_name":"Globex","email":"g@example.com"}""")
+        if (plan != LocalServer.PLAN_FREE) server.setPlan(email, plan)
+        before()
+        driver.signIn(email, "password1")
+    }
+
+    private fun get(path: String): JSONObject {
+        val connection = URL(server.baseUrl() + "v1/businesses/$business/" + path).openConnection() as HttpURLConnection
+        connection.setRequestProperty("Authorization", "Bearer $token")
+        return JSONObject(connection.inputStream.use { it.readBytes().decodeToString() })
+    }
+
+    private fun profiles(kind: String): JSONArray = get("recurring/$kind").getJSONArray("data")
+
+    /** Opens the recurring profiles of the invoices (or bills) tab. */
+    private fun recurringList(bills: Boolean = false) {
+        driver.screen.findViewById<BottomNavigationView>(R.id.mainBottomNavigationView).selectedItemId = R.id.mainMenuInvoices
+        driver.follow()
+        if (bills) driver.clickText("Bills")
+        driver.click(R.id.statementsRecurringButton)
+    }
+
+    /** The binding of the profile editor's row of this kind. */
+    private inline fun <reified B : androidx.databinding.ViewDataBinding> rowBinding(): B {
+        val list = driver.screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.profileDetailList)
+        return (0 until list.childCount).mapNotNull { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(list.getChildAt(it)) }
+            .filterIsInstance<B>().first()
+    }
+
+    private fun enter(field: android.widget.EditText, text: String) {
+        field.setText(text)
+        field.onFocusChangeListener?.onFocusChange(field, false)
+        driver.settle()
+    }
+
+    /** On a new profile's editor: the client, a saved item as line, a name and a monthly schedule. */
+    private fun fillNewProfile(name: String) {
+        rowBinding<app.ui.binding.DetailsBaseBinding>().textView2.performClick()
+        driver.follow()
+        driver.waitFor("Globex")
+        driver.clickText("Globex")
+        rowBinding<app.ui.binding.ItemListBinding>().footerLayout.performClick()
+        driver.follow()
+        driver.clickText("Item")
+        driver.waitFor("Web hosting")
+        driver.clickText("Web hosting")
+        enter(driver.fields()[0], name)
+        rowBinding<app.ui.binding.RadioGroupBinding>().radioContainer.performClick()
+        driver.follow()
+        driver.clickText("Monthly")
+        driver.click(R.id.frequencySelectorApplyButton)
+    }
+
+    private fun save() {
+        driver.menu(R.id.action_settings_save)
+        driver.settle(1000)
+        driver.follow()
+    }
+
+    private fun withSavedItem(): () -> Unit = {
+        driver.post("v1/businesses/$business/categories/items", token, """{"name":"Web hosting","rate":25,"description":"Monthly plan"}""")
+    }
+
+    @Test
+    fun createAndEditAProfile() {
+        signedIn("create@example.com", before = withSavedItem())
+        recurringList()
+        driver.click(R.id.recurringProfilesCreateFab)
+        fillNewProfile("Hosting plan")
+        // Auto-send: each invoice the profile makes is sent to the client.
+        rowBinding<app.ui.binding.RecurringProfileEditBinding>().sendTypeGroup.check(R.id.radioButtonTypeSend)
+        // Its settings: automatic payment reminders.
+        driver.menu(R.id.action_recurring_profile_settings)
+        driver.clickText("Send automatic payment reminders")
+        driver.back()
+        save()
+        assertEquals("Recurring invoice created", ShadowToast.getTextOfLatestToast())
+        assertTrue(driver.screen is com.galrodex.invoicely.android.ui.recurring_profiles.RecurringProfileActivity)
+        assertTrue(driver.texts().containsAll(listOf("Hosting plan", "Globex", "$ 25.00")))
+        val created = profiles("invoices").getJSONObject(0)
+        assertEquals("Hosting plan", created.getString("recurring_profile_name"))
+        assertEquals("MONTHS", created.getString("recurring_frequency_type"))
+        assertEquals(1, created.getInt("recurring_frequency_count"))
+        assertEquals("Web hosting", created.getJSONArray("items").getJSONObject(0).getString("description"))
+        assertEquals(25.0, created.getDouble("amount"), 0.0)
+        assertEquals("Globex", created.getJSONObject("connection").getString("company_name"))
+        assertEquals("send", created.getString("recurring_send_type"))
+        assertTrue(created.getBoolean("send_reminders"))
+        assertEquals(listOf("g@example.com"), server.sentEmails().filter { it[1].startsWith("Invoice") }.map { it[0] })
+
+        // Edit: the row opens the saved profile; a new name is stored on the same profile.
+        driver.clickText("Hosting plan")
+        driver.waitFor("Web hosting")
+        enter(driver.fields()[0], "Hosting plan 2027")
+        save()
+        assertEquals("Recurring invoice updated", ShadowToast.getTextOfLatestToast())
+        val edited = profiles("invoices")
+        assertEquals(1, edited.length())
+        assertEquals("Hosting plan 2027", edited.getJSONObject(0).getString("recurring_profile_name"))
+        // The edit keeps the schedule: the invoice of today is not made twice.
+        assertEquals(1, edited.getJSONObject(0).getInt("sumdata_recurring_occurrences"))
+    }
+
+    /** A saved active monthly profile "Hosting plan" for Globex from 2026-11-01 (two invoices made), made before sign-in. */
+    private fun withProfile(): () -> Unit = {
+        val client = JSONObject(get("connections").getJSONArray("data").getJSONObject(0).toString()).getString("hash")
+        driver.post("v1/businesses/$business/recurring/invoices", token, """{"connection_hash":"$client","recurring_profile_name":"Hosting plan",
+            "recurring_start_date":"2026-11-01","recurring_frequency_type":"MONTHS","recurring_frequency_count":1,"status":"active",
+            "title":"Invoice","pricing_items":[],"items":[{"type":"item","description":"Web hosting","quantity":1,"unit_price":25}]}""")
+    }
+
+    private fun status() = profiles("invoices").getJSONObject(0).getString("status")
+
+    /** Picks an action of the saved profile's actions sheet. */
+    private fun action(text: String) {
+        driver.click(R.id.recurringProfileDetailMoreButton)
+        driver.clickText(text)
+        driver.settle(1000)
+        driver.follow()
+    }
+
+    @Test
+    fun pauseStartCancelAndTrashAProfile() {
+        signedIn("status@example.com", before = withProfile())
+        recurringList()
+        driver.waitFor("Hosting plan")
+        driver.clickText("Hosting plan")
+        driver.waitFor("Web hosting")
+        action("Pause profile")
+        assertEquals("Recurring invoice paused", ShadowToast.getTextOfLatestToast())
+        assertEquals("paused", status())
+        action("Start profile")
+        assertEquals("active", status())
+        action("Cancel")
+        assertEquals("cancelled", status())
+        action("Delete")
+        assertEquals("trashed", status())
+        assertTrue(driver.screen is com.galrodex.invoicely.android.ui.recurring_profiles.RecurringProfileActivity)
+    }
+
+    @Test
+    fun duplicateAProfileAndViewItsInvoices() {
+        signedIn("duplicate@example.com", before = withProfile())
+        recurringList()
+        driver.waitFor("Hosting plan")
+        driver.clickText("Hosting plan")
+        driver.waitFor("Web hosting")
+        action("Duplicate profile")
+        assertTrue(driver.texts().containsAll(listOf("[Hosting plan]", "Globex", "[Web hosting]", "Monthly")))
+        enter(driver.fields()[0], "Hosting plan copy")
+        save()
+        assertEquals("Recurring invoice created", ShadowToast.getTextOfLatestToast())
+        val saved = profiles("invoices")
+        assertEquals(listOf("Hosting plan", "Hosting plan copy"), (0 until saved.length()).map { saved.getJSONObject(it).getString("recurring_profile_name") })
+        assertEquals("Web hosting", saved.getJSONObject(1).getJSONArray("items").getJSONObject(0).getString("description"))
+
+        // Back on the original: its statements, the invoices of 1 November and 1 December.
+        // (The statement rows' binding, ItemStatementBinding, binds nothing yet: the list's own
+        // view model is read.)
+        action("View invoices")
+        assertTrue(driver.screen is com.galrodex.invoicely.android.ui.statements.StatementActivity)
+        val list = (driver.screen as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance<app.di.provider.statement.StatementListFragment>().single()
+        repeat(50) { if (list.viewModel.items.size < 2) driver.settle(100) }
+        val original = saved.getJSONObject(0).getString("hash")
+        val invoices = get("invoices").getJSONArray("data")
+        val made = (0 until invoices.length()).map { invoices.getJSONObject(it) }.filter { it.optString("recurring_profile_hash") == original }
+        assertEquals(listOf("2026-11-01", "2026-12-01"), made.map { it.getString("date") })
+        // (StatementItem's fields are internal to the app: its text names them.)
+        assertEquals(made.map { "hash=" + it.getString("hash") }.toSet(), list.viewModel.items.map { Regex("hash=\\w+").find(it.toString())!!.value }.toSet())
+    }
+
+    @Test
+    fun theFilterSheetFiltersTheList() {
+        signedIn("filter@example.com", before = withProfile())
+        recurringList()
+        driver.waitFor("Hosting plan")
+        driver.clickText("All, Created (Descending)")
+        driver.clickText("Archived")
+        driver.click(R.id.statementsFilterApplyButton)
+        driver.waitFor("Archived, Created (Descending)")
+        assertTrue("Hosting plan" !in driver.texts())
+        driver.clickText("Archived, Created (Descending)")
+        driver.clickText("All")
+        driver.click(R.id.statementsFilterApplyButton)
+        driver.waitFor("Hosting plan")
+    }
+
+    // ---- the profile editor's rules ----
+
+    @Test
+    fun theEditorNeedsALineAndAClientBeforeSaving() {
+        signedIn("rules@example.com", before = withSavedItem())
+        recurringList()
+        driver.click(R.id.recurringProfilesCreateFab)
+        enter(driver.fields()[0], "Hosting plan")
+        save()
+        assertEquals(driver.app.getString(R.string.empty_line_items_array), ShadowToast.getTextOfLatestToast())
+        rowBinding<app.ui.binding.ItemListBinding>().footerLayout.performClick()
+        driver.follow()
+        driver.clickText("Item")
+        driver.waitFor("Web hosting")
+        driver.clickText("Web hosting")
+        save()
+        assertEquals(driver.app.getString(R.string.error_connection_hash_is_blank), ShadowToast.getTextOfLatestToast())
+        assertEquals(0, profiles("invoices").length())
+        assertTrue(driver.screen is com.galrodex.invoicely.android.ui.recurring_profiles.detail.RecurringProfileDetailActivity)
+    }
+
+    @Test
+    fun theFreePlanLocksRecurringProfiles() {
+        signedIn("free@example.com", LocalServer.PLAN_FREE, before = withSavedItem())
+        recurringList()
+        assertTrue(driver.texts().contains("Recurring invoices is not included in your Free plan"))
+        driver.click(R.id.recurringProfilesCreateFab)
+        fillNewProfile("Hosting plan")
+        save()
+        // The server refuses it; the editor stays open and nothing is stored.
+        assertTrue(driver.screen is com.galrodex.invoicely.android.ui.recurring_profiles.detail.RecurringProfileDetailActivity)
+        assertEquals(0, profiles("invoices").length())
+    }
+}
