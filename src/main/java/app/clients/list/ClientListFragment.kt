@@ -69,7 +69,6 @@ class ClientListFragment : BaseFragment<RefreshListBinding3, ClientListViewModel
             // items there is what it displays.
             val clientsAdapter = LastAdapter(viewModel.clientsList, BR.item, true)
             val clientType = Type<ItemClientBinding>(R.layout.item_client, null).apply {
-                onCreate { holder -> onClientSelected(holder.binding.item) }
                 // Listeners are reattached on each bind so the email and phone icons act on the
                 // item currently in this row, not one from a recycled row.
                 onBind { holder ->
@@ -84,7 +83,7 @@ class ClientListFragment : BaseFragment<RefreshListBinding3, ClientListViewModel
                         }
                     }
                 }
-                // Both onCreate and onClick route to the same selection handler.
+                // A tap on the row selects its client.
                 onClick { holder -> onClientSelected(holder.binding.item) }
             }
             clientsAdapter.map(ClientItem::class.java, clientType)

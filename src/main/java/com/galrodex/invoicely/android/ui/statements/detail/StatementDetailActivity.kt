@@ -7,11 +7,14 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.Gravity
+import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import app.di.provider.statement.file.SaveCoroutine
 import app.di.provider.statement.file.StatementActionHandler
 import app.di.provider.statement.file.StatementDetailFragment
 import app.di.provider.statement.file.StatementDetailViewModel
@@ -29,6 +32,7 @@ import com.galrodex.invoicely.android.data.toRecurringProfileType
 import com.galrodex.invoicely.android.ui.recurring_profiles.detail.RecurringProfileDetailActivity
 import com.galrodex.invoicely.android.ui.statements.email.StatementEmailActivity
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 /**
  * Shows [StatementDetailFragment] in [R.id.statementDetailContentFrame]. The bottom bar of an
@@ -75,9 +79,17 @@ class StatementDetailActivity : BaseActivity<StatementDetailBaseBinding, Stateme
                 .commit()
         }
 
-        // Only a saved statement has a PDF, an archive state and actions.
-        findViewById<View>(R.id.statementDetailBottomBar).visibility =
-            if (viewModel.isExisting()) View.VISIBLE else View.GONE
+        // Only a saved statement (opened to be shown, the Discard action) has a PDF, an archive
+        // state and actions; the others are new statements, edited from the start.
+        val saved = action is StatementEditorMap.Action.Discard
+        findViewById<View>(R.id.statementDetailBottomBar).visibility = if (saved) View.VISIBLE else View.GONE
+        findViewById<View>(R.id.statementDetailDownloadPdfButton).visibility = if (saved) View.VISIBLE else View.GONE
+        findViewById<View>(R.id.statementDetailArchiveButton).visibility = if (saved) View.VISIBLE else View.GONE
+        findViewById<View>(R.id.statementDetailMoreButton).visibility = if (saved) View.VISIBLE else View.GONE
+        if (savedInstanceState == null && !saved) {
+            supportFragmentManager.executePendingTransactions()
+            startEditing()
+        }
         findViewById<TextView>(R.id.statementDetailDownloadPdfButton).setOnClickListener { viewModel.downloadPdf() }
         findViewById<TextView>(R.id.statementDetailArchiveButton).setOnClickListener {
             // enabled mirrors the archived flag, so the button flips it.
@@ -107,12 +119,45 @@ class StatementDetailActivity : BaseActivity<StatementDetailBaseBinding, Stateme
         }
     }
 
+    private fun detailFragment() =
+        supportFragmentManager.findFragmentByTag("invoicely.tags.statement_detail") as? StatementDetailFragment
+
+    /** Edit mode: the editor shows and keeps its dirty copy, the list's rows become editable. */
+    private fun startEditing() {
+        val editor = viewModel.statementEditorMap.getEditor(viewModel.descriptor)
+        editor.edited = true
+        detailFragment()?.viewModel?.loadingKey?.value = true
+        if (runCatching { editor.dirty }.isSuccess) editor.notifyChanged()
+        invalidateOptionsMenu()
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.menu_statement_detail, menu)
+        return super.onCreateOptionsMenu(menu)
+    }
+
+    override fun onPrepareOptionsMenu(menu: Menu): Boolean {
+        val editing = detailFragment()?.viewModel?.loading?.value == true
+        menu.findItem(R.id.action_statement_edit)?.isVisible = !editing
+        menu.findItem(R.id.action_statement_save)?.isVisible = editing
+        return super.onPrepareOptionsMenu(menu)
+    }
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        if (item.itemId == android.R.id.home) {
-            onBackPressedDispatcher.onBackPressed()
-            return true
+        when (item.itemId) {
+            android.R.id.home -> onBackPressedDispatcher.onBackPressed()
+            R.id.action_statement_edit -> startEditing()
+            R.id.action_statement_save -> {
+                val label = viewModel.descriptor.type.toLabel(resources)
+                val message = getString(
+                    if (viewModel.isExisting()) R.string.success_message_item_created else R.string.success_message_item_updated,
+                    label
+                )
+                viewModel.viewModelScope.launch { SaveCoroutine(viewModel, message).load() }
+            }
+            else -> return super.onOptionsItemSelected(item)
         }
-        return super.onOptionsItemSelected(item)
+        return true
     }
 
     private fun showActions(type: StatementType) {
