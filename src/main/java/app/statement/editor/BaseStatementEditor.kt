@@ -98,7 +98,7 @@ abstract class BaseStatementEditor(
    */
   fun subscribeToFiles() {
     disposable = fileRepository.allByBusiness()
-        .subscribeOn(schedulers.mainThread())
+        .observeOn(schedulers.mainThread())
         .doOnNext(this::applyRemoteFiles)
         .subscribe()
   }

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import app.di.provider.statement.StatementItem;
 
 /**
- * Binding of a statement row. The statement item is held for the row's click handler; no binding
- * expression of this layout reads it. Bit 1 is the item and bit 2 is a full rebind.
+ * Binding of a statement row: the statement item's texts and state icon, and the item for the
+ * row's click handler. Bit 1 is the item and bit 2 is a full rebind.
  */
 public class ItemStatementBinding extends SummaryBinding2 {
 
@@ -78,8 +78,13 @@ public class ItemStatementBinding extends SummaryBinding2 {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            app.di.provider.statement.StatementItemKt.bindStatementRow(this, summaryState);
         }
     }
 }

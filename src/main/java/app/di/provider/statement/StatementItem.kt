@@ -73,3 +73,16 @@ fun Statement.toStatementItem(
     R.color.white,
     createdAt
 )
+
+/**
+ * Binds a statement row's views (as the recurring profile rows): amount, client, date and number,
+ * and the state icon with its tint; a null item clears the texts and icon.
+ */
+fun bindStatementRow(binding: app.ui.binding.SummaryBinding2, item: StatementItem?) {
+    binding.valueLabel.text = item?.formattedAmount
+    binding.totalLabel.text = item?.clientName
+    binding.dateLabel.text = item?.timeAgo
+    binding.statusLabel.text = item?.number
+    app.invoice.forms.setImageResourceId(binding.avatarImage, item?.stateIcon ?: 0)
+    if (item != null) app.invoice.forms.setTintColor(binding.avatarImage, item.stateBackgroundTint)
+}

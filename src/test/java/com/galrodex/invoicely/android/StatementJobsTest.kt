@@ -80,9 +80,19 @@ class StatementJobsTest : AppTest() {
         driver.click(R.id.statementsCreateItemFab)
         fillNew()
         driver.menu(R.id.action_statement_save)
-        dump()
         val created = invoices(s)
-        println(created)
         assertEquals(1, created.length())
+        assertEquals(s.client, created.getJSONObject(0).getJSONObject("connection").getString("hash"))
+        assertEquals(100.0, created.getJSONObject(0).getDouble("amount"), 0.001)
+
+        // Edit: open it from the list, rename it and save.
+        driver.waitFor("INV-0001")
+        driver.clickText("INV-0001")
+        dump()
+        driver.menu(R.id.action_statement_edit)
+        driver.fields().first { it.text.toString() == "Invoice" }.setText("Website work")
+        driver.menu(R.id.action_statement_save)
+        dump()
+        assertEquals("Website work", invoices(s).getJSONObject(0).getString("title"))
     }
 }
