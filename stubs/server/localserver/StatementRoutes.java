@@ -377,6 +377,7 @@ final class StatementRoutes {
             }
         }
         o.add("payment_options", new JsonArray());
+        o.add("pricing_items", new JsonArray());
         o.addProperty("allow_partial_payments", false);
         o.addProperty("send_receipts", false);
         o.addProperty("send_reminders", false);

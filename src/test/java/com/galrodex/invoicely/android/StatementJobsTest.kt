@@ -14,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
+import localserver.LocalServer
 import java.net.HttpURLConnection
 import java.net.URL
 import org.robolectric.shadows.ShadowToast
@@ -88,11 +89,129 @@ class StatementJobsTest : AppTest() {
         // Edit: open it from the list, rename it and save.
         driver.waitFor("INV-0001")
         driver.clickText("INV-0001")
-        dump()
         driver.menu(R.id.action_statement_edit)
         driver.fields().first { it.text.toString() == "Invoice" }.setText("Website work")
         driver.menu(R.id.action_statement_save)
-        dump()
         assertEquals("Website work", invoices(s).getJSONObject(0).getString("title"))
+    }
+
+    /** A statement of this kind made over HTTP, as another device would; its number. */
+    private fun statement(s: Seed, kind: String, quantity: Int = 2, price: Int = 50): String =
+        JSONObject(driver.post("v1/businesses/${s.biz}/$kind", s.token, """{"connection_hash":"${s.client}","date":"2026-12-01",
+            "items":[{"type":"item","description":"Consulting","quantity":$quantity,"unit_price":$price}]}""")).getString("number")
+
+    private fun first(s: Seed, kind: String) = JSONObject(get("v1/businesses/${s.biz}/$kind", s.token)).getJSONArray("data").getJSONObject(0)
+
+    @Test
+    fun listsBillsAndEstimatesFromMoreAndFiltersThem() {
+        val s = seed("lists@example.com")
+        statement(s, "bills")
+        statement(s, "estimates")
+        driver.signIn("lists@example.com", "password1")
+        driver.click(R.id.mainMenuMore)
+        driver.click(R.id.moreBillsButton)
+        driver.waitFor("BILL-0001")
+        driver.back()
+        driver.click(R.id.moreEstimatesButton)
+        driver.waitFor("EST-0001")
+        driver.click(R.id.statementsFilterButton)
+        driver.clickText("Draft")
+        driver.click(R.id.statementsFilterApplyButton)
+        driver.waitFor("Draft, Created (Descending)")
+        assertTrue(driver.texts().none { it == "EST-0001" })
+    }
+
+    @Test
+    fun marksAnInvoicePaidFromTheActionsSheet() {
+        val s = seed("status@example.com")
+        statement(s, "invoices")
+        driver.signIn("status@example.com", "password1")
+        driver.click(R.id.mainMenuInvoices)
+        driver.waitFor("INV-0001")
+        driver.clickText("INV-0001")
+        driver.click(R.id.statementDetailMoreButton)
+        driver.clickText("Mark as paid")
+        assertEquals("paid", first(s, "invoices").getString("status"))
+    }
+
+    @Test
+    fun convertsAnEstimateToAnInvoice() {
+        val s = seed("convert@example.com")
+        server.setPlan("convert@example.com", LocalServer.PLAN_PRO)
+        statement(s, "estimates", quantity = 3)
+        driver.signIn("convert@example.com", "password1")
+        driver.click(R.id.mainMenuMore)
+        driver.click(R.id.moreEstimatesButton)
+        driver.waitFor("EST-0001")
+        driver.clickText("EST-0001")
+        driver.click(R.id.statementDetailMoreButton)
+        driver.clickText("Convert to invoice")
+        driver.menu(R.id.action_statement_save)
+        val invoice = first(s, "invoices")
+        assertEquals(150.0, invoice.getDouble("amount"), 0.001)
+        assertEquals(s.client, invoice.getJSONObject("connection").getString("hash"))
+    }
+
+    @Test
+    fun duplicatesAnInvoice() {
+        val s = seed("duplicate@example.com")
+        statement(s, "invoices")
+        driver.signIn("duplicate@example.com", "password1")
+        driver.click(R.id.mainMenuInvoices)
+        driver.waitFor("INV-0001")
+        driver.clickText("INV-0001")
+        driver.click(R.id.statementDetailMoreButton)
+        driver.clickText("Duplicate invoice")
+        driver.menu(R.id.action_statement_save)
+        val all = JSONObject(get("v1/businesses/${s.biz}/invoices", s.token)).getJSONArray("data")
+        assertEquals(2, all.length())
+        assertEquals(100.0, all.getJSONObject(1).getDouble("amount"), 0.001)
+    }
+
+    // ---- rules ----
+
+    @Test
+    fun aStatementWithoutClientOrLinesIsRefused() {
+        val s = seed("refused@example.com")
+        driver.signIn("refused@example.com", "password1")
+        driver.click(R.id.mainMenuInvoices)
+        driver.click(R.id.statementsCreateItemFab)
+        driver.menu(R.id.action_statement_save)
+        assertEquals("The connection is missing", ShadowToast.getTextOfLatestToast())
+        rows().filterIsInstance<DetailRowBinding2>().first().subtitleText.performClick(); driver.follow()
+        driver.clickText("Globex")
+        driver.menu(R.id.action_statement_save)
+        // Without lines the server refuses it (the statement editor checks only the parties).
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Please check"))
+        assertEquals(0, invoices(s).length())
+    }
+
+    @Test
+    fun aNumberAlreadyUsedIsRefused() {
+        val s = seed("number@example.com")
+        statement(s, "invoices")
+        driver.signIn("number@example.com", "password1")
+        driver.click(R.id.mainMenuInvoices)
+        driver.click(R.id.statementsCreateItemFab)
+        fillNew()
+        driver.clickText("AUTO")
+        driver.clickText("Custom")
+        driver.type(0, "INV-0001")
+        driver.click(android.R.id.button1)
+        driver.menu(R.id.action_statement_save)
+        assertEquals("This number is already used", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, invoices(s).length())
+    }
+
+    @Test
+    fun theFreePlanAllowsThreeInvoicesAMonth() {
+        val s = seed("limit@example.com")
+        repeat(3) { statement(s, "invoices") }
+        driver.signIn("limit@example.com", "password1")
+        driver.click(R.id.mainMenuInvoices)
+        driver.waitFor("INV-0003")
+        driver.click(R.id.statementsCreateItemFab)
+        assertTrue(driver.screen !is StatementDetailActivity)
+        assertEquals("You can create up to 3 invoices a month on the Free plan", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -44,7 +44,7 @@ class FilterSortFragment : BaseBottomSheetFragment<StatementsFilterBaseBinding, 
             // The adapter is built on the view model's list itself, so later edits to that list
             // show up here.
             val adapterItems = viewModel.items
-            val adapter = LastAdapter(adapterItems)
+            val adapter = LastAdapter(adapterItems, 6)
 
             adapter.map<FilterSortItem.HeaderItem>(R.layout.item_filter_statements_header)
             adapter.map<FilterSortItem.FilterItem, ItemBinding>(R.layout.item_filter_filter) {
