@@ -1,0 +1,97 @@
+package com.galrodex.invoicely.android
+
+import android.app.DownloadManager
+import com.galrodex.invoicely.android.ui.activity_payments_comments.ActivityPaymentsCommentsActivity
+import java.net.HttpURLConnection
+import java.net.URL
+import org.robolectric.Shadows.shadowOf
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** Issue 12: sending, PDF, activity, comments, payments and receipts, from the program's start. */
+@Config(qualifiers = "w480dp-h3000dp")
+class SendingJobsTest : AppTest() {
+
+    /** An account with one client (with or without e-mail) and one invoice of 100.00, made over HTTP. */
+    private fun seed(email: String, clientEmail: String? = "billing@globex.example"): Pair<String, Long> {
+        val token = JSONObject(driver.post("v1/users", null, """{"email":"$email","password":"password1"}""")).getString("token")
+        val biz = JSONObject(driver.post("v1/businesses", token, """{"name":"Acme Ltd","primary_entity":true}""")).getLong("id")
+        val mail = clientEmail?.let { ""","email":"$it"""" } ?: ""
+        val client = JSONObject(driver.post("v1/businesses/$biz/connections", token, """{"company_name":"Globex"$mail}""")).getString("hash")
+        driver.post("v1/businesses/$biz/invoices", token, """{"connection_hash":"$client","date":"2026-12-01",
+            "items":[{"type":"item","description":"Consulting","quantity":2,"unit_price":50}]}""")
+        driver.signIn(email, "password1")
+        return token to biz
+    }
+
+    /** The invoice's actions sheet, from the invoices tab. */
+    private fun invoiceActions() {
+        driver.click(R.id.mainMenuInvoices)
+        driver.waitFor("INV-0001")
+        driver.clickText("INV-0001")
+        driver.click(R.id.statementDetailMoreButton)
+    }
+
+    @Test
+    fun sendsAnInvoiceByEmail() {
+        seed("send@example.com")
+        invoiceActions()
+        driver.clickText("Send invoice")
+        driver.waitFor("Invoice INV-0001 from Acme Ltd")
+        driver.menu(R.id.action_statement_email_send)
+        assertEquals("E-mail sent", ShadowToast.getTextOfLatestToast())
+        val mails = server.sentEmails()
+        assertEquals(1, mails.size)
+        assertEquals("billing@globex.example", mails[0][0])
+    }
+
+    @Test
+    fun anEmailWithoutRecipientsIsRefused() {
+        seed("norecipient@example.com", clientEmail = null)
+        invoiceActions()
+        driver.clickText("Send invoice")
+        driver.menu(R.id.action_statement_email_send)
+        assertEquals("Add at least one recipient", ShadowToast.getTextOfLatestToast())
+        assertTrue(server.sentEmails().isEmpty())
+    }
+
+    @Test
+    fun showsTheActivityLog() {
+        seed("activity@example.com")
+        invoiceActions()
+        driver.clickText("Invoice activity")
+        assertTrue(driver.screen is ActivityPaymentsCommentsActivity)
+        driver.waitFor("Invoice created")
+    }
+
+    @Test
+    fun downloadsThePdf() {
+        val (token, biz) = seed("pdf@example.com")
+        driver.click(R.id.mainMenuInvoices)
+        driver.waitFor("INV-0001")
+        driver.clickText("INV-0001")
+        driver.click(R.id.statementDetailDownloadPdfButton)
+        // The download manager was handed the statement's PDF on the server, with the session's token.
+        val manager = driver.app.getSystemService(DownloadManager::class.java)
+        assertEquals(1, shadowOf(manager).requestCount)
+        val request = shadowOf(manager).getRequest(0)
+        val hash = JSONObject(get("v1/businesses/$biz/invoices", token)).getJSONArray("data").getJSONObject(0).getString("hash")
+        assertEquals(server.baseUrl() + "v1/businesses/$biz/invoices/$hash/pdf", shadowOf(request).uri.toString())
+        val auth = shadowOf(request).requestHeaders.first { it.first == "Authorization" }.second
+        val pdf = (URL(shadowOf(request).uri.toString()).openConnection() as HttpURLConnection).run {
+            setRequestProperty("Authorization", auth)
+            inputStream.use { it.readBytes().decodeToString() }
+        }
+        assertTrue(pdf.startsWith("%PDF") && pdf.contains("INV-0001"))
+    }
+
+    private fun get(path: String, token: String): String {
+        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        c.setRequestProperty("Authorization", "Bearer $token")
+        return c.inputStream.use { it.readBytes().decodeToString() }
+    }
+}
