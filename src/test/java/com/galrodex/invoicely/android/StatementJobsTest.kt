@@ -214,4 +214,25 @@ class StatementJobsTest : AppTest() {
         assertTrue(driver.screen !is StatementDetailActivity)
         assertEquals("You can create up to 3 invoices a month on the Free plan", ShadowToast.getTextOfLatestToast())
     }
+
+    @Test
+    fun totalsOfLinesTaxDiscountAndShipping() {
+        val s = seed("totals@example.com")
+        driver.post("v1/businesses/${s.biz}/invoices", s.token, """{"connection_hash":"${s.client}","date":"2026-12-01",
+            "items":[{"type":"item","description":"Consulting","quantity":2,"unit_price":50},
+                     {"type":"time","description":"Support","quantity":1,"unit_price":30}],
+            "pricing_items":[{"type":"discount","name":"Loyal","amount":"10%"},{"type":"tax","name":"VAT","amount":"20%"},
+                             {"type":"shipping","name":"Post","amount":"5"}]}""")
+        driver.signIn("totals@example.com", "password1")
+        driver.click(R.id.mainMenuInvoices)
+        driver.waitFor("INV-0001")
+        driver.clickText("INV-0001")
+        driver.waitFor("Total (US Dollar)")
+        // 130.00 of lines, 10 % off (13.00), 20 % tax on the rest (23.40), 5.00 shipping: 145.40.
+        val footer = driver.texts().dropWhile { it != "[30.00]" }
+        for (amount in listOf("130.00", "13.00", "23.40", "5.00", "145.40")) {
+            assertTrue("$amount in $footer", footer.any { it.contains(amount) })
+        }
+        assertEquals(145.40, first(s, "invoices").getDouble("amount"), 0.001)
+    }
 }
