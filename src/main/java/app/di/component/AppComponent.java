@@ -776,6 +776,7 @@ public final class AppComponent implements AndroidInjector<Invoicely> {
   private Provider<StatementPaymentEditor> statementPaymentEditorProvider;
   private Provider<StatementPaymentEditorRegistry> statementPaymentEditorRegistryProvider;
   private Provider<ContactViewModel> contactViewModelProvider;
+  private Provider<app.di.statementdetail.StatementPaymentDetailViewModel> statementPaymentDetailViewModelProvider;
   private Provider<DueDateChooserViewModel> dueDateChooserViewModelProvider;
   private Provider<NumberSelectorViewModel> numberSelectorViewModelProvider;
   private Provider<LocalAppNightModeStorage> localAppNightModeStorageProvider;
@@ -1239,6 +1240,7 @@ public final class AppComponent implements AndroidInjector<Invoicely> {
     this.statementPaymentEditorProvider = new PaymentPresenterProvider(statementPaymentRepositoryFactoryProvider, dateFormattersProvider, resourcesProvider, uploadFileUseCaseProvider, manageFilesDownloadManagerProvider, (Provider) localDownloadStorageProvider, schedulerProviderProvider);
     this.statementPaymentEditorRegistryProvider = DoubleCheck.provider((Provider) new PaymentFactoryProvider(statementPaymentEditorProvider));
     this.contactViewModelProvider = new StatementDetailPresenterFactory(statementPaymentEditorRegistryProvider, statementPaymentRepositoryFactoryProvider, (Provider) defaultErrorMessageFactoryProvider, (Provider) defaultFileRepositoryProvider, findShortFileInfoUseCaseProvider);
+    this.statementPaymentDetailViewModelProvider = new app.di.statementdetail.StatementDetailScreenFactory(statementPaymentEditorRegistryProvider, statementPaymentRepositoryFactoryProvider, (Provider) defaultErrorMessageFactoryProvider, findShortFileInfoUseCaseProvider, resourcesProvider);
     this.dueDateChooserViewModelProvider = new ResourceLoaderFactory(resourcesProvider);
     this.numberSelectorViewModelProvider = new ThemeResourcesFactory(resourcesProvider);
     this.localAppNightModeStorageProvider = DoubleCheck.provider((Provider) com.galrodex.invoicely.android.data.local.LocalAppNightModeStorage_Factory.create(userSharedPreferencesProvider));
@@ -2184,7 +2186,7 @@ public final class AppComponent implements AndroidInjector<Invoicely> {
     }
 
     private StatementPaymentDetailActivity injectStatementPaymentDetailActivity(StatementPaymentDetailActivity instance) {
-      instance.viewModelFactory = getViewModelFactoryOfNoOpViewModel();
+      instance.viewModelFactory = new ViewModelFactory<app.di.statementdetail.StatementPaymentDetailViewModel>(statementPaymentDetailViewModelProvider);
       return instance;
     }
   }

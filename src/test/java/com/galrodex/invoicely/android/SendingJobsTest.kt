@@ -94,4 +94,22 @@ class SendingJobsTest : AppTest() {
         c.setRequestProperty("Authorization", "Bearer $token")
         return c.inputStream.use { it.readBytes().decodeToString() }
     }
+
+    @Test
+    fun recordsAPaymentThatSettlesTheInvoice() {
+        val (token, biz) = seed("payment@example.com")
+        invoiceActions()
+        driver.clickText("Manage payments")
+        driver.click(R.id.activityPaymentsCommentsCreateItemFab)
+        // The amount is taken when its field loses the focus.
+        val (amount, details) = driver.fields()
+        amount.requestFocus()
+        amount.setText("100.00")
+        details.requestFocus()
+        details.setText("Bank transfer")
+        driver.menu(R.id.action_settings_save)
+        assertEquals("Payment created", ShadowToast.getTextOfLatestToast())
+        val invoice = JSONObject(get("v1/businesses/$biz/invoices", token)).getJSONArray("data").getJSONObject(0)
+        assertEquals("paid", invoice.getString("status"))
+    }
 }

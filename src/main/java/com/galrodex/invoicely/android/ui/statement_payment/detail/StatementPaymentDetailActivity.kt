@@ -1,12 +1,18 @@
 package com.galrodex.invoicely.android.ui.statement_payment.detail
 
 import android.os.Bundle
+import android.view.Gravity
+import android.view.Menu
 import android.view.MenuItem
+import androidx.lifecycle.viewModelScope
+import app.di.statementdetail.SaveStatementPaymentCoroutine
+import app.di.statementdetail.StatementPaymentDetailViewModel
+import app.extensions.showToast
+import kotlinx.coroutines.launch
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import app.di.statementdetail.StatementPaymentDetailFragment
 import app.presentation.home.BaseActivity
-import app.presentation.home.NoOpViewModel
 import app.presentation.home.ViewModelFactory
 import app.ui.binding.AppBarToolbarBinding
 import com.galrodex.invoicely.android.R
@@ -17,13 +23,13 @@ import javax.inject.Inject
  * Shows [StatementPaymentDetailFragment] in [R.id.statementPaymentDetailContentFrame] for a
  * payment of a statement; without a payment id it records a new one.
  */
-class StatementPaymentDetailActivity : BaseActivity<AppBarToolbarBinding, NoOpViewModel>() {
+class StatementPaymentDetailActivity : BaseActivity<AppBarToolbarBinding, StatementPaymentDetailViewModel>() {
 
     @Inject
-    override lateinit var viewModelFactory: ViewModelFactory<NoOpViewModel>
+    override lateinit var viewModelFactory: ViewModelFactory<StatementPaymentDetailViewModel>
 
-    override val viewModel: NoOpViewModel by lazy {
-        ViewModelProvider(this, viewModelFactory).get(NoOpViewModel::class.java)
+    override val viewModel: StatementPaymentDetailViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory).get(StatementPaymentDetailViewModel::class.java)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -39,6 +45,17 @@ class StatementPaymentDetailActivity : BaseActivity<AppBarToolbarBinding, NoOpVi
         setSupportActionBar(findViewById<Toolbar>(R.id.statementPaymentDetailToolbar))
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setTitle(R.string.payment)
+
+        // The payment's editor is registered before the fragment looks it up in onCreate.
+        val statementHash = intent.getStringExtra(EXTRA_STATEMENT_HASH)
+        if (savedInstanceState == null && statementHash != null) {
+            viewModel.initWith(intent.getStringExtra(EXTRA_LOCAL_ID), statementHash, type)
+        }
+        viewModel.message.observe(this) { message ->
+            showToast(message, Gravity.TOP or Gravity.CENTER_HORIZONTAL)
+            finish()
+        }
+        viewModel.errorMessage.observe(this) { showToast(it.message, Gravity.TOP or Gravity.CENTER_HORIZONTAL) }
 
         if (savedInstanceState == null) {
             val fragment = StatementPaymentDetailFragment().apply {
@@ -60,12 +77,18 @@ class StatementPaymentDetailActivity : BaseActivity<AppBarToolbarBinding, NoOpVi
         }
     }
 
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.menu_settings_save_changes, menu)
+        return super.onCreateOptionsMenu(menu)
+    }
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        if (item.itemId == android.R.id.home) {
-            onBackPressedDispatcher.onBackPressed()
-            return true
+        when (item.itemId) {
+            android.R.id.home -> onBackPressedDispatcher.onBackPressed()
+            R.id.action_settings_save -> viewModel.viewModelScope.launch { SaveStatementPaymentCoroutine(viewModel)() }
+            else -> return super.onOptionsItemSelected(item)
         }
-        return super.onOptionsItemSelected(item)
+        return true
     }
 
     companion object {
