@@ -5,6 +5,7 @@ import com.galrodex.invoicely.android.ui.activity_payments_comments.ActivityPaym
 import java.net.HttpURLConnection
 import java.net.URL
 import org.robolectric.Shadows.shadowOf
+import localserver.LocalServer
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,13 +18,14 @@ import org.robolectric.shadows.ShadowToast
 class SendingJobsTest : AppTest() {
 
     /** An account with one client (with or without e-mail) and one invoice of 100.00, made over HTTP. */
-    private fun seed(email: String, clientEmail: String? = "billing@globex.example"): Pair<String, Long> {
+    private fun seed(email: String, clientEmail: String? = "billing@globex.example", plan: Long? = null): Pair<String, Long> {
         val token = JSONObject(driver.post("v1/users", null, """{"email":"$email","password":"password1"}""")).getString("token")
         val biz = JSONObject(driver.post("v1/businesses", token, """{"name":"Acme Ltd","primary_entity":true}""")).getLong("id")
         val mail = clientEmail?.let { ""","email":"$it"""" } ?: ""
         val client = JSONObject(driver.post("v1/businesses/$biz/connections", token, """{"company_name":"Globex"$mail}""")).getString("hash")
         driver.post("v1/businesses/$biz/invoices", token, """{"connection_hash":"$client","date":"2026-12-01",
             "items":[{"type":"item","description":"Consulting","quantity":2,"unit_price":50}]}""")
+        plan?.let { server.setPlan(email, it) }
         driver.signIn(email, "password1")
         return token to biz
     }
@@ -111,5 +113,20 @@ class SendingJobsTest : AppTest() {
         assertEquals("Payment created", ShadowToast.getTextOfLatestToast())
         val invoice = JSONObject(get("v1/businesses/$biz/invoices", token)).getJSONArray("data").getJSONObject(0)
         assertEquals("paid", invoice.getString("status"))
+    }
+
+    @Test
+    fun postsACommentOnThePaidPlan() {
+        val (token, biz) = seed("comment@example.com", plan = LocalServer.PLAN_PRO)
+        invoiceActions()
+        driver.clickText("Post comment")
+        driver.click(R.id.activityPaymentsCommentsCreateItemFab)
+        driver.fields().first().setText("Paid by wire next week")
+        driver.menu(R.id.action_settings_save)
+        assertEquals("Comment created", ShadowToast.getTextOfLatestToast())
+        driver.waitFor("Paid by wire next week")
+        val invoice = JSONObject(get("v1/businesses/$biz/invoices", token)).getJSONArray("data").getJSONObject(0)
+        val comments = JSONObject(get("v1/businesses/$biz/invoices/${invoice.getString("hash")}/comments", token)).getJSONArray("data")
+        assertEquals("Paid by wire next week", comments.getJSONObject(0).getString("text"))
     }
 }

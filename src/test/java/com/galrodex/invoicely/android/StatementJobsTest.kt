@@ -1,6 +1,5 @@
 package com.galrodex.invoicely.android
 
-import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
@@ -39,12 +38,6 @@ class StatementJobsTest : AppTest() {
         val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
         c.setRequestProperty("Authorization", "Bearer $token")
         return c.inputStream.use { it.readBytes().decodeToString() }
-    }
-
-    private fun dump() {
-        driver.print()
-        println("ids: " + driver.shown().filter { it.id != View.NO_ID }.map { runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() })
-        println("toast: " + ShadowToast.getTextOfLatestToast())
     }
 
     /** The bindings of the statement detail list's rows, in order. */

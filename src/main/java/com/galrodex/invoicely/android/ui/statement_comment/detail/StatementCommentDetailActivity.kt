@@ -2,7 +2,11 @@ package com.galrodex.invoicely.android.ui.statement_comment.detail
 
 import android.os.Bundle
 import android.view.Gravity
+import android.view.Menu
 import android.view.MenuItem
+import androidx.lifecycle.viewModelScope
+import app.statement.comment.view.save
+import kotlinx.coroutines.launch
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import app.extensions.showToast
@@ -45,7 +49,10 @@ class StatementCommentDetailActivity : BaseActivity<StatementCommentDetailBaseBi
         supportActionBar?.setTitle(R.string.comment)
 
         viewModel.errors.observe(this) { showToast(it.message, Gravity.TOP or Gravity.CENTER_HORIZONTAL) }
-        viewModel.messages.observe(this) { showToast(it, Gravity.TOP or Gravity.CENTER_HORIZONTAL) }
+        viewModel.messages.observe(this) {
+            showToast(it, Gravity.TOP or Gravity.CENTER_HORIZONTAL)
+            finish()
+        }
 
         // The editor must be registered before the fragment looks it up in onCreate.
         if (savedInstanceState == null) {
@@ -63,11 +70,17 @@ class StatementCommentDetailActivity : BaseActivity<StatementCommentDetailBaseBi
         }
     }
 
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.menu_settings_save_changes, menu)
+        return super.onCreateOptionsMenu(menu)
+    }
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        if (item.itemId == android.R.id.home) {
-            onBackPressedDispatcher.onBackPressed()
-            return true
+        when (item.itemId) {
+            android.R.id.home -> onBackPressedDispatcher.onBackPressed()
+            R.id.action_settings_save -> viewModel.viewModelScope.launch { viewModel.save() }
+            else -> return super.onOptionsItemSelected(item)
         }
-        return super.onOptionsItemSelected(item)
+        return true
     }
 }
