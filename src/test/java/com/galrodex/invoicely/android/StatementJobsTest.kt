@@ -1,0 +1,231 @@
+package com.galrodex.invoicely.android
+
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import app.category.editor.CategoryDto
+import app.ui.binding.DetailRowBinding2
+import com.galrodex.invoicely.android.ui.category.select.SelectCategoryItemActivity
+import app.ui.binding.RowEditPriceBinding
+import com.galrodex.invoicely.android.ui.statements.detail.StatementDetailActivity
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.annotation.Config
+import localserver.LocalServer
+import java.net.HttpURLConnection
+import java.net.URL
+import org.robolectric.shadows.ShadowToast
+
+/** Issue 11: invoices, estimates and bills, driven from the program's start against the local server. */
+@Config(qualifiers = "w480dp-h3000dp")
+class StatementJobsTest : AppTest() {
+
+    /** The account's token and business id, made by the test's own calls, with one client and one saved item. */
+    private class Seed(val token: String, val biz: Long, val client: String)
+
+    private fun seed(email: String): Seed {
+        val token = JSONObject(driver.post("v1/users", null, """{"email":"$email","password":"password1"}""")).getString("token")
+        val biz = JSONObject(driver.post("v1/businesses", token, """{"name":"Acme Ltd","primary_entity":true}""")).getLong("id")
+        val client = JSONObject(driver.post("v1/businesses/$biz/connections", token,
+            """{"company_name":"Globex","email":"billing@globex.example"}""")).getString("hash")
+        driver.post("v1/businesses/$biz/categories/items", token, """{"name":"Consulting","rate":100,"description":"Advice"}""")
+        return Seed(token, biz, client)
+    }
+
+    private fun get(path: String, token: String): String {
+        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        c.setRequestProperty("Authorization", "Bearer $token")
+        return c.inputStream.use { it.readBytes().decodeToString() }
+    }
+
+    /** The bindings of the statement detail list's rows, in order. */
+    private fun rows(): List<ViewDataBinding> {
+        val rv = driver.screen.findViewById<RecyclerView>(R.id.statementDetailList)
+        return (0 until rv.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(rv.getChildAt(it)) }
+    }
+
+    private fun invoices(s: Seed) = JSONObject(get("v1/businesses/${s.biz}/invoices", s.token)).getJSONArray("data")
+
+    /** On the new statement's screen: picks the client and adds the saved item as a line. */
+    private fun fillNew() {
+        rows().filterIsInstance<DetailRowBinding2>().first().subtitleText.performClick(); driver.follow()
+        driver.clickText("Globex")
+        rows().filterIsInstance<RowEditPriceBinding>().first().container.performClick(); driver.follow()
+        driver.clickText("Item")
+        pick(CategoryDto(name = "Consulting", description = "Advice", rate = "100"))
+    }
+
+    /**
+     * The saved-items screen hands this item back as its own list would (its rows don't pick yet:
+     * the saved items' job), through the screen's deliverItem.
+     */
+    private fun pick(item: CategoryDto) {
+        SelectCategoryItemActivity.deliverItem(driver.screen as SelectCategoryItemActivity, item)
+        driver.follow()
+    }
+
+    @Test
+    fun createAndEditAnInvoice() {
+        val s = seed("create@example.com")
+        driver.signIn("create@example.com", "password1")
+        driver.click(R.id.mainMenuInvoices)
+        driver.click(R.id.statementsCreateItemFab)
+        fillNew()
+        driver.menu(R.id.action_statement_save)
+        val created = invoices(s)
+        assertEquals(1, created.length())
+        assertEquals(s.client, created.getJSONObject(0).getJSONObject("connection").getString("hash"))
+        assertEquals(100.0, created.getJSONObject(0).getDouble("amount"), 0.001)
+
+        // Edit: open it from the list, rename it and save.
+        driver.waitFor("INV-0001")
+        driver.clickText("INV-0001")
+        driver.menu(R.id.action_statement_edit)
+        driver.fields().first { it.text.toString() == "Invoice" }.setText("Website work")
+        driver.menu(R.id.action_statement_save)
+        assertEquals("Website work", invoices(s).getJSONObject(0).getString("title"))
+    }
+
+    /** A statement of this kind made over HTTP, as another device would; its number. */
+    private fun statement(s: Seed, kind: String, quantity: Int = 2, price: Int = 50): String =
+        JSONObject(driver.post("v1/businesses/${s.biz}/$kind", s.token, """{"connection_hash":"${s.client}","date":"2026-12-01",
+            "items":[{"type":"item","description":"Consulting","quantity":$quantity,"unit_price":$price}]}""")).getString("number")
+
+    private fun first(s: Seed, kind: String) = JSONObject(get("v1/businesses/${s.biz}/$kind", s.token)).getJSONArray("data").getJSONObject(0)
+
+    @Test
+    fun listsBillsAndEstimatesFromMoreAndFiltersThem() {
+        val s = seed("lists@example.com")
+        statement(s, "bills")
+        statement(s, "estimates")
+        driver.signIn("lists@example.com", "password1")
+        driver.click(R.id.mainMenuMore)
+        driver.click(R.id.moreBillsButton)
+        driver.waitFor("BILL-0001")
+        driver.back()
+        driver.click(R.id.moreEstimatesButton)
+        driver.waitFor("EST-0001")
+        driver.click(R.id.statementsFilterButton)
+        driver.clickText("Draft")
+        driver.click(R.id.statementsFilterApplyButton)
+        driver.waitFor("Draft, Created (Descending)")
+        assertTrue(driver.texts().none { it == "EST-0001" })
+    }
+
+    @Test
+    fun marksAnInvoicePaidFromTheActionsSheet() {
+        val s = seed("status@example.com")
+        statement(s, "invoices")
+        driver.signIn("status@example.com", "password1")
+        driver.click(R.id.mainMenuInvoices)
+        driver.waitFor("INV-0001")
+        driver.clickText("INV-0001")
+        driver.click(R.id.statementDetailMoreButton)
+        driver.clickText("Mark as paid")
+        assertEquals("paid", first(s, "invoices").getString("status"))
+    }
+
+    @Test
+    fun convertsAnEstimateToAnInvoice() {
+        val s = seed("convert@example.com")
+        server.setPlan("convert@example.com", LocalServer.PLAN_PRO)
+        statement(s, "estimates", quantity = 3)
+        driver.signIn("convert@example.com", "password1")
+        driver.click(R.id.mainMenuMore)
+        driver.click(R.id.moreEstimatesButton)
+        driver.waitFor("EST-0001")
+        driver.clickText("EST-0001")
+        driver.click(R.id.statementDetailMoreButton)
+        driver.clickText("Convert to invoice")
+        driver.menu(R.id.action_statement_save)
+        val invoice = first(s, "invoices")
+        assertEquals(150.0, invoice.getDouble("amount"), 0.001)
+        assertEquals(s.client, invoice.getJSONObject("connection").getString("hash"))
+    }
+
+    @Test
+    fun duplicatesAnInvoice() {
+        val s = seed("duplicate@example.com")
+        statement(s, "invoices")
+        driver.signIn("duplicate@example.com", "password1")
+        driver.click(R.id.mainMenuInvoices)
+        driver.waitFor("INV-0001")
+        driver.clickText("INV-0001")
+        driver.click(R.id.statementDetailMoreButton)
+        driver.clickText("Duplicate invoice")
+        driver.menu(R.id.action_statement_save)
+        val all = JSONObject(get("v1/businesses/${s.biz}/invoices", s.token)).getJSONArray("data")
+        assertEquals(2, all.length())
+        assertEquals(100.0, all.getJSONObject(1).getDouble("amount"), 0.001)
+    }
+
+    // ---- rules ----
+
+    @Test
+    fun aStatementWithoutClientOrLinesIsRefused() {
+        val s = seed("refused@example.com")
+        driver.signIn("refused@example.com", "password1")
+        driver.click(R.id.mainMenuInvoices)
+        driver.click(R.id.statementsCreateItemFab)
+        driver.menu(R.id.action_statement_save)
+        assertEquals("The connection is missing", ShadowToast.getTextOfLatestToast())
+        rows().filterIsInstance<DetailRowBinding2>().first().subtitleText.performClick(); driver.follow()
+        driver.clickText("Globex")
+        driver.menu(R.id.action_statement_save)
+        // Without lines the server refuses it (the statement editor checks only the parties).
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Please check"))
+        assertEquals(0, invoices(s).length())
+    }
+
+    @Test
+    fun aNumberAlreadyUsedIsRefused() {
+        val s = seed("number@example.com")
+        statement(s, "invoices")
+        driver.signIn("number@example.com", "password1")
+        driver.click(R.id.mainMenuInvoices)
+        driver.click(R.id.statementsCreateItemFab)
+        fillNew()
+        driver.clickText("AUTO")
+        driver.clickText("Custom")
+        driver.type(0, "INV-0001")
+        driver.click(android.R.id.button1)
+        driver.menu(R.id.action_statement_save)
+        assertEquals("This number is already used", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, invoices(s).length())
+    }
+
+    @Test
+    fun theFreePlanAllowsThreeInvoicesAMonth() {
+        val s = seed("limit@example.com")
+        repeat(3) { statement(s, "invoices") }
+        driver.signIn("limit@example.com", "password1")
+        driver.click(R.id.mainMenuInvoices)
+        driver.waitFor("INV-0003")
+        driver.click(R.id.statementsCreateItemFab)
+        assertTrue(driver.screen !is StatementDetailActivity)
+        assertEquals("You can create up to 3 invoices a month on the Free plan", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun totalsOfLinesTaxDiscountAndShipping() {
+        val s = seed("totals@example.com")
+        driver.post("v1/businesses/${s.biz}/invoices", s.token, """{"connection_hash":"${s.client}","date":"2026-12-01",
+            "items":[{"type":"item","description":"Consulting","quantity":2,"unit_price":50},
+                     {"type":"time","description":"Support","quantity":1,"unit_price":30}],
+            "pricing_items":[{"type":"discount","name":"Loyal","amount":"10%"},{"type":"tax","name":"VAT","amount":"20%"},
+                             {"type":"shipping","name":"Post","amount":"5"}]}""")
+        driver.signIn("totals@example.com", "password1")
+        driver.click(R.id.mainMenuInvoices)
+        driver.waitFor("INV-0001")
+        driver.clickText("INV-0001")
+        driver.waitFor("Total (US Dollar)")
+        // 130.00 of lines, 10 % off (13.00), 20 % tax on the rest (23.40), 5.00 shipping: 145.40.
+        val footer = driver.texts().dropWhile { it != "[30.00]" }
+        for (amount in listOf("130.00", "13.00", "23.40", "5.00", "145.40")) {
+            assertTrue("$amount in $footer", footer.any { it.contains(amount) })
+        }
+        assertEquals(145.40, first(s, "invoices").getDouble("amount"), 0.001)
+    }
+}
