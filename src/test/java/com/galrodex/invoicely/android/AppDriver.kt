@@ -11,6 +11,7 @@ import android.widget.TextView
 import com.galrodex.invoicely.android.data.remote.ServerSettings
 import com.galrodex.invoicely.android.ui.main.MainActivity
 import org.json.JSONObject
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
@@ -20,6 +21,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import localserver.LocalServer
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -35,6 +37,7 @@ class AppDriver(val server: LocalServer) {
     /** The started activities, oldest first, each with the intent that started it; the last is the screen. */
     val screens = mutableListOf<Pair<Activity, Intent>>()
     val screen: Activity get() = screens.last().first
+    private val controllers = mutableMapOf<Activity, ActivityController<out Activity>>()
 
     /** Starts the launcher activity of the manifest and follows what it starts. */
     fun launch(): Activity = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
@@ -42,7 +45,10 @@ class AppDriver(val server: LocalServer) {
     fun start(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        screens += Robolectric.buildActivity(type, intent).setup().get() to intent
+        val controller = Robolectric.buildActivity(type, intent)
+        screens += controller.get() to intent
+        controllers[controller.get()] = controller
+        controller.setup()
         return follow()
     }
 
@@ -61,10 +67,18 @@ class AppDriver(val server: LocalServer) {
             screens.getOrNull(finished - 1)?.let { (below, _) ->
                 runCatching { shadowOf(below).receiveResult(intent, shadowOf(activity).resultCode, shadowOf(activity).resultIntent) }
             }
+            destroy(activity)
             if (screens.isEmpty()) return activity
             settle()
         }
     }
+
+    private fun destroy(activity: Activity) {
+        controllers.remove(activity)?.let { runCatching { it.pause().stop().destroy() } }
+    }
+
+    /** Ends every activity still open, as the system does when the app goes. */
+    fun close() { screens.reversed().forEach { destroy(it.first) }; screens.clear() }
 
     /** Runs the main looper for a while, so that server calls come back. */
     fun settle(millis: Long = 300) {
@@ -177,4 +191,7 @@ abstract class AppTest {
 
     @Before
     fun startDriver() { driver = AppDriver(server) }
+
+    @After
+    fun closeDriver() = driver.close()
 }
