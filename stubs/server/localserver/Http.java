@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 final class Http {
@@ -66,12 +67,17 @@ final class Http {
 
     static ApiError notFound(String what) {
         return new ApiError(404, "validation_error", "Not found: " + what,
-                Map.of(what, List.of("The " + what + " was not found.")));
+                Map.of(what, List.of("not_found_error")));
     }
 
     static ApiError invalid(String field, String message) {
         return new ApiError(422, "validation_error", "The given data was invalid.",
-                Map.of(field, List.of(message)));
+                Map.of(field, List.of(errorKey(message))));
+    }
+
+    /** A field error goes out as a key of lower-case words and "_error", as the app reads it. */
+    static String errorKey(String message) {
+        return message.toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]+", " ").trim().replace(' ', '_') + "_error";
     }
 
     static ApiError notAllowed(String feature) {
@@ -327,7 +333,7 @@ final class Http {
         Map<String, List<String>> missing = new LinkedHashMap<>();
         for (String k : keys) {
             if (blank(body, k)) {
-                missing.put(k, List.of("The " + k + " field is required."));
+                missing.put(k, List.of("is_required_error"));
             }
         }
         if (!missing.isEmpty()) {

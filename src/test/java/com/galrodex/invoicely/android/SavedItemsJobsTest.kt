@@ -246,7 +246,7 @@ class SavedItemsJobsTest : AppTest() {
         driver.settle(600)
         assertTrue(driver.screen is CategoryDetailActivity)
         // The server's refusal is shown field by field.
-        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Please check:\n• rate"))
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Please check:\n• rate: the rate must be a number"))
         assertEquals(0, api.categories("taxes").size)
     }
 
