@@ -53,6 +53,8 @@ class MainViewModel(
     internal val _trackingCount = MutableLiveData<Int>()
     val trackingCount: LiveData<Int> = _trackingCount
 
+    val networkState = NetworkState(activeTimerUpdater)
+
     val isLoading = ObservableBoolean(false)
 
     /**
@@ -215,4 +217,10 @@ class MainViewModel(
             )
         }
     }
+}
+
+/** Hands the activity's connectivity changes on to the timer updater. */
+class NetworkState(private val activeTimerUpdater: ActiveTimerUpdater) {
+    fun onAvailable() = activeTimerUpdater.onOnline()
+    fun onLost() = activeTimerUpdater.onOffline()
 }

@@ -1,6 +1,11 @@
 package com.galrodex.invoicely.android.ui.main
 
+import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
+import android.net.NetworkRequest
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -54,6 +59,17 @@ class MainActivity : BaseActivity<MainActivityBinding, MainViewModel>() {
     lateinit var adapter: MainPagerAdapter
 
     private val disposables = CompositeDisposable()
+
+    // Forwards connectivity changes to the view model
+    private val networkCallback = object : ConnectivityManager.NetworkCallback() {
+        override fun onAvailable(network: Network) {
+            viewModel.networkState.onAvailable()
+        }
+
+        override fun onLost(network: Network) {
+            viewModel.networkState.onLost()
+        }
+    }
     // endregion
 
     // region: Override accessors
@@ -126,6 +142,18 @@ class MainActivity : BaseActivity<MainActivityBinding, MainViewModel>() {
 
         findViewById<BottomNavigationView>(R.id.mainBottomNavigationView)?.setOnNavigationItemReselectedListener(NoOpReselectListener)
 
+        val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        // From API 24 the callback follows the system default network; older versions fall back to
+        // any network with internet capability.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            connectivityManager.registerDefaultNetworkCallback(networkCallback)
+        } else {
+            val request = NetworkRequest.Builder()
+                .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                .build()
+            connectivityManager.registerNetworkCallback(request, networkCallback)
+        }
+
         // PlanClickListener receives 0 for the close button and 1 for the get-pro button.
         findViewById<Button>(R.id.bannerButtonClose).setOnClickListener(PlanClickListener(0, this))
         findViewById<Button>(R.id.bannerButtonGetPro).setOnClickListener(PlanClickListener(1, this))
@@ -153,6 +181,11 @@ class MainActivity : BaseActivity<MainActivityBinding, MainViewModel>() {
     }
 
     override fun onDestroy() {
+        val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        // Unregisters the same callback instance that onCreate registered; onCreate always
+        // registers it, so this call has a matching registration.
+        connectivityManager.unregisterNetworkCallback(networkCallback)
+
         // Ends the navigation and business-change subscriptions so they no longer reach this
         // activity after it is destroyed.
         disposables.dispose()
