@@ -14,7 +14,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import android.os.Looper
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
@@ -43,14 +42,6 @@ class HomeJobsTest : AppTest() {
             driver.follow()
         }
         throw AssertionError("\"$text\" not shown on ${driver.screen.javaClass.simpleName}: ${driver.texts()}")
-    }
-
-    /** The user's pull on a swipe-to-refresh list (its listener, as the gesture would call it). */
-    private fun pullToRefresh(id: Int) {
-        val layout = driver.root().findViewById<SwipeRefreshLayout>(id)
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(layout)
-        (listener as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        driver.settle(600)
     }
 
     /** Clicks a shown text once lists have laid out. */
@@ -103,8 +94,6 @@ class HomeJobsTest : AppTest() {
         }
         val number = JSONObject(api.call("GET", "B/invoices")).getJSONArray("data").getJSONObject(0).getString("number")
         val estimate = JSONObject(api.call("GET", "B/estimates")).getJSONArray("data").getJSONObject(0).getString("number")
-        pullToRefresh(R.id.homeRecentSwipeLayout)
-        frames()
         // Newest first: the estimate, then the invoice below it.
         waitFor(estimate)
         driver.root().findViewById<RecyclerView>(R.id.homeRecentActivity).scrollToPosition(1)
