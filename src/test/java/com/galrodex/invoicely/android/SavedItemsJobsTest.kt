@@ -17,17 +17,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.ui.binding.DetailRowBinding2
+import app.ui.binding.RowEditPriceBinding
 import app.category.editor.CategoryDto
 import com.galrodex.invoicely.android.data.model.CategoryType
-import app.category.editor.DefaultPricingItemListUseCase
-import app.di.component.AppComponent
-import app.di.component.ComponentPartFactory07
-import com.galrodex.invoicely.android.data.model.PricingItem
-import com.galrodex.invoicely.android.data.model.PricingItemType
-import dagger.android.DaggerApplication
-import javax.inject.Provider
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import android.os.Looper
 import java.time.Duration
 import org.robolectric.shadows.ShadowToast
@@ -151,6 +147,7 @@ class SavedItemsJobsTest : AppTest() {
     }
 
     @Test
+    @Config(qualifiers = "w480dp-h3000dp")
     fun aDefaultTaxIsSavedAndNewStatementsReceiveIt() {
         signedIn("taxes@example.com")
         driver.click(R.id.moreBusinessSettingsButton)
@@ -168,21 +165,14 @@ class SavedItemsJobsTest : AppTest() {
         assertTrue(tax.getBoolean("default"))
         waitFor("VAT")
 
-        // What a new statement (or profile) starts with: the default taxes, discounts and shipping.
-        val defaults = defaultPricingItems()
-        assertEquals(listOf("VAT"), defaults.map { it.name })
-        assertEquals(PricingItemType.TAX, defaults.single().type)
-    }
-
-    /** The pricing items the app's editors give a new statement, from the app's own use case. */
-    private fun defaultPricingItems(): List<PricingItem> {
-        val injector = DaggerApplication::class.java.getDeclaredField("androidInjector").apply { isAccessible = true }.get(driver.app)
-        val factories = injector.javaClass.getDeclaredField("injectorFactories").apply { isAccessible = true }.get(injector) as Map<*, *>
-        val component = (factories[SavedItemsActivity::class.java.name] as ComponentPartFactory07).component
-        val provider = AppComponent::class.java.getDeclaredField("defaultPricingItemListUseCaseProvider")
-            .apply { isAccessible = true }.get(component) as Provider<*>
-        val useCase = provider.get() as DefaultPricingItemListUseCase
-        return runBlocking(Dispatchers.IO) { useCase.getDefaultPricingItems() }
+        // A new invoice starts with the default tax among its pricing rows.
+        driver.back()
+        driver.back()
+        driver.click(R.id.mainMenuInvoices)
+        driver.click(R.id.statementsCreateItemFab)
+        assertTrue(driver.screen is StatementDetailActivity)
+        waitFor("[VAT]")
+        assertTrue(driver.texts().toString(), driver.texts().contains("[20%]"))
     }
 
     @Test
@@ -220,6 +210,36 @@ class SavedItemsJobsTest : AppTest() {
         }
         assertEquals("Gizmo", made.name)
         assertEquals(listOf("Gadget", "Gizmo", "Widget"), api.categories("items").map { it.getString("name") }.sorted())
+    }
+
+    @Test
+    @Config(qualifiers = "w480dp-h3000dp")
+    fun aSavedItemIsPickedIntoAnInvoiceFromItsAddLineButton() {
+        signedIn("line@example.com") {
+            call("POST", "B/connections", """{"company_name":"Globex"}""")
+            call("POST", "B/categories/items", """{"name":"Consulting","rate":100,"description":"Advice"}""")
+        }
+        driver.click(R.id.mainMenuInvoices)
+        driver.click(R.id.statementsCreateItemFab)
+        statementRows().filterIsInstance<DetailRowBinding2>().first().subtitleText.performClick(); driver.follow()
+        clickText("Globex")
+        statementRows().filterIsInstance<RowEditPriceBinding>().first().container.performClick(); driver.follow()
+        clickText("Item")
+        assertTrue(driver.screen is SelectCategoryItemActivity)
+        clickText("Consulting")
+        assertTrue(driver.screen.javaClass.simpleName, driver.screen is StatementDetailActivity)
+        // The row hands the item back: it becomes the invoice's line, with its rate as the total.
+        waitFor("[Consulting]")
+        assertEquals("100.00", driver.texts().last { it.endsWith(".00") })
+        driver.menu(R.id.action_statement_save)
+        val invoice = JSONObject(api.call("GET", "B/invoices")).getJSONArray("data").getJSONObject(0)
+        assertEquals(100.0, invoice.getDouble("amount"), 0.001)
+    }
+
+    /** The bindings of the statement editor's rows, in order. */
+    private fun statementRows(): List<ViewDataBinding> {
+        val rv = driver.screen.findViewById<RecyclerView>(R.id.statementDetailList)
+        return (0 until rv.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(rv.getChildAt(it)) }
     }
 
     @Test
