@@ -245,7 +245,7 @@ class StatementEditor(
     }
 
     override fun getTitle(): String {
-        return CurrencyCatalog.getCurrency(dirty.info.currency).name
+        return CurrencyCatalog.getCurrency(dirty.info.currency).code
     }
 
     override fun getLineItems(): List<EditableLineItem> {
