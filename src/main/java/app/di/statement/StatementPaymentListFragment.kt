@@ -53,6 +53,14 @@ class StatementPaymentListFragment : BaseFragment<RefreshableListBindingBase, St
         // viewModel.type and statementHash rather than from the arguments.
         viewModel.type = type
         viewModel.statementHash = hash
+        val currency = viewModel.statementRepositoryFactory.createRepository(type).byLocalId(hash).currency
+                ?: viewModel.settingsRepository.byLocalId().defaultCurrency
+        viewModel.disposables.add(
+            viewModel.commentRepositoryFactory.createRepository(type).allByStatementHash(hash)
+                .map(PaymentSorter)
+                .map(PaymentItemMapper(viewModel, currency))
+                .observeOn(viewModel.schedulerProvider.mainThread())
+                .subscribe(PaymentListConsumer(viewModel)))
         viewModel.loadData(type, hash)
     }
 

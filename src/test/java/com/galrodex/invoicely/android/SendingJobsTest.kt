@@ -129,4 +129,29 @@ class SendingJobsTest : AppTest() {
         val comments = JSONObject(get("v1/businesses/$biz/invoices/${invoice.getString("hash")}/comments", token)).getJSONArray("data")
         assertEquals("Paid by wire next week", comments.getJSONObject(0).getString("text"))
     }
+
+    /** A payment of [amount] on the account's invoice, made over HTTP; gives the invoice's hash. */
+    private fun pay(token: String, biz: Long, amount: String): String {
+        val hash = JSONObject(get("v1/businesses/$biz/invoices", token)).getJSONArray("data").getJSONObject(0).getString("hash")
+        driver.post("v1/businesses/$biz/invoices/$hash/payments", token, """{"date":"2026-12-02","amount":$amount,"type":"cash","details":"Paid in cash"}""")
+        return hash
+    }
+
+    @Test
+    fun emailsAPaymentReceipt() {
+        val (token, biz) = seed("receipt@example.com", plan = LocalServer.PLAN_BASIC)
+        pay(token, biz, "40")
+        invoiceActions()
+        driver.clickText("Manage payments")
+        driver.waitFor("Paid in cash")
+        driver.click(R.id.receiptButtonSend)
+        // The receipt's template, with the client's chip among the recipients.
+        driver.waitFor("Receipt {number} from {business}")
+        driver.waitFor("Globex")
+        driver.menu(R.id.action_statement_email_send)
+        assertEquals("E-mail sent", ShadowToast.getTextOfLatestToast())
+        val mails = server.sentEmails()
+        assertEquals(1, mails.size)
+        assertEquals("billing@globex.example", mails[0][0])
+    }
 }
