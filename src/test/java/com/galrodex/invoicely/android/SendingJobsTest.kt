@@ -2,6 +2,7 @@ package com.galrodex.invoicely.android
 
 import android.app.DownloadManager
 import com.galrodex.invoicely.android.ui.activity_payments_comments.ActivityPaymentsCommentsActivity
+import com.google.android.material.chip.ChipGroup
 import java.net.HttpURLConnection
 import java.net.URL
 import org.robolectric.Shadows.shadowOf
@@ -9,6 +10,7 @@ import localserver.LocalServer
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -16,6 +18,14 @@ import org.robolectric.shadows.ShadowToast
 /** Issue 12: sending, PDF, activity, comments, payments and receipts, from the program's start. */
 @Config(qualifiers = "w480dp-h3000dp")
 class SendingJobsTest : AppTest() {
+
+    /** The server's outbox is shared by the class's tests: each test reads the mails sent since it began. */
+    private var mailsBefore = 0
+
+    @Before
+    fun markOutbox() { mailsBefore = server.sentEmails().size }
+
+    private fun outbox() = server.sentEmails().drop(mailsBefore)
 
     /** An account with one client (with or without e-mail) and one invoice of 100.00, made over HTTP. */
     private fun seed(email: String, clientEmail: String? = "billing@globex.example", plan: Long? = null): Pair<String, Long> {
@@ -46,7 +56,7 @@ class SendingJobsTest : AppTest() {
         driver.waitFor("Invoice INV-0001 from Acme Ltd")
         driver.menu(R.id.action_statement_email_send)
         assertEquals("E-mail sent", ShadowToast.getTextOfLatestToast())
-        val mails = server.sentEmails()
+        val mails = outbox()
         assertEquals(1, mails.size)
         assertEquals("billing@globex.example", mails[0][0])
     }
@@ -58,7 +68,7 @@ class SendingJobsTest : AppTest() {
         driver.clickText("Send invoice")
         driver.menu(R.id.action_statement_email_send)
         assertEquals("Add at least one recipient", ShadowToast.getTextOfLatestToast())
-        assertTrue(server.sentEmails().isEmpty())
+        assertTrue(outbox().isEmpty())
     }
 
     @Test
@@ -147,11 +157,85 @@ class SendingJobsTest : AppTest() {
         driver.click(R.id.receiptButtonSend)
         // The receipt's template, with the client's chip among the recipients.
         driver.waitFor("Receipt {number} from {business}")
-        driver.waitFor("Globex")
+        assertEquals(listOf("Globex"), driver.texts(driver.screen.findViewById<ChipGroup>(R.id.emailChipGroupTo)))
         driver.menu(R.id.action_statement_email_send)
         assertEquals("E-mail sent", ShadowToast.getTextOfLatestToast())
-        val mails = server.sentEmails()
+        val mails = outbox()
         assertEquals(1, mails.size)
         assertEquals("billing@globex.example", mails[0][0])
+    }
+
+    /** The account's invoice, already sent to the client over HTTP; the outbox then holds that one mail. */
+    private fun sent(token: String, biz: Long) {
+        val hash = JSONObject(get("v1/businesses/$biz/invoices", token)).getJSONArray("data").getJSONObject(0).getString("hash")
+        driver.post("v1/businesses/$biz/invoices/$hash/email", token,
+            """{"to":[{"email":"billing@globex.example"}],"subject":"Invoice","content":"Here it is"}""")
+    }
+
+    @Test
+    fun resendsASentInvoice() {
+        val (token, biz) = seed("resend@example.com")
+        sent(token, biz)
+        invoiceActions()
+        driver.clickText("Resend invoice")
+        driver.waitFor("Invoice INV-0001 from Acme Ltd")
+        driver.menu(R.id.action_statement_email_send)
+        assertEquals("E-mail sent", ShadowToast.getTextOfLatestToast())
+        val mails = outbox()
+        assertEquals(2, mails.size)
+        assertEquals("billing@globex.example" to "Invoice INV-0001 from Acme Ltd", mails[1][0] to mails[1][1])
+    }
+
+    @Test
+    fun sendsAPaymentReminder() {
+        val (token, biz) = seed("reminder@example.com", plan = LocalServer.PLAN_PRO)
+        sent(token, biz)
+        invoiceActions()
+        driver.clickText("Send reminder")
+        // The reminder's template, with the client's chip among the recipients.
+        driver.waitFor("Reminder: invoice INV-0001 is due")
+        val to = driver.screen.findViewById<ChipGroup>(R.id.emailChipGroupTo)
+        assertEquals(listOf("Globex"), driver.texts(to))
+        driver.menu(R.id.action_statement_email_send)
+        assertEquals("E-mail sent", ShadowToast.getTextOfLatestToast())
+        val mails = outbox()
+        assertEquals(2, mails.size)
+        assertEquals("billing@globex.example" to "Reminder: invoice INV-0001 is due", mails[1][0] to mails[1][1])
+    }
+
+    @Test
+    fun editsAndDeletesAComment() {
+        val (token, biz) = seed("comments@example.com", plan = LocalServer.PLAN_PRO)
+        val hash = JSONObject(get("v1/businesses/$biz/invoices", token)).getJSONArray("data").getJSONObject(0).getString("hash")
+        driver.post("v1/businesses/$biz/invoices/$hash/comments", token, """{"text":"Call on Monday"}""")
+        invoiceActions()
+        driver.clickText("Post comment")
+        driver.waitFor("Call on Monday")
+        driver.clickText("Call on Monday")
+        driver.fields().first().setText("Call on Tuesday")
+        driver.menu(R.id.action_settings_save)
+        driver.waitFor("Call on Tuesday")
+        val comments = "v1/businesses/$biz/invoices/$hash/comments"
+        assertEquals("Call on Tuesday", JSONObject(get(comments, token)).getJSONArray("data").getJSONObject(0).getString("text"))
+        // Edit mode, pick the comment, delete.
+        driver.menu(R.id.action_statement_comment_edit)
+        driver.clickText("Call on Tuesday")
+        driver.menu(R.id.action_statement_comment_delete)
+        assertEquals(0, JSONObject(get(comments, token)).getJSONArray("data").length())
+        assertTrue(driver.texts().none { it.contains("Call on Tuesday") })
+    }
+
+    @Test
+    fun deletesAPayment() {
+        val (token, biz) = seed("delpayment@example.com")
+        val hash = pay(token, biz, "40")
+        invoiceActions()
+        driver.clickText("Manage payments")
+        driver.waitFor("Paid in cash")
+        driver.menu(R.id.action_statement_comment_edit)
+        driver.clickText("Paid in cash")
+        driver.menu(R.id.action_statement_comment_delete)
+        assertEquals(0, JSONObject(get("v1/businesses/$biz/invoices/$hash/payments", token)).getJSONArray("data").length())
+        assertTrue(driver.texts().none { it.contains("Paid in cash") })
     }
 }

@@ -89,7 +89,7 @@ class StatementActionHandler(
             // or cancelled later.
             vm.currentAction = EmailAction.SEND_REMINDER
             vm.emailTemplateJob = vm.viewModelScope.launch {
-                ReminderTemplateLoader(vm)
+                ReminderTemplateLoader(vm).load()
             }
         } else if (statementAction == ViewPayments) {
             activity.viewModel.downloadPdf()
