@@ -161,6 +161,60 @@ class StatementJobsTest : AppTest() {
         assertEquals(100.0, all.getJSONObject(1).getDouble("amount"), 0.001)
     }
 
+    /** Opens the type sheet from the "add line" row and adds a saved-items pick of that kind. */
+    private fun addLine(kind: String, item: CategoryDto) {
+        rows().filterIsInstance<RowEditPriceBinding>().last().container.performClick(); driver.follow()
+        driver.clickText(kind)
+        pick(item)
+    }
+
+    @Test
+    fun addsExpenseMileageAndTimeLines() {
+        val s = seed("kinds@example.com")
+        driver.signIn("kinds@example.com", "password1")
+        driver.click(R.id.mainMenuInvoices)
+        driver.click(R.id.statementsCreateItemFab)
+        rows().filterIsInstance<DetailRowBinding2>().first().subtitleText.performClick(); driver.follow()
+        driver.clickText("Globex")
+        addLine("Expense", CategoryDto(name = "Taxi", rate = "40"))
+        addLine("Mileage", CategoryDto(name = "Site visit", rate = "0.5"))
+        addLine("Time", CategoryDto(name = "Support", rate = "30"))
+        driver.menu(R.id.action_statement_save)
+        val items = invoices(s).getJSONObject(0).getJSONArray("items")
+        val lines = (0 until items.length()).map { items.getJSONObject(it).let { i -> i.getString("type") to i.getDouble("unit_price") } }
+        assertEquals(listOf("expense" to 40.0, "mileage" to 0.5, "time" to 30.0), lines)
+        assertEquals(70.5, invoices(s).getJSONObject(0).getDouble("amount"), 0.001)
+    }
+
+    /** Picks an action from the statement's actions sheet. */
+    private fun action(text: String) {
+        driver.click(R.id.statementDetailMoreButton)
+        driver.clickText(text)
+    }
+
+    @Test
+    fun archivesCancelsReopensAndTrashesAnInvoice() {
+        val s = seed("walk@example.com")
+        statement(s, "invoices")
+        driver.signIn("walk@example.com", "password1")
+        driver.click(R.id.mainMenuInvoices)
+        driver.waitFor("INV-0001")
+        driver.clickText("INV-0001")
+        fun state() = first(s, "invoices").let { it.getString("status") + "/" + it.getBoolean("archived") }
+        action("Archive")
+        assertEquals("open/true", state())
+        action("Unarchive")
+        assertEquals("open/false", state())
+        action("Cancel")
+        assertEquals("cancelled/false", state())
+        // Reopening makes it a draft again.
+        action("Reopen")
+        assertEquals("draft/false", state())
+        action("Delete")
+        assertEquals("trashed/false", state())
+        assertTrue(driver.screen !is StatementDetailActivity)
+    }
+
     // ---- rules ----
 
     @Test
