@@ -215,6 +215,26 @@ class StatementJobsTest : AppTest() {
         assertTrue(driver.screen !is StatementDetailActivity)
     }
 
+    @Test
+    fun duplicatesAnInvoiceAsRecurring() {
+        val s = seed("recurring@example.com")
+        server.setPlan("recurring@example.com", LocalServer.PLAN_PRO)
+        statement(s, "invoices")
+        driver.signIn("recurring@example.com", "password1")
+        driver.click(R.id.mainMenuInvoices)
+        driver.waitFor("INV-0001")
+        driver.clickText("INV-0001")
+        action("Duplicate as recurring")
+        driver.type(0, "Monthly advice")
+        driver.type(2, "30")
+        driver.menu(R.id.action_settings_save)
+        val profile = JSONObject(get("v1/businesses/${s.biz}/recurring/invoices", s.token)).getJSONArray("data").getJSONObject(0)
+        assertEquals("Monthly advice", profile.getString("recurring_profile_name"))
+        assertEquals(30, profile.getInt("recurring_frequency_count"))
+        assertEquals(s.client, profile.getJSONObject("connection").getString("hash"))
+        assertEquals(100.0, profile.getDouble("amount"), 0.001)
+    }
+
     // ---- rules ----
 
     @Test
