@@ -235,6 +235,23 @@ class StatementJobsTest : AppTest() {
         assertEquals(100.0, profile.getDouble("amount"), 0.001)
     }
 
+    @Test
+    fun sortsInvoicesByAmountInTheFilterSheet() {
+        val s = seed("sort@example.com")
+        statement(s, "invoices", quantity = 3)
+        statement(s, "invoices", quantity = 1)
+        driver.signIn("sort@example.com", "password1")
+        driver.click(R.id.mainMenuInvoices)
+        driver.waitFor("INV-0002")
+        driver.click(R.id.statementsFilterButton)
+        driver.clickText("Amount")
+        driver.clickText("Descending")
+        driver.click(R.id.statementsFilterApplyButton)
+        driver.waitFor("All, Amount (Descending)")
+        val numbers = driver.texts(driver.screen.findViewById(R.id.statementsRecyclerView)).filter { it.startsWith("INV-") }
+        assertEquals(listOf("INV-0001", "INV-0002"), numbers)
+    }
+
     // ---- rules ----
 
     @Test
