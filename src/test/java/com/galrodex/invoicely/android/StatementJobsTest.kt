@@ -88,6 +88,22 @@ class StatementJobsTest : AppTest() {
         assertEquals("Website work", invoices(s).getJSONObject(0).getString("title"))
     }
 
+    @Test
+    fun changesTheInvoiceSettings() {
+        val s = seed("settings@example.com")
+        driver.signIn("settings@example.com", "password1")
+        driver.click(R.id.mainMenuInvoices)
+        driver.click(R.id.statementsCreateItemFab)
+        fillNew()
+        driver.menu(R.id.action_statement_settings)
+        assertTrue(driver.screen is com.galrodex.invoicely.android.ui.statements.detail.settings.StatementSettingsActivity)
+        // The first switch: send automatic payment reminders; the detail's Save keeps it.
+        driver.shown().filterIsInstance<android.widget.CompoundButton>().first().performClick()
+        driver.back()
+        driver.menu(R.id.action_statement_save)
+        assertTrue(invoices(s).getJSONObject(0).getBoolean("send_reminders"))
+    }
+
     /** A statement of this kind made over HTTP, as another device would; its number. */
     private fun statement(s: Seed, kind: String, quantity: Int = 2, price: Int = 50): String =
         JSONObject(driver.post("v1/businesses/${s.biz}/$kind", s.token, """{"connection_hash":"${s.client}","date":"2026-12-01",

@@ -26,6 +26,7 @@ import app.statement.actions.StatementActionsFragment
 import app.statement.editor.StatementEditorMap
 import app.ui.binding.StatementDetailBaseBinding
 import com.galrodex.invoicely.android.R
+import com.galrodex.invoicely.android.ui.statements.detail.settings.StatementSettingsActivity
 import com.galrodex.invoicely.android.data.model.StatementType
 import com.galrodex.invoicely.android.data.model.toLabel
 import com.galrodex.invoicely.android.data.toRecurringProfileType
@@ -140,6 +141,9 @@ class StatementDetailActivity : BaseActivity<StatementDetailBaseBinding, Stateme
         val editing = detailFragment()?.viewModel?.loading?.value == true
         menu.findItem(R.id.action_statement_edit)?.isVisible = !editing
         menu.findItem(R.id.action_statement_save)?.isVisible = editing
+        // The settings screen has a title for invoices and estimates only.
+        menu.findItem(R.id.action_statement_settings)?.isVisible =
+            editing && viewModel.descriptor.type.let { it == StatementType.INVOICE || it == StatementType.ESTIMATE }
         return super.onPrepareOptionsMenu(menu)
     }
 
@@ -147,6 +151,8 @@ class StatementDetailActivity : BaseActivity<StatementDetailBaseBinding, Stateme
         when (item.itemId) {
             android.R.id.home -> onBackPressedDispatcher.onBackPressed()
             R.id.action_statement_edit -> startEditing()
+            // The settings screen edits the same editor, found by the same extras.
+            R.id.action_statement_settings -> startActivity(Intent(this, StatementSettingsActivity::class.java).putExtras(intent))
             R.id.action_statement_save -> {
                 val label = viewModel.descriptor.type.toLabel(resources)
                 val message = getString(
