@@ -327,7 +327,7 @@ class StatementJobsTest : AppTest() {
         driver.click(R.id.mainMenuInvoices)
         driver.waitFor("INV-0001")
         driver.clickText("INV-0001")
-        driver.waitFor("Total (US Dollar)")
+        driver.waitFor("Total (USD)")
         // 130.00 of lines, 10 % off (13.00), 20 % tax on the rest (23.40), 5.00 shipping: 145.40.
         val footer = driver.texts().dropWhile { it != "[30.00]" }
         for (amount in listOf("130.00", "13.00", "23.40", "5.00", "145.40")) {
