@@ -815,6 +815,11 @@ final class StatementRoutes {
     private static Object sendReceipt(Store s, Ctx c) {
         JsonObject r = c.biz.get("receipts", c.p("h"), "receipt");
         s.feature(c.biz, "email_receipts_enabled");
+        // The receipt's template comes from the settings as it is, so its placeholders are filled here.
+        JsonObject client = c.biz.coll("connections").get(str(r, "_connection"));
+        for (String k : new String[] {"subject", "content"}) {
+            c.body().addProperty(k, fill(str(c.body(), k), c.biz, r, client));
+        }
         List<String> recipients = mail(s, c.biz, c.body());
         r.addProperty("status", "sent");
         emailActivity(s, c.biz, "invoices", str(r, "_parent"), c.body(), recipients);

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class StatementPaymentItemBinder extends Lambda implements Function1<Holder<InvoiceDetailBinding>, Unit> {
+public final class StatementPaymentItemBinder extends Lambda<Unit> implements Function1<Holder<InvoiceDetailBinding>, Unit> {
     // Selects which of the merged handlers runs.
     public final int mode;
     public final Object owner;
@@ -46,21 +46,20 @@ public final class StatementPaymentItemBinder extends Lambda implements Function
                 if (item != null) {
                     // While processing is TRUE a tap toggles selection; otherwise it opens the
                     // payment detail screen.
-                    if (Intrinsics.areEqual((Boolean)((PaymentItemAdapterConfigurator)this.owner).fragment.getViewModel().processing.getValue(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual((Boolean)((PaymentItemAdapterConfigurator)this.owner).fragment.getViewModel().getProcessing().getValue(), Boolean.TRUE)) {
                         StatementPaymentListViewModel viewModel = ((PaymentItemAdapterConfigurator)this.owner).fragment.getViewModel();
                         boolean selected = !item.getSelected();
                         // An item no longer in the list is ignored rather than re-added.
                         int index = viewModel.getItems().indexOf(item);
                         if (index > -1) {
-                            ObservableDiffList<StatementPaymentItem> itemsHolder = viewModel.itemsHolder;
+                            ObservableDiffList<StatementPaymentItem> itemsHolder = viewModel.getItems();
                             // A mutable copy is changed and handed to the holder, so the view
                             // model's list is never edited in place.
                             List list = CollectionsKt.toMutableList(viewModel.getItems());
-                            // 383 is the defaults mask passed to the copy helper; only the
-                            // selected flag is given a new value.
-                            StatementPaymentItem updatedItem = StatementPaymentItem.copyWithDefaults(item, null, null, null, null, null, null, null, selected, false, 383);
+                            // Only the selected flag is given a new value.
+                            StatementPaymentItem updatedItem = item.copy(item.getId(), item.getDetails(), item.getStatus(), item.getFormattedPrice(), item.getFormattedDate(), item.getReceiptNumber(), item.getReceiptHash(), selected, item.getEditMode());
                             ((ArrayList)list).set(index, updatedItem);
-                            itemsHolder.update(list);
+                            itemsHolder.setItems(list);
                         }
                     } else {
                         Fragment fragment = ((PaymentItemAdapterConfigurator)this.owner).fragment;
@@ -107,9 +106,9 @@ public final class StatementPaymentItemBinder extends Lambda implements Function
             case 1:
                 // A long press enters edit mode only when not already processing, then refreshes
                 // items to show it.
-                if (!Intrinsics.areEqual((Boolean)((PaymentItemAdapterConfigurator)this.owner).fragment.getViewModel().processing.getValue(), Boolean.TRUE)) {
+                if (!Intrinsics.areEqual((Boolean)((PaymentItemAdapterConfigurator)this.owner).fragment.getViewModel().getProcessing().getValue(), Boolean.TRUE)) {
                     StatementPaymentListViewModel listViewModel = ((PaymentItemAdapterConfigurator)this.owner).fragment.getViewModel();
-                    listViewModel.editModeMutable.postValue(Boolean.TRUE);
+                    listViewModel.getProcessingState().setValue(Boolean.TRUE);
                     listViewModel.refreshItems();
                 }
                 return Unit.INSTANCE;

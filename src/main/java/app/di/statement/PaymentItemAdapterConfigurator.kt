@@ -2,18 +2,18 @@ package app.di.statement
 
 import app.ui.binding.InvoiceDetailBinding
 import com.github.nitrico.lastadapter.Type
+import unnamed.StatementPaymentItemBinder
 
 class PaymentItemAdapterConfigurator(
-    val fragment: StatementPaymentListFragment
+    @JvmField val fragment: StatementPaymentListFragment
 ) : (Type<InvoiceDetailBinding>) -> Unit {
 
     /**
-     * Every handler delegates to the fragment's view model. onClick acts on the holder's item,
-     * while onLongClick enables edit mode without needing an item.
+     * A tap selects the holder's item in edit mode, else opens it; a long press enters edit mode.
      */
     override fun invoke(builder: Type<InvoiceDetailBinding>) {
         builder.onCreate(PaymentItemViewHolderInitializer(this))
-        builder.onClick { holder -> fragment.viewModel.toggleCommentSelection(holder.binding.item!!) }
-        builder.onLongClick { fragment.viewModel.enableCommentEditMode() }
+        builder.onClick(StatementPaymentItemBinder(0, this))
+        builder.onLongClick(StatementPaymentItemBinder(1, this))
     }
 }

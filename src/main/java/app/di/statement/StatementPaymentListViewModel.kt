@@ -86,12 +86,6 @@ class StatementPaymentListViewModel(
         })
     }
 
-    fun toggleCommentSelection(item: StatementPaymentItem) {
-        // Selection only counts in edit mode; a tap outside it leaves the rows as they are.
-        if (processingState.value != true) return
-        updateItems(itemList.map { if (it.id == item.id) it.copy(selected = !it.selected) else it })
-    }
-
     fun enableCommentEditMode() {
         processingState.value = true
         refreshItems()

@@ -1,6 +1,7 @@
 package com.galrodex.invoicely.android
 
 import android.app.DownloadManager
+import androidx.recyclerview.widget.RecyclerView
 import com.galrodex.invoicely.android.ui.activity_payments_comments.ActivityPaymentsCommentsActivity
 import com.google.android.material.chip.ChipGroup
 import java.net.HttpURLConnection
@@ -162,7 +163,7 @@ class SendingJobsTest : AppTest() {
         assertEquals("E-mail sent", ShadowToast.getTextOfLatestToast())
         val mails = outbox()
         assertEquals(1, mails.size)
-        assertEquals("billing@globex.example", mails[0][0])
+        assertEquals("billing@globex.example" to "Receipt RCT-0001 from Acme Ltd", mails[0][0] to mails[0][1])
     }
 
     /** The account's invoice, already sent to the client over HTTP; the outbox then holds that one mail. */
@@ -226,16 +227,26 @@ class SendingJobsTest : AppTest() {
     }
 
     @Test
-    fun deletesAPayment() {
+    fun editsAndDeletesAPayment() {
         val (token, biz) = seed("delpayment@example.com")
         val hash = pay(token, biz, "40")
         invoiceActions()
         driver.clickText("Manage payments")
         driver.waitFor("Paid in cash")
-        driver.menu(R.id.action_statement_comment_edit)
+        // A tap opens the payment with its details.
         driver.clickText("Paid in cash")
+        driver.waitFor("Paid in cash")
+        driver.fields()[1].setText("Paid by card")
+        driver.menu(R.id.action_settings_save)
+        driver.waitFor("Paid by card")
+        val payments = "v1/businesses/$biz/invoices/$hash/payments"
+        assertEquals("Paid by card", JSONObject(get(payments, token)).getJSONArray("data").getJSONObject(0).getString("details"))
+        // A long press enters edit mode; a tap then picks the payment.
+        driver.root().findViewById<RecyclerView>(R.id.statementPaymentRecyclerView).getChildAt(0).performLongClick()
+        driver.settle()
+        driver.clickText("Paid by card")
         driver.menu(R.id.action_statement_comment_delete)
-        assertEquals(0, JSONObject(get("v1/businesses/$biz/invoices/$hash/payments", token)).getJSONArray("data").length())
-        assertTrue(driver.texts().none { it.contains("Paid in cash") })
+        assertEquals(0, JSONObject(get(payments, token)).getJSONArray("data").length())
+        assertTrue(driver.texts().none { it.contains("Paid by card") })
     }
 }
