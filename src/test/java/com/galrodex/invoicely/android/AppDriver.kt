@@ -127,10 +127,16 @@ class AppDriver(val server: LocalServer) {
 
     fun back() { screen.onBackPressed(); follow() }
 
-    /** An account with one business on the server, made by the test's own calls as another device would. */
-    fun account(email: String, password: String, business: String) {
+    /** An account with one business on the server, made by the test's own calls as another device would: its token and the business's id. */
+    fun account(email: String, password: String, business: String): Pair<String, Long> {
         val token = JSONObject(post("v1/users", null, """{"email":"$email","password":"$password"}""")).getString("token")
-        post("v1/businesses", token, """{"name":"$business","primary_entity":true}""")
+        return token to JSONObject(post("v1/businesses", token, """{"name":"$business","primary_entity":true}""")).getLong("id")
+    }
+
+    fun get(path: String, token: String): String {
+        val connection = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.setRequestProperty("Authorization", "Bearer $token")
+        return connection.inputStream.use { it.readBytes().decodeToString() }
     }
 
     fun post(path: String, token: String?, json: String): String {

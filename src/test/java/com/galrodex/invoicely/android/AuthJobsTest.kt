@@ -189,7 +189,7 @@ class AuthJobsTest : AppTest() {
         driver.type(5, "password2")
         assertEquals("Account updated", awaitToast { driver.menu(R.id.action_settings_save) })
         val token = driver.app.getSharedPreferences("invoicely.preferences.app", 0).getString("auth.token", "")!!
-        val user = JSONObject(get("v1/users/me", token))
+        val user = JSONObject(driver.get("v1/users/me", token))
         assertEquals("Ada Lovelace", user.getString("first_name") + " " + user.getString("last_name"))
         assertTrue(call("POST", "v1/users/login", null, """{"email":"acc@example.com","password":"password2"}""").contains("token"))
     }
@@ -290,11 +290,9 @@ class AuthJobsTest : AppTest() {
     private fun login(email: String, password: String): String =
         JSONObject(call("POST", "v1/users/login", null, """{"email":"$email","password":"$password"}""")).getString("token")
 
-    private fun businesses(token: String): JSONArray = JSONObject(get("v1/businesses", token)).getJSONArray("data")
+    private fun businesses(token: String): JSONArray = JSONObject(driver.get("v1/businesses", token)).getJSONArray("data")
 
     private fun names(businesses: JSONArray): List<String> = (0 until businesses.length()).map { businesses.getJSONObject(it).getString("name") }
-
-    private fun get(path: String, token: String): String = call("GET", path, token, null)
 
     private fun call(method: String, path: String, token: String?, json: String?): String {
         val connection = URL(server.baseUrl() + path).openConnection() as HttpURLConnection

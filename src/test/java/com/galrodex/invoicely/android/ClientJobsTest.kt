@@ -36,10 +36,8 @@ class ClientJobsTest : AppTest() {
 
     /** A new account with one business (and these clients, made as another device would), signed in. */
     private fun signedIn(email: String, vararg clients: String, plan: Long = LocalServer.PLAN_FREE) {
-        driver.account(email, "password1", "Acme Ltd")
+        driver.account(email, "password1", "Acme Ltd").let { token = it.first; business = it.second }
         server.setPlan(email, plan)
-        token = JSONObject(call("POST", "v1/users/login", """{"email":"$email","password":"password1"}""")).getString("token")
-        business = JSONObject(call("GET", "v1/businesses")).getJSONArray("data").getJSONObject(0).getLong("id")
         clients.forEach { call("POST", "v1/businesses/$business/connections", it) }
         driver.signIn(email, "password1")
     }

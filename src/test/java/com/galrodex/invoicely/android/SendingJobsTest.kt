@@ -30,8 +30,7 @@ class SendingJobsTest : AppTest() {
 
     /** An account with one client (with or without e-mail) and one invoice of 100.00, made over HTTP. */
     private fun seed(email: String, clientEmail: String? = "billing@globex.example", plan: Long? = null): Pair<String, Long> {
-        val token = JSONObject(driver.post("v1/users", null, """{"email":"$email","password":"password1"}""")).getString("token")
-        val biz = JSONObject(driver.post("v1/businesses", token, """{"name":"Acme Ltd","primary_entity":true}""")).getLong("id")
+        val (token, biz) = driver.account(email, "password1", "Acme Ltd")
         val mail = clientEmail?.let { ""","email":"$it"""" } ?: ""
         val client = JSONObject(driver.post("v1/businesses/$biz/connections", token, """{"company_name":"Globex"$mail}""")).getString("hash")
         driver.post("v1/businesses/$biz/invoices", token, """{"connection_hash":"$client","date":"2026-12-01",
@@ -92,7 +91,7 @@ class SendingJobsTest : AppTest() {
         val manager = driver.app.getSystemService(DownloadManager::class.java)
         assertEquals(1, shadowOf(manager).requestCount)
         val request = shadowOf(manager).getRequest(0)
-        val hash = JSONObject(get("v1/businesses/$biz/invoices", token)).getJSONArray("data").getJSONObject(0).getString("hash")
+        val hash = JSONObject(driver.get("v1/businesses/$biz/invoices", token)).getJSONArray("data").getJSONObject(0).getString("hash")
         assertEquals(server.baseUrl() + "v1/businesses/$biz/invoices/$hash/pdf", shadowOf(request).uri.toString())
         val auth = shadowOf(request).requestHeaders.first { it.first == "Authorization" }.second
         val pdf = (URL(shadowOf(request).uri.toString()).openConnection() as HttpURLConnection).run {
@@ -102,11 +101,6 @@ class SendingJobsTest : AppTest() {
         assertTrue(pdf.startsWith("%PDF") && pdf.contains("INV-0001"))
     }
 
-    private fun get(path: String, token: String): String {
-        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        c.setRequestProperty("Authorization", "Bearer $token")
-        return c.inputStream.use { it.readBytes().decodeToString() }
-    }
 
     @Test
     fun recordsAPaymentThatSettlesTheInvoice() {
@@ -122,7 +116,7 @@ class SendingJobsTest : AppTest() {
         details.setText("Bank transfer")
         driver.menu(R.id.action_settings_save)
         assertEquals("Payment created", ShadowToast.getTextOfLatestToast())
-        val invoice = JSONObject(get("v1/businesses/$biz/invoices", token)).getJSONArray("data").getJSONObject(0)
+        val invoice = JSONObject(driver.get("v1/businesses/$biz/invoices", token)).getJSONArray("data").getJSONObject(0)
         assertEquals("paid", invoice.getString("status"))
     }
 
@@ -136,14 +130,14 @@ class SendingJobsTest : AppTest() {
         driver.menu(R.id.action_settings_save)
         assertEquals("Comment created", ShadowToast.getTextOfLatestToast())
         driver.waitFor("Paid by wire next week")
-        val invoice = JSONObject(get("v1/businesses/$biz/invoices", token)).getJSONArray("data").getJSONObject(0)
-        val comments = JSONObject(get("v1/businesses/$biz/invoices/${invoice.getString("hash")}/comments", token)).getJSONArray("data")
+        val invoice = JSONObject(driver.get("v1/businesses/$biz/invoices", token)).getJSONArray("data").getJSONObject(0)
+        val comments = JSONObject(driver.get("v1/businesses/$biz/invoices/${invoice.getString("hash")}/comments", token)).getJSONArray("data")
         assertEquals("Paid by wire next week", comments.getJSONObject(0).getString("text"))
     }
 
     /** A payment of [amount] on the account's invoice, made over HTTP; gives the invoice's hash. */
     private fun pay(token: String, biz: Long, amount: String): String {
-        val hash = JSONObject(get("v1/businesses/$biz/invoices", token)).getJSONArray("data").getJSONObject(0).getString("hash")
+        val hash = JSONObject(driver.get("v1/businesses/$biz/invoices", token)).getJSONArray("data").getJSONObject(0).getString("hash")
         driver.post("v1/businesses/$biz/invoices/$hash/payments", token, """{"date":"2026-12-02","amount":$amount,"type":"cash","details":"Paid in cash"}""")
         return hash
     }
@@ -168,7 +162,7 @@ class SendingJobsTest : AppTest() {
 
     /** The account's invoice, already sent to the client over HTTP; the outbox then holds that one mail. */
     private fun sent(token: String, biz: Long) {
-        val hash = JSONObject(get("v1/businesses/$biz/invoices", token)).getJSONArray("data").getJSONObject(0).getString("hash")
+        val hash = JSONObject(driver.get("v1/businesses/$biz/invoices", token)).getJSONArray("data").getJSONObject(0).getString("hash")
         driver.post("v1/businesses/$biz/invoices/$hash/email", token,
             """{"to":[{"email":"billing@globex.example"}],"subject":"Invoice","content":"Here it is"}""")
     }
@@ -207,7 +201,7 @@ class SendingJobsTest : AppTest() {
     @Test
     fun editsAndDeletesAComment() {
         val (token, biz) = seed("comments@example.com", plan = LocalServer.PLAN_PRO)
-        val hash = JSONObject(get("v1/businesses/$biz/invoices", token)).getJSONArray("data").getJSONObject(0).getString("hash")
+        val hash = JSONObject(driver.get("v1/businesses/$biz/invoices", token)).getJSONArray("data").getJSONObject(0).getString("hash")
         driver.post("v1/businesses/$biz/invoices/$hash/comments", token, """{"text":"Call on Monday"}""")
         invoiceActions()
         driver.clickText("Post comment")
@@ -217,12 +211,12 @@ class SendingJobsTest : AppTest() {
         driver.menu(R.id.action_settings_save)
         driver.waitFor("Call on Tuesday")
         val comments = "v1/businesses/$biz/invoices/$hash/comments"
-        assertEquals("Call on Tuesday", JSONObject(get(comments, token)).getJSONArray("data").getJSONObject(0).getString("text"))
+        assertEquals("Call on Tuesday", JSONObject(driver.get(comments, token)).getJSONArray("data").getJSONObject(0).getString("text"))
         // Edit mode, pick the comment, delete.
         driver.menu(R.id.action_statement_comment_edit)
         driver.clickText("Call on Tuesday")
         driver.menu(R.id.action_statement_comment_delete)
-        assertEquals(0, JSONObject(get(comments, token)).getJSONArray("data").length())
+        assertEquals(0, JSONObject(driver.get(comments, token)).getJSONArray("data").length())
         assertTrue(driver.texts().none { it.contains("Call on Tuesday") })
     }
 
@@ -240,13 +234,13 @@ class SendingJobsTest : AppTest() {
         driver.menu(R.id.action_settings_save)
         driver.waitFor("Paid by card")
         val payments = "v1/businesses/$biz/invoices/$hash/payments"
-        assertEquals("Paid by card", JSONObject(get(payments, token)).getJSONArray("data").getJSONObject(0).getString("details"))
+        assertEquals("Paid by card", JSONObject(driver.get(payments, token)).getJSONArray("data").getJSONObject(0).getString("details"))
         // A long press enters edit mode; a tap then picks the payment.
         driver.root().findViewById<RecyclerView>(R.id.statementPaymentRecyclerView).getChildAt(0).performLongClick()
         driver.settle()
         driver.clickText("Paid by card")
         driver.menu(R.id.action_statement_comment_delete)
-        assertEquals(0, JSONObject(get(payments, token)).getJSONArray("data").length())
+        assertEquals(0, JSONObject(driver.get(payments, token)).getJSONArray("data").length())
         assertTrue(driver.texts().none { it.contains("Paid by card") })
     }
 }

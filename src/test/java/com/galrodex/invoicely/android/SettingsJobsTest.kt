@@ -29,8 +29,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Issue 17: settings, templates, payment integrations, theme and plans, driven from the program's start. */
 class SettingsJobsTest : AppTest() {
@@ -50,15 +48,10 @@ class SettingsJobsTest : AppTest() {
     /** The business's settings as the server holds them, read with the test's own calls. */
     private fun serverSettings(email: String): JSONObject {
         val token = JSONObject(driver.post("v1/users/login", null, """{"email":"$email","password":"password1"}""")).getString("token")
-        val business = JSONObject(get("v1/businesses", token)).getJSONArray("data").getJSONObject(0).getLong("id")
-        return JSONObject(get("v1/businesses/$business/settings", token))
+        val business = JSONObject(driver.get("v1/businesses", token)).getJSONArray("data").getJSONObject(0).getLong("id")
+        return JSONObject(driver.get("v1/businesses/$business/settings", token))
     }
 
-    private fun get(path: String, token: String): String {
-        val connection = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        connection.setRequestProperty("Authorization", "Bearer $token")
-        return connection.inputStream.use { it.readBytes().decodeToString() }
-    }
 
     private fun save() = driver.menu(R.id.action_settings_save)
 
@@ -89,7 +82,7 @@ class SettingsJobsTest : AppTest() {
         driver.type(0, "Acme Trading")
         save()
         val token = JSONObject(driver.post("v1/users/login", null, """{"email":"hub@example.com","password":"password1"}""")).getString("token")
-        assertEquals("Acme Trading", JSONObject(get("v1/businesses", token)).getJSONArray("data").getJSONObject(0).getString("name"))
+        assertEquals("Acme Trading", JSONObject(driver.get("v1/businesses", token)).getJSONArray("data").getJSONObject(0).getString("name"))
     }
 
     @Test

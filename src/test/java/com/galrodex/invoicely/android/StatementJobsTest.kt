@@ -14,8 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 import localserver.LocalServer
-import java.net.HttpURLConnection
-import java.net.URL
 import org.robolectric.shadows.ShadowToast
 
 /** Issue 11: invoices, estimates and bills, driven from the program's start against the local server. */
@@ -26,19 +24,13 @@ class StatementJobsTest : AppTest() {
     private class Seed(val token: String, val biz: Long, val client: String)
 
     private fun seed(email: String): Seed {
-        val token = JSONObject(driver.post("v1/users", null, """{"email":"$email","password":"password1"}""")).getString("token")
-        val biz = JSONObject(driver.post("v1/businesses", token, """{"name":"Acme Ltd","primary_entity":true}""")).getLong("id")
+        val (token, biz) = driver.account(email, "password1", "Acme Ltd")
         val client = JSONObject(driver.post("v1/businesses/$biz/connections", token,
             """{"company_name":"Globex","email":"billing@globex.example"}""")).getString("hash")
         driver.post("v1/businesses/$biz/categories/items", token, """{"name":"Consulting","rate":100,"description":"Advice"}""")
         return Seed(token, biz, client)
     }
 
-    private fun get(path: String, token: String): String {
-        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        c.setRequestProperty("Authorization", "Bearer $token")
-        return c.inputStream.use { it.readBytes().decodeToString() }
-    }
 
     /** The bindings of the statement detail list's rows, in order. */
     private fun rows(): List<ViewDataBinding> {
@@ -46,7 +38,7 @@ class StatementJobsTest : AppTest() {
         return (0 until rv.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(rv.getChildAt(it)) }
     }
 
-    private fun invoices(s: Seed) = JSONObject(get("v1/businesses/${s.biz}/invoices", s.token)).getJSONArray("data")
+    private fun invoices(s: Seed) = JSONObject(driver.get("v1/businesses/${s.biz}/invoices", s.token)).getJSONArray("data")
 
     /** On the new statement's screen: picks the client and adds the saved item as a line. */
     private fun fillNew() {
@@ -109,7 +101,7 @@ class StatementJobsTest : AppTest() {
         JSONObject(driver.post("v1/businesses/${s.biz}/$kind", s.token, """{"connection_hash":"${s.client}","date":"2026-12-01",
             "items":[{"type":"item","description":"Consulting","quantity":$quantity,"unit_price":$price}]}""")).getString("number")
 
-    private fun first(s: Seed, kind: String) = JSONObject(get("v1/businesses/${s.biz}/$kind", s.token)).getJSONArray("data").getJSONObject(0)
+    private fun first(s: Seed, kind: String) = JSONObject(driver.get("v1/businesses/${s.biz}/$kind", s.token)).getJSONArray("data").getJSONObject(0)
 
     @Test
     fun listsBillsAndEstimatesFromMoreAndFiltersThem() {
@@ -172,7 +164,7 @@ class StatementJobsTest : AppTest() {
         driver.click(R.id.statementDetailMoreButton)
         driver.clickText("Duplicate invoice")
         driver.menu(R.id.action_statement_save)
-        val all = JSONObject(get("v1/businesses/${s.biz}/invoices", s.token)).getJSONArray("data")
+        val all = JSONObject(driver.get("v1/businesses/${s.biz}/invoices", s.token)).getJSONArray("data")
         assertEquals(2, all.length())
         assertEquals(100.0, all.getJSONObject(1).getDouble("amount"), 0.001)
     }
@@ -244,7 +236,7 @@ class StatementJobsTest : AppTest() {
         driver.type(0, "Monthly advice")
         driver.type(2, "30")
         driver.menu(R.id.action_settings_save)
-        val profile = JSONObject(get("v1/businesses/${s.biz}/recurring/invoices", s.token)).getJSONArray("data").getJSONObject(0)
+        val profile = JSONObject(driver.get("v1/businesses/${s.biz}/recurring/invoices", s.token)).getJSONArray("data").getJSONObject(0)
         assertEquals("Monthly advice", profile.getString("recurring_profile_name"))
         assertEquals(30, profile.getInt("recurring_frequency_count"))
         assertEquals(s.client, profile.getJSONObject("connection").getString("hash"))

@@ -23,19 +23,14 @@ class TrackerJobsTest : AppTest() {
 
     /** A new account with a client "Globex", on [plan], signed in: the main screen. */
     private fun signedIn(email: String, plan: Long = LocalServer.PLAN_PRO, before: () -> Unit = {}) {
-        token = JSONObject(driver.post("v1/users", null, """{"email":"$email","password":"password1"}""")).getString("token")
-        business = JSONObject(driver.post("v1/businesses", token, """{"name":"Track Ltd","primary_entity":true}""")).getLong("id")
+        driver.account(email, "password1", "Track Ltd").let { token = it.first; business = it.second }
         driver.post("v1/businesses/$business/connections", token, """{"company_name":"Globex","email":"g@example.com"}""")
         if (plan != LocalServer.PLAN_FREE) server.setPlan(email, plan)
         before()
         driver.signIn(email, "password1")
     }
 
-    private fun get(path: String): JSONObject {
-        val connection = URL(server.baseUrl() + "v1/businesses/$business/" + path).openConnection() as HttpURLConnection
-        connection.setRequestProperty("Authorization", "Bearer $token")
-        return JSONObject(connection.inputStream.use { it.readBytes().decodeToString() })
-    }
+    private fun get(path: String): JSONObject = JSONObject(driver.get("v1/businesses/$business/$path", token))
 
     private fun trackers(kind: String): JSONArray = get("trackers/$kind").getJSONArray("data")
 
