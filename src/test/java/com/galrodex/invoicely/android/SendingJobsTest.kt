@@ -227,18 +227,33 @@ class SendingJobsTest : AppTest() {
         invoiceActions()
         driver.clickText("Manage payments")
         driver.waitFor("Paid in cash")
-        // A tap opens the payment with its details.
+        driver.post("v1/businesses/$biz/categories/tags", token, """{"name":"Wire"}""")
+        // A tap opens the payment with its details; its type, a saved tag and a link are changed too.
         driver.clickText("Paid in cash")
         driver.waitFor("Paid in cash")
+        driver.menu(R.id.action_saved_item_edit)
         driver.fields()[1].setText("Paid by card")
+        driver.click(R.id.statementPaymentDetailTypeValue)
+        driver.waitFor("Bank transfer")
+        driver.clickText("Bank transfer")
+        driver.click(R.id.selectorApplyButton)
+        driver.click(R.id.paymentDetailButtonAddTag)
+        driver.waitFor("Wire")
+        driver.clickText("Wire")
+        driver.click(R.id.paymentDetailButtonAddLink)
+        driver.fields().let { (title, url) -> title.setText("Slip"); url.setText("https://bank.example/slip") }
+        driver.clickText("OK")
         driver.menu(R.id.action_settings_save)
         driver.waitFor("Paid by card")
         val payments = "v1/businesses/$biz/invoices/$hash/payments"
-        assertEquals("Paid by card", JSONObject(driver.get(payments, token)).getJSONArray("data").getJSONObject(0).getString("details"))
+        val payment = JSONObject(driver.get(payments, token)).getJSONArray("data").getJSONObject(0)
+        // The link goes out inside the details, in markdown.
+        assertEquals("Paid by card[Slip](https://bank.example/slip) | bank_transfer | Wire",
+            listOf(payment.getString("details"), payment.getString("type"), payment.getJSONArray("tags").getString(0)).joinToString(" | "))
         // A long press enters edit mode; a tap then picks the payment.
         driver.root().findViewById<RecyclerView>(R.id.statementPaymentRecyclerView).getChildAt(0).performLongClick()
         driver.settle()
-        driver.clickText("Paid by card")
+        driver.clickText("Paid by card[Slip](https://bank.example/slip)")
         driver.menu(R.id.action_statement_comment_delete)
         assertEquals(0, JSONObject(driver.get(payments, token)).getJSONArray("data").length())
         assertTrue(driver.texts().none { it.contains("Paid by card") })

@@ -50,6 +50,8 @@ class StatementPaymentDetailActivity : BaseActivity<AppBarToolbarBinding, Statem
         val statementHash = intent.getStringExtra(EXTRA_STATEMENT_HASH)
         if (savedInstanceState == null && statementHash != null) {
             viewModel.initWith(intent.getStringExtra(EXTRA_LOCAL_ID), statementHash, type)
+            // A new payment opens in edit mode; a recorded one opens for reading, with Edit in its menu.
+            if (viewModel.isNew()) viewModel.markDirty()
         }
         viewModel.message.observe(this) { message ->
             showToast(message, Gravity.TOP or Gravity.CENTER_HORIZONTAL)
@@ -78,7 +80,7 @@ class StatementPaymentDetailActivity : BaseActivity<AppBarToolbarBinding, Statem
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        menuInflater.inflate(R.menu.menu_settings_save_changes, menu)
+        menuInflater.inflate(if (viewModel.isDirty()) R.menu.menu_settings_save_changes else R.menu.menu_saved_items_edit_mode_deactivated, menu)
         return super.onCreateOptionsMenu(menu)
     }
 
@@ -86,6 +88,7 @@ class StatementPaymentDetailActivity : BaseActivity<AppBarToolbarBinding, Statem
         when (item.itemId) {
             android.R.id.home -> onBackPressedDispatcher.onBackPressed()
             R.id.action_settings_save -> viewModel.viewModelScope.launch { SaveStatementPaymentCoroutine(viewModel)() }
+            R.id.action_saved_item_edit -> viewModel.markDirty()
             else -> return super.onOptionsItemSelected(item)
         }
         return true
