@@ -89,7 +89,7 @@ abstract class BaseEmailFragment<VM : BaseEmailViewModel> : BaseFragment<ChipFor
             setOnTouchListener(ClearDrawableTouchListener(this) {
                 this@BaseEmailFragment.context?.let { context ->
                     SelectClientActivity.newIntent(context, needResult = true).let {
-                        startActivityForResult(it, REQUEST_CODE_TO)
+                        this@BaseEmailFragment.startActivityForResult(it, REQUEST_CODE_TO)
                     }
                 }
             })
@@ -128,7 +128,7 @@ abstract class BaseEmailFragment<VM : BaseEmailViewModel> : BaseFragment<ChipFor
             setOnTouchListener(ClearDrawableTouchListener(this) {
                 this@BaseEmailFragment.context?.let { context ->
                     SelectClientActivity.newIntent(context, needResult = true).let {
-                        startActivityForResult(it, REQUEST_CODE_BCC)
+                        this@BaseEmailFragment.startActivityForResult(it, REQUEST_CODE_BCC)
                     }
                 }
             })

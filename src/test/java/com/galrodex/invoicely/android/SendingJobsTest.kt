@@ -1,6 +1,8 @@
 package com.galrodex.invoicely.android
 
 import android.app.DownloadManager
+import android.view.MotionEvent
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.galrodex.invoicely.android.ui.activity_payments_comments.ActivityPaymentsCommentsActivity
 import com.google.android.material.chip.ChipGroup
@@ -63,12 +65,24 @@ class SendingJobsTest : AppTest() {
 
     @Test
     fun anEmailWithoutRecipientsIsRefused() {
-        seed("norecipient@example.com", clientEmail = null)
+        val (token, biz) = seed("norecipient@example.com", clientEmail = null)
+        driver.post("v1/businesses/$biz/connections", token, """{"company_name":"Initech","email":"ap@initech.example"}""")
         invoiceActions()
         driver.clickText("Send invoice")
         driver.menu(R.id.action_statement_email_send)
         assertEquals("Add at least one recipient", ShadowToast.getTextOfLatestToast())
         assertTrue(outbox().isEmpty())
+        // The icon at the end of the To field picks a client by its e-mail.
+        val to = driver.screen.findViewById<View>(R.id.emailTo)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            to.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, to.width - 1f, 1f, 0))
+        }
+        driver.follow()
+        driver.waitFor("Initech")
+        driver.clickText("Initech")
+        driver.waitFor("Invoice INV-0001")
+        driver.menu(R.id.action_statement_email_send)
+        assertEquals(listOf("ap@initech.example"), outbox().map { it[0] })
     }
 
     @Test
