@@ -91,12 +91,12 @@ public final class LocalServer {
         }
     }
 
-    /** The e-mails recorded so far, each as {to, subject, content}. */
+    /** The e-mails recorded so far, each as {to, subject, content, attachment or null}. */
     public List<String[]> sentEmails() {
         synchronized (store) {
             List<String[]> list = new ArrayList<>();
             for (Store.Mail m : store.outbox) {
-                list.add(new String[] {m.to, m.subject, m.content});
+                list.add(new String[] {m.to, m.subject, m.content, m.attachment});
             }
             return list;
         }

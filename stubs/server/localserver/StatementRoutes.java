@@ -758,8 +758,8 @@ final class StatementRoutes {
         return h;
     }
 
-    /** Records the mail for each recipient after the plan's checks; returns the recipients. */
-    private static List<String> mail(Store s, Store.Biz biz, JsonObject b) {
+    /** Records the mail for each recipient after the plan's checks, with the PDF when asked; returns the recipients. */
+    private static List<String> mail(Store s, Store.Biz biz, JsonObject b, String pdf) {
         List<String> recipients = new ArrayList<>();
         for (String list : new String[] {"to", "bcc"}) {
             for (JsonElement e : arr(b, list)) {
@@ -780,7 +780,7 @@ final class StatementRoutes {
         s.limit(biz, "emails_monthly_limit", sent == null ? 0 : sent);
         biz.nextNumber(month);
         for (String r : recipients) {
-            s.mail(r, String.valueOf(str(b, "subject")), String.valueOf(str(b, "content")));
+            s.mail(r, String.valueOf(str(b, "subject")), String.valueOf(str(b, "content")), bool(b, "attach_statement") ? pdf : null);
         }
         return recipients;
     }
@@ -788,7 +788,7 @@ final class StatementRoutes {
     private static Object sendEmail(Store s, Ctx c, String kind) {
         JsonObject st = statement(s, c.biz, kind, c.p("h"));
         JsonObject b = c.body();
-        List<String> recipients = mail(s, c.biz, b);
+        List<String> recipients = mail(s, c.biz, b, str(st, "number") + ".pdf");
         st.addProperty("sent", true);
         if ("draft".equals(str(st, "status"))) {
             st.addProperty("status", "open");
@@ -820,7 +820,7 @@ final class StatementRoutes {
         for (String k : new String[] {"subject", "content"}) {
             c.body().addProperty(k, fill(str(c.body(), k), c.biz, r, client));
         }
-        List<String> recipients = mail(s, c.biz, c.body());
+        List<String> recipients = mail(s, c.biz, c.body(), str(r, "number") + ".pdf");
         r.addProperty("status", "sent");
         emailActivity(s, c.biz, "invoices", str(r, "_parent"), c.body(), recipients);
         return new JsonObject();

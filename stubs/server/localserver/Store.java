@@ -87,11 +87,14 @@ final class Store {
         final String to;
         final String subject;
         final String content;
+        /** The attached file's name, or null. */
+        final String attachment;
 
-        Mail(String to, String subject, String content) {
+        Mail(String to, String subject, String content, String attachment) {
             this.to = to;
             this.subject = subject;
             this.content = content;
+            this.attachment = attachment;
         }
     }
 
@@ -149,7 +152,11 @@ final class Store {
     }
 
     void mail(String to, String subject, String content) {
-        outbox.add(new Mail(to, subject, content));
+        mail(to, subject, content, null);
+    }
+
+    void mail(String to, String subject, String content, String attachment) {
+        outbox.add(new Mail(to, subject, content, attachment));
     }
 
     // ---- time ----

@@ -52,15 +52,16 @@ class SendingJobsTest : AppTest() {
 
     @Test
     fun sendsAnInvoiceByEmail() {
-        seed("send@example.com")
+        seed("send@example.com", plan = LocalServer.PLAN_BASIC)
         invoiceActions()
         driver.clickText("Send invoice")
         driver.waitFor("Invoice INV-0001 from Acme Ltd")
+        driver.clickText("Attach a PDF copy to the e-mail")
         driver.menu(R.id.action_statement_email_send)
         assertEquals("E-mail sent", ShadowToast.getTextOfLatestToast())
         val mails = outbox()
         assertEquals(1, mails.size)
-        assertEquals("billing@globex.example", mails[0][0])
+        assertEquals("billing@globex.example" to "INV-0001.pdf", mails[0][0] to mails[0][3])
     }
 
     @Test
