@@ -33,9 +33,12 @@ import org.robolectric.Shadows.shadowOf
 /** Issue 17: settings, templates, payment integrations, theme and plans, driven from the program's start. */
 class SettingsJobsTest : AppTest() {
 
+    private lateinit var token: String
+    private var business = 0L
+
     /** An account made by the test's own calls, put on [plan] (when given) before it signs in. */
     private fun signedIn(email: String, plan: Long? = null) {
-        driver.account(email, "password1", "Acme Ltd")
+        driver.account(email, "password1", "Acme Ltd").let { token = it.first; business = it.second }
         plan?.let { server.setPlan(email, it) }
         driver.signIn(email, "password1")
     }
@@ -46,10 +49,13 @@ class SettingsJobsTest : AppTest() {
     }
 
     /** The business's settings as the server holds them, read with the test's own calls. */
-    private fun serverSettings(email: String): JSONObject {
-        val token = JSONObject(driver.post("v1/users/login", null, """{"email":"$email","password":"password1"}""")).getString("token")
-        val business = JSONObject(driver.get("v1/businesses", token)).getJSONArray("data").getJSONObject(0).getLong("id")
-        return JSONObject(driver.get("v1/businesses/$business/settings", token))
+    private fun serverSettings(): JSONObject = JSONObject(driver.get("v1/businesses/$business/settings", token))
+
+    /** Leaves the screen and opens it again from the hub: it shows [shown]. */
+    private fun reopenShows(button: Int, vararg shown: String) {
+        driver.back()
+        driver.click(button)
+        assertTrue(texts().toString(), texts().containsAll(shown.toList()))
     }
 
 
@@ -81,7 +87,6 @@ class SettingsJobsTest : AppTest() {
         // The hub itself renames the business.
         driver.type(0, "Acme Trading")
         save()
-        val token = JSONObject(driver.post("v1/users/login", null, """{"email":"hub@example.com","password":"password1"}""")).getString("token")
         assertEquals("Acme Trading", JSONObject(driver.get("v1/businesses", token)).getJSONArray("data").getJSONObject(0).getString("name"))
     }
 
@@ -108,12 +113,10 @@ class SettingsJobsTest : AppTest() {
         driver.clickText("EUR")
         driver.click(R.id.selectorApplyButton)
         save()
-        val settings = serverSettings("general@example.com")
+        val settings = serverSettings()
         assertEquals("mile", settings.getString("mileage_unit"))
         assertEquals("EUR", settings.getString("default_currency"))
-        driver.back()
-        driver.click(R.id.businessSettingsGeneralPreferencesButton)
-        assertTrue(texts().toString(), texts().containsAll(listOf("Miles", "Euro (EUR)")))
+        reopenShows(R.id.businessSettingsGeneralPreferencesButton, "Miles", "Euro (EUR)")
     }
 
     @Test
@@ -125,10 +128,8 @@ class SettingsJobsTest : AppTest() {
         driver.clickText("Due after 30 days")
         driver.click(R.id.generalPreferenceSelectorApplyButton)
         save()
-        assertEquals("30", serverSettings("statement@example.com").getString("default_invoice_due"))
-        driver.back()
-        driver.click(R.id.businessSettingsStatementPreferencesButton)
-        assertTrue(texts().toString(), texts().contains("Due after 30 days"))
+        assertEquals("30", serverSettings().getString("default_invoice_due"))
+        reopenShows(R.id.businessSettingsStatementPreferencesButton, "Due after 30 days")
     }
 
     @Test
@@ -149,7 +150,7 @@ class SettingsJobsTest : AppTest() {
         driver.type(0, "Your invoice {number}")
         save()
         driver.back()
-        val settings = serverSettings("templates@example.com")
+        val settings = serverSettings()
         assertEquals("Thank you for your business.", settings.getString("invoice_default_note"))
         assertEquals("Your invoice {number}", settings.getString("email_send_invoice_subject"))
         driver.click(R.id.brameNixInvoiceDefaultNoteButton)
@@ -165,12 +166,10 @@ class SettingsJobsTest : AppTest() {
         driver.settle()
         driver.type(0, "seller@paypal.example")
         save()
-        val settings = serverSettings("payments@example.com")
+        val settings = serverSettings()
         assertTrue(settings.getBoolean("paypal_enabled_default"))
         assertEquals("seller@paypal.example", settings.getString("paypal_paypal_id"))
-        driver.back()
-        driver.click(R.id.businessSettingsPaymentIntegrationsButton)
-        assertTrue(texts().toString(), texts().contains("[seller@paypal.example]"))
+        reopenShows(R.id.businessSettingsPaymentIntegrationsButton, "[seller@paypal.example]")
     }
 
     @Test
