@@ -126,10 +126,7 @@ class StatementJobsTest : AppTest() {
     fun marksAnInvoicePaidFromTheActionsSheet() {
         val s = seed("status@example.com")
         statement(s, "invoices")
-        driver.signIn("status@example.com", "password1")
-        driver.click(R.id.mainMenuInvoices)
-        driver.waitFor("INV-0001")
-        driver.clickText("INV-0001")
+        openInvoice("status@example.com")
         driver.click(R.id.statementDetailMoreButton)
         driver.clickText("Mark as paid")
         assertEquals("paid", first(s, "invoices").getString("status"))
@@ -157,10 +154,7 @@ class StatementJobsTest : AppTest() {
     fun duplicatesAnInvoice() {
         val s = seed("duplicate@example.com")
         statement(s, "invoices")
-        driver.signIn("duplicate@example.com", "password1")
-        driver.click(R.id.mainMenuInvoices)
-        driver.waitFor("INV-0001")
-        driver.clickText("INV-0001")
+        openInvoice("duplicate@example.com")
         driver.click(R.id.statementDetailMoreButton)
         driver.clickText("Duplicate invoice")
         driver.menu(R.id.action_statement_save)
@@ -194,6 +188,14 @@ class StatementJobsTest : AppTest() {
         assertEquals(70.5, invoices(s).getJSONObject(0).getDouble("amount"), 0.001)
     }
 
+    /** Signs in and opens the account's first invoice from the invoices tab. */
+    private fun openInvoice(email: String) {
+        driver.signIn(email, "password1")
+        driver.click(R.id.mainMenuInvoices)
+        driver.waitFor("INV-0001")
+        driver.clickText("INV-0001")
+    }
+
     /** Picks an action from the statement's actions sheet. */
     private fun action(text: String) {
         driver.click(R.id.statementDetailMoreButton)
@@ -204,10 +206,7 @@ class StatementJobsTest : AppTest() {
     fun archivesCancelsReopensAndTrashesAnInvoice() {
         val s = seed("walk@example.com")
         statement(s, "invoices")
-        driver.signIn("walk@example.com", "password1")
-        driver.click(R.id.mainMenuInvoices)
-        driver.waitFor("INV-0001")
-        driver.clickText("INV-0001")
+        openInvoice("walk@example.com")
         fun state() = first(s, "invoices").let { it.getString("status") + "/" + it.getBoolean("archived") }
         action("Archive")
         assertEquals("open/true", state())
@@ -228,10 +227,7 @@ class StatementJobsTest : AppTest() {
         val s = seed("recurring@example.com")
         server.setPlan("recurring@example.com", LocalServer.PLAN_PRO)
         statement(s, "invoices")
-        driver.signIn("recurring@example.com", "password1")
-        driver.click(R.id.mainMenuInvoices)
-        driver.waitFor("INV-0001")
-        driver.clickText("INV-0001")
+        openInvoice("recurring@example.com")
         action("Duplicate as recurring")
         driver.type(0, "Monthly advice")
         driver.type(2, "30")
@@ -315,10 +311,7 @@ class StatementJobsTest : AppTest() {
                      {"type":"time","description":"Support","quantity":1,"unit_price":30}],
             "pricing_items":[{"type":"discount","name":"Loyal","amount":"10%"},{"type":"tax","name":"VAT","amount":"20%"},
                              {"type":"shipping","name":"Post","amount":"5"}]}""")
-        driver.signIn("totals@example.com", "password1")
-        driver.click(R.id.mainMenuInvoices)
-        driver.waitFor("INV-0001")
-        driver.clickText("INV-0001")
+        openInvoice("totals@example.com")
         driver.waitFor("Total (USD)")
         // 130.00 of lines, 10 % off (13.00), 20 % tax on the rest (23.40), 5.00 shipping: 145.40.
         val footer = driver.texts().dropWhile { it != "[30.00]" }
