@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 import localserver.LocalServer
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
@@ -94,6 +95,22 @@ class AppDriver(val server: LocalServer) {
         repeat(100) { follow(); if (texts().any { it.contains(text) }) return screen }
         throw AssertionError("\"$text\" not shown on ${screen.javaClass.simpleName}: ${texts()}")
     }
+
+    /** Lets a few frames pass (the clock moves on), so lists lay out their rows and delayed work runs. */
+    fun frames() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40)) }
+
+    /** Waits until the screen (or its sheet) shows this text, letting frames pass, for screens whose work is delayed. */
+    fun waitForFrames(text: String) {
+        repeat(60) {
+            frames()
+            if (texts().any { it.contains(text) }) return
+            follow()
+        }
+        throw AssertionError("\"$text\" not shown on ${screen.javaClass.simpleName}: ${texts()}")
+    }
+
+    /** Clicks a shown text once frames have laid lists out. */
+    fun clickTextAfterFrames(text: String) { waitForFrames(text); clickText(text); frames() }
 
     /** The window of the dialog or sheet shown over the screen, else the screen's. */
     fun root(): View = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: screen.window.decorView

@@ -14,9 +14,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import androidx.recyclerview.widget.RecyclerView
-import android.os.Looper
-import java.time.Duration
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
@@ -30,22 +27,6 @@ import java.time.ZoneOffset
 class HomeJobsTest : AppTest() {
 
     private lateinit var api: HomeApi
-
-    /** Lets a few frames pass (the clock moves on), so lists lay out their rows and delayed work runs. */
-    private fun frames() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40)) }
-
-    /** Waits until the screen (or its sheet) shows this text, letting frames pass. */
-    private fun waitFor(text: String) {
-        repeat(60) {
-            frames()
-            if (driver.texts().any { it.contains(text) }) return
-            driver.follow()
-        }
-        throw AssertionError("\"$text\" not shown on ${driver.screen.javaClass.simpleName}: ${driver.texts()}")
-    }
-
-    /** Clicks a shown text once lists have laid out. */
-    private fun clickText(text: String) { waitFor(text); driver.clickText(text); frames() }
 
     /** An account made over HTTP (the test keeps its token), then signed in through the app. */
     private fun signedIn(email: String, setup: HomeApi.() -> Unit = {}): Activity {
@@ -69,7 +50,7 @@ class HomeJobsTest : AppTest() {
         assertTrue(driver.texts().contains("This month"))
 
         driver.click(R.id.homeSummaryToggleButton)
-        clickText("This year")
+        driver.clickTextAfterFrames("This year")
         waitForAmounts("$400.00", "$40.00", "$360.00")
         assertTrue(driver.texts().contains("This year"))
     }
@@ -79,7 +60,7 @@ class HomeJobsTest : AppTest() {
         repeat(60) {
             val shown = driver.texts().map { it.replace(" ", "") }.filter { it.startsWith("$") }
             if (shown.take(3) == amounts.toList()) return
-            frames()
+            driver.frames()
             driver.follow()
         }
         throw AssertionError("${amounts.toList()} not shown: ${driver.texts()}")
@@ -95,11 +76,11 @@ class HomeJobsTest : AppTest() {
         val number = JSONObject(api.call("GET", "B/invoices")).getJSONArray("data").getJSONObject(0).getString("number")
         val estimate = JSONObject(api.call("GET", "B/estimates")).getJSONArray("data").getJSONObject(0).getString("number")
         // Newest first: the estimate, then the invoice below it.
-        waitFor(estimate)
+        driver.waitForFrames(estimate)
         driver.root().findViewById<RecyclerView>(R.id.homeRecentActivity).scrollToPosition(1)
-        clickText(number)
+        driver.clickTextAfterFrames(number)
         assertTrue(driver.screen is StatementDetailActivity)
-        waitFor(number)
+        driver.waitForFrames(number)
     }
 
     @Test
@@ -107,15 +88,15 @@ class HomeJobsTest : AppTest() {
         signedIn("addnew@example.com")
         driver.click(R.id.homeAddNewItemFab)
         // Recurring invoices are not on the free plan: the sheet stays and says so.
-        clickText("New recurring invoice")
+        driver.clickTextAfterFrames("New recurring invoice")
         assertEquals("Recurring invoices are not available on the Free plan", ShadowToast.getTextOfLatestToast())
         assertTrue(driver.screen is MainActivity)
         assertTrue(driver.texts().contains("New client"))
-        clickText("New client")
+        driver.clickTextAfterFrames("New client")
         assertTrue(driver.screen.javaClass.simpleName, driver.screen is ClientDetailActivity)
         driver.back()
         driver.click(R.id.homeAddNewItemFab)
-        clickText("New invoice")
+        driver.clickTextAfterFrames("New invoice")
         assertTrue(driver.screen.javaClass.simpleName, driver.screen is StatementDetailActivity)
     }
 
@@ -126,12 +107,12 @@ class HomeJobsTest : AppTest() {
             client("Wayne Enterprises")
         }
         driver.click(R.id.searchBar)
-        frames()
+        driver.frames()
         assertTrue(driver.screen is SearchActivity)
         driver.type(0, "Umbrella")
-        waitFor("Umbrella Corp")
+        driver.waitForFrames("Umbrella Corp")
         assertFalse(driver.texts().contains("Wayne Enterprises"))
-        clickText("Umbrella Corp")
+        driver.clickTextAfterFrames("Umbrella Corp")
         assertTrue(driver.screen.javaClass.simpleName, driver.screen is ClientDetailActivity)
     }
 
@@ -139,9 +120,9 @@ class HomeJobsTest : AppTest() {
     fun aSearchWithNoMatchSaysNothingWasFound() {
         signedIn("nomatch@example.com") { client("Stark Industries") }
         driver.click(R.id.searchBar)
-        frames()
+        driver.frames()
         driver.type(0, "Zzyzx")
-        waitFor("Nothing found")
+        driver.waitForFrames("Nothing found")
         assertFalse(driver.texts().contains("Stark Industries"))
     }
 
@@ -159,22 +140,22 @@ class HomeJobsTest : AppTest() {
         val numbers = hashes.map { JSONObject(api.call("GET", "B/invoices/$it")).getString("number") }
         driver.click(R.id.moreTrashButton)
         assertTrue(driver.screen is TrashActivity)
-        frames()
-        waitFor(numbers[2])
+        driver.frames()
+        driver.waitForFrames(numbers[2])
 
-        clickText(numbers[0])
+        driver.clickTextAfterFrames(numbers[0])
         driver.menu(R.id.action_trash_recover)
         driver.settle(600)
         assertEquals("draft", api.status(hashes[0]))
 
-        clickText(numbers[1])
+        driver.clickTextAfterFrames(numbers[1])
         driver.menu(R.id.action_trash_delete)
-        clickText("Delete")
+        driver.clickTextAfterFrames("Delete")
         driver.settle(600)
         assertEquals(null, api.status(hashes[1]))
 
         driver.menu(R.id.action_trash_empty)
-        clickText("Delete")
+        driver.clickTextAfterFrames("Delete")
         driver.settle(600)
         assertEquals(null, api.status(hashes[2]))
         assertEquals("draft", api.status(hashes[0]))

@@ -24,8 +24,6 @@ import app.ui.binding.DetailRowBinding2
 import app.ui.binding.RowEditPriceBinding
 import app.category.editor.CategoryDto
 import com.galrodex.invoicely.android.data.model.CategoryType
-import android.os.Looper
-import java.time.Duration
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
@@ -41,22 +39,6 @@ import org.robolectric.Shadows.shadowOf
 class SavedItemsJobsTest : AppTest() {
 
     private lateinit var api: SavedApi
-
-    /** Lets a few frames pass (the clock moves on), so lists lay out their rows and delayed work runs. */
-    private fun frames() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40)) }
-
-    /** Waits until the screen (or its sheet) shows this text, letting frames pass. */
-    private fun waitFor(text: String) {
-        repeat(60) {
-            frames()
-            if (driver.texts().any { it.contains(text) }) return
-            driver.follow()
-        }
-        throw AssertionError("\"$text\" not shown on ${driver.screen.javaClass.simpleName}: ${driver.texts()}")
-    }
-
-    /** Clicks a shown text once lists have laid out. */
-    private fun clickText(text: String) { waitFor(text); driver.clickText(text); frames() }
 
     private fun signedIn(email: String, setup: SavedApi.() -> Unit = {}): Activity {
         api = SavedApi(server, email)
@@ -87,7 +69,7 @@ class SavedItemsJobsTest : AppTest() {
     /** Picks a unit in the unit sheet of the category editor (3 = hrs, 4 = d). */
     private fun chooseUnit(n: Int) {
         driver.click(R.id.itemDetailUnitValue)
-        frames()
+        driver.frames()
         clickRow(R.id.unitSelectorRecyclerView, n)
         driver.click(R.id.unitSelectorApplyButton)
     }
@@ -109,8 +91,8 @@ class SavedItemsJobsTest : AppTest() {
         assertEquals(45.0, created.getDouble("rate"), 0.001)
         assertEquals("hrs", created.getString("unit"))
 
-        waitFor("Design work")
-        clickText("Design work")
+        driver.waitForFrames("Design work")
+        driver.clickTextAfterFrames("Design work")
         assertTrue(driver.screen is CategoryDetailActivity)
         driver.menu(R.id.action_saved_item_edit)
         chooseUnit(4)
@@ -120,7 +102,7 @@ class SavedItemsJobsTest : AppTest() {
 
         driver.back()
         driver.menu(R.id.action_saved_item_edit)
-        clickText("Design work")
+        driver.clickTextAfterFrames("Design work")
         driver.menu(R.id.action_saved_item_delete)
         driver.settle(600)
         assertEquals(0, api.categories("items").size)
@@ -135,15 +117,15 @@ class SavedItemsJobsTest : AppTest() {
             call("POST", "B/categories/trips", """{"name":"Site visit","rate":0.5}""")
         }
         openSavedItems()
-        waitFor("Site visit")
+        driver.waitForFrames("Site visit")
         assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Consulting", "Train tickets", "Site visit")))
-        clickText("Tags")
+        driver.clickTextAfterFrames("Tags")
         driver.click(R.id.savedItemsCreateItemFab)
         driver.type(0, "Urgent")
         driver.menu(R.id.action_settings_save)
         driver.settle(600)
         assertEquals("Urgent", api.categories("tags").single().getString("name"))
-        waitFor("Urgent")
+        driver.waitForFrames("Urgent")
     }
 
     @Test
@@ -163,7 +145,7 @@ class SavedItemsJobsTest : AppTest() {
         assertEquals("VAT", tax.getString("name"))
         assertEquals("20%", tax.getString("rate"))
         assertTrue(tax.getBoolean("default"))
-        waitFor("VAT")
+        driver.waitForFrames("VAT")
 
         // A new invoice starts with the default tax among its pricing rows.
         driver.back()
@@ -171,7 +153,7 @@ class SavedItemsJobsTest : AppTest() {
         driver.click(R.id.mainMenuInvoices)
         driver.click(R.id.statementsCreateItemFab)
         assertTrue(driver.screen is StatementDetailActivity)
-        waitFor("[VAT]")
+        driver.waitForFrames("[VAT]")
         assertTrue(driver.texts().toString(), driver.texts().contains("[20%]"))
     }
 
@@ -184,19 +166,19 @@ class SavedItemsJobsTest : AppTest() {
         // The picker as a statement's line items open it (BaseLineItemListFragment.startSelectCategory).
         fun pick(how: () -> Unit): CategoryDto {
             val picker = driver.start(SelectCategoryItemActivity.createIntent(driver.app, CategoryType.ITEM))
-            waitFor("Gadget")
+            driver.waitForFrames("Gadget")
             how()
             assertTrue(picker.isFinishing)
             assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
             return shadowOf(picker).resultIntent.getParcelableExtra("invoicely.extras.category.item")!!
         }
-        assertEquals("Widget", pick { clickText("Widget") }.name)
+        assertEquals("Widget", pick { driver.clickTextAfterFrames("Widget") }.name)
 
         val found = pick {
             driver.click(R.id.searchBar)
-            frames()
+            driver.frames()
             driver.type(0, "Gad")
-            clickText("Gadget")
+            driver.clickTextAfterFrames("Gadget")
         }
         assertEquals("Gadget", found.name)
 
@@ -222,14 +204,14 @@ class SavedItemsJobsTest : AppTest() {
         driver.click(R.id.mainMenuInvoices)
         driver.click(R.id.statementsCreateItemFab)
         statementRows().filterIsInstance<DetailRowBinding2>().first().subtitleText.performClick(); driver.follow()
-        clickText("Globex")
+        driver.clickTextAfterFrames("Globex")
         statementRows().filterIsInstance<RowEditPriceBinding>().first().container.performClick(); driver.follow()
-        clickText("Item")
+        driver.clickTextAfterFrames("Item")
         assertTrue(driver.screen is SelectCategoryItemActivity)
-        clickText("Consulting")
+        driver.clickTextAfterFrames("Consulting")
         assertTrue(driver.screen.javaClass.simpleName, driver.screen is StatementDetailActivity)
         // The row hands the item back: it becomes the invoice's line, with its rate as the total.
-        waitFor("[Consulting]")
+        driver.waitForFrames("[Consulting]")
         assertEquals("100.00", driver.texts().last { it.endsWith(".00") })
         driver.menu(R.id.action_statement_save)
         val invoice = JSONObject(api.call("GET", "B/invoices")).getJSONArray("data").getJSONObject(0)
@@ -276,7 +258,7 @@ class SavedItemsJobsTest : AppTest() {
             repeat(10) { call("POST", "B/categories/items", """{"name":"Item $it","rate":1}""") }
         }
         openSavedItems()
-        waitFor("Item 4")
+        driver.waitForFrames("Item 4")
         driver.click(R.id.savedItemsCreateItemFab)
         assertTrue(driver.screen is SavedItemsActivity)
         assertEquals("You can have up to 10 saved items on the Free plan", ShadowToast.getTextOfLatestToast())
@@ -291,7 +273,7 @@ class SavedItemsJobsTest : AppTest() {
         val picker = clickCatching(driver.screen.findViewById(R.id.fileListCreateItemFab))
         assertEquals(Intent.ACTION_GET_CONTENT, picker.action)
         shadowOf(driver.screen).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        waitFor("terms.txt")
+        driver.waitForFrames("terms.txt")
         val stored = api.files().single()
         assertEquals("terms.txt", stored.getString("name"))
 
@@ -301,7 +283,7 @@ class SavedItemsJobsTest : AppTest() {
         assertEquals("Pay within 30 days", URL(opened.dataString).readText())
 
         driver.menu(R.id.action_saved_item_edit)
-        clickText("terms.txt")
+        driver.clickTextAfterFrames("terms.txt")
         driver.menu(R.id.action_saved_item_delete)
         driver.settle(600)
         assertEquals(0, api.files().size)

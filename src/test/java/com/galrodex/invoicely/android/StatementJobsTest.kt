@@ -61,9 +61,7 @@ class StatementJobsTest : AppTest() {
     @Test
     fun createAndEditAnInvoice() {
         val s = seed("create@example.com")
-        driver.signIn("create@example.com", "password1")
-        driver.click(R.id.mainMenuInvoices)
-        driver.click(R.id.statementsCreateItemFab)
+        newInvoice("create@example.com")
         fillNew()
         driver.menu(R.id.action_statement_save)
         val created = invoices(s)
@@ -83,9 +81,7 @@ class StatementJobsTest : AppTest() {
     @Test
     fun changesTheInvoiceSettings() {
         val s = seed("settings@example.com")
-        driver.signIn("settings@example.com", "password1")
-        driver.click(R.id.mainMenuInvoices)
-        driver.click(R.id.statementsCreateItemFab)
+        newInvoice("settings@example.com")
         fillNew()
         driver.menu(R.id.action_statement_settings)
         assertTrue(driver.screen is com.galrodex.invoicely.android.ui.statements.detail.settings.StatementSettingsActivity)
@@ -173,9 +169,7 @@ class StatementJobsTest : AppTest() {
     @Test
     fun addsExpenseMileageAndTimeLines() {
         val s = seed("kinds@example.com")
-        driver.signIn("kinds@example.com", "password1")
-        driver.click(R.id.mainMenuInvoices)
-        driver.click(R.id.statementsCreateItemFab)
+        newInvoice("kinds@example.com")
         rows().filterIsInstance<DetailRowBinding2>().first().subtitleText.performClick(); driver.follow()
         driver.clickText("Globex")
         addLine("Expense", CategoryDto(name = "Taxi", rate = "40"))
@@ -186,6 +180,13 @@ class StatementJobsTest : AppTest() {
         val lines = (0 until items.length()).map { items.getJSONObject(it).let { i -> i.getString("type") to i.getDouble("unit_price") } }
         assertEquals(listOf("expense" to 40.0, "mileage" to 0.5, "time" to 30.0), lines)
         assertEquals(70.5, invoices(s).getJSONObject(0).getDouble("amount"), 0.001)
+    }
+
+    /** Signs in and starts a new invoice from the invoices tab. */
+    private fun newInvoice(email: String) {
+        driver.signIn(email, "password1")
+        driver.click(R.id.mainMenuInvoices)
+        driver.click(R.id.statementsCreateItemFab)
     }
 
     /** Signs in and opens the account's first invoice from the invoices tab. */
@@ -261,9 +262,7 @@ class StatementJobsTest : AppTest() {
     @Test
     fun aStatementWithoutClientOrLinesIsRefused() {
         val s = seed("refused@example.com")
-        driver.signIn("refused@example.com", "password1")
-        driver.click(R.id.mainMenuInvoices)
-        driver.click(R.id.statementsCreateItemFab)
+        newInvoice("refused@example.com")
         driver.menu(R.id.action_statement_save)
         assertEquals("The connection is missing", ShadowToast.getTextOfLatestToast())
         rows().filterIsInstance<DetailRowBinding2>().first().subtitleText.performClick(); driver.follow()
@@ -278,9 +277,7 @@ class StatementJobsTest : AppTest() {
     fun aNumberAlreadyUsedIsRefused() {
         val s = seed("number@example.com")
         statement(s, "invoices")
-        driver.signIn("number@example.com", "password1")
-        driver.click(R.id.mainMenuInvoices)
-        driver.click(R.id.statementsCreateItemFab)
+        newInvoice("number@example.com")
         fillNew()
         driver.clickText("AUTO")
         driver.clickText("Custom")
