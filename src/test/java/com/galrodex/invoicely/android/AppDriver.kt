@@ -96,6 +96,18 @@ class AppDriver(val server: LocalServer) {
         throw AssertionError("\"$text\" not shown on ${screen.javaClass.simpleName}: ${texts()}")
     }
 
+    /** Lets the app work until [read] gives what [done] takes (a toast, a text, the server's state), failing after a bound. */
+    fun <T> waitUntil(read: () -> T, done: (T) -> Boolean): T {
+        repeat(100) { read().let { if (done(it)) return it }; follow() }
+        throw AssertionError("not reached on ${screen.javaClass.simpleName}: ${read()}")
+    }
+
+    /** Waits until the screen is an activity of this kind. */
+    inline fun <reified T : Activity> waitForScreen(): T = waitUntil({ screen }) { it is T } as T
+
+    /** Waits until the app's newest toast passes [check]: its text. */
+    fun toast(check: (String) -> Boolean): String = waitUntil({ ShadowToast.getTextOfLatestToast() }) { it != null && check(it) }!!
+
     /** Lets a few frames pass (the clock moves on), so lists lay out their rows and delayed work runs. */
     fun frames() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40)) }
 

@@ -41,14 +41,14 @@ class AuthJobsTest : AppTest() {
         driver.waitFor("Save business")
         driver.type(0, "Newco Ltd")
         driver.click(R.id.createBusinessButton)
-        assertTrue(awaitScreen<MainActivity>())
+        driver.waitForScreen<MainActivity>()
         assertEquals(listOf("Newco Ltd"), names(businesses(login("new@example.com", "secret1"))))
     }
 
     @Test
     fun logInFetchesTheAccountAndLandsOnTheMainScreen() {
         driver.signedIn("main@example.com", "Main Ltd")
-        assertTrue(driver.screen is MainActivity)
+        driver.waitForScreen<MainActivity>()
         val user = driver.app.getSharedPreferences("invoicely.preferences.user", 0).all
         assertTrue(user.keys.containsAll(listOf("invoicely.user.current_user", "invoicely.user.current_business")))
         val app = driver.app.getSharedPreferences("invoicely.preferences.app", 0).all
@@ -74,7 +74,7 @@ class AuthJobsTest : AppTest() {
         driver.post("v1/users/password/recovery", null, """{"email":"reset@example.com"}""")
         val resetToken = server.sentEmails().last()[2].substringAfterLast(": ").trim()
         driver.start(Intent(driver.app, AuthenticationActivity::class.java).putExtra("invoicely.extras.reset_token", resetToken))
-        assertTrue(driver.texts().contains("Set password"))
+        driver.waitUntil({ driver.texts() }) { it.contains("Set password") }
         driver.type(0, "brandnew1")
         driver.click(R.id.setPasswordButton)
         assertTrue(await { driver.screen.findViewById<View>(R.id.signInButton)?.isShown == true })
@@ -96,7 +96,7 @@ class AuthJobsTest : AppTest() {
             RxJavaPlugins.setErrorHandler(null)
         }
         assertEquals(emptyList<Throwable>(), errors)
-        assertTrue(driver.screen is AuthenticationActivity)
+        driver.waitForScreen<AuthenticationActivity>()
         assertTrue(driver.app.getSharedPreferences("invoicely.preferences.user", 0).all.isEmpty())
         assertFalse(driver.app.getSharedPreferences("invoicely.preferences.app", 0).contains("auth.token"))
         assertTrue(driver.launch() is AuthenticationActivity)
@@ -110,7 +110,7 @@ class AuthJobsTest : AppTest() {
             """{"current_password":"password1","new_password":"password2"}""")
         driver.click(R.id.mainMenuMore)
         driver.click(R.id.moreAccountButton)
-        assertTrue(awaitScreen<AuthenticationActivity>())
+        driver.waitForScreen<AuthenticationActivity>()
         assertTrue(driver.screen.findViewById<View>(R.id.signInButton).isShown)
         assertFalse(driver.app.getSharedPreferences("invoicely.preferences.app", 0).contains("auth.token"))
     }
@@ -122,14 +122,14 @@ class AuthJobsTest : AppTest() {
         driver.signIn("biz@example.com", "password1")
         driver.click(R.id.businessSwitcherButton)
         driver.clickText("Add business")
-        assertTrue(driver.screen is AddNewBusinessActivity)
+        driver.waitForScreen<AddNewBusinessActivity>()
         driver.type(0, "Second Ltd")
         driver.click(R.id.createBusinessButton)
-        assertTrue(awaitScreen<MainActivity>())
+        driver.waitForScreen<MainActivity>()
         assertEquals(listOf("First Ltd", "Second Ltd"), names(businesses(login("biz@example.com", "password1"))))
-        assertEquals("Second Ltd", currentBusinessInSwitcher())
+        driver.waitUntil({ currentBusinessInSwitcher() }) { it == "Second Ltd" }
         driver.clickText("First Ltd")
-        assertEquals("First Ltd", currentBusinessInSwitcher())
+        driver.waitUntil({ currentBusinessInSwitcher() }) { it == "First Ltd" }
     }
 
     @Test
@@ -140,12 +140,11 @@ class AuthJobsTest : AppTest() {
         driver.type(0, "Edited Ltd")
         driver.type(1, "edited-shop")
         driver.menu(R.id.action_settings_save)
-        var business = businesses(login("edit@example.com", "password1")).getJSONObject(0)
-        assertEquals("Edited Ltd", business.getString("name"))
+        var business = driver.waitUntil({ businesses(login("edit@example.com", "password1")).getJSONObject(0) }) { it.getString("name") == "Edited Ltd" }
         assertEquals("edited-shop", business.getString("identifier"))
         // The business information, edited like a client (the host's save action runs this coroutine).
         driver.click(R.id.businessSettingsBusinessInformationButton)
-        val profile = driver.screen as ClientDetailActivity
+        val profile = driver.waitForScreen<ClientDetailActivity>()
         driver.type(0, "Grace")
         driver.type(2, "Edited Holdings")
         profile.viewModel.viewModelScope.launch { SaveClientCoroutine(profile.viewModel, "Business").run() }
@@ -163,14 +162,14 @@ class AuthJobsTest : AppTest() {
         driver.signIn("del@example.com", "password1")
         driver.click(R.id.mainMenuMore)
         driver.click(R.id.moreBusinessSettingsButton)
-        assertTrue(driver.texts().contains("[Gone Ltd]"))
+        driver.waitUntil({ driver.texts() }) { it.contains("[Gone Ltd]") }
         driver.click(R.id.businessSettingsDeleteBusiness)
         driver.clickText("Delete")
-        assertEquals(listOf("Keep Ltd"), names(businesses(login("del@example.com", "password1"))))
-        assertTrue(driver.texts().contains("[Keep Ltd]"))
+        driver.waitUntil({ names(businesses(login("del@example.com", "password1"))) }) { it == listOf("Keep Ltd") }
+        driver.waitUntil({ driver.texts() }) { it.contains("[Keep Ltd]") }
         driver.click(R.id.businessSettingsDeleteBusiness)
         driver.clickText("Delete")
-        assertTrue(awaitScreen<AuthenticationActivity>())
+        driver.waitForScreen<AuthenticationActivity>()
         assertEquals(0, businesses(login("del@example.com", "password1")).length())
     }
 
@@ -179,7 +178,7 @@ class AuthJobsTest : AppTest() {
         driver.signedIn("acc@example.com", "Acc Ltd")
         driver.click(R.id.mainMenuMore)
         driver.click(R.id.moreAccountButton)
-        assertTrue(driver.screen is AccountActivity)
+        driver.waitForScreen<AccountActivity>()
         driver.type(0, "Ada")
         driver.type(1, "Lovelace")
         driver.type(3, "password1")
@@ -201,7 +200,7 @@ class AuthJobsTest : AppTest() {
         driver.click(R.id.moreAccountButton)
         driver.click(R.id.accountDeleteButton)
         driver.clickText("Delete")
-        assertTrue(awaitScreen<AuthenticationActivity>())
+        driver.waitForScreen<AuthenticationActivity>()
         assertTrue(call("POST", "v1/users/login", null, """{"email":"gone@example.com","password":"password1"}""").contains("invalid_credentials"))
     }
 
@@ -213,7 +212,7 @@ class AuthJobsTest : AppTest() {
         assertEquals("Enter your e-mail", signInError("", "password1"))
         assertEquals("Enter your password", signInError("rules@example.com", ""))
         assertEquals("Wrong e-mail or password", signInError("rules@example.com", "password9"))
-        assertTrue(driver.screen is AuthenticationActivity)
+        driver.waitForScreen<AuthenticationActivity>()
     }
 
     /** MISSING_EMAIL, MISSING_PASSWORD, REQUIRE_PRIVACY_AND_TERMS, PASSWORD_TOO_SHORT, EMAIL_ALREADY_EXISTS on sign-up. */
@@ -270,16 +269,10 @@ class AuthJobsTest : AppTest() {
     private fun awaitToast(action: () -> Unit): String? {
         ShadowToast.reset()
         action()
-        repeat(20) { ShadowToast.getTextOfLatestToast()?.let { return it }; driver.settle(100) }
-        return null
+        return driver.toast { true }
     }
 
-    private inline fun <reified T> awaitScreen(): Boolean = await { driver.screen is T }
-
-    private fun await(condition: () -> Boolean): Boolean {
-        repeat(30) { driver.follow(); if (condition()) return true }
-        return false
-    }
+    private fun await(condition: () -> Boolean): Boolean = driver.waitUntil(condition) { it }
 
     /** Opens the business switcher of the app bar; its first row is the current business. */
     private fun currentBusinessInSwitcher(): String {

@@ -23,7 +23,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
-import org.robolectric.shadows.ShadowToast
 import localserver.LocalServer
 import java.net.HttpURLConnection
 import java.net.URL
@@ -56,7 +55,8 @@ class ClientJobsTest : AppTest() {
     private fun serverClients(): List<JSONObject> = JSONObject(call("GET", "v1/businesses/$business/connections"))
         .getJSONArray("data").let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
 
-    private fun serverClient(company: String) = serverClients().single { it.optString("company_name") == company }
+    /** The server's client of this name, once the server has it. */
+    private fun serverClient(company: String) = driver.waitUntil({ serverClients().singleOrNull { it.optString("company_name") == company } }) { it != null }!!
 
     private fun fragments(activity: FragmentActivity = driver.screen as FragmentActivity): List<Fragment> {
         fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
@@ -78,15 +78,14 @@ class ClientJobsTest : AppTest() {
 
     private fun type(field: EditText, text: String) { field.setText(text); driver.settle() }
 
-    private fun clientsTab() { driver.click(R.id.mainMenuClients); driver.settle(1000) }
+    private fun clientsTab() = driver.click(R.id.mainMenuClients)
 
     @Test
     fun browseActiveAndArchivedClients() {
         signedIn("browse@example.com", """{"company_name":"Alpha Traders"}""", """{"company_name":"Beta Works","archived":true}""")
         clientsTab()
-        assertTrue(clientList(archived = false).toString(), "Alpha Traders" in clientList(archived = false))
-        assertTrue("Beta Works" !in clientList(archived = false))
-        assertTrue(clientList(archived = true).toString(), "Beta Works" in clientList(archived = true))
+        driver.waitUntil({ clientList(archived = false) }) { "Alpha Traders" in it && "Beta Works" !in it }
+        driver.waitUntil({ clientList(archived = true) }) { "Beta Works" in it }
     }
 
     /** Picks the currency with this code in the open currency sheet. */
@@ -114,7 +113,6 @@ class ClientJobsTest : AppTest() {
         if (label !in driver.texts()) driver.root().findViewById<RecyclerView>(R.id.moreActionRecyclerView).scrollToPosition(8)
         frames()
         driver.clickText(label)
-        driver.settle(500)
     }
 
     /** Does the screen's starting intent carry this value among its extras? */
@@ -125,7 +123,7 @@ class ClientJobsTest : AppTest() {
         signedIn("create@example.com")
         clientsTab()
         driver.click(R.id.clientsCreateClientFab)
-        assertTrue(driver.screen is ClientDetailActivity)
+        driver.waitForScreen<ClientDetailActivity>()
         val form = detailForm()
         type(form.companyNameInput, "Gamma Studio")
         type(form.firstNameInput, "Grace")
@@ -140,19 +138,17 @@ class ClientJobsTest : AppTest() {
         driver.click(R.id.clientDetailLanguageContainer)
         pickLanguage("German (Germany)")
         driver.menu(R.id.action_settings_save)
-        driver.settle(1000)
         val saved = serverClient("Gamma Studio")
         assertEquals("EUR", saved.getString("currency"))
         assertEquals("de-de", saved.getString("language"))
         assertEquals("grace@gamma.example", saved.getString("email"))
         val custom = saved.getJSONArray("custom_fields").getJSONObject(0)
         assertEquals("VAT no" to "GB123", custom.getString("name") to custom.getString("value"))
-        assertTrue(clientList(archived = false).toString(), "Gamma Studio" in clientList(archived = false))
+        driver.waitUntil({ clientList(archived = false) }) { "Gamma Studio" in it }
 
         driver.clickText("Gamma Studio")
         type(detailForm().companyNameInput, "Gamma Studios")
         driver.menu(R.id.action_settings_save)
-        driver.settle(1000)
         assertEquals("Grace", serverClient("Gamma Studios").getString("first_name"))
     }
 
@@ -160,15 +156,15 @@ class ClientJobsTest : AppTest() {
     fun archiveUnarchiveAndDeleteClient() {
         signedIn("archive@example.com", """{"company_name":"Delta Co"}""")
         clientsTab()
-        driver.clickText("Delta Co")
+        driver.clickTextAfterFrames("Delta Co")
         moreAction("Archive")
-        assertTrue(serverClient("Delta Co").getBoolean("archived"))
+        driver.waitUntil({ serverClient("Delta Co").getBoolean("archived") }) { it }
         moreAction("Unarchive")
-        assertTrue(!serverClient("Delta Co").getBoolean("archived"))
+        driver.waitUntil({ serverClient("Delta Co").getBoolean("archived") }) { !it }
         moreAction("Delete")
-        assertTrue(serverClients().none { it.optString("company_name") == "Delta Co" })
-        assertTrue(driver.screen is MainActivity)
-        assertTrue("Delta Co" !in clientList(archived = false))
+        driver.waitUntil({ serverClients() }) { clients -> clients.none { it.optString("company_name") == "Delta Co" } }
+        driver.waitUntil({ driver.screen }) { it is MainActivity }
+        driver.waitUntil({ clientList(archived = false) }) { "Delta Co" !in it }
     }
 
     @Test
@@ -176,7 +172,7 @@ class ClientJobsTest : AppTest() {
         signedIn("quick@example.com", """{"company_name":"Echo Ltd"}""")
         val hash = serverClient("Echo Ltd").getString("hash")
         clientsTab()
-        driver.clickText("Echo Ltd")
+        driver.clickTextAfterFrames("Echo Ltd")
         for ((label, screen) in listOf(
             "New estimate" to StatementDetailActivity::class.java,
             "Recurring invoice" to RecurringProfileDetailActivity::class.java,
@@ -186,7 +182,7 @@ class ClientJobsTest : AppTest() {
             "View estimates" to StatementActivity::class.java,
         )) {
             moreAction(label)
-            assertEquals(label, screen, driver.screen.javaClass)
+            driver.waitUntil({ driver.screen.javaClass }) { it == screen }
             assertTrue(label, carries(hash))
             while (driver.screen !is ClientDetailActivity) driver.back()
         }
@@ -198,25 +194,23 @@ class ClientJobsTest : AppTest() {
         val hash = serverClient("Foxtrot Inc").getString("hash")
         call("POST", "v1/businesses/$business/connections/$hash/contacts", """{"first_name":"Fiona","last_name":"Fox","email_address":"fiona@fox.example"}""")
         clientsTab()
-        driver.clickText("Foxtrot Inc")
+        driver.clickTextAfterFrames("Foxtrot Inc")
         moreAction("Manage contacts")
-        frames()
-        assertTrue(driver.texts().toString(), driver.texts().any { "Fiona" in it })
+        driver.waitForFrames("Fiona")
 
         driver.menu(R.id.action_contact_item_add)
         val contact = DataBindingUtil.getBinding<app.ui.binding.ContactDetailBinding>(fragments().single { it is app.contact.detail.ContactDetailFragment }.requireView())!!
         type(contact.firstNameInput, "Gus")
         type(contact.lastNameInput, "Gold")
         driver.menu(R.id.action_settings_save)
-        driver.settle(1000)
-        frames()
-        assertTrue(driver.texts().toString(), driver.texts().any { "Gus" in it })
+        driver.waitForFrames("Gus")
 
         driver.clickText(driver.texts().first { "Fiona" in it })
         val edit = DataBindingUtil.getBinding<app.ui.binding.ContactDetailBinding>(fragments().single { it is app.contact.detail.ContactDetailFragment }.requireView())!!
         type(edit.lastNameInput, "Foxley")
         driver.menu(R.id.action_settings_save)
-        driver.settle(1000)
+        val contacts = "v1/businesses/$business/connections/$hash/contacts"
+        driver.waitUntil({ call("GET", contacts) }) { "Foxley" in it }
         driver.back()
         frames()
 
@@ -224,11 +218,8 @@ class ClientJobsTest : AppTest() {
         frames()
         driver.clickText(driver.texts().first { "Gus" in it })
         driver.menu(R.id.action_contact_item_delete)
-        driver.settle(1000)
-        frames()
-        val contacts = call("GET", "v1/businesses/$business/connections/$hash/contacts")
-        assertTrue(contacts, "Foxley" in contacts && "Gus" !in contacts)
-        assertTrue(driver.texts().none { "Gus" in it })
+        driver.waitUntil({ call("GET", contacts) }) { "Foxley" in it && "Gus" !in it }
+        driver.waitUntil({ frames(); driver.texts() }) { texts -> texts.none { "Gus" in it } }
     }
 
     @Test
@@ -242,10 +233,10 @@ class ClientJobsTest : AppTest() {
         val tracker = fragments().filterIsInstance<TrackerDetailFragment>().single()
         SelectClientClickListener(tracker).onClick(null)
         driver.follow()
-        assertTrue(driver.screen is SelectClientActivity)
+        driver.waitForScreen<SelectClientActivity>()
         frames()
         driver.clickText("India Co")
-        assertTrue(driver.screen is com.galrodex.invoicely.android.ui.trackers.detail.TrackerDetailActivity)
+        driver.waitForScreen<com.galrodex.invoicely.android.ui.trackers.detail.TrackerDetailActivity>()
         assertEquals("India Co", tracker.viewModel.editor.dirty.client?.name)
     }
 
@@ -256,10 +247,8 @@ class ClientJobsTest : AppTest() {
         driver.click(R.id.clientsCreateClientFab)
         type(detailForm().clientEmailInput, "nobody@example.com")
         driver.menu(R.id.action_settings_save)
-        driver.settle(1000)
-        assertTrue(driver.screen is ClientDetailActivity)
-        assertEquals(setOf("Please check:", "• company_name: is required", "• first_name: is required"),
-            ShadowToast.getTextOfLatestToast().lines().toSet())
+        driver.toast { it.lines().toSet() == setOf("Please check:", "• company_name: is required", "• first_name: is required") }
+        driver.waitForScreen<ClientDetailActivity>()
         assertTrue(serverClients().isEmpty())
     }
 
@@ -268,8 +257,8 @@ class ClientJobsTest : AppTest() {
         signedIn("limit@example.com", """{"company_name":"One"}""", """{"company_name":"Two"}""", """{"company_name":"Three"}""")
         clientsTab()
         driver.click(R.id.clientsCreateClientFab)
-        assertTrue(driver.screen is MainActivity)
-        assertEquals("You can have up to 3 clients on the Free plan", ShadowToast.getTextOfLatestToast())
+        driver.waitForScreen<MainActivity>()
+        driver.toast { it == "You can have up to 3 clients on the Free plan" }
     }
 
     @Test
@@ -277,9 +266,9 @@ class ClientJobsTest : AppTest() {
         signedIn("unarchive@example.com", """{"company_name":"One"}""", """{"company_name":"Two"}""", """{"company_name":"Three"}""",
             """{"company_name":"Kilo","archived":true}""")
         clientsTab()
-        driver.clickText("Kilo")
+        driver.clickTextAfterFrames("Kilo")
         moreAction("Unarchive")
-        assertEquals("You have reached the limit of your plan", ShadowToast.getTextOfLatestToast())
+        driver.toast { it == "You have reached the limit of your plan" }
         assertTrue(serverClient("Kilo").getBoolean("archived"))
     }
 }

@@ -14,7 +14,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import androidx.recyclerview.widget.RecyclerView
-import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.LocalDate
@@ -79,7 +78,7 @@ class HomeJobsTest : AppTest() {
         driver.waitForFrames(estimate)
         driver.root().findViewById<RecyclerView>(R.id.homeRecentActivity).scrollToPosition(1)
         driver.clickTextAfterFrames(number)
-        assertTrue(driver.screen is StatementDetailActivity)
+        driver.waitForScreen<StatementDetailActivity>()
         driver.waitForFrames(number)
     }
 
@@ -89,15 +88,15 @@ class HomeJobsTest : AppTest() {
         driver.click(R.id.homeAddNewItemFab)
         // Recurring invoices are not on the free plan: the sheet stays and says so.
         driver.clickTextAfterFrames("New recurring invoice")
-        assertEquals("Recurring invoices are not available on the Free plan", ShadowToast.getTextOfLatestToast())
-        assertTrue(driver.screen is MainActivity)
+        driver.toast { it == "Recurring invoices are not available on the Free plan" }
+        driver.waitForScreen<MainActivity>()
         assertTrue(driver.texts().contains("New client"))
         driver.clickTextAfterFrames("New client")
-        assertTrue(driver.screen.javaClass.simpleName, driver.screen is ClientDetailActivity)
+        driver.waitForScreen<ClientDetailActivity>()
         driver.back()
         driver.click(R.id.homeAddNewItemFab)
         driver.clickTextAfterFrames("New invoice")
-        assertTrue(driver.screen.javaClass.simpleName, driver.screen is StatementDetailActivity)
+        driver.waitForScreen<StatementDetailActivity>()
     }
 
     @Test
@@ -108,12 +107,12 @@ class HomeJobsTest : AppTest() {
         }
         driver.click(R.id.searchBar)
         driver.frames()
-        assertTrue(driver.screen is SearchActivity)
+        driver.waitForScreen<SearchActivity>()
         driver.type(0, "Umbrella")
         driver.waitForFrames("Umbrella Corp")
         assertFalse(driver.texts().contains("Wayne Enterprises"))
         driver.clickTextAfterFrames("Umbrella Corp")
-        assertTrue(driver.screen.javaClass.simpleName, driver.screen is ClientDetailActivity)
+        driver.waitForScreen<ClientDetailActivity>()
     }
 
     @Test
@@ -139,25 +138,22 @@ class HomeJobsTest : AppTest() {
         }
         val numbers = hashes.map { JSONObject(api.call("GET", "B/invoices/$it")).getString("number") }
         driver.click(R.id.moreTrashButton)
-        assertTrue(driver.screen is TrashActivity)
+        driver.waitForScreen<TrashActivity>()
         driver.frames()
         driver.waitForFrames(numbers[2])
 
         driver.clickTextAfterFrames(numbers[0])
         driver.menu(R.id.action_trash_recover)
-        driver.settle(600)
-        assertEquals("draft", api.status(hashes[0]))
+        driver.waitUntil({ api.status(hashes[0]) }) { it == "draft" }
 
         driver.clickTextAfterFrames(numbers[1])
         driver.menu(R.id.action_trash_delete)
         driver.clickTextAfterFrames("Delete")
-        driver.settle(600)
-        assertEquals(null, api.status(hashes[1]))
+        driver.waitUntil({ api.status(hashes[1]) }) { it == null }
 
         driver.menu(R.id.action_trash_empty)
         driver.clickTextAfterFrames("Delete")
-        driver.settle(600)
-        assertEquals(null, api.status(hashes[2]))
+        driver.waitUntil({ api.status(hashes[2]) }) { it == null }
         assertEquals("draft", api.status(hashes[0]))
     }
 }

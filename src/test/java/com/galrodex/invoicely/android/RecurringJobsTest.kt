@@ -7,7 +7,6 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.shadows.ShadowToast
 
 /** Issue 13: recurring invoice and bill profiles, from the program's start against the local server. */
 @org.robolectric.annotation.Config(qualifiers = "w400dp-h3000dp")
@@ -68,11 +67,7 @@ class RecurringJobsTest : AppTest() {
         driver.click(R.id.frequencySelectorApplyButton)
     }
 
-    private fun save() {
-        driver.menu(R.id.action_settings_save)
-        driver.settle(1000)
-        driver.follow()
-    }
+    private fun save() = driver.menu(R.id.action_settings_save)
 
     private fun withSavedItem(): () -> Unit = {
         driver.post("v1/businesses/$business/categories/items", token, """{"name":"Web hosting","rate":25,"description":"Monthly plan"}""")
@@ -91,9 +86,9 @@ class RecurringJobsTest : AppTest() {
         driver.clickText("Send automatic payment reminders")
         driver.back()
         save()
-        assertEquals("Recurring invoice created", ShadowToast.getTextOfLatestToast())
-        assertTrue(driver.screen is com.galrodex.invoicely.android.ui.recurring_profiles.RecurringProfileActivity)
-        assertTrue(driver.texts().containsAll(listOf("Hosting plan", "Globex", "$ 25.00")))
+        driver.toast { it == "Recurring invoice created" }
+        driver.waitForScreen<com.galrodex.invoicely.android.ui.recurring_profiles.RecurringProfileActivity>()
+        driver.waitUntil({ driver.texts() }) { it.containsAll(listOf("Hosting plan", "Globex", "$ 25.00")) }
         val created = profiles("invoices").getJSONObject(0)
         assertEquals("Hosting plan", created.getString("recurring_profile_name"))
         assertEquals("MONTHS", created.getString("recurring_frequency_type"))
@@ -110,7 +105,7 @@ class RecurringJobsTest : AppTest() {
         driver.waitFor("Web hosting")
         enter(driver.fields()[0], "Hosting plan 2027")
         save()
-        assertEquals("Recurring invoice updated", ShadowToast.getTextOfLatestToast())
+        driver.toast { it == "Recurring invoice updated" }
         val edited = profiles("invoices")
         assertEquals(1, edited.length())
         assertEquals("Hosting plan 2027", edited.getJSONObject(0).getString("recurring_profile_name"))
@@ -132,8 +127,6 @@ class RecurringJobsTest : AppTest() {
     private fun action(text: String) {
         driver.click(R.id.recurringProfileDetailMoreButton)
         driver.clickText(text)
-        driver.settle(1000)
-        driver.follow()
     }
 
     @Test
@@ -144,15 +137,15 @@ class RecurringJobsTest : AppTest() {
         driver.clickText("Hosting plan")
         driver.waitFor("Web hosting")
         action("Pause profile")
-        assertEquals("Recurring invoice paused", ShadowToast.getTextOfLatestToast())
+        driver.toast { it == "Recurring invoice paused" }
         assertEquals("paused", status())
         action("Start profile")
-        assertEquals("active", status())
+        driver.waitUntil({ status() }) { it == "active" }
         action("Cancel")
-        assertEquals("cancelled", status())
+        driver.waitUntil({ status() }) { it == "cancelled" }
         action("Delete")
-        assertEquals("trashed", status())
-        assertTrue(driver.screen is com.galrodex.invoicely.android.ui.recurring_profiles.RecurringProfileActivity)
+        driver.waitUntil({ status() }) { it == "trashed" }
+        driver.waitForScreen<com.galrodex.invoicely.android.ui.recurring_profiles.RecurringProfileActivity>()
     }
 
     @Test
@@ -163,10 +156,10 @@ class RecurringJobsTest : AppTest() {
         driver.clickText("Hosting plan")
         driver.waitFor("Web hosting")
         action("Duplicate profile")
-        assertTrue(driver.texts().containsAll(listOf("[Hosting plan]", "Globex", "[Web hosting]", "Monthly")))
+        driver.waitUntil({ driver.texts() }) { it.containsAll(listOf("[Hosting plan]", "Globex", "[Web hosting]", "Monthly")) }
         enter(driver.fields()[0], "Hosting plan copy")
         save()
-        assertEquals("Recurring invoice created", ShadowToast.getTextOfLatestToast())
+        driver.toast { it == "Recurring invoice created" }
         val saved = profiles("invoices")
         assertEquals(listOf("Hosting plan", "Hosting plan copy"), (0 until saved.length()).map { saved.getJSONObject(it).getString("recurring_profile_name") })
         assertEquals("Web hosting", saved.getJSONObject(1).getJSONArray("items").getJSONObject(0).getString("description"))
@@ -175,10 +168,10 @@ class RecurringJobsTest : AppTest() {
         // (The statement rows' binding, ItemStatementBinding, binds nothing yet: the list's own
         // view model is read.)
         action("View invoices")
-        assertTrue(driver.screen is com.galrodex.invoicely.android.ui.statements.StatementActivity)
+        driver.waitForScreen<com.galrodex.invoicely.android.ui.statements.StatementActivity>()
         val list = (driver.screen as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
             .filterIsInstance<app.di.provider.statement.StatementListFragment>().single()
-        repeat(50) { if (list.viewModel.items.size < 2) driver.settle(100) }
+        driver.waitUntil({ list.viewModel.items.size }) { it >= 2 }
         val original = saved.getJSONObject(0).getString("hash")
         val invoices = get("invoices").getJSONArray("data")
         val made = (0 until invoices.length()).map { invoices.getJSONObject(it) }.filter { it.optString("recurring_profile_hash") == original }
@@ -212,28 +205,29 @@ class RecurringJobsTest : AppTest() {
         driver.click(R.id.recurringProfilesCreateFab)
         enter(driver.fields()[0], "Hosting plan")
         save()
-        assertEquals(driver.app.getString(R.string.empty_line_items_array), ShadowToast.getTextOfLatestToast())
+        driver.toast { it == driver.app.getString(R.string.empty_line_items_array) }
         rowBinding<app.ui.binding.ItemListBinding>().footerLayout.performClick()
         driver.follow()
         driver.clickText("Item")
         driver.waitFor("Web hosting")
         driver.clickText("Web hosting")
         save()
-        assertEquals(driver.app.getString(R.string.error_connection_hash_is_blank), ShadowToast.getTextOfLatestToast())
+        driver.toast { it == driver.app.getString(R.string.error_connection_hash_is_blank) }
         assertEquals(0, profiles("invoices").length())
-        assertTrue(driver.screen is com.galrodex.invoicely.android.ui.recurring_profiles.detail.RecurringProfileDetailActivity)
+        driver.waitForScreen<com.galrodex.invoicely.android.ui.recurring_profiles.detail.RecurringProfileDetailActivity>()
     }
 
     @Test
     fun theFreePlanLocksRecurringProfiles() {
         signedIn("free@example.com", LocalServer.PLAN_FREE, before = withSavedItem())
         recurringList()
-        assertTrue(driver.texts().contains("Recurring invoices is not included in your Free plan"))
+        driver.waitUntil({ driver.texts() }) { it.contains("Recurring invoices is not included in your Free plan") }
         driver.click(R.id.recurringProfilesCreateFab)
         fillNewProfile("Hosting plan")
         save()
-        // The server refuses it; the editor stays open and nothing is stored.
-        assertTrue(driver.screen is com.galrodex.invoicely.android.ui.recurring_profiles.detail.RecurringProfileDetailActivity)
+        // The server refuses it (its error has no message: an empty toast); the editor stays open and nothing is stored.
+        driver.toast { it.isEmpty() }
+        driver.waitForScreen<com.galrodex.invoicely.android.ui.recurring_profiles.detail.RecurringProfileDetailActivity>()
         assertEquals(0, profiles("invoices").length())
     }
 }

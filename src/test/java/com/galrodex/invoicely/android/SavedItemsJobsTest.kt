@@ -24,7 +24,6 @@ import app.ui.binding.DetailRowBinding2
 import app.ui.binding.RowEditPriceBinding
 import app.category.editor.CategoryDto
 import com.galrodex.invoicely.android.data.model.CategoryType
-import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 import java.io.File
@@ -49,7 +48,7 @@ class SavedItemsJobsTest : AppTest() {
     private fun openSavedItems() {
         driver.click(R.id.moreBusinessSettingsButton)
         driver.click(R.id.businessSettingsSavedItemsButton)
-        assertTrue(driver.screen.javaClass.simpleName, driver.screen is SavedItemsActivity)
+        driver.waitForScreen<SavedItemsActivity>()
     }
 
     /** Types into a field that commits its value when it loses focus (a price). */
@@ -79,34 +78,31 @@ class SavedItemsJobsTest : AppTest() {
         signedIn("items@example.com")
         openSavedItems()
         driver.click(R.id.savedItemsCreateItemFab)
-        assertTrue(driver.screen is CategoryDetailActivity)
+        driver.waitForScreen<CategoryDetailActivity>()
         driver.type(0, "Design work")
         driver.type(1, "Logo and cards")
         typeAndLeave(2, "45")
         chooseUnit(3)
         driver.menu(R.id.action_settings_save)
-        driver.settle(600)
-        val created = api.categories("items").single()
+        val created = driver.waitUntil({ api.categories("items") }) { it.size == 1 }.single()
         assertEquals("Design work", created.getString("name"))
         assertEquals(45.0, created.getDouble("rate"), 0.001)
         assertEquals("hrs", created.getString("unit"))
 
         driver.waitForFrames("Design work")
         driver.clickTextAfterFrames("Design work")
-        assertTrue(driver.screen is CategoryDetailActivity)
+        driver.waitForScreen<CategoryDetailActivity>()
         driver.menu(R.id.action_saved_item_edit)
         chooseUnit(4)
         driver.menu(R.id.action_settings_save)
-        driver.settle(600)
-        assertEquals("d", api.categories("items").single().getString("unit"))
+        driver.waitUntil({ api.categories("items").single().getString("unit") }) { it == "d" }
 
         driver.back()
         driver.menu(R.id.action_saved_item_edit)
         driver.clickTextAfterFrames("Design work")
         driver.menu(R.id.action_saved_item_delete)
-        driver.settle(600)
-        assertEquals(0, api.categories("items").size)
-        assertFalse(driver.texts().contains("Design work"))
+        driver.waitUntil({ api.categories("items") }) { it.isEmpty() }
+        driver.waitUntil({ driver.texts() }) { "Design work" !in it }
     }
 
     @Test
@@ -123,8 +119,7 @@ class SavedItemsJobsTest : AppTest() {
         driver.click(R.id.savedItemsCreateItemFab)
         driver.type(0, "Urgent")
         driver.menu(R.id.action_settings_save)
-        driver.settle(600)
-        assertEquals("Urgent", api.categories("tags").single().getString("name"))
+        assertEquals("Urgent", driver.waitUntil({ api.categories("tags") }) { it.size == 1 }.single().getString("name"))
         driver.waitForFrames("Urgent")
     }
 
@@ -134,14 +129,13 @@ class SavedItemsJobsTest : AppTest() {
         signedIn("taxes@example.com")
         driver.click(R.id.moreBusinessSettingsButton)
         driver.click(R.id.businessSettingsTaxesDiscountsShippingButton)
-        assertTrue(driver.screen is TaxDiscountShippingActivity)
+        driver.waitForScreen<TaxDiscountShippingActivity>()
         driver.click(R.id.taxDiscountShippingCreateItemFab)
         driver.type(0, "VAT")
         driver.type(1, "20%")
         driver.shown().filterIsInstance<Switch>().single().performClick()
         driver.menu(R.id.action_settings_save)
-        driver.settle(600)
-        val tax = api.categories("taxes").single()
+        val tax = driver.waitUntil({ api.categories("taxes") }) { it.size == 1 }.single()
         assertEquals("VAT", tax.getString("name"))
         assertEquals("20%", tax.getString("rate"))
         assertTrue(tax.getBoolean("default"))
@@ -152,7 +146,7 @@ class SavedItemsJobsTest : AppTest() {
         driver.back()
         driver.click(R.id.mainMenuInvoices)
         driver.click(R.id.statementsCreateItemFab)
-        assertTrue(driver.screen is StatementDetailActivity)
+        driver.waitForScreen<StatementDetailActivity>()
         driver.waitForFrames("[VAT]")
         assertTrue(driver.texts().toString(), driver.texts().contains("[20%]"))
     }
@@ -168,7 +162,7 @@ class SavedItemsJobsTest : AppTest() {
             val picker = driver.start(SelectCategoryItemActivity.createIntent(driver.app, CategoryType.ITEM))
             driver.waitForFrames("Gadget")
             how()
-            assertTrue(picker.isFinishing)
+            driver.waitUntil({ picker.isFinishing }) { it }
             assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
             return shadowOf(picker).resultIntent.getParcelableExtra("invoicely.extras.category.item")!!
         }
@@ -184,11 +178,10 @@ class SavedItemsJobsTest : AppTest() {
 
         val made = pick {
             driver.click(R.id.selectCategoryItemCreateItemFab)
-            assertTrue(driver.screen is CategoryDetailActivity)
+            driver.waitForScreen<CategoryDetailActivity>()
             driver.type(0, "Gizmo")
             typeAndLeave(2, "3")
             driver.menu(R.id.action_settings_save)
-            driver.settle(600)
         }
         assertEquals("Gizmo", made.name)
         assertEquals(listOf("Gadget", "Gizmo", "Widget"), api.categories("items").map { it.getString("name") }.sorted())
@@ -207,14 +200,14 @@ class SavedItemsJobsTest : AppTest() {
         driver.clickTextAfterFrames("Globex")
         statementRows().filterIsInstance<RowEditPriceBinding>().first().container.performClick(); driver.follow()
         driver.clickTextAfterFrames("Item")
-        assertTrue(driver.screen is SelectCategoryItemActivity)
+        driver.waitForScreen<SelectCategoryItemActivity>()
         driver.clickTextAfterFrames("Consulting")
-        assertTrue(driver.screen.javaClass.simpleName, driver.screen is StatementDetailActivity)
+        driver.waitForScreen<StatementDetailActivity>()
         // The row hands the item back: it becomes the invoice's line, with its rate as the total.
         driver.waitForFrames("[Consulting]")
         assertEquals("100.00", driver.texts().last { it.endsWith(".00") })
         driver.menu(R.id.action_statement_save)
-        val invoice = JSONObject(api.call("GET", "B/invoices")).getJSONArray("data").getJSONObject(0)
+        val invoice = driver.waitUntil({ JSONObject(api.call("GET", "B/invoices")).getJSONArray("data") }) { it.length() == 1 }.getJSONObject(0)
         assertEquals(100.0, invoice.getDouble("amount"), 0.001)
     }
 
@@ -233,9 +226,8 @@ class SavedItemsJobsTest : AppTest() {
         // An unreadable price is put back to zero as the field is left.
         assertEquals("0.00", driver.fields()[2].text.toString())
         driver.menu(R.id.action_settings_save)
-        driver.settle(600)
-        assertTrue(driver.screen is CategoryDetailActivity)
-        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("name", ignoreCase = true))
+        driver.waitForScreen<CategoryDetailActivity>()
+        driver.toast { it.contains("name", ignoreCase = true) }
         assertEquals(0, api.categories("items").size)
         driver.back()
         driver.back()
@@ -245,10 +237,9 @@ class SavedItemsJobsTest : AppTest() {
         driver.type(0, "Levy")
         driver.type(1, "ten")
         driver.menu(R.id.action_settings_save)
-        driver.settle(600)
-        assertTrue(driver.screen is CategoryDetailActivity)
+        driver.waitForScreen<CategoryDetailActivity>()
         // The server's refusal is shown field by field.
-        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Please check:\n• rate: the rate must be a number"))
+        driver.toast { it.startsWith("Please check:\n• rate: the rate must be a number") }
         assertEquals(0, api.categories("taxes").size)
     }
 
@@ -260,15 +251,15 @@ class SavedItemsJobsTest : AppTest() {
         openSavedItems()
         driver.waitForFrames("Item 4")
         driver.click(R.id.savedItemsCreateItemFab)
-        assertTrue(driver.screen is SavedItemsActivity)
-        assertEquals("You can have up to 10 saved items on the Free plan", ShadowToast.getTextOfLatestToast())
+        driver.waitForScreen<SavedItemsActivity>()
+        driver.toast { it == "You can have up to 10 saved items on the Free plan" }
     }
 
     @Test
     fun filesAreUploadedListedOpenedAndDeleted() {
         signedIn("files@example.com") { server.setPlan("files@example.com", LocalServer.PLAN_PRO) }
         driver.click(R.id.moreManageFilesButton)
-        assertTrue(driver.screen is ManageFilesActivity)
+        driver.waitForScreen<ManageFilesActivity>()
         val file = File(driver.app.cacheDir, "terms.txt").apply { writeText("Pay within 30 days") }
         val picker = clickCatching(driver.screen.findViewById(R.id.fileListCreateItemFab))
         assertEquals(Intent.ACTION_GET_CONTENT, picker.action)
@@ -285,8 +276,7 @@ class SavedItemsJobsTest : AppTest() {
         driver.menu(R.id.action_saved_item_edit)
         driver.clickTextAfterFrames("terms.txt")
         driver.menu(R.id.action_saved_item_delete)
-        driver.settle(600)
-        assertEquals(0, api.files().size)
+        driver.waitUntil({ api.files() }) { it.isEmpty() }
     }
 
     /** Clicks a view whose click starts an activity outside the app, and hands back that intent. */

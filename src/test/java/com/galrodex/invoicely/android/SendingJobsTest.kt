@@ -16,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 
 /** Issue 12: sending, PDF, activity, comments, payments and receipts, from the program's start. */
 @Config(qualifiers = "w480dp-h3000dp")
@@ -58,7 +57,7 @@ class SendingJobsTest : AppTest() {
         driver.waitFor("Invoice INV-0001 from Acme Ltd")
         driver.clickText("Attach a PDF copy to the e-mail")
         driver.menu(R.id.action_statement_email_send)
-        assertEquals("E-mail sent", ShadowToast.getTextOfLatestToast())
+        driver.toast { it == "E-mail sent" }
         val mails = outbox()
         assertEquals(1, mails.size)
         assertEquals("billing@globex.example" to "INV-0001.pdf", mails[0][0] to mails[0][3])
@@ -71,7 +70,7 @@ class SendingJobsTest : AppTest() {
         invoiceActions()
         driver.clickText("Send invoice")
         driver.menu(R.id.action_statement_email_send)
-        assertEquals("Add at least one recipient", ShadowToast.getTextOfLatestToast())
+        driver.toast { it == "Add at least one recipient" }
         assertTrue(outbox().isEmpty())
         // The icon at the end of the To field picks a client by its e-mail.
         val to = driver.screen.findViewById<View>(R.id.emailTo)
@@ -83,7 +82,7 @@ class SendingJobsTest : AppTest() {
         driver.clickText("Initech")
         driver.waitFor("Invoice INV-0001")
         driver.menu(R.id.action_statement_email_send)
-        assertEquals(listOf("ap@initech.example"), outbox().map { it[0] })
+        driver.waitUntil({ outbox().map { it[0] } }) { it == listOf("ap@initech.example") }
     }
 
     @Test
@@ -91,7 +90,7 @@ class SendingJobsTest : AppTest() {
         seed("activity@example.com")
         invoiceActions()
         driver.clickText("Invoice activity")
-        assertTrue(driver.screen is ActivityPaymentsCommentsActivity)
+        driver.waitForScreen<ActivityPaymentsCommentsActivity>()
         driver.waitFor("Invoice created")
     }
 
@@ -104,7 +103,7 @@ class SendingJobsTest : AppTest() {
         driver.click(R.id.statementDetailDownloadPdfButton)
         // The download manager was handed the statement's PDF on the server, with the session's token.
         val manager = driver.app.getSystemService(DownloadManager::class.java)
-        assertEquals(1, shadowOf(manager).requestCount)
+        driver.waitUntil({ shadowOf(manager).requestCount }) { it == 1 }
         val request = shadowOf(manager).getRequest(0)
         val hash = JSONObject(driver.get("v1/businesses/$biz/invoices", token)).getJSONArray("data").getJSONObject(0).getString("hash")
         assertEquals(server.baseUrl() + "v1/businesses/$biz/invoices/$hash/pdf", shadowOf(request).uri.toString())
@@ -130,7 +129,7 @@ class SendingJobsTest : AppTest() {
         details.requestFocus()
         details.setText("Bank transfer")
         driver.menu(R.id.action_settings_save)
-        assertEquals("Payment created", ShadowToast.getTextOfLatestToast())
+        driver.toast { it == "Payment created" }
         val invoice = JSONObject(driver.get("v1/businesses/$biz/invoices", token)).getJSONArray("data").getJSONObject(0)
         assertEquals("paid", invoice.getString("status"))
     }
@@ -143,7 +142,7 @@ class SendingJobsTest : AppTest() {
         driver.click(R.id.activityPaymentsCommentsCreateItemFab)
         driver.fields().first().setText("Paid by wire next week")
         driver.menu(R.id.action_settings_save)
-        assertEquals("Comment created", ShadowToast.getTextOfLatestToast())
+        driver.toast { it == "Comment created" }
         driver.waitFor("Paid by wire next week")
         val invoice = JSONObject(driver.get("v1/businesses/$biz/invoices", token)).getJSONArray("data").getJSONObject(0)
         val comments = JSONObject(driver.get("v1/businesses/$biz/invoices/${invoice.getString("hash")}/comments", token)).getJSONArray("data")
@@ -169,7 +168,7 @@ class SendingJobsTest : AppTest() {
         driver.waitFor("Receipt {number} from {business}")
         assertEquals(listOf("Globex"), driver.texts(driver.screen.findViewById<ChipGroup>(R.id.emailChipGroupTo)))
         driver.menu(R.id.action_statement_email_send)
-        assertEquals("E-mail sent", ShadowToast.getTextOfLatestToast())
+        driver.toast { it == "E-mail sent" }
         val mails = outbox()
         assertEquals(1, mails.size)
         assertEquals("billing@globex.example" to "Receipt RCT-0001 from Acme Ltd", mails[0][0] to mails[0][1])
@@ -190,7 +189,7 @@ class SendingJobsTest : AppTest() {
         driver.clickText("Resend invoice")
         driver.waitFor("Invoice INV-0001 from Acme Ltd")
         driver.menu(R.id.action_statement_email_send)
-        assertEquals("E-mail sent", ShadowToast.getTextOfLatestToast())
+        driver.toast { it == "E-mail sent" }
         val mails = outbox()
         assertEquals(2, mails.size)
         assertEquals("billing@globex.example" to "Invoice INV-0001 from Acme Ltd", mails[1][0] to mails[1][1])
@@ -207,7 +206,7 @@ class SendingJobsTest : AppTest() {
         val to = driver.screen.findViewById<ChipGroup>(R.id.emailChipGroupTo)
         assertEquals(listOf("Globex"), driver.texts(to))
         driver.menu(R.id.action_statement_email_send)
-        assertEquals("E-mail sent", ShadowToast.getTextOfLatestToast())
+        driver.toast { it == "E-mail sent" }
         val mails = outbox()
         assertEquals(2, mails.size)
         assertEquals("billing@globex.example" to "Reminder: invoice INV-0001 is due", mails[1][0] to mails[1][1])
@@ -226,13 +225,13 @@ class SendingJobsTest : AppTest() {
         driver.menu(R.id.action_settings_save)
         driver.waitFor("Call on Tuesday")
         val comments = "v1/businesses/$biz/invoices/$hash/comments"
-        assertEquals("Call on Tuesday", JSONObject(driver.get(comments, token)).getJSONArray("data").getJSONObject(0).getString("text"))
+        driver.waitUntil({ JSONObject(driver.get(comments, token)).getJSONArray("data").getJSONObject(0).getString("text") }) { it == "Call on Tuesday" }
         // Edit mode, pick the comment, delete.
         driver.menu(R.id.action_statement_comment_edit)
         driver.clickText("Call on Tuesday")
         driver.menu(R.id.action_statement_comment_delete)
-        assertEquals(0, JSONObject(driver.get(comments, token)).getJSONArray("data").length())
-        assertTrue(driver.texts().none { it.contains("Call on Tuesday") })
+        driver.waitUntil({ JSONObject(driver.get(comments, token)).getJSONArray("data").length() }) { it == 0 }
+        driver.waitUntil({ driver.texts() }) { texts -> texts.none { it.contains("Call on Tuesday") } }
     }
 
     @Test
@@ -261,7 +260,7 @@ class SendingJobsTest : AppTest() {
         driver.menu(R.id.action_settings_save)
         driver.waitFor("Paid by card")
         val payments = "v1/businesses/$biz/invoices/$hash/payments"
-        val payment = JSONObject(driver.get(payments, token)).getJSONArray("data").getJSONObject(0)
+        val payment = driver.waitUntil({ JSONObject(driver.get(payments, token)).getJSONArray("data").getJSONObject(0) }) { it.getString("details").startsWith("Paid by card") }
         // The link goes out inside the details, in markdown.
         assertEquals("Paid by card[Slip](https://bank.example/slip) | bank_transfer | Wire",
             listOf(payment.getString("details"), payment.getString("type"), payment.getJSONArray("tags").getString(0)).joinToString(" | "))
@@ -270,7 +269,7 @@ class SendingJobsTest : AppTest() {
         driver.settle()
         driver.clickText("Paid by card[Slip](https://bank.example/slip)")
         driver.menu(R.id.action_statement_comment_delete)
-        assertEquals(0, JSONObject(driver.get(payments, token)).getJSONArray("data").length())
-        assertTrue(driver.texts().none { it.contains("Paid by card") })
+        driver.waitUntil({ JSONObject(driver.get(payments, token)).getJSONArray("data").length() }) { it == 0 }
+        driver.waitUntil({ driver.texts() }) { texts -> texts.none { it.contains("Paid by card") } }
     }
 }

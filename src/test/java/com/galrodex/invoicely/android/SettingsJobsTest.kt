@@ -55,7 +55,7 @@ class SettingsJobsTest : AppTest() {
     private fun reopenShows(button: Int, vararg shown: String) {
         driver.back()
         driver.click(button)
-        assertTrue(texts().toString(), texts().containsAll(shown.toList()))
+        driver.waitUntil({ texts() }) { it.containsAll(shown.toList()) }
     }
 
 
@@ -67,7 +67,7 @@ class SettingsJobsTest : AppTest() {
     fun theSettingsHubOpensEachSettingsScreen() {
         signedIn("hub@example.com")
         openSettings()
-        assertTrue(driver.screen is BusinessSettingsActivity)
+        driver.waitForScreen<BusinessSettingsActivity>()
         val opened = listOf(
             R.id.businessSettingsGeneralPreferencesButton to GeneralPreferencesActivity::class.java,
             R.id.businessSettingsStatementPreferencesButton to StatementPreferencesActivity::class.java,
@@ -87,7 +87,7 @@ class SettingsJobsTest : AppTest() {
         // The hub itself renames the business.
         driver.type(0, "Acme Trading")
         save()
-        assertEquals("Acme Trading", JSONObject(driver.get("v1/businesses", token)).getJSONArray("data").getJSONObject(0).getString("name"))
+        driver.waitUntil({ JSONObject(driver.get("v1/businesses", token)).getJSONArray("data").getJSONObject(0).getString("name") }) { it == "Acme Trading" }
     }
 
     @Test
@@ -95,7 +95,7 @@ class SettingsJobsTest : AppTest() {
         signedIn("general@example.com")
         openSettings()
         driver.click(R.id.businessSettingsGeneralPreferencesButton)
-        assertTrue(texts().contains("Kilometers"))
+        driver.waitUntil({ texts() }) { it.contains("Kilometers") }
         // Invoice appearance: the free plan keeps the branding, and says so.
         val branding = driver.shown().filterIsInstance<CheckBox>().single()
         assertEquals("Show Invoicely branding (upgrade to hide)", branding.text.toString())
@@ -109,12 +109,10 @@ class SettingsJobsTest : AppTest() {
             .flatMap { it.childFragmentManager.fragments }.filterIsInstance<SelectorFragment>().single()
         driver.root().findViewById<RecyclerView>(R.id.selectorRecyclerView)
             .scrollToPosition(selector.viewModel.itemList.indexOfFirst { it.payload == "EUR" })
-        driver.settle()
-        driver.clickText("EUR")
+        driver.clickTextAfterFrames("EUR")
         driver.click(R.id.selectorApplyButton)
         save()
-        val settings = serverSettings()
-        assertEquals("mile", settings.getString("mileage_unit"))
+        val settings = driver.waitUntil({ serverSettings() }) { it.getString("mileage_unit") == "mile" }
         assertEquals("EUR", settings.getString("default_currency"))
         reopenShows(R.id.businessSettingsGeneralPreferencesButton, "Miles", "Euro (EUR)")
     }
@@ -128,7 +126,7 @@ class SettingsJobsTest : AppTest() {
         driver.clickText("Due after 30 days")
         driver.click(R.id.generalPreferenceSelectorApplyButton)
         save()
-        assertEquals("30", serverSettings().getString("default_invoice_due"))
+        driver.waitUntil({ serverSettings().getString("default_invoice_due") }) { it == "30" }
         reopenShows(R.id.businessSettingsStatementPreferencesButton, "Due after 30 days")
     }
 
@@ -139,22 +137,21 @@ class SettingsJobsTest : AppTest() {
         driver.click(R.id.businessSettingsBusinessBrameNixButton)
         // A default note has its text only.
         driver.click(R.id.brameNixInvoiceDefaultNoteButton)
-        assertTrue(driver.screen is TemplateEmailActivity)
+        driver.waitForScreen<TemplateEmailActivity>()
         assertEquals(1, driver.fields().size)
         driver.type(0, "Thank you for your business.")
         save()
+        driver.waitUntil({ serverSettings().getString("invoice_default_note") }) { it == "Thank you for your business." }
         driver.back()
         // An e-mail has its subject first, then its text.
         driver.click(R.id.brameNixSendInvoiceButton)
-        assertEquals("[Invoice {number} from {business}]", texts().first { it.startsWith("[") })
+        driver.waitUntil({ texts().firstOrNull { it.startsWith("[") } }) { it == "[Invoice {number} from {business}]" }
         driver.type(0, "Your invoice {number}")
         save()
+        driver.waitUntil({ serverSettings().getString("email_send_invoice_subject") }) { it == "Your invoice {number}" }
         driver.back()
-        val settings = serverSettings()
-        assertEquals("Thank you for your business.", settings.getString("invoice_default_note"))
-        assertEquals("Your invoice {number}", settings.getString("email_send_invoice_subject"))
         driver.click(R.id.brameNixInvoiceDefaultNoteButton)
-        assertTrue(texts().toString(), texts().contains("[Thank you for your business.]"))
+        driver.waitUntil({ texts() }) { it.contains("[Thank you for your business.]") }
     }
 
     @Test
@@ -162,13 +159,12 @@ class SettingsJobsTest : AppTest() {
         signedIn("payments@example.com", LocalServer.PLAN_PRO)
         openSettings()
         driver.click(R.id.businessSettingsPaymentIntegrationsButton)
-        driver.shown().filterIsInstance<CheckBox>().first().performClick()
-        driver.settle()
+        driver.waitUntil({ driver.shown().filterIsInstance<CheckBox>() }) { it.isNotEmpty() }.first().performClick()
+        driver.waitUntil({ driver.fields() }) { it.isNotEmpty() }
         driver.type(0, "seller@paypal.example")
         save()
-        val settings = serverSettings()
+        val settings = driver.waitUntil({ serverSettings() }) { it.getString("paypal_paypal_id") == "seller@paypal.example" }
         assertTrue(settings.getBoolean("paypal_enabled_default"))
-        assertEquals("seller@paypal.example", settings.getString("paypal_paypal_id"))
         reopenShows(R.id.businessSettingsPaymentIntegrationsButton, "[seller@paypal.example]")
     }
 
@@ -177,7 +173,7 @@ class SettingsJobsTest : AppTest() {
         signedIn("night@example.com")
         driver.click(R.id.mainMenuMore)
         driver.click(R.id.moreDarkMode)
-        assertEquals(listOf("System default", "Light", "Dark"), texts())
+        driver.waitUntil({ texts() }) { it == listOf("System default", "Light", "Dark") }
         driver.clickText("Dark")
         // Applying recreates the screen, which the driver does not follow: the click alone.
         driver.root().findViewById<android.view.View>(R.id.themeSelectorApplyButton).performClick()
@@ -189,7 +185,7 @@ class SettingsJobsTest : AppTest() {
         // The More tab of the next start names the kept mode.
         driver.launch()
         driver.click(R.id.mainMenuMore)
-        assertTrue(texts().toString(), texts().contains("Dark"))
+        driver.waitUntil({ texts() }) { it.contains("Dark") }
     }
 
     @Test
@@ -210,16 +206,16 @@ class SettingsJobsTest : AppTest() {
     fun choosePlanFromGetProOffersNoUnpaidPlanAndBackKeepsTheFreePlan() {
         signedIn("plan@example.com")
         driver.click(R.id.bannerButtonGetPro)
-        assertTrue(driver.screen is ChoosePlanActivity)
+        driver.waitForScreen<ChoosePlanActivity>()
         // Purchasing is off and billing answers unpaid: no paid plan is offered, nor the free one
         // for an account that has its business and plan already.
         val pager = driver.screen.findViewById<androidx.viewpager.widget.ViewPager>(R.id.plansViewPager)
         assertEquals(0, pager.adapter!!.count)
         driver.back()
-        assertTrue(driver.screen is MainActivity)
+        driver.waitForScreen<MainActivity>()
         driver.click(R.id.mainMenuMore)
         driver.click(R.id.moreYourSubscriptionButton)
-        assertTrue(texts().toString(), texts().contains("Free"))
+        driver.waitUntil({ texts() }) { it.contains("Free") }
     }
 
     @Test
@@ -227,13 +223,13 @@ class SettingsJobsTest : AppTest() {
         signedIn("subscription@example.com")
         driver.click(R.id.mainMenuMore)
         driver.click(R.id.moreYourSubscriptionButton)
-        assertTrue(driver.screen is SubscriptionsActivity)
-        assertTrue(texts().toString(), texts().contains("Free") && !texts().contains("Recurring bills"))
+        driver.waitForScreen<SubscriptionsActivity>()
+        driver.waitUntil({ texts() }) { it.contains("Free") && !it.contains("Recurring bills") }
         driver.back()
         server.setPlan("subscription@example.com", LocalServer.PLAN_BASIC)
         driver.click(R.id.moreYourSubscriptionButton)
         // A paid plan lists what it lacks.
-        assertTrue(texts().toString(), texts().containsAll(listOf("Basic", "9.99 per month", "Recurring bills")))
+        driver.waitUntil({ texts() }) { it.containsAll(listOf("Basic", "9.99 per month", "Recurring bills")) }
     }
 
     @Test
@@ -241,7 +237,7 @@ class SettingsJobsTest : AppTest() {
         signedIn("lock@example.com")
         openSettings()
         driver.click(R.id.businessSettingsPaymentIntegrationsButton)
-        assertTrue(texts().toString(), texts().contains("Dranebex is not included in your Free plan"))
+        driver.waitUntil({ texts() }) { it.contains("Dranebex is not included in your Free plan") }
         assertTrue(driver.fields().isEmpty())
         driver.back()
         driver.back()
@@ -251,8 +247,8 @@ class SettingsJobsTest : AppTest() {
         driver.back()
         driver.click(R.id.moreBusinessSettingsButton)
         driver.click(R.id.businessSettingsPaymentIntegrationsButton)
+        driver.waitUntil({ driver.shown().filterIsInstance<CheckBox>().size }) { it == 6 }
         assertFalse(texts().toString(), texts().any { it.contains("is not included") })
-        assertTrue(driver.shown().filterIsInstance<CheckBox>().size == 6)
     }
 
     @Test

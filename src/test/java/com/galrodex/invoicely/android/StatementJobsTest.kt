@@ -14,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 import localserver.LocalServer
-import org.robolectric.shadows.ShadowToast
 
 /** Issue 11: invoices, estimates and bills, driven from the program's start against the local server. */
 @Config(qualifiers = "w480dp-h3000dp")
@@ -40,6 +39,9 @@ class StatementJobsTest : AppTest() {
 
     private fun invoices(s: Seed) = JSONObject(driver.get("v1/businesses/${s.biz}/invoices", s.token)).getJSONArray("data")
 
+    /** The account's invoices once the server holds [count] of them. */
+    private fun invoices(s: Seed, count: Int) = driver.waitUntil({ invoices(s) }) { it.length() == count }
+
     /** On the new statement's screen: picks the client and adds the saved item as a line. */
     private fun fillNew() {
         rows().filterIsInstance<DetailRowBinding2>().first().subtitleText.performClick(); driver.follow()
@@ -64,8 +66,7 @@ class StatementJobsTest : AppTest() {
         newInvoice("create@example.com")
         fillNew()
         driver.menu(R.id.action_statement_save)
-        val created = invoices(s)
-        assertEquals(1, created.length())
+        val created = invoices(s, 1)
         assertEquals(s.client, created.getJSONObject(0).getJSONObject("connection").getString("hash"))
         assertEquals(100.0, created.getJSONObject(0).getDouble("amount"), 0.001)
 
@@ -75,7 +76,7 @@ class StatementJobsTest : AppTest() {
         driver.menu(R.id.action_statement_edit)
         driver.fields().first { it.text.toString() == "Invoice" }.setText("Website work")
         driver.menu(R.id.action_statement_save)
-        assertEquals("Website work", invoices(s).getJSONObject(0).getString("title"))
+        driver.waitUntil({ invoices(s).getJSONObject(0).getString("title") }) { it == "Website work" }
     }
 
     @Test
@@ -84,12 +85,12 @@ class StatementJobsTest : AppTest() {
         newInvoice("settings@example.com")
         fillNew()
         driver.menu(R.id.action_statement_settings)
-        assertTrue(driver.screen is com.galrodex.invoicely.android.ui.statements.detail.settings.StatementSettingsActivity)
+        driver.waitForScreen<com.galrodex.invoicely.android.ui.statements.detail.settings.StatementSettingsActivity>()
         // The first switch: send automatic payment reminders; the detail's Save keeps it.
         driver.shown().filterIsInstance<android.widget.CompoundButton>().first().performClick()
         driver.back()
         driver.menu(R.id.action_statement_save)
-        assertTrue(invoices(s).getJSONObject(0).getBoolean("send_reminders"))
+        assertTrue(invoices(s, 1).getJSONObject(0).getBoolean("send_reminders"))
     }
 
     /** A statement of this kind made over HTTP, as another device would; its number. */
@@ -115,7 +116,7 @@ class StatementJobsTest : AppTest() {
         driver.clickText("Draft")
         driver.click(R.id.statementsFilterApplyButton)
         driver.waitFor("Draft, Created (Descending)")
-        assertTrue(driver.texts().none { it == "EST-0001" })
+        driver.waitUntil({ driver.texts() }) { texts -> texts.none { it == "EST-0001" } }
     }
 
     @Test
@@ -125,7 +126,7 @@ class StatementJobsTest : AppTest() {
         openInvoice("status@example.com")
         driver.click(R.id.statementDetailMoreButton)
         driver.clickText("Mark as paid")
-        assertEquals("paid", first(s, "invoices").getString("status"))
+        driver.waitUntil({ first(s, "invoices").getString("status") }) { it == "paid" }
     }
 
     @Test
@@ -141,7 +142,7 @@ class StatementJobsTest : AppTest() {
         driver.click(R.id.statementDetailMoreButton)
         driver.clickText("Convert to invoice")
         driver.menu(R.id.action_statement_save)
-        val invoice = first(s, "invoices")
+        val invoice = invoices(s, 1).getJSONObject(0)
         assertEquals(150.0, invoice.getDouble("amount"), 0.001)
         assertEquals(s.client, invoice.getJSONObject("connection").getString("hash"))
     }
@@ -154,8 +155,7 @@ class StatementJobsTest : AppTest() {
         driver.click(R.id.statementDetailMoreButton)
         driver.clickText("Duplicate invoice")
         driver.menu(R.id.action_statement_save)
-        val all = JSONObject(driver.get("v1/businesses/${s.biz}/invoices", s.token)).getJSONArray("data")
-        assertEquals(2, all.length())
+        val all = invoices(s, 2)
         assertEquals(100.0, all.getJSONObject(1).getDouble("amount"), 0.001)
     }
 
@@ -176,7 +176,7 @@ class StatementJobsTest : AppTest() {
         addLine("Mileage", CategoryDto(name = "Site visit", rate = "0.5"))
         addLine("Time", CategoryDto(name = "Support", rate = "30"))
         driver.menu(R.id.action_statement_save)
-        val items = invoices(s).getJSONObject(0).getJSONArray("items")
+        val items = invoices(s, 1).getJSONObject(0).getJSONArray("items")
         val lines = (0 until items.length()).map { items.getJSONObject(it).let { i -> i.getString("type") to i.getDouble("unit_price") } }
         assertEquals(listOf("expense" to 40.0, "mileage" to 0.5, "time" to 30.0), lines)
         assertEquals(70.5, invoices(s).getJSONObject(0).getDouble("amount"), 0.001)
@@ -210,17 +210,17 @@ class StatementJobsTest : AppTest() {
         openInvoice("walk@example.com")
         fun state() = first(s, "invoices").let { it.getString("status") + "/" + it.getBoolean("archived") }
         action("Archive")
-        assertEquals("open/true", state())
+        driver.waitUntil({ state() }) { it == "open/true" }
         action("Unarchive")
-        assertEquals("open/false", state())
+        driver.waitUntil({ state() }) { it == "open/false" }
         action("Cancel")
-        assertEquals("cancelled/false", state())
+        driver.waitUntil({ state() }) { it == "cancelled/false" }
         // Reopening makes it a draft again.
         action("Reopen")
-        assertEquals("draft/false", state())
+        driver.waitUntil({ state() }) { it == "draft/false" }
         action("Delete")
-        assertEquals("trashed/false", state())
-        assertTrue(driver.screen !is StatementDetailActivity)
+        driver.waitUntil({ state() }) { it == "trashed/false" }
+        driver.waitUntil({ driver.screen }) { it !is StatementDetailActivity }
     }
 
     @Test
@@ -233,7 +233,7 @@ class StatementJobsTest : AppTest() {
         driver.type(0, "Monthly advice")
         driver.type(2, "30")
         driver.menu(R.id.action_settings_save)
-        val profile = JSONObject(driver.get("v1/businesses/${s.biz}/recurring/invoices", s.token)).getJSONArray("data").getJSONObject(0)
+        val profile = driver.waitUntil({ JSONObject(driver.get("v1/businesses/${s.biz}/recurring/invoices", s.token)).getJSONArray("data") }) { it.length() == 1 }.getJSONObject(0)
         assertEquals("Monthly advice", profile.getString("recurring_profile_name"))
         assertEquals(30, profile.getInt("recurring_frequency_count"))
         assertEquals(s.client, profile.getJSONObject("connection").getString("hash"))
@@ -253,8 +253,7 @@ class StatementJobsTest : AppTest() {
         driver.clickText("Descending")
         driver.click(R.id.statementsFilterApplyButton)
         driver.waitFor("All, Amount (Descending)")
-        val numbers = driver.texts(driver.screen.findViewById(R.id.statementsRecyclerView)).filter { it.startsWith("INV-") }
-        assertEquals(listOf("INV-0001", "INV-0002"), numbers)
+        driver.waitUntil({ driver.texts(driver.screen.findViewById(R.id.statementsRecyclerView)).filter { it.startsWith("INV-") } }) { it == listOf("INV-0001", "INV-0002") }
     }
 
     // ---- rules ----
@@ -264,12 +263,12 @@ class StatementJobsTest : AppTest() {
         val s = seed("refused@example.com")
         newInvoice("refused@example.com")
         driver.menu(R.id.action_statement_save)
-        assertEquals("The connection is missing", ShadowToast.getTextOfLatestToast())
+        driver.toast { it == "The connection is missing" }
         rows().filterIsInstance<DetailRowBinding2>().first().subtitleText.performClick(); driver.follow()
         driver.clickText("Globex")
         driver.menu(R.id.action_statement_save)
         // Without lines the server refuses it (the statement editor checks only the parties).
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Please check"))
+        driver.toast { it.startsWith("Please check") }
         assertEquals(0, invoices(s).length())
     }
 
@@ -284,7 +283,7 @@ class StatementJobsTest : AppTest() {
         driver.type(0, "INV-0001")
         driver.click(android.R.id.button1)
         driver.menu(R.id.action_statement_save)
-        assertEquals("This number is already used", ShadowToast.getTextOfLatestToast())
+        driver.toast { it == "This number is already used" }
         assertEquals(1, invoices(s).length())
     }
 
@@ -297,7 +296,7 @@ class StatementJobsTest : AppTest() {
         driver.waitFor("INV-0003")
         driver.click(R.id.statementsCreateItemFab)
         assertTrue(driver.screen !is StatementDetailActivity)
-        assertEquals("You can create up to 3 invoices a month on the Free plan", ShadowToast.getTextOfLatestToast())
+        driver.toast { it == "You can create up to 3 invoices a month on the Free plan" }
     }
 
     @Test

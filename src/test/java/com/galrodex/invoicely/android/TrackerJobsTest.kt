@@ -11,7 +11,6 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -56,11 +55,7 @@ class TrackerJobsTest : AppTest() {
         driver.clickText("Globex")
     }
 
-    private fun save() {
-        driver.menu(R.id.action_settings_save)
-        driver.settle(1000)
-        driver.follow()
-    }
+    private fun save() = driver.menu(R.id.action_settings_save)
 
     /** The rows of the shown tracker page (the three pages share one id). */
     private fun rows(page: Int): RecyclerView {
@@ -85,8 +80,8 @@ class TrackerJobsTest : AppTest() {
         enter(fields[1], "40")
         enter(fields[2], "02:30")
         save()
-        assertEquals("Timer created", ShadowToast.getTextOfLatestToast())
-        assertEquals(listOf("Design work | 02:30 | Globex | ${org.threeten.bp.LocalDate.now()}"), rowTexts(0))
+        driver.toast { it == "Timer created" }
+        driver.waitUntil({ rowTexts(0) }) { it == listOf("Design work | 02:30 | Globex | ${org.threeten.bp.LocalDate.now()}") }
         val created = trackers("times").getJSONObject(0)
         assertEquals(40.0, created.getDouble("rate"), 0.0)
         assertEquals(150.0, created.getDouble("amount"), 0.0)
@@ -100,13 +95,13 @@ class TrackerJobsTest : AppTest() {
         enter(edit[0], "Design review")
         enter(edit[2], "03:15")
         save()
-        assertEquals("Timer updated", ShadowToast.getTextOfLatestToast())
+        driver.toast { it == "Timer updated" }
         driver.back()
         val edited = trackers("times")
         assertEquals(1, edited.length())
         assertEquals("Design review", edited.getJSONObject(0).getString("name"))
         assertEquals(195.0, edited.getJSONObject(0).getDouble("amount"), 0.0)
-        assertTrue(rowTexts(0).toString(), rowTexts(0).single().startsWith("Design review | 03:15"))
+        driver.waitUntil({ rowTexts(0) }) { it.single().startsWith("Design review | 03:15") }
     }
 
     @Test
@@ -121,19 +116,19 @@ class TrackerJobsTest : AppTest() {
         driver.click(R.id.trackerDetailButtonAddTag)
         driver.waitFor("Travel")
         driver.clickText("Travel")
-        assertTrue(driver.texts().contains("Travel"))
+        driver.waitUntil({ driver.texts() }) { it.contains("Travel") }
         val fields = driver.fields()
         enter(fields[0], "Train ticket")
         enter(fields[1], "12.5")
         enter(fields[3], "Return to the client")
         save()
-        assertEquals("Expense created", ShadowToast.getTextOfLatestToast())
+        driver.toast { it == "Expense created" }
         val expense = trackers("expenses").getJSONObject(0)
         assertEquals("Train ticket", expense.getString("name"))
         assertEquals(12.5, expense.getDouble("amount"), 0.0)
         assertEquals("Return to the client", expense.getString("description"))
         assertEquals("Travel", expense.getJSONArray("tags").getString(0))
-        assertTrue(rowTexts(1).toString(), rowTexts(1).single().startsWith("Train ticket | Globex | 12.50"))
+        driver.waitUntil({ rowTexts(1) }) { it.single().startsWith("Train ticket | Globex | 12.50") }
     }
 
     @Test
@@ -151,10 +146,9 @@ class TrackerJobsTest : AppTest() {
             updateDate(2026, 10, 3)
             getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         }
-        driver.settle()
-        assertTrue(driver.texts().contains("2026-11-03"))
+        driver.waitUntil({ driver.texts() }) { it.contains("2026-11-03") }
         save()
-        assertEquals("Mileage created", ShadowToast.getTextOfLatestToast())
+        driver.toast { it == "Mileage created" }
         val trip = trackers("mileages").getJSONObject(0)
         assertEquals("2026-11-03", trip.getString("date"))
         assertEquals(0.5, trip.getDouble("rate"), 0.0)
@@ -168,8 +162,6 @@ class TrackerJobsTest : AppTest() {
     private fun toggleTimer() {
         val row = rows(0).getChildAt(0)
         androidx.databinding.DataBindingUtil.getBinding<app.ui.binding.SummaryRowBinding>(row)!!.arrow.performClick()
-        driver.settle(1000)
-        driver.follow()
     }
 
     @Test
@@ -181,27 +173,29 @@ class TrackerJobsTest : AppTest() {
         driver.waitFor("Support call")
         assertTrue(!badgeShown())
         toggleTimer()
-        assertTrue(trackers("times").getJSONObject(0).getBoolean("active"))
-        assertTrue(badgeShown())
+        driver.waitUntil({ trackers("times").getJSONObject(0).getBoolean("active") }) { it }
+        driver.waitUntil({ badgeShown() }) { it }
+        // The timer runs for a second (the server counts whole seconds).
+        driver.settle(1000)
         toggleTimer()
-        val stopped = trackers("times").getJSONObject(0)
-        assertTrue(!stopped.getBoolean("active"))
+        val stopped = driver.waitUntil({ trackers("times").getJSONObject(0) }) { !it.getBoolean("active") }
         // The time it ran is added to the entry's minutes.
         assertTrue(stopped.getDouble("amount") > 30.0)
-        assertTrue(!badgeShown())
+        driver.waitUntil({ badgeShown() }) { !it }
     }
 
     @Test
     fun theFreePlanLocksTrackers() {
         signedIn("free@example.com", LocalServer.PLAN_FREE)
         trackersTab(0)
-        assertEquals(4, driver.texts().count { it == "Trackers is not included in your Free plan" })
+        driver.waitUntil({ driver.texts().count { it == "Trackers is not included in your Free plan" } }) { it == 4 }
         driver.click(R.id.trackingCreateItemFab)
         pickClient()
         enter(driver.fields()[0], "Design work")
         save()
-        // The server refuses it; the editor stays open and nothing is stored.
-        assertTrue(driver.screen is com.galrodex.invoicely.android.ui.trackers.detail.TrackerDetailActivity)
+        // The server refuses it (its error has no message: an empty toast); the editor stays open and nothing is stored.
+        driver.toast { it.isEmpty() }
+        driver.waitForScreen<com.galrodex.invoicely.android.ui.trackers.detail.TrackerDetailActivity>()
         assertEquals(0, trackers("times").length())
     }
 
@@ -214,7 +208,7 @@ class TrackerJobsTest : AppTest() {
         driver.click(R.id.trackingCreateItemFab)
         enter(driver.fields()[0], "Design work")
         save()
-        assertEquals(driver.app.getString(R.string.error_connection_hash_is_blank), ShadowToast.getTextOfLatestToast())
+        driver.toast { it == driver.app.getString(R.string.error_connection_hash_is_blank) }
         assertEquals(0, trackers("times").length())
 
         // A second save while the first is under way stores nothing more.
@@ -223,8 +217,7 @@ class TrackerJobsTest : AppTest() {
             driver.menu(R.id.action_settings_save)
             driver.menu(R.id.action_settings_save)
         }
-        driver.settle(1000)
-        driver.follow()
+        driver.toast { it == "Timer created" }
         assertEquals(1, trackers("times").length())
     }
 
@@ -282,9 +275,9 @@ class TrackerJobsTest : AppTest() {
         elapse(29)
         assertEquals("00:30", timerText())
         elapse(1)
-        assertEquals("00:31", timerText())
+        driver.waitUntil({ timerText() }) { it == "00:31" }
         elapse(60)
-        assertEquals("00:32", timerText())
+        driver.waitUntil({ timerText() }) { it == "00:32" }
         updater.stop()
     }
 
@@ -299,7 +292,7 @@ class TrackerJobsTest : AppTest() {
         synchronized(serverLock()) {
             elapse(60)
             elapse(5)
-            assertEquals("00:31", timerText())
+            driver.waitUntil({ timerText() }) { it == "00:31" }
         }
         updater.stop()
     }
