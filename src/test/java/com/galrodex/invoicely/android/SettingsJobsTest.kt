@@ -177,7 +177,7 @@ class SettingsJobsTest : AppTest() {
         signedIn("night@example.com")
         driver.click(R.id.mainMenuMore)
         driver.click(R.id.moreDarkMode)
-        assertEquals(listOf("System default", "Light", "Dark"), texts())
+        assertEquals(listOf("Cancel", "Apply", "System default", "Light", "Dark"), texts())
         driver.clickText("Dark")
         // Applying recreates the screen, which the driver does not follow: the click alone.
         driver.root().findViewById<android.view.View>(R.id.themeSelectorApplyButton).performClick()
