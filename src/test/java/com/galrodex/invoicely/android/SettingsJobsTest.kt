@@ -173,7 +173,7 @@ class SettingsJobsTest : AppTest() {
         signedIn("night@example.com")
         driver.click(R.id.mainMenuMore)
         driver.click(R.id.moreDarkMode)
-        driver.waitUntil({ texts() }) { it == listOf("System default", "Light", "Dark") }
+        driver.waitUntil({ texts() }) { it == listOf("Cancel", "Apply", "System default", "Light", "Dark") }
         driver.clickText("Dark")
         // Applying recreates the screen, which the driver does not follow: the click alone.
         driver.root().findViewById<android.view.View>(R.id.themeSelectorApplyButton).performClick()
