@@ -3,6 +3,7 @@ package app.di.category
 import app.presentation.home.Identifiable
 import com.galrodex.invoicely.android.data.model.Category
 import com.galrodex.invoicely.android.data.model.CategoryType
+import com.galrodex.invoicely.android.data.model.CategoryWithPercentRate
 import com.github.nitrico.lastadapter.StableId
 
 data class CategoryListItem(
@@ -29,11 +30,11 @@ data class CategoryListItem(
 
 /**
  * The list row of a stored category: its hash is the row id and its rate is kept as text for
- * the rate formatter.
+ * the rate formatter; taxes and discounts keep theirs in rateValue.
  */
 fun Category.toCategoryListItem(
     type: CategoryType,
     rateFormatter: CategoryItemRateFormatter,
     selected: Boolean,
     editMode: Boolean
-) = CategoryListItem(hash, type, name, description, rate.toString(), unit, asDefault, rateFormatter, selected, editMode)
+) = CategoryListItem(hash, type, name, description, (this as? CategoryWithPercentRate)?.rateValue ?: rate.toString(), unit, asDefault, rateFormatter, selected, editMode)

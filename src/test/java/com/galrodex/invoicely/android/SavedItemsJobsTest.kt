@@ -131,7 +131,7 @@ class SavedItemsJobsTest : AppTest() {
     @Test
     @Config(qualifiers = "w480dp-h3000dp")
     fun aDefaultTaxIsSavedAndNewStatementsReceiveIt() {
-        signedIn("taxes@example.com")
+        signedIn("taxes@example.com") { call("POST", "B/categories/discounts", """{"name":"Loyalty","rate":"5"}""") }
         driver.click(R.id.moreBusinessSettingsButton)
         driver.click(R.id.businessSettingsTaxesDiscountsShippingButton)
         assertTrue(driver.screen is TaxDiscountShippingActivity)
@@ -146,6 +146,10 @@ class SavedItemsJobsTest : AppTest() {
         assertEquals("20%", tax.getString("rate"))
         assertTrue(tax.getBoolean("default"))
         driver.waitForFrames("VAT")
+        // Each row shows its own rate: the tax's percentage, the discount's amount.
+        driver.waitForFrames("Rate: 20%")
+        driver.clickTextAfterFrames("Discount")
+        driver.waitForFrames("Rate: 5.00")
 
         // A new invoice starts with the default tax among its pricing rows.
         driver.back()
