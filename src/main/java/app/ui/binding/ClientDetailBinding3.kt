@@ -523,7 +523,7 @@ class ClientDetailBinding3 private constructor(
                     countryVisible = editor.isLoading
                     phoneNumber = dirty.phoneNumber
                     clientCity = dirty.state
-                    val currency = CountryCodeResolver.resolve(dirty.currency)
+                    val currency = CountryCodeResolver.resolve(dirty.language)
                     val countryCode = currency.countryCode
                     // Flag emoji built from regional indicator symbols of the two-letter code
                     val flag = if (countryCode == null || countryCode.length == 0) {
@@ -535,7 +535,7 @@ class ClientDetailBinding3 private constructor(
                         String(Character.toChars(firstLetter)) + String(Character.toChars(secondLetter))
                     }
                     // The label is the flag, a space, then the first two characters of the
-                    // currency code in upper case.
+                    // language code in upper case.
                     currencyLabel = flag + " " + currency.code.substring(0..1).uppercase(Locale.getDefault())
                     val dirtyAfter = editor.dirty
                     email = dirtyAfter.email

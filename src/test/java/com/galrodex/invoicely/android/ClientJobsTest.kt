@@ -139,6 +139,7 @@ class ClientJobsTest : AppTest() {
         pickCurrency("EUR")
         driver.click(R.id.clientDetailLanguageContainer)
         pickLanguage("German (Germany)")
+        driver.waitForFrames("🇩🇪 DE")
         driver.menu(R.id.action_settings_save)
         driver.settle(1000)
         val saved = serverClient("Gamma Studio")
@@ -150,6 +151,7 @@ class ClientJobsTest : AppTest() {
         assertTrue(clientList(archived = false).toString(), "Gamma Studio" in clientList(archived = false))
 
         driver.clickText("Gamma Studio")
+        driver.waitForFrames("🇩🇪 DE")
         type(detailForm().companyNameInput, "Gamma Studios")
         driver.menu(R.id.action_settings_save)
         driver.settle(1000)
