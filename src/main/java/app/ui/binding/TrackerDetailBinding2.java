@@ -245,7 +245,7 @@ public class TrackerDetailBinding2 extends TextAndIconsBindingBase {
     // 0x3f covers all six bits. Values stay at their defaults when no input changed.
     if ((dirtyFlags & 0x3fL) != 0) {
 
-      if ((dirtyFlags & 0x22L) != 0) {
+      if ((dirtyFlags & 0x26L) != 0) {
 
         if (vm != null) {
           TrackerEditorRegistry.Descriptor vmDescriptor = vm.descriptor;
@@ -362,7 +362,7 @@ public class TrackerDetailBinding2 extends TextAndIconsBindingBase {
       ViewBindingsKt.setEditable(this.nameField, vmEditMode);
       ViewBindingsKt.setLabel(this.rateHeader, this.rateHeader.getResources().getString(R.string.tracker_detail_rate_label), vmEditMode);
       ViewBindingsKt.setEditable(this.rateField, vmEditMode);
-      ViewBindingsKt.setLabel(this.titleView, this.titleView.getResources().getString(R.string.tracker_detail_hours_label), vmEditMode);
+      ViewBindingsKt.setLabel(this.titleView, this.titleView.getResources().getString(vmIsTime ? R.string.tracker_detail_hours_label : vmIsNotExpense ? R.string.tracker_detail_miles_label : R.string.tracker_detail_amount_label), vmEditMode);
       ViewBindingsKt.setLabel(this.label1, this.label1.getResources().getString(R.string.tracker_detail_client_label), vmEditMode);
       ViewBindingsKt.setVisible(this.label2, vmEditMode);
     }

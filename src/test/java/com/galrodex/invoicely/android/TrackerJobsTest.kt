@@ -117,6 +117,7 @@ class TrackerJobsTest : AppTest() {
         trackersTab(1)
         driver.click(R.id.trackingCreateItemFab)
         pickClient()
+        assertTrue(driver.texts().toString(), "Amount*" in driver.texts())
         // A tag from the saved items.
         driver.click(R.id.trackerDetailButtonAddTag)
         driver.waitFor("Travel")
@@ -142,6 +143,7 @@ class TrackerJobsTest : AppTest() {
         trackersTab(2)
         driver.click(R.id.trackingCreateItemFab)
         pickClient()
+        assertTrue(driver.texts().toString(), "Miles*" in driver.texts())
         val fields = driver.fields()
         enter(fields[0], "Trip to Globex")
         enter(fields[1], "0.5")
