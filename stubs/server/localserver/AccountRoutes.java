@@ -128,7 +128,7 @@ final class AccountRoutes {
         }
         String key = s.newHash();
         s.resetTokens.put(key, u.id);
-        s.mail(u.email, "Reset your password", "Use this reset token to set a new password: " + key);
+        s.mail(u.email, "Reset your password", "Open this link to set a new password: https://billing.example/password/reset?reset_token=" + key);
         return new JsonObject();
     }
 

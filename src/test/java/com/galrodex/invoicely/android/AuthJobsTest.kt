@@ -1,6 +1,8 @@
 package com.galrodex.invoicely.android
 
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
 import android.view.View
 import app.presentation.appearance.MoreFragment
 import app.ui.binding.MoreScreenBinding
@@ -72,8 +74,11 @@ class AuthJobsTest : AppTest() {
     fun aResetTokenSetsANewPassword() {
         driver.account("reset@example.com", "password1", "Reset Ltd")
         driver.post("v1/users/password/recovery", null, """{"email":"reset@example.com"}""")
-        val resetToken = server.sentEmails().last()[2].substringAfterLast(": ").trim()
-        driver.start(Intent(driver.app, AuthenticationActivity::class.java).putExtra("invoicely.extras.reset_token", resetToken))
+        // A tap on the mail's link: the system picks the app's activity for it.
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse(server.sentEmails().last()[2].substringAfterLast(": ").trim()))
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+        val target = driver.app.packageManager.resolveActivity(link, PackageManager.MATCH_DEFAULT_ONLY)!!.activityInfo
+        driver.start(link.setClassName(target.packageName, target.name))
         assertTrue(driver.texts().contains("Set password"))
         driver.type(0, "brandnew1")
         driver.click(R.id.setPasswordButton)

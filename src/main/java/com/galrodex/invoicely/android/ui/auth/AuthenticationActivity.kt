@@ -49,6 +49,7 @@ class AuthenticationActivity : BaseActivity<AuthenticationBaseBinding, AuthViewM
         }
 
         // Opened with a reset token (the link of the recovery mail): the new-password step.
+        intent.data?.getQueryParameter("reset_token")?.let { intent.putExtra("invoicely.extras.reset_token", it) }
         if (savedInstanceState == null && intent.hasExtra("invoicely.extras.reset_token")) {
             viewModel.authNavigator.onItemSelected(AuthTransition(AuthState2.SET_NEW_PASSWORD))
         }
