@@ -17,6 +17,7 @@ import androidx.annotation.ColorRes
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
+import androidx.core.net.toFile
 import java.io.File
 
 /**
@@ -85,7 +86,7 @@ fun Context.startAttachment(file: File) {
 fun Context.openPdf(uri: Uri) {
     startIfHandled(
         Intent(Intent.ACTION_VIEW)
-            .setDataAndType(uri, "application/pdf")
+            .setDataAndType(FileProvider.getUriForFile(this, "$packageName.fileprovider", uri.toFile()), "application/pdf")
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
     )
 }

@@ -1,6 +1,7 @@
 package com.galrodex.invoicely.android
 
 import android.app.DownloadManager
+import android.content.Intent
 import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -114,6 +115,13 @@ class SendingJobsTest : AppTest() {
             inputStream.use { it.readBytes().decodeToString() }
         }
         assertTrue(pdf.startsWith("%PDF") && pdf.contains("INV-0001"))
+
+        // The finished download goes to a PDF viewer as a content URI (a file URI throws on a device).
+        shadowOf(request).status = DownloadManager.STATUS_SUCCESSFUL
+        driver.app.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, shadowOf(request).id))
+        val viewer = (1..20).firstNotNullOfOrNull { driver.settle(100); shadowOf(driver.app).nextStartedActivity }!!
+        assertEquals(Intent.ACTION_VIEW to "application/pdf", viewer.action to viewer.type)
+        assertEquals("content", viewer.data!!.scheme)
     }
 
 

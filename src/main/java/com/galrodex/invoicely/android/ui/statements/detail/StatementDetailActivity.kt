@@ -12,6 +12,8 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.content.FileProvider
+import androidx.core.net.toFile
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.di.provider.statement.file.SaveCoroutine
@@ -182,7 +184,7 @@ class StatementDetailActivity : BaseActivity<StatementDetailBaseBinding, Stateme
 
     private fun openPdf(uri: Uri) {
         val intent = Intent(Intent.ACTION_VIEW)
-            .setDataAndType(uri, "application/pdf")
+            .setDataAndType(FileProvider.getUriForFile(this, "$packageName.fileprovider", uri.toFile()), "application/pdf")
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         try {
             startActivity(intent)
