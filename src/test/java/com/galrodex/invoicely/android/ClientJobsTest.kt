@@ -137,6 +137,7 @@ class ClientJobsTest : AppTest() {
         pickCurrency("EUR")
         driver.click(R.id.clientDetailLanguageContainer)
         pickLanguage("German (Germany)")
+        driver.waitForFrames("🇩🇪 DE")
         driver.menu(R.id.action_settings_save)
         val saved = serverClient("Gamma Studio")
         assertEquals("EUR", saved.getString("currency"))
@@ -147,6 +148,7 @@ class ClientJobsTest : AppTest() {
         driver.waitUntil({ clientList(archived = false) }) { "Gamma Studio" in it }
 
         driver.clickText("Gamma Studio")
+        driver.waitForFrames("🇩🇪 DE")
         type(detailForm().companyNameInput, "Gamma Studios")
         driver.menu(R.id.action_settings_save)
         assertEquals("Grace", serverClient("Gamma Studios").getString("first_name"))

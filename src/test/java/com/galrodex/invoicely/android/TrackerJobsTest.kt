@@ -112,6 +112,7 @@ class TrackerJobsTest : AppTest() {
         trackersTab(1)
         driver.click(R.id.trackingCreateItemFab)
         pickClient()
+        driver.waitUntil({ driver.texts() }) { "Amount*" in it }
         // A tag from the saved items.
         driver.click(R.id.trackerDetailButtonAddTag)
         driver.waitFor("Travel")
@@ -137,6 +138,7 @@ class TrackerJobsTest : AppTest() {
         trackersTab(2)
         driver.click(R.id.trackingCreateItemFab)
         pickClient()
+        driver.waitUntil({ driver.texts() }) { "Miles*" in it }
         val fields = driver.fields()
         enter(fields[0], "Trip to Globex")
         enter(fields[1], "0.5")
