@@ -3,8 +3,12 @@ package com.galrodex.invoicely.android
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,15 +26,18 @@ class BoundLayoutsTest {
         "fragment_unit_selector" to setOf("emptyText")
     )
 
+    private val application get() = RuntimeEnvironment.getApplication()
+    private val layouts get() = app.databinding.DataBinderMapperImpl.LAYOUT_IDS.let { ids -> (0 until ids.size()).map { ids.keyAt(it) } }
+
+    private fun inflate(layout: Int): ViewDataBinding? =
+        DataBindingUtil.inflate(LayoutInflater.from(ContextThemeWrapper(application, R.style.AppTheme)), layout, null, false)
+
     @Test
     fun everyBoundLayoutInflatesToItsBindingWithItsViews() {
-        val application = RuntimeEnvironment.getApplication()
-        val inflater = LayoutInflater.from(ContextThemeWrapper(application, R.style.AppTheme))
-        val layouts = app.databinding.DataBinderMapperImpl.LAYOUT_IDS
-        val faults = (0 until layouts.size()).map { layouts.keyAt(it) }.mapNotNull { layout ->
+        val faults = layouts.mapNotNull { layout ->
             val name = application.resources.getResourceEntryName(layout)
             try {
-                val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layout, null, false)
+                val binding = inflate(layout)
                     ?: return@mapNotNull "$name: no binding"
                 val unset = binding.javaClass.fields.filter {
                     View::class.java.isAssignableFrom(it.type) && it.get(binding) == null &&
@@ -39,6 +46,36 @@ class BoundLayoutsTest {
                 if (unset.isEmpty()) null else "$name: ${binding.javaClass.simpleName} lacks ${unset.map { it.name }}"
             } catch (e: Exception) {
                 "$name: $e"
+            }
+        }
+        assertEquals(emptyList<String>(), faults)
+    }
+
+    /**
+     * Every button, check box, switch and radio button of the layouts shows words and every field has a hint or a
+     * TextInputLayout label. A control's words may come from its binding (the bound data): run with no data, a
+     * binding still writes over what stood in the controls it sets (one that stops on the missing data, up to there).
+     */
+    @Test
+    fun everyControlOfTheLayoutsSaysWhatItIs() {
+        val unwritten = "(unwritten)"
+        val faults = layouts.flatMap { layout ->
+            val binding = inflate(layout)!!
+            val views = generateSequence(listOf(binding.root)) { level ->
+                level.filterIsInstance<ViewGroup>().flatMap { group -> (0 until group.childCount).map { group.getChildAt(it) } }
+                    .takeIf { it.isNotEmpty() }
+            }.flatten().toList()
+            views.filterIsInstance<Button>().filter { it.text.isEmpty() }.forEach { it.text = unwritten }
+            runCatching { binding.executePendingBindings() }
+            views.mapNotNull { view ->
+                val label = generateSequence(view.parent) { it.parent }.filterIsInstance<TextInputLayout>().firstOrNull()?.hint
+                val what = "${application.resources.getResourceEntryName(layout)}: ${view.javaClass.simpleName} " +
+                    if (view.id == View.NO_ID) "#${views.indexOf(view)}" else application.resources.getResourceEntryName(view.id)
+                when {
+                    view is Button && view.text.toString() == unwritten -> "$what has no text"
+                    view is EditText && view.hint.isNullOrEmpty() && label.isNullOrEmpty() -> "$what has no hint"
+                    else -> null
+                }
             }
         }
         assertEquals(emptyList<String>(), faults)
