@@ -195,7 +195,11 @@ class TrackerJobsTest : AppTest() {
     fun theFreePlanLocksTrackers() {
         signedIn("free@example.com", LocalServer.PLAN_FREE)
         trackersTab(0)
-        assertEquals(4, driver.texts().count { it == "Trackers is not included in your Free plan" })
+        // Each tab shows its own lock: the three tracker pages theirs, the invoices tab (open on this plan) none.
+        val trackerTab = driver.screen.findViewById<View>(R.id.trackingViewPager).parent.parent as View
+        assertEquals(3, driver.texts(trackerTab).count { it == "Trackers is not included in your Free plan" })
+        val invoicesTab = driver.texts(driver.screen.findViewById(R.id.statementsSwipeToRefresh))
+        assertTrue(invoicesTab.toString(), invoicesTab.contains("No invoices yet") && invoicesTab.none { it.contains("is not included") })
         driver.click(R.id.trackingCreateItemFab)
         pickClient()
         enter(driver.fields()[0], "Design work")
