@@ -44,6 +44,9 @@ class StatementJobsTest : AppTest() {
     private fun fillNew() {
         rows().filterIsInstance<DetailRowBinding2>().first().subtitleText.performClick(); driver.follow()
         driver.clickText("Globex")
+        // The header's To row shows the picked client.
+        driver.waitForFrames("billing@globex.example")
+        assertTrue(driver.texts().contains("Globex"))
         rows().filterIsInstance<RowEditPriceBinding>().first().container.performClick(); driver.follow()
         driver.clickText("Item")
         pick(CategoryDto(name = "Consulting", description = "Advice", rate = "100"))

@@ -186,7 +186,9 @@ internal class StatementDetailListViewModel(
                         && oldItem.amount == newItem.amount
                         && oldItem.item === newItem.item
             } else {
-                oldItem == newItem
+                // The header holds only the editor, so it is always redrawn to show the editor's
+                // current parties.
+                oldItem == newItem && oldItem !is StatementDetailItem.DetailHeader
             }
         }
 
