@@ -5,6 +5,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.galrodex.invoicely.android.ui.activity_payments_comments.ActivityPaymentsCommentsActivity
+import com.galrodex.invoicely.android.ui.statements.detail.StatementDetailActivity
 import com.google.android.material.chip.ChipGroup
 import java.net.HttpURLConnection
 import java.net.URL
@@ -62,6 +63,11 @@ class SendingJobsTest : AppTest() {
         val mails = outbox()
         assertEquals(1, mails.size)
         assertEquals("billing@globex.example" to "INV-0001.pdf", mails[0][0] to mails[0][3])
+        // Back on the invoice, it shows as sent: its sheet offers to resend it, no more to send it or mark it sent.
+        assertTrue(driver.screen is StatementDetailActivity)
+        driver.click(R.id.statementDetailMoreButton)
+        driver.waitForFrames("Resend invoice")
+        assertTrue(driver.texts().toString(), driver.texts().none { it == "Send invoice" || it == "Mark as sent" })
     }
 
     @Test

@@ -111,13 +111,19 @@ class StatementDetailActivity : BaseActivity<StatementDetailBaseBinding, Stateme
         viewModel.close.observe(this) { close -> if (close) finish() }
         viewModel.pdfUri.observe(this) { uri -> openPdf(uri) }
         viewModel.emailTemplate.observe(this) { (emailAction, template) ->
-            startActivity(Intent(this, StatementEmailActivity::class.java).apply {
+            startActivityForResult(Intent(this, StatementEmailActivity::class.java).apply {
                 putExtra("invoicely.extras.statement_type", type)
                 putExtra("invoicely.extras.action", emailAction)
                 putExtra("invoicely.extras.statement_id", viewModel.descriptor.id)
                 putExtra("invoicely.extras.statement_template_email", template)
-            })
+            }, EMAIL_REQUEST)
         }
+    }
+
+    /** Back from the e-mail screen, sent or not: the statement shows as the server now has it. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == EMAIL_REQUEST) detailFragment()?.viewModel?.refreshStatement()
     }
 
     private fun detailFragment() =
@@ -192,6 +198,8 @@ class StatementDetailActivity : BaseActivity<StatementDetailBaseBinding, Stateme
     }
 
     companion object {
+        private const val EMAIL_REQUEST = 500
+
         private fun buildIntent(context: Context, type: StatementType?, localId: String?, action: StatementEditorMap.Action): Intent =
             Intent(context, StatementDetailActivity::class.java)
                 .putExtra("invoicely.extras.statement.type", type)
