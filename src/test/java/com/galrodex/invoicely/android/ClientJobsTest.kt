@@ -169,6 +169,7 @@ class ClientJobsTest : AppTest() {
         assertTrue(serverClients().none { it.optString("company_name") == "Delta Co" })
         assertTrue(driver.screen is MainActivity)
         assertTrue("Delta Co" !in clientList(archived = false))
+        assertTrue("Delta Co" !in clientList(archived = true))
     }
 
     @Test

@@ -54,9 +54,9 @@ class ClientRepository(
 
         remoteService.deleteClient(businessId, hash)
 
-        // The server delete runs first, so if it throws, the local record stays unarchived; a hash
+        // The server delete runs first, so if it throws, the local record stays as it was; a hash
         // with no local record throws after the server delete has already succeeded.
-        val client = getByHash(hash).copy(archived = true)
+        val client = getByHash(hash).copy(deleted = true)
         dataSource.saveOrUpdate(listOf(client))
     }
 
