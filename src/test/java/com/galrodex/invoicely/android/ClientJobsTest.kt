@@ -167,6 +167,7 @@ class ClientJobsTest : AppTest() {
         driver.waitUntil({ serverClients() }) { clients -> clients.none { it.optString("company_name") == "Delta Co" } }
         driver.waitUntil({ driver.screen }) { it is MainActivity }
         driver.waitUntil({ clientList(archived = false) }) { "Delta Co" !in it }
+        driver.waitUntil({ clientList(archived = true) }) { "Delta Co" !in it }
     }
 
     @Test

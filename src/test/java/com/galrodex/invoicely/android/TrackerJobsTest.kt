@@ -190,7 +190,10 @@ class TrackerJobsTest : AppTest() {
     fun theFreePlanLocksTrackers() {
         signedIn("free@example.com", LocalServer.PLAN_FREE)
         trackersTab(0)
-        driver.waitUntil({ driver.texts().count { it == "Trackers is not included in your Free plan" } }) { it == 4 }
+        // Each tab shows its own lock: the three tracker pages theirs, the invoices tab (open on this plan) none.
+        val trackerTab = driver.screen.findViewById<View>(R.id.trackingViewPager).parent.parent as View
+        driver.waitUntil({ driver.texts(trackerTab).count { it == "Trackers is not included in your Free plan" } }) { it == 3 }
+        driver.waitUntil({ driver.texts(driver.screen.findViewById(R.id.statementsSwipeToRefresh)) }) { tab -> tab.contains("No invoices yet") && tab.none { it.contains("is not included") } }
         driver.click(R.id.trackingCreateItemFab)
         pickClient()
         enter(driver.fields()[0], "Design work")
