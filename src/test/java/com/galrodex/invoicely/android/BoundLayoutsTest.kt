@@ -26,6 +26,9 @@ class BoundLayoutsTest {
         "fragment_unit_selector" to setOf("emptyText")
     )
 
+    /** Controls whose words their screen's own code sets as it opens (the walk runs the bindings only). */
+    private val wordedByTheirScreen = setOf("fragment_sign_up: AppCompatCheckBox termsAndPrivacyCheckedTextView")
+
     private val application get() = RuntimeEnvironment.getApplication()
     private val layouts get() = app.databinding.DataBinderMapperImpl.LAYOUT_IDS.let { ids -> (0 until ids.size()).map { ids.keyAt(it) } }
 
@@ -72,6 +75,7 @@ class BoundLayoutsTest {
                 val what = "${application.resources.getResourceEntryName(layout)}: ${view.javaClass.simpleName} " +
                     if (view.id == View.NO_ID) "#${views.indexOf(view)}" else application.resources.getResourceEntryName(view.id)
                 when {
+                    what in wordedByTheirScreen -> null
                     view is Button && view.text.toString() == unwritten -> "$what has no text"
                     view is EditText && view.hint.isNullOrEmpty() && label.isNullOrEmpty() -> "$what has no hint"
                     else -> null
