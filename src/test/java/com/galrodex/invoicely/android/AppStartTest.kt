@@ -27,5 +27,6 @@ class AppStartTest : AppTest() {
         driver.print()
         assertTrue(screen is MainActivity)
         assertTrue(screen.findViewById<android.view.View>(R.id.mainBottomNavigationView).isShown)
+        assertTrue(driver.texts().containsAll(listOf("Dashboard", "Invoices", "Tracking", "Clients", "More")))
     }
 }

@@ -65,6 +65,7 @@ class AuthJobsTest : AppTest() {
         driver.click(R.id.resetPasswordButton)
         val auth = driver.screen as AuthenticationActivity
         assertTrue(await { auth.supportFragmentManager.findFragmentByTag("WAIT_CONFIRMATION")?.isVisible == true })
+        driver.waitFor("Check your e-mail")
         assertEquals("forgot@example.com", server.sentEmails().last()[0])
     }
 
@@ -146,6 +147,7 @@ class AuthJobsTest : AppTest() {
         // The business information, edited like a client (the host's save action runs this coroutine).
         driver.click(R.id.businessSettingsBusinessInformationButton)
         val profile = driver.screen as ClientDetailActivity
+        assertEquals("Business", driver.texts().first())
         driver.type(0, "Grace")
         driver.type(2, "Edited Holdings")
         profile.viewModel.viewModelScope.launch { SaveClientCoroutine(profile.viewModel, "Business").run() }

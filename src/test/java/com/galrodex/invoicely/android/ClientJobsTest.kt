@@ -243,6 +243,7 @@ class ClientJobsTest : AppTest() {
         SelectClientClickListener(tracker).onClick(null)
         driver.follow()
         assertTrue(driver.screen is SelectClientActivity)
+        assertTrue(driver.texts().contains("Choose a client"))
         frames()
         driver.clickText("India Co")
         assertTrue(driver.screen is com.galrodex.invoicely.android.ui.trackers.detail.TrackerDetailActivity)

@@ -167,6 +167,7 @@ class SavedItemsJobsTest : AppTest() {
         fun pick(how: () -> Unit): CategoryDto {
             val picker = driver.start(SelectCategoryItemActivity.createIntent(driver.app, CategoryType.ITEM))
             driver.waitForFrames("Gadget")
+            assertTrue(driver.texts().contains("Choose an item"))
             how()
             assertTrue(picker.isFinishing)
             assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
@@ -269,6 +270,7 @@ class SavedItemsJobsTest : AppTest() {
         signedIn("files@example.com") { server.setPlan("files@example.com", LocalServer.PLAN_PRO) }
         driver.click(R.id.moreManageFilesButton)
         assertTrue(driver.screen is ManageFilesActivity)
+        assertTrue(driver.texts().contains("Files"))
         val file = File(driver.app.cacheDir, "terms.txt").apply { writeText("Pay within 30 days") }
         val picker = clickCatching(driver.screen.findViewById(R.id.fileListCreateItemFab))
         assertEquals(Intent.ACTION_GET_CONTENT, picker.action)

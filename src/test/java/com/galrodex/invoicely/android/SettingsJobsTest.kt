@@ -137,6 +137,7 @@ class SettingsJobsTest : AppTest() {
         signedIn("templates@example.com", LocalServer.PLAN_PRO)
         openSettings()
         driver.click(R.id.businessSettingsBusinessBrameNixButton)
+        assertTrue(texts().contains("Notes & e-mails"))
         // A default note has its text only.
         driver.click(R.id.brameNixInvoiceDefaultNoteButton)
         assertTrue(driver.screen is TemplateEmailActivity)
@@ -162,6 +163,7 @@ class SettingsJobsTest : AppTest() {
         signedIn("payments@example.com", LocalServer.PLAN_PRO)
         openSettings()
         driver.click(R.id.businessSettingsPaymentIntegrationsButton)
+        assertTrue(texts().contains("Payment integrations"))
         driver.shown().filterIsInstance<CheckBox>().first().performClick()
         driver.settle()
         driver.type(0, "seller@paypal.example")

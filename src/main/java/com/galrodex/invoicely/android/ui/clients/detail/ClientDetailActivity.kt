@@ -88,7 +88,7 @@ class ClientDetailActivity : BaseActivity<MainContentBinding, ClientDetailViewMo
             }.show(supportFragmentManager, "invoicely.tags.more_actions")
         }
 
-        viewModel.displayName.observe(this) { name -> supportActionBar?.title = name }
+        viewModel.displayName.observe(this) { name -> supportActionBar?.title = name.ifEmpty { entityType.displayName(resources) } }
         viewModel.error.observe(this) { showToast(it.message, Gravity.TOP or Gravity.CENTER_HORIZONTAL) }
         viewModel.message.observe(this) { showToast(it, Gravity.TOP or Gravity.CENTER_HORIZONTAL) }
         viewModel.saved.observe(this) { saved -> if (saved) finish() }
