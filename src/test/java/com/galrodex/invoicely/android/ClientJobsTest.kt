@@ -237,6 +237,7 @@ class ClientJobsTest : AppTest() {
         SelectClientClickListener(tracker).onClick(null)
         driver.follow()
         driver.waitForScreen<SelectClientActivity>()
+        driver.waitUntil({ driver.texts() }) { it.contains("Choose a client") }
         frames()
         driver.clickText("India Co")
         driver.waitForScreen<com.galrodex.invoicely.android.ui.trackers.detail.TrackerDetailActivity>()

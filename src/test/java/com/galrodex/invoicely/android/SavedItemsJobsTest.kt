@@ -165,6 +165,7 @@ class SavedItemsJobsTest : AppTest() {
         fun pick(how: () -> Unit): CategoryDto {
             val picker = driver.start(SelectCategoryItemActivity.createIntent(driver.app, CategoryType.ITEM))
             driver.waitForFrames("Gadget")
+            driver.waitUntil({ driver.texts() }) { it.contains("Choose an item") }
             how()
             driver.waitUntil({ picker.isFinishing }) { it }
             assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
@@ -264,6 +265,7 @@ class SavedItemsJobsTest : AppTest() {
         signedIn("files@example.com") { server.setPlan("files@example.com", LocalServer.PLAN_PRO) }
         driver.click(R.id.moreManageFilesButton)
         driver.waitForScreen<ManageFilesActivity>()
+        driver.waitUntil({ driver.texts() }) { it.contains("Files") }
         val file = File(driver.app.cacheDir, "terms.txt").apply { writeText("Pay within 30 days") }
         val picker = clickCatching(driver.screen.findViewById(R.id.fileListCreateItemFab))
         assertEquals(Intent.ACTION_GET_CONTENT, picker.action)

@@ -135,6 +135,7 @@ class SettingsJobsTest : AppTest() {
         signedIn("templates@example.com", LocalServer.PLAN_PRO)
         openSettings()
         driver.click(R.id.businessSettingsBusinessBrameNixButton)
+        driver.waitUntil({ texts() }) { it.contains("Notes & e-mails") }
         // A default note has its text only.
         driver.click(R.id.brameNixInvoiceDefaultNoteButton)
         driver.waitForScreen<TemplateEmailActivity>()
@@ -159,6 +160,7 @@ class SettingsJobsTest : AppTest() {
         signedIn("payments@example.com", LocalServer.PLAN_PRO)
         openSettings()
         driver.click(R.id.businessSettingsPaymentIntegrationsButton)
+        driver.waitUntil({ texts() }) { it.contains("Payment integrations") }
         driver.waitUntil({ driver.shown().filterIsInstance<CheckBox>() }) { it.isNotEmpty() }.first().performClick()
         driver.waitUntil({ driver.fields() }) { it.isNotEmpty() }
         driver.type(0, "seller@paypal.example")
