@@ -350,12 +350,12 @@ public class ItemEditorBinding extends DetailBinding {
             ViewBindingsKt.setLoading(this.refreshLayout, isLoadingViewVisible);
         }
         if ((11 & flags) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.activeCheckBox, isActiveChecked);
+            CompoundButtonBindingAdapter.setChecked(this.activeCheckBox, isEnableReminderChecked);
             TextViewBindingAdapter.setText(this.titleEditText, titleStringText);
             TextViewBindingAdapter.setText(this.labelEditText, labelStringText);
             TextViewBindingAdapter.setText(this.valueEditText, valueStringText);
             TextViewBindingAdapter.setText(this.nameTextView, hintStringText);
-            CompoundButtonBindingAdapter.setChecked(this.flagCheckBox, isEnableReminderChecked);
+            CompoundButtonBindingAdapter.setChecked(this.flagCheckBox, isActiveChecked);
         }
         if ((flags & 10) != 0) {
             ViewBindingsKt.setVisible(this.activeCheckBox, isReminderLayoutVisible);

@@ -153,6 +153,15 @@ class SettingsJobsTest : AppTest() {
         driver.back()
         driver.click(R.id.brameNixInvoiceDefaultNoteButton)
         driver.waitUntil({ texts() }) { it.contains("[Thank you for your business.]") }
+        driver.back()
+        // An automatic reminder's box turns it on, and stays ticked.
+        driver.click(R.id.brameNixAutomaticPaymentReminder1Button)
+        val box = driver.waitUntil({ driver.shown().filterIsInstance<CheckBox>() }) { it.isNotEmpty() }.first()
+        box.performClick()
+        driver.follow()
+        assertTrue(box.isChecked)
+        save()
+        driver.waitUntil({ serverSettings().optBoolean("email_auto_invoice_payment_reminder_1_enabled") }) { it }
     }
 
     @Test
