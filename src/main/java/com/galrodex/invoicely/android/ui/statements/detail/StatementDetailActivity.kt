@@ -1,9 +1,7 @@
 package com.galrodex.invoicely.android.ui.statements.detail
 
-import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.Gravity
@@ -12,14 +10,13 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import androidx.core.content.FileProvider
-import androidx.core.net.toFile
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.di.provider.statement.file.SaveCoroutine
 import app.di.provider.statement.file.StatementActionHandler
 import app.di.provider.statement.file.StatementDetailFragment
 import app.di.provider.statement.file.StatementDetailViewModel
+import app.extensions.openPdf
 import app.extensions.showToast
 import app.presentation.home.BaseActivity
 import app.presentation.home.ViewModelFactory
@@ -186,17 +183,6 @@ class StatementDetailActivity : BaseActivity<StatementDetailBaseBinding, Stateme
             }
             listener = StatementActionHandler(this@StatementDetailActivity, type, statement)
         }.show(supportFragmentManager, "invoicely.tags.statement_actions")
-    }
-
-    private fun openPdf(uri: Uri) {
-        val intent = Intent(Intent.ACTION_VIEW)
-            .setDataAndType(FileProvider.getUriForFile(this, "$packageName.fileprovider", uri.toFile()), "application/pdf")
-            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        try {
-            startActivity(intent)
-        } catch (e: ActivityNotFoundException) {
-            // No app on the device opens PDFs; the file stays in the downloads.
-        }
     }
 
     companion object {
