@@ -66,7 +66,7 @@ class AuthJobsTest : AppTest() {
         driver.type(0, "forgot@example.com")
         driver.click(R.id.resetPasswordButton)
         val auth = driver.screen as AuthenticationActivity
-        assertTrue(await { auth.supportFragmentManager.findFragmentByTag("WAIT_CONFIRMATION")?.isVisible == true })
+        driver.waitUntil({ auth.supportFragmentManager.findFragmentByTag("WAIT_CONFIRMATION")?.isVisible == true }) { it }
         driver.waitFor("Check your e-mail")
         assertEquals("forgot@example.com", server.sentEmails().last()[0])
     }
@@ -83,7 +83,7 @@ class AuthJobsTest : AppTest() {
         driver.waitUntil({ driver.texts() }) { it.contains("Set password") }
         driver.type(0, "brandnew1")
         driver.click(R.id.setPasswordButton)
-        assertTrue(await { driver.screen.findViewById<View>(R.id.signInButton)?.isShown == true })
+        driver.waitUntil({ driver.screen.findViewById<View>(R.id.signInButton)?.isShown == true }) { it }
         assertTrue(call("POST", "v1/users/login", null, """{"email":"reset@example.com","password":"brandnew1"}""").contains("token"))
     }
 
@@ -155,7 +155,7 @@ class AuthJobsTest : AppTest() {
         driver.type(0, "Grace")
         driver.type(2, "Edited Holdings")
         profile.viewModel.viewModelScope.launch { SaveClientCoroutine(profile.viewModel, "Business").run() }
-        assertTrue(await { businesses(login("edit@example.com", "password1")).getJSONObject(0).optString("first_name") == "Grace" })
+        driver.waitUntil({ businesses(login("edit@example.com", "password1")).getJSONObject(0).optString("first_name") == "Grace" }) { it }
         business = businesses(login("edit@example.com", "password1")).getJSONObject(0)
         assertEquals("Edited Holdings", business.getString("company_name"))
         assertEquals("Edited Ltd", business.getString("name"))
@@ -278,8 +278,6 @@ class AuthJobsTest : AppTest() {
         action()
         return driver.toast { true }
     }
-
-    private fun await(condition: () -> Boolean): Boolean = driver.waitUntil(condition) { it }
 
     /** Opens the business switcher of the app bar; its first row is the current business. */
     private fun currentBusinessInSwitcher(): String {

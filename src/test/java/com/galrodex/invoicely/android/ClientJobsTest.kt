@@ -67,14 +67,12 @@ class ClientJobsTest : AppTest() {
     private fun clientList(archived: Boolean): List<String> {
         val list = fragments().filterIsInstance<ClientListFragment>()
             .single { it.requireArguments().getBoolean("invoicely.extras.clients.archived") == archived }
-        frames()
+        driver.frames()
         return driver.texts(list.requireView())
     }
 
     private fun detailForm(): ClientDetailBinding3 =
         DataBindingUtil.getBinding<ViewDataBinding>(fragments().single { it is ui.clients.detail.ClientDetailFragment }.requireView()) as ClientDetailBinding3
-
-    private fun frames() = repeat(5) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)) }
 
     private fun type(field: EditText, text: String) { field.setText(text); driver.settle() }
 
@@ -93,7 +91,7 @@ class ClientJobsTest : AppTest() {
         val sheet = fragments().filterIsInstance<app.presentation.settings.provider.SelectorFragment>().single()
         val index = sheet.viewModel.itemList.indexOfFirst { it.payload == code }
         sheet.requireView().findViewById<RecyclerView>(R.id.selectorRecyclerView).scrollToPosition(index)
-        frames()
+        driver.frames()
         driver.clickText(sheet.viewModel.itemList[index].headLine)
         driver.click(R.id.selectorApplyButton)
     }
@@ -109,9 +107,9 @@ class ClientJobsTest : AppTest() {
     /** Opens the more-actions sheet of the client on the screen and picks one of its actions. */
     private fun moreAction(label: String) {
         driver.click(R.id.clientDetailMoreButton)
-        frames()
+        driver.frames()
         if (label !in driver.texts()) driver.root().findViewById<RecyclerView>(R.id.moreActionRecyclerView).scrollToPosition(8)
-        frames()
+        driver.frames()
         driver.clickText(label)
     }
 
@@ -129,7 +127,7 @@ class ClientJobsTest : AppTest() {
         type(form.firstNameInput, "Grace")
         type(form.clientEmailInput, "grace@gamma.example")
         driver.click(R.id.clientDetailAddCustomField)
-        frames()
+        driver.frames()
         val field = DataBindingUtil.getBinding<ImageInputBinding>(form.root.findViewById<RecyclerView>(R.id.clientDetailCustomFieldsList).getChildAt(0))!!
         type(field.firstInput, "VAT no")
         type(field.secondInput, "GB123")
@@ -215,14 +213,14 @@ class ClientJobsTest : AppTest() {
         val contacts = "v1/businesses/$business/connections/$hash/contacts"
         driver.waitUntil({ call("GET", contacts) }) { "Foxley" in it }
         driver.back()
-        frames()
+        driver.frames()
 
         driver.menu(R.id.action_contact_item_edit)
-        frames()
+        driver.frames()
         driver.clickText(driver.texts().first { "Gus" in it })
         driver.menu(R.id.action_contact_item_delete)
         driver.waitUntil({ call("GET", contacts) }) { "Foxley" in it && "Gus" !in it }
-        driver.waitUntil({ frames(); driver.texts() }) { texts -> texts.none { "Gus" in it } }
+        driver.waitUntil({ driver.frames(); driver.texts() }) { texts -> texts.none { "Gus" in it } }
     }
 
     @Test
@@ -238,7 +236,7 @@ class ClientJobsTest : AppTest() {
         driver.follow()
         driver.waitForScreen<SelectClientActivity>()
         driver.waitUntil({ driver.texts() }) { it.contains("Choose a client") }
-        frames()
+        driver.frames()
         driver.clickText("India Co")
         driver.waitForScreen<com.galrodex.invoicely.android.ui.trackers.detail.TrackerDetailActivity>()
         assertEquals("India Co", tracker.viewModel.editor.dirty.client?.name)
