@@ -66,6 +66,10 @@ class ClientDetailFragment : BaseFragment<BusinessListBinding, ClientDetailViewM
         // The value is treated as edit mode: pickers respond only while editing and their
         // listeners are cleared otherwise.
         viewModel.loading.observe(viewLifecycleOwner) { editMode ->
+            // The binding hides the phone and e-mail buttons while editing; their words go with them.
+            for (id in intArrayOf(ViewIds.clientDetailPhoneButton, ViewIds.clientDetailMailButton)) {
+                (view.findViewById<View>(id).parent as View).visibility = if (editMode) View.GONE else View.VISIBLE
+            }
             activity?.invalidateOptionsMenu()
             // The menu is invalidated on every change so its actions follow the current mode.
             if (editMode) {

@@ -24,6 +24,8 @@ class SearchAppBarLayout @JvmOverloads constructor(
     private val toolbar: Toolbar
     private val searchBar: SearchView
     private val businessSwitcherButton: ImageView
+    // The button and the word beside it, shown and hidden together.
+    private val businessSwitcher: View
 
     var onBusinessSwitcherClickListener: View.OnClickListener? = null
     var onSearchClickListener: View.OnClickListener? = null
@@ -34,6 +36,7 @@ class SearchAppBarLayout @JvmOverloads constructor(
         toolbar = findViewById(R.id.toolBar)
         searchBar = findViewById(R.id.searchBar)
         businessSwitcherButton = findViewById(R.id.businessSwitcherButton)
+        businessSwitcher = businessSwitcherButton.parent as View
         businessSwitcherButton.setOnClickListener { onBusinessSwitcherClickListener?.onClick(it) }
         searchBar.setOnClickListener { onSearchClickListener?.onClick(it) }
         searchBar.setOnLeftIconClickListener { onLeftIconClickListener?.onClick(it) }
@@ -55,11 +58,11 @@ class SearchAppBarLayout @JvmOverloads constructor(
                     toolbar.setTitleTextColor(ContextCompat.getColor(context, value.textColor))
                     setBackgroundColor(ContextCompat.getColor(context, value.backgroundColor))
                     elevation = resources.getDimension(value.elevation)
-                    businessSwitcherButton.visibility = if (value.hasBusinessSwitcher) View.VISIBLE else View.GONE
+                    businessSwitcher.visibility = if (value.hasBusinessSwitcher) View.VISIBLE else View.GONE
                 }
                 is ToolbarViewState.SearchState -> {
                     toolbar.title = null
-                    businessSwitcherButton.visibility = View.GONE
+                    businessSwitcher.visibility = View.GONE
                     searchBar.visibility = View.VISIBLE
                     searchBar.setState(value)
                 }
