@@ -140,14 +140,24 @@ class AppDriver(val server: LocalServer) {
     }
 
     /** Clicks the shown view with this id (on the screen or its dialog). */
-    fun click(id: Int) { (root().findViewById<View>(id) ?: screen.findViewById(id)).performClick(); follow() }
+    fun click(id: Int) { tap(root().findViewById<View>(id) ?: screen.findViewById(id)); follow() }
+
+    /** Taps (or long-presses) a view as a person would: a shown view must have a size on screen, once frames have laid it out. */
+    fun tap(view: View, long: Boolean = false) {
+        if (view.isShown && (view.width == 0 || view.height == 0)) frames()
+        if (view.isShown && (view.width == 0 || view.height == 0)) {
+            val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
+            throw AssertionError("$name is shown with no size on ${screen.javaClass.simpleName} (${view.width}x${view.height}): nobody can tap it")
+        }
+        if (long) view.performLongClick() else view.performClick()
+    }
 
     /** Clicks the shown text, or the nearest clickable view around it. */
     fun clickText(text: String) {
         var view: View? = shown().firstOrNull { it is TextView && it.text?.toString() == text }
             ?: throw AssertionError("\"$text\" not shown on ${screen.javaClass.simpleName}: ${texts()}")
         while (view != null && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
+        tap(view!!)
         follow()
     }
 

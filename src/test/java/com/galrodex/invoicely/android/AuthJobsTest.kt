@@ -96,7 +96,7 @@ class AuthJobsTest : AppTest() {
         val errors = mutableListOf<Throwable>()
         RxJavaPlugins.setErrorHandler { errors += it }
         try {
-            (more.binding as MoreScreenBinding).logoutButton.performClick()
+            driver.tap((more.binding as MoreScreenBinding).logoutButton)
             driver.follow()
         } finally {
             RxJavaPlugins.setErrorHandler(null)
@@ -248,7 +248,7 @@ class AuthJobsTest : AppTest() {
         driver.waitFor("Save business")
         assertEquals("Enter a business name", createBusinessError())
         val domainBox = driver.shown().filterIsInstance<android.widget.CheckBox>().single()
-        domainBox.performClick()
+        driver.tap(domainBox)
         assertEquals("Enter a vanity URL", createBusinessError())
         driver.type(1, "my shop")
         assertEquals("The vanity URL must not contain spaces", createBusinessError())
@@ -265,7 +265,7 @@ class AuthJobsTest : AppTest() {
         driver.type(0, email)
         driver.type(1, password)
         val box = driver.screen.findViewById<android.widget.CheckBox>(R.id.termsAndPrivacyCheckedTextView)
-        if (box.isChecked != terms) box.performClick()
+        if (box.isChecked != terms) driver.tap(box)
         return clickForToast(R.id.createBusinessButton)
     }
 

@@ -54,15 +54,16 @@ class HomeJobsTest : AppTest() {
         assertTrue(driver.texts().contains("This year"))
     }
 
-    /** Waits until the summary shows invoiced, received and due, in this order. */
-    private fun waitForAmounts(vararg amounts: String) {
+    /** Waits until the summary shows invoiced, received and due, each after its label. */
+    private fun waitForAmounts(invoiced: String, received: String, due: String) {
+        val amounts = listOf("Invoiced", invoiced, "Received", received, "Due", due)
         repeat(60) {
-            val shown = driver.texts().map { it.replace(" ", "") }.filter { it.startsWith("$") }
-            if (shown.take(3) == amounts.toList()) return
+            val shown = driver.texts().map { it.replace(" ", "") }
+            if (amounts in shown.windowed(amounts.size)) return
             driver.frames()
             driver.follow()
         }
-        throw AssertionError("${amounts.toList()} not shown: ${driver.texts()}")
+        throw AssertionError("$amounts not shown: ${driver.texts()}")
     }
 
     @Test

@@ -51,17 +51,17 @@ class RecurringJobsTest : AppTest() {
 
     /** On a new profile's editor: the client, a saved item as line, a name and a monthly schedule. */
     private fun fillNewProfile(name: String) {
-        rowBinding<app.ui.binding.DetailsBaseBinding>().textView2.performClick()
+        driver.tap(rowBinding<app.ui.binding.DetailsBaseBinding>().textView2)
         driver.follow()
         driver.waitFor("Globex")
         driver.clickText("Globex")
-        rowBinding<app.ui.binding.ItemListBinding>().footerLayout.performClick()
+        driver.tap(rowBinding<app.ui.binding.ItemListBinding>().footerLayout)
         driver.follow()
         driver.clickText("Item")
         driver.waitFor("Web hosting")
         driver.clickText("Web hosting")
         enter(driver.fields()[0], name)
-        rowBinding<app.ui.binding.RadioGroupBinding>().radioContainer.performClick()
+        driver.tap(rowBinding<app.ui.binding.RadioGroupBinding>().radioContainer)
         driver.follow()
         driver.clickText("Monthly")
         driver.click(R.id.frequencySelectorApplyButton)
@@ -206,7 +206,7 @@ class RecurringJobsTest : AppTest() {
         enter(driver.fields()[0], "Hosting plan")
         save()
         driver.toast { it == driver.app.getString(R.string.empty_line_items_array) }
-        rowBinding<app.ui.binding.ItemListBinding>().footerLayout.performClick()
+        driver.tap(rowBinding<app.ui.binding.ItemListBinding>().footerLayout)
         driver.follow()
         driver.clickText("Item")
         driver.waitFor("Web hosting")

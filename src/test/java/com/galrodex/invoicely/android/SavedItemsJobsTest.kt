@@ -61,7 +61,7 @@ class SavedItemsJobsTest : AppTest() {
 
     /** Picks the n-th row of a list in the sheet or screen. */
     private fun clickRow(list: Int, n: Int) {
-        driver.root().findViewById<RecyclerView>(list).getChildAt(n).performClick()
+        driver.tap(driver.root().findViewById<RecyclerView>(list).getChildAt(n))
         driver.follow()
     }
 
@@ -133,7 +133,7 @@ class SavedItemsJobsTest : AppTest() {
         driver.click(R.id.taxDiscountShippingCreateItemFab)
         driver.type(0, "VAT")
         driver.type(1, "20%")
-        driver.shown().filterIsInstance<Switch>().single().performClick()
+        driver.tap(driver.shown().filterIsInstance<Switch>().single())
         driver.menu(R.id.action_settings_save)
         val tax = driver.waitUntil({ api.categories("taxes") }) { it.size == 1 }.single()
         assertEquals("VAT", tax.getString("name"))
@@ -201,9 +201,9 @@ class SavedItemsJobsTest : AppTest() {
         }
         driver.click(R.id.mainMenuInvoices)
         driver.click(R.id.statementsCreateItemFab)
-        statementRows().filterIsInstance<DetailRowBinding2>().first().subtitleText.performClick(); driver.follow()
+        driver.tap(statementRows().filterIsInstance<DetailRowBinding2>().first().subtitleText); driver.follow()
         driver.clickTextAfterFrames("Globex")
-        statementRows().filterIsInstance<RowEditPriceBinding>().first().container.performClick(); driver.follow()
+        driver.tap(statementRows().filterIsInstance<RowEditPriceBinding>().first().container); driver.follow()
         driver.clickTextAfterFrames("Item")
         driver.waitForScreen<SelectCategoryItemActivity>()
         driver.clickTextAfterFrames("Consulting")
@@ -287,7 +287,7 @@ class SavedItemsJobsTest : AppTest() {
 
     /** Clicks a view whose click starts an activity outside the app, and hands back that intent. */
     private fun clickCatching(view: android.view.View): Intent {
-        view.performClick()
+        driver.tap(view)
         driver.settle()
         return shadowOf(driver.app).nextStartedActivity ?: throw AssertionError("nothing started")
     }

@@ -279,7 +279,7 @@ class SendingJobsTest : AppTest() {
         assertEquals("Paid by card[Slip](https://bank.example/slip) | bank_transfer | Wire",
             listOf(payment.getString("details"), payment.getString("type"), payment.getJSONArray("tags").getString(0)).joinToString(" | "))
         // A long press enters edit mode; a tap then picks the payment.
-        driver.root().findViewById<RecyclerView>(R.id.statementPaymentRecyclerView).getChildAt(0).performLongClick()
+        driver.tap(driver.root().findViewById<RecyclerView>(R.id.statementPaymentRecyclerView).getChildAt(0), long = true)
         driver.settle()
         driver.clickText("Paid by card[Slip](https://bank.example/slip)")
         driver.menu(R.id.action_statement_comment_delete)

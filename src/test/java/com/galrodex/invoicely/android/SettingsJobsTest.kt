@@ -100,11 +100,11 @@ class SettingsJobsTest : AppTest() {
         val branding = driver.shown().filterIsInstance<CheckBox>().single()
         assertEquals("Show Invoicely branding (upgrade to hide)", branding.text.toString())
         assertTrue(branding.isChecked && !branding.isEnabled)
-        driver.click(R.id.generalPreferencesMileageUnit)
+        driver.clickText("Mileage unit")
         driver.clickText("Miles")
         driver.click(R.id.generalPreferenceSelectorApplyButton)
         // The currency from the searchable selector, scrolled to the euro.
-        driver.click(R.id.generalPreferencesPrimaryCurrency)
+        driver.clickText("Primary currency")
         val selector = (driver.screen as FragmentActivity).supportFragmentManager.fragments
             .flatMap { it.childFragmentManager.fragments }.filterIsInstance<SelectorFragment>().single()
         driver.root().findViewById<RecyclerView>(R.id.selectorRecyclerView)
@@ -157,7 +157,7 @@ class SettingsJobsTest : AppTest() {
         // An automatic reminder's box turns it on, and stays ticked.
         driver.click(R.id.brameNixAutomaticPaymentReminder1Button)
         val box = driver.waitUntil({ driver.shown().filterIsInstance<CheckBox>() }) { it.isNotEmpty() }.first()
-        box.performClick()
+        driver.tap(box)
         driver.follow()
         assertTrue(box.isChecked)
         save()
@@ -170,7 +170,7 @@ class SettingsJobsTest : AppTest() {
         openSettings()
         driver.click(R.id.businessSettingsPaymentIntegrationsButton)
         driver.waitUntil({ texts() }) { it.contains("Payment integrations") }
-        driver.waitUntil({ driver.shown().filterIsInstance<CheckBox>() }) { it.isNotEmpty() }.first().performClick()
+        driver.tap(driver.waitUntil({ driver.shown().filterIsInstance<CheckBox>() }) { it.isNotEmpty() }.first())
         driver.waitUntil({ driver.fields() }) { it.isNotEmpty() }
         driver.type(0, "seller@paypal.example")
         save()
@@ -187,7 +187,7 @@ class SettingsJobsTest : AppTest() {
         driver.waitUntil({ texts() }) { it == listOf("Cancel", "Apply", "System default", "Light", "Dark") }
         driver.clickText("Dark")
         // Applying recreates the screen, which the driver does not follow: the click alone.
-        driver.root().findViewById<android.view.View>(R.id.themeSelectorApplyButton).performClick()
+        driver.tap(driver.root().findViewById<android.view.View>(R.id.themeSelectorApplyButton))
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
         // The next start: the mode is back to the system's until the application starts again.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
@@ -204,7 +204,7 @@ class SettingsJobsTest : AppTest() {
         signedIn("links@example.com")
         driver.click(R.id.mainMenuMore)
         val urls = listOf(R.id.moreToSButton, R.id.morePrivacyPolicyButton, R.id.moreHelpCenterButton).map {
-            driver.screen.findViewById<android.view.View>(it).performClick()
+            driver.tap(driver.screen.findViewById<android.view.View>(it))
             val intent = shadowOf(driver.app).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, intent.action)
             intent.dataString

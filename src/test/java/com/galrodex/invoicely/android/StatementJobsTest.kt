@@ -44,12 +44,12 @@ class StatementJobsTest : AppTest() {
 
     /** On the new statement's screen: picks the client and adds the saved item as a line. */
     private fun fillNew() {
-        rows().filterIsInstance<DetailRowBinding2>().first().subtitleText.performClick(); driver.follow()
+        driver.tap(rows().filterIsInstance<DetailRowBinding2>().first().subtitleText); driver.follow()
         driver.clickText("Globex")
         // The header's To row shows the picked client.
         driver.waitForFrames("billing@globex.example")
         assertTrue(driver.texts().contains("Globex"))
-        rows().filterIsInstance<RowEditPriceBinding>().first().container.performClick(); driver.follow()
+        driver.tap(rows().filterIsInstance<RowEditPriceBinding>().first().container); driver.follow()
         driver.clickText("Item")
         pick(CategoryDto(name = "Consulting", description = "Advice", rate = "100"))
     }
@@ -90,7 +90,7 @@ class StatementJobsTest : AppTest() {
         driver.menu(R.id.action_statement_settings)
         driver.waitForScreen<com.galrodex.invoicely.android.ui.statements.detail.settings.StatementSettingsActivity>()
         // The first switch: send automatic payment reminders; the detail's Save keeps it.
-        driver.shown().filterIsInstance<android.widget.CompoundButton>().first().performClick()
+        driver.tap(driver.shown().filterIsInstance<android.widget.CompoundButton>().first())
         driver.back()
         driver.menu(R.id.action_statement_save)
         assertTrue(invoices(s, 1).getJSONObject(0).getBoolean("send_reminders"))
@@ -164,7 +164,7 @@ class StatementJobsTest : AppTest() {
 
     /** Opens the type sheet from the "add line" row and adds a saved-items pick of that kind. */
     private fun addLine(kind: String, item: CategoryDto) {
-        rows().filterIsInstance<RowEditPriceBinding>().last().container.performClick(); driver.follow()
+        driver.tap(rows().filterIsInstance<RowEditPriceBinding>().last().container); driver.follow()
         driver.clickText(kind)
         pick(item)
     }
@@ -173,7 +173,7 @@ class StatementJobsTest : AppTest() {
     fun addsExpenseMileageAndTimeLines() {
         val s = seed("kinds@example.com")
         newInvoice("kinds@example.com")
-        rows().filterIsInstance<DetailRowBinding2>().first().subtitleText.performClick(); driver.follow()
+        driver.tap(rows().filterIsInstance<DetailRowBinding2>().first().subtitleText); driver.follow()
         driver.clickText("Globex")
         addLine("Expense", CategoryDto(name = "Taxi", rate = "40"))
         addLine("Mileage", CategoryDto(name = "Site visit", rate = "0.5"))
@@ -267,7 +267,7 @@ class StatementJobsTest : AppTest() {
         newInvoice("refused@example.com")
         driver.menu(R.id.action_statement_save)
         driver.toast { it == "The connection is missing" }
-        rows().filterIsInstance<DetailRowBinding2>().first().subtitleText.performClick(); driver.follow()
+        driver.tap(rows().filterIsInstance<DetailRowBinding2>().first().subtitleText); driver.follow()
         driver.clickText("Globex")
         driver.menu(R.id.action_statement_save)
         // Without lines the server refuses it (the statement editor checks only the parties).

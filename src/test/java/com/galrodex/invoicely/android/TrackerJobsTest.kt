@@ -88,7 +88,7 @@ class TrackerJobsTest : AppTest() {
         assertEquals("Globex", created.getJSONObject("connection").getString("company_name"))
 
         // Edit: the row opens the entry; a new name and hours are saved to the same entry.
-        rows(0).getChildAt(0).performClick()
+        driver.tap(rows(0).getChildAt(0))
         driver.follow()
         driver.waitFor("Design work")
         val edit = driver.fields()
@@ -146,7 +146,7 @@ class TrackerJobsTest : AppTest() {
         driver.clickText(org.threeten.bp.LocalDate.now().toString())
         (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).apply {
             updateDate(2026, 10, 3)
-            getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+            driver.tap(getButton(android.content.DialogInterface.BUTTON_POSITIVE))
         }
         driver.waitUntil({ driver.texts() }) { it.contains("2026-11-03") }
         save()
@@ -163,7 +163,7 @@ class TrackerJobsTest : AppTest() {
     /** The start/stop icon of the first time row. */
     private fun toggleTimer() {
         val row = rows(0).getChildAt(0)
-        androidx.databinding.DataBindingUtil.getBinding<app.ui.binding.SummaryRowBinding>(row)!!.arrow.performClick()
+        driver.tap(androidx.databinding.DataBindingUtil.getBinding<app.ui.binding.SummaryRowBinding>(row)!!.arrow)
     }
 
     @Test
