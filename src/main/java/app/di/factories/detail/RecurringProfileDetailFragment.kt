@@ -269,6 +269,9 @@ class RecurringProfileDetailFragment : BaseLineItemListFragment<ProfileBaseBindi
             binding.layout2.setOnClickListener {
                 binding.mViewModel?.type?.let { showStatementSelector(it.toStatementType(), DueAfterListener(this)) }
             }
+            val bill = viewModel.descriptor.type == RecurringProfileType.BILL
+            binding.textView.hint = if (bill) getString(R.string.title_select_client) else null
+            binding.textView2.hint = if (bill) null else getString(R.string.title_select_client)
         } else {
             binding.layout3.setOnClickListener(null)
             binding.layout.setOnClickListener(null)

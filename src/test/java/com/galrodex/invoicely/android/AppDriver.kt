@@ -152,9 +152,9 @@ class AppDriver(val server: LocalServer) {
         if (long) view.performLongClick() else view.performClick()
     }
 
-    /** Clicks the shown text, or the nearest clickable view around it. */
+    /** Clicks the shown text (or an empty text view's hint), or the nearest clickable view around it. */
     fun clickText(text: String) {
-        var view: View? = shown().firstOrNull { it is TextView && it.text?.toString() == text }
+        var view: View? = shown().firstOrNull { it is TextView && it.text.toString().ifEmpty { it.hint?.toString() } == text }
             ?: throw AssertionError("\"$text\" not shown on ${screen.javaClass.simpleName}: ${texts()}")
         while (view != null && !view.isClickable) view = view.parent as? View
         tap(view!!)

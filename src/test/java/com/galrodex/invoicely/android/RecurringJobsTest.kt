@@ -51,18 +51,15 @@ class RecurringJobsTest : AppTest() {
 
     /** On a new profile's editor: the client, a saved item as line, a name and a monthly schedule. */
     private fun fillNewProfile(name: String) {
-        driver.tap(rowBinding<app.ui.binding.DetailsBaseBinding>().textView2)
-        driver.follow()
+        driver.clickText("Choose a client")
         driver.waitFor("Globex")
         driver.clickText("Globex")
-        driver.tap(rowBinding<app.ui.binding.ItemListBinding>().footerLayout)
-        driver.follow()
+        driver.clickText("Add line")
         driver.clickText("Item")
         driver.waitFor("Web hosting")
         driver.clickText("Web hosting")
         enter(driver.fields()[0], name)
-        driver.tap(rowBinding<app.ui.binding.RadioGroupBinding>().radioContainer)
-        driver.follow()
+        driver.clickText("Frequency")
         driver.clickText("Monthly")
         driver.click(R.id.frequencySelectorApplyButton)
     }
@@ -206,8 +203,7 @@ class RecurringJobsTest : AppTest() {
         enter(driver.fields()[0], "Hosting plan")
         save()
         driver.toast { it == driver.app.getString(R.string.empty_line_items_array) }
-        driver.tap(rowBinding<app.ui.binding.ItemListBinding>().footerLayout)
-        driver.follow()
+        driver.clickText("Add line")
         driver.clickText("Item")
         driver.waitFor("Web hosting")
         driver.clickText("Web hosting")

@@ -18,10 +18,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
-import app.ui.binding.DetailRowBinding2
-import app.ui.binding.RowEditPriceBinding
 import app.category.editor.CategoryDto
 import com.galrodex.invoicely.android.data.model.CategoryType
 import java.net.HttpURLConnection
@@ -201,9 +197,9 @@ class SavedItemsJobsTest : AppTest() {
         }
         driver.click(R.id.mainMenuInvoices)
         driver.click(R.id.statementsCreateItemFab)
-        driver.tap(statementRows().filterIsInstance<DetailRowBinding2>().first().subtitleText); driver.follow()
+        driver.clickText("Choose a client")
         driver.clickTextAfterFrames("Globex")
-        driver.tap(statementRows().filterIsInstance<RowEditPriceBinding>().first().container); driver.follow()
+        driver.clickText("Add line")
         driver.clickTextAfterFrames("Item")
         driver.waitForScreen<SelectCategoryItemActivity>()
         driver.clickTextAfterFrames("Consulting")
@@ -214,12 +210,6 @@ class SavedItemsJobsTest : AppTest() {
         driver.menu(R.id.action_statement_save)
         val invoice = driver.waitUntil({ JSONObject(api.call("GET", "B/invoices")).getJSONArray("data") }) { it.length() == 1 }.getJSONObject(0)
         assertEquals(100.0, invoice.getDouble("amount"), 0.001)
-    }
-
-    /** The bindings of the statement editor's rows, in order. */
-    private fun statementRows(): List<ViewDataBinding> {
-        val rv = driver.screen.findViewById<RecyclerView>(R.id.statementDetailList)
-        return (0 until rv.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(rv.getChildAt(it)) }
     }
 
     @Test

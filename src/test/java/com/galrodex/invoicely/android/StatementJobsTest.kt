@@ -1,12 +1,7 @@
 package com.galrodex.invoicely.android
 
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
-import androidx.recyclerview.widget.RecyclerView
 import app.category.editor.CategoryDto
-import app.ui.binding.DetailRowBinding2
 import com.galrodex.invoicely.android.ui.category.select.SelectCategoryItemActivity
-import app.ui.binding.RowEditPriceBinding
 import com.galrodex.invoicely.android.ui.statements.detail.StatementDetailActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -30,13 +25,6 @@ class StatementJobsTest : AppTest() {
         return Seed(token, biz, client)
     }
 
-
-    /** The bindings of the statement detail list's rows, in order. */
-    private fun rows(): List<ViewDataBinding> {
-        val rv = driver.screen.findViewById<RecyclerView>(R.id.statementDetailList)
-        return (0 until rv.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(rv.getChildAt(it)) }
-    }
-
     private fun invoices(s: Seed) = JSONObject(driver.get("v1/businesses/${s.biz}/invoices", s.token)).getJSONArray("data")
 
     /** The account's invoices once the server holds [count] of them. */
@@ -44,12 +32,12 @@ class StatementJobsTest : AppTest() {
 
     /** On the new statement's screen: picks the client and adds the saved item as a line. */
     private fun fillNew() {
-        driver.tap(rows().filterIsInstance<DetailRowBinding2>().first().subtitleText); driver.follow()
+        driver.clickText("Choose a client")
         driver.clickText("Globex")
         // The header's To row shows the picked client.
         driver.waitForFrames("billing@globex.example")
         assertTrue(driver.texts().contains("Globex"))
-        driver.tap(rows().filterIsInstance<RowEditPriceBinding>().first().container); driver.follow()
+        driver.clickText("Add line")
         driver.clickText("Item")
         pick(CategoryDto(name = "Consulting", description = "Advice", rate = "100"))
     }
@@ -123,6 +111,24 @@ class StatementJobsTest : AppTest() {
     }
 
     @Test
+    fun aNewBillPicksItsClientOnTheFromSide() {
+        val s = seed("bill@example.com")
+        driver.signIn("bill@example.com", "password1")
+        driver.click(R.id.mainMenuMore)
+        driver.click(R.id.moreBillsButton)
+        driver.click(R.id.statementsCreateItemFab)
+        // On a bill the client is the sender: From asks for one, and To is the business.
+        driver.clickText("Choose a client")
+        driver.clickText("Globex")
+        driver.clickText("Add line")
+        driver.clickText("Item")
+        pick(CategoryDto(name = "Consulting", description = "Advice", rate = "100"))
+        driver.menu(R.id.action_statement_save)
+        val bill = driver.waitUntil({ JSONObject(driver.get("v1/businesses/${s.biz}/bills", s.token)).getJSONArray("data") }) { it.length() == 1 }
+        assertEquals(s.client, bill.getJSONObject(0).getJSONObject("connection").getString("hash"))
+    }
+
+    @Test
     fun marksAnInvoicePaidFromTheActionsSheet() {
         val s = seed("status@example.com")
         statement(s, "invoices")
@@ -164,7 +170,7 @@ class StatementJobsTest : AppTest() {
 
     /** Opens the type sheet from the "add line" row and adds a saved-items pick of that kind. */
     private fun addLine(kind: String, item: CategoryDto) {
-        driver.tap(rows().filterIsInstance<RowEditPriceBinding>().last().container); driver.follow()
+        driver.clickText("Add line")
         driver.clickText(kind)
         pick(item)
     }
@@ -173,7 +179,7 @@ class StatementJobsTest : AppTest() {
     fun addsExpenseMileageAndTimeLines() {
         val s = seed("kinds@example.com")
         newInvoice("kinds@example.com")
-        driver.tap(rows().filterIsInstance<DetailRowBinding2>().first().subtitleText); driver.follow()
+        driver.clickText("Choose a client")
         driver.clickText("Globex")
         addLine("Expense", CategoryDto(name = "Taxi", rate = "40"))
         addLine("Mileage", CategoryDto(name = "Site visit", rate = "0.5"))
@@ -267,7 +273,7 @@ class StatementJobsTest : AppTest() {
         newInvoice("refused@example.com")
         driver.menu(R.id.action_statement_save)
         driver.toast { it == "The connection is missing" }
-        driver.tap(rows().filterIsInstance<DetailRowBinding2>().first().subtitleText); driver.follow()
+        driver.clickText("Choose a client")
         driver.clickText("Globex")
         driver.menu(R.id.action_statement_save)
         // Without lines the server refuses it (the statement editor checks only the parties).

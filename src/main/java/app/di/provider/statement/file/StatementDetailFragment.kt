@@ -203,6 +203,10 @@ internal class StatementDetailFragment : BaseLineItemListFragment<RefreshRecycle
                 binding.titleText.setOnClickListener(StatementTypeClickListener(0, fragment, binding))
                 binding.subtitleText.setOnClickListener(StatementTypeClickListener(1, fragment, binding))
                 binding.secondRow.setOnClickListener(StatementTypeClickListener(2, fragment, binding))
+                // The side that picks the client says so: From on a bill, To otherwise.
+                val bill = fragment.viewModel.descriptor.type == StatementType.BILL
+                binding.titleText.hint = if (bill) fragment.getString(R.string.title_select_client) else null
+                binding.subtitleText.hint = if (bill) null else fragment.getString(R.string.title_select_client)
             } else {
                 binding.footerRow.setOnClickListener(null)
                 binding.firstRow.setOnClickListener(null)
