@@ -34,7 +34,7 @@ class StatementJobsTest : AppTest() {
     private fun fillNew() {
         driver.clickText("Choose a client")
         driver.clickText("Globex")
-        // The header's To row shows the picked client.
+        // The header shows the picked client (To, or From on a bill).
         driver.waitForFrames("billing@globex.example")
         assertTrue(driver.texts().contains("Globex"))
         driver.clickText("Add line")
@@ -118,11 +118,7 @@ class StatementJobsTest : AppTest() {
         driver.click(R.id.moreBillsButton)
         driver.click(R.id.statementsCreateItemFab)
         // On a bill the client is the sender: From asks for one, and To is the business.
-        driver.clickText("Choose a client")
-        driver.clickText("Globex")
-        driver.clickText("Add line")
-        driver.clickText("Item")
-        pick(CategoryDto(name = "Consulting", description = "Advice", rate = "100"))
+        fillNew()
         driver.menu(R.id.action_statement_save)
         val bill = driver.waitUntil({ JSONObject(driver.get("v1/businesses/${s.biz}/bills", s.token)).getJSONArray("data") }) { it.length() == 1 }
         assertEquals(s.client, bill.getJSONObject(0).getJSONObject("connection").getString("hash"))
