@@ -144,8 +144,9 @@ class AppDriver(val server: LocalServer) {
 
     /** Taps (or long-presses) a view as a person would: a shown view must have a size on screen, once frames have laid it out. */
     fun tap(view: View, long: Boolean = false) {
-        if (view.isShown && (view.width == 0 || view.height == 0)) frames()
-        if (view.isShown && (view.width == 0 || view.height == 0)) {
+        fun unsized() = view.isShown && (view.width == 0 || view.height == 0)
+        if (unsized()) frames()
+        if (unsized()) {
             val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
             throw AssertionError("$name is shown with no size on ${screen.javaClass.simpleName} (${view.width}x${view.height}): nobody can tap it")
         }
