@@ -19,7 +19,8 @@ class ClientEditor(
 
     var isSaving = false
 
-    private var useDirty: Boolean = false
+    var useDirty: Boolean = false
+        private set
 
     private val clientSubject = BehaviorSubject.create<ClientDto>()
     val clients: Observable<ClientDto> = clientSubject

@@ -52,12 +52,16 @@ constructor(
         clearEditor()
     }
 
-    // Save flags the editor as changed, republishes, then writes the contact in SaveContactCoroutine.
-    fun save() {
+    // Edit flags the editor as changed and republishes, so the form shows the copy and takes typing.
+    fun edit() {
         contactEditorMap.getEditor(descriptor).apply {
             hasChanges = true
             publishCurrent()
         }
+    }
+
+    // Save writes the edited copy in SaveContactCoroutine.
+    fun save() {
         job = viewModelScope.launch { SaveContactCoroutine(this@ContactDetailViewModel).invokeSuspend() }
     }
 

@@ -33,6 +33,11 @@ class FileListFragment : BaseFragment<FileListBaseBinding, FilesListViewModel>()
             ?: ViewModelProvider(this, viewModelFactory)[FilesListViewModel::class.java]
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(true)
+    }
+
     // Menu follows editMode, and the editMode observer calls invalidateOptionsMenu so this runs
     // again on each change; a null value counts as not editing.
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) = when (viewModel.editMode.value) {

@@ -558,11 +558,12 @@ class ClientDetailBinding3 private constructor(
                     // any view group.
                     bits = bits or (if (countryVisible) 2048L else 1024L)
                 }
-                // Null city and null address count as length 0. An unset field therefore gets the
-                // light gray icon and a disabled icon, the same as an empty one.
-                val cityLength = city?.length ?: 0
+                // The e-mail button (companyCityIcon) follows the e-mail and the phone button
+                // (companyAddressIcon) the phone number. A null one counts as length 0, so an unset
+                // field gets the light gray icon and a disabled icon, the same as an empty one.
+                val cityLength = email?.length ?: 0
                 notIndividual = !individual
-                val addressLength = address1?.length ?: 0
+                val addressLength = phoneNumber?.length ?: 0
                 val cityEmpty = cityLength == 0
                 cityFilled = cityLength != 0
                 val addressEmpty = addressLength == 0

@@ -291,9 +291,9 @@ public class TrackerDetailBinding2 extends TextAndIconsBindingBase {
         }
         updateLiveDataRegistration(0, vmEditorLoading);
 
-        // Fields stay enabled only while the editor is not loading. No editor or a null value
-        // counts as not loading.
-        vmNotLoading = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(vmEditorLoading != null ? vmEditorLoading.getValue() : null));
+        // Fields are enabled only while loading, which the fragment's consumer sets from the
+        // editor's edited flag, is true. No editor or a null value counts as not edited.
+        vmNotLoading = ViewDataBinding.safeUnbox(vmEditorLoading != null ? vmEditorLoading.getValue() : null);
         // The editor fields are read only when the view model or editor state changed (0x2a), not
         // when only loading toggles.
         if ((dirtyFlags & 0x2aL) != 0) {

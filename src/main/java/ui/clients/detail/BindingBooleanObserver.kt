@@ -1,5 +1,6 @@
 package ui.clients.detail
 
+import android.view.View
 import androidx.lifecycle.Observer
 import app.ui.binding.ImageInputBinding
 
@@ -10,5 +11,7 @@ class BindingBooleanObserver(val holder: com.github.nitrico.lastadapter.Holder<I
     override fun onChanged(value: Boolean) {
         // 2 is the binding variable id that receives the flag
         holder.binding.setVariable(2, value)
+        // The remove icon shows only in edit mode; its word goes with it.
+        (holder.binding.iconImage.parent as View).visibility = if (value) View.VISIBLE else View.GONE
     }
 }

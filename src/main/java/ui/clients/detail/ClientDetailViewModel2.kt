@@ -120,6 +120,10 @@ class ClientDetailViewModel2(
         clientEditorMap.getEditor(descriptor).setUseDirty(true)
     }
 
+    /** Whether the form shows the editable copy (edit mode) rather than the saved client. */
+    val isEditing: Boolean
+        get() = clientEditorMap.getEditor(descriptor).useDirty
+
     val isArchived: Boolean
         get() = clientEditorMap.getEditor(descriptor).dirty.archived
 

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import com.galrodex.invoicely.android.data.remote.ServerSettings
 import com.galrodex.invoicely.android.ui.main.MainActivity
 import org.json.JSONObject
@@ -128,7 +129,18 @@ class AppDriver(val server: LocalServer) {
     fun root(): View = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: screen.window.decorView
 
     /** Types into the n-th shown field of the screen (or its dialog). */
-    fun type(field: Int, text: String) { fields()[field].setText(text); settle() }
+    fun type(field: Int, text: String) = type(fields()[field], text)
+
+    /** Types into a field as a person would: it must be shown with a size, enabled, focusable and take keys. */
+    fun type(field: EditText, text: String) {
+        reach(field, "type into")
+        if (!field.isShown || !field.isFocusable || field.keyListener == null) {
+            throw AssertionError("${name(field)} on ${screen.javaClass.simpleName} takes no keys (shown ${field.isShown}, focusable ${field.isFocusable}): nobody can type into it")
+        }
+        field.requestFocus()
+        field.setText(text)
+        settle()
+    }
 
     fun fields(view: View = root()): List<EditText> = shown(view).filterIsInstance<EditText>()
 
@@ -142,15 +154,32 @@ class AppDriver(val server: LocalServer) {
     /** Clicks the shown view with this id (on the screen or its dialog). */
     fun click(id: Int) { tap(root().findViewById<View>(id) ?: screen.findViewById(id)); follow() }
 
-    /** Taps (or long-presses) a view as a person would: a shown view must have a size on screen, once frames have laid it out. */
+    /** Taps (or long-presses) a view as a person would: a shown view must have a size on screen, once frames have laid it out, and be enabled. */
     fun tap(view: View, long: Boolean = false) {
+        reach(view, "tap")
+        if (long) view.performLongClick() else view.performClick()
+    }
+
+    private fun name(view: View) = runCatching { view.resources.getResourceEntryName(view.id) }
+        .getOrDefault((view as? TextView)?.let { it.text.ifEmpty { it.hint } }?.let { "\"$it\"" } ?: view.javaClass.simpleName)
+
+    /** Fails on a view that a person can't [act] on: shown with no size (once frames have laid it out), or disabled. */
+    private fun reach(view: View, act: String) {
         fun unsized() = view.isShown && (view.width == 0 || view.height == 0)
         if (unsized()) frames()
-        if (unsized()) {
-            val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
-            throw AssertionError("$name is shown with no size on ${screen.javaClass.simpleName} (${view.width}x${view.height}): nobody can tap it")
+        val why = when {
+            unsized() -> "is shown with no size (${view.width}x${view.height})"
+            !view.isEnabled -> "is disabled"
+            else -> return
         }
-        if (long) view.performLongClick() else view.performClick()
+        throw AssertionError("${name(view)} $why on ${screen.javaClass.simpleName}: nobody can $act it")
+    }
+
+    /** Taps a view whose tap starts an activity outside the app, and hands back that intent. */
+    fun tapOutside(view: View): Intent {
+        tap(view)
+        settle()
+        return shadowOf(app).nextStartedActivity ?: throw AssertionError("nothing started by ${name(view)}")
     }
 
     /** Clicks the shown text (or an empty text view's hint), or the nearest clickable view around it. */
@@ -162,8 +191,12 @@ class AppDriver(val server: LocalServer) {
         follow()
     }
 
-    /** Picks an item of the screen's options menu (the app bar). */
-    fun menu(id: Int) { shadowOf(screen).clickMenuItem(id); follow() }
+    /** Picks an item of the screen's options menu, once its app bar holds it visible and enabled (a person can only tap what it shows). */
+    fun menu(id: Int) {
+        waitUntil({ frames(); shown(screen.window.decorView).filterIsInstance<Toolbar>().mapNotNull { it.menu.findItem(id) }.firstOrNull { it.isVisible && it.isEnabled } }) { it != null }
+        shadowOf(screen).clickMenuItem(id)
+        follow()
+    }
 
     fun back() { screen.onBackPressed(); follow() }
 

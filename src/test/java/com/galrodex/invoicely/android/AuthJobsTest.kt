@@ -9,11 +9,8 @@ import app.ui.binding.MoreScreenBinding
 import com.galrodex.invoicely.android.ui.account.AccountActivity
 import com.galrodex.invoicely.android.ui.auth.AuthenticationActivity
 import com.galrodex.invoicely.android.ui.auth.createbusinnes.add.AddNewBusinessActivity
-import androidx.lifecycle.viewModelScope
 import com.galrodex.invoicely.android.ui.clients.detail.ClientDetailActivity
 import com.galrodex.invoicely.android.ui.main.MainActivity
-import kotlinx.coroutines.launch
-import ui.clients.detail.SaveClientCoroutine
 import io.reactivex.plugins.RxJavaPlugins
 import localserver.LocalServer
 import org.json.JSONArray
@@ -148,13 +145,13 @@ class AuthJobsTest : AppTest() {
         driver.menu(R.id.action_settings_save)
         var business = driver.waitUntil({ businesses(login("edit@example.com", "password1")).getJSONObject(0) }) { it.getString("name") == "Edited Ltd" }
         assertEquals("edited-shop", business.getString("identifier"))
-        // The business information, edited like a client (the host's save action runs this coroutine).
+        // The business information, edited like a client.
         driver.click(R.id.businessSettingsBusinessInformationButton)
-        val profile = driver.waitForScreen<ClientDetailActivity>()
+        driver.waitForScreen<ClientDetailActivity>()
         driver.waitUntil({ driver.texts().firstOrNull() }) { it == "Business" }
         driver.type(0, "Grace")
         driver.type(2, "Edited Holdings")
-        profile.viewModel.viewModelScope.launch { SaveClientCoroutine(profile.viewModel, "Business").run() }
+        driver.menu(R.id.action_settings_save)
         driver.waitUntil({ businesses(login("edit@example.com", "password1")).getJSONObject(0).optString("first_name") == "Grace" }) { it }
         business = businesses(login("edit@example.com", "password1")).getJSONObject(0)
         assertEquals("Edited Holdings", business.getString("company_name"))

@@ -1,13 +1,12 @@
 package com.galrodex.invoicely.android
 
-import android.widget.EditText
+import android.content.Intent
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.clients.list.ClientListFragment
-import app.presentation.tracker.client.SelectClientClickListener
 import app.presentation.tracker.client.TrackerDetailFragment
 import app.ui.binding.ClientDetailBinding3
 import app.ui.binding.ImageInputBinding
@@ -74,8 +73,6 @@ class ClientJobsTest : AppTest() {
     private fun detailForm(): ClientDetailBinding3 =
         DataBindingUtil.getBinding<ViewDataBinding>(fragments().single { it is ui.clients.detail.ClientDetailFragment }.requireView()) as ClientDetailBinding3
 
-    private fun type(field: EditText, text: String) { field.setText(text); driver.settle() }
-
     private fun clientsTab() = driver.click(R.id.mainMenuClients)
 
     @Test
@@ -123,14 +120,14 @@ class ClientJobsTest : AppTest() {
         driver.click(R.id.clientsCreateClientFab)
         driver.waitForScreen<ClientDetailActivity>()
         val form = detailForm()
-        type(form.companyNameInput, "Gamma Studio")
-        type(form.firstNameInput, "Grace")
-        type(form.clientEmailInput, "grace@gamma.example")
+        driver.type(form.companyNameInput, "Gamma Studio")
+        driver.type(form.firstNameInput, "Grace")
+        driver.type(form.clientEmailInput, "grace@gamma.example")
         driver.click(R.id.clientDetailAddCustomField)
         driver.frames()
         val field = DataBindingUtil.getBinding<ImageInputBinding>(form.root.findViewById<RecyclerView>(R.id.clientDetailCustomFieldsList).getChildAt(0))!!
-        type(field.firstInput, "VAT no")
-        type(field.secondInput, "GB123")
+        driver.type(field.firstInput, "VAT no")
+        driver.type(field.secondInput, "GB123")
         driver.click(R.id.clientDetailCurrencyContainer)
         pickCurrency("EUR")
         driver.click(R.id.clientDetailLanguageContainer)
@@ -145,9 +142,11 @@ class ClientJobsTest : AppTest() {
         assertEquals("VAT no" to "GB123", custom.getString("name") to custom.getString("value"))
         driver.waitUntil({ clientList(archived = false) }) { "Gamma Studio" in it }
 
+        // A saved client opens for reading; Edit makes its fields typable.
         driver.clickText("Gamma Studio")
         driver.waitForFrames("🇩🇪 DE")
-        type(detailForm().companyNameInput, "Gamma Studios")
+        driver.menu(R.id.action_saved_item_edit)
+        driver.type(detailForm().companyNameInput, "Gamma Studios")
         driver.menu(R.id.action_settings_save)
         assertEquals("Grace", serverClient("Gamma Studios").getString("first_name"))
     }
@@ -201,14 +200,15 @@ class ClientJobsTest : AppTest() {
 
         driver.menu(R.id.action_contact_item_add)
         val contact = DataBindingUtil.getBinding<app.ui.binding.ContactDetailBinding>(fragments().single { it is app.contact.detail.ContactDetailFragment }.requireView())!!
-        type(contact.firstNameInput, "Gus")
-        type(contact.lastNameInput, "Gold")
+        driver.type(contact.firstNameInput, "Gus")
+        driver.type(contact.lastNameInput, "Gold")
         driver.menu(R.id.action_settings_save)
         driver.waitForFrames("Gus")
 
         driver.clickText(driver.texts().first { "Fiona" in it })
+        driver.menu(R.id.action_saved_item_edit)
         val edit = DataBindingUtil.getBinding<app.ui.binding.ContactDetailBinding>(fragments().single { it is app.contact.detail.ContactDetailFragment }.requireView())!!
-        type(edit.lastNameInput, "Foxley")
+        driver.type(edit.lastNameInput, "Foxley")
         driver.menu(R.id.action_settings_save)
         val contacts = "v1/businesses/$business/connections/$hash/contacts"
         driver.waitUntil({ call("GET", contacts) }) { "Foxley" in it }
@@ -224,16 +224,31 @@ class ClientJobsTest : AppTest() {
     }
 
     @Test
+    fun theSavedFormDialsAndMailsTheClient() {
+        signedIn("dial@example.com", """{"company_name":"Quayside","phone_number":"01632 960001","email":"ap@quayside.test"}""")
+        clientsTab()
+        driver.clickTextAfterFrames("Quayside")
+        driver.waitForFrames("Phone")
+        val dial = driver.tapOutside(driver.screen.findViewById(R.id.clientDetailPhoneButton))
+        assertEquals(Intent.ACTION_DIAL to "01632 960001", dial.action to dial.data!!.schemeSpecificPart)
+        val mail = driver.tapOutside(driver.screen.findViewById(R.id.clientDetailMailButton))
+        assertEquals(Intent.ACTION_SENDTO to "ap@quayside.test", mail.action to mail.data!!.schemeSpecificPart)
+        // Saved with neither, the client's buttons show disabled.
+        driver.menu(R.id.action_saved_item_edit)
+        driver.type(detailForm().clientPhoneInput, "")
+        driver.type(detailForm().clientEmailInput, "")
+        driver.menu(R.id.action_settings_save)
+        val buttons = listOf(R.id.clientDetailPhoneButton, R.id.clientDetailMailButton).map { driver.screen.findViewById<android.view.View>(it) }
+        driver.waitUntil({ buttons.map { it.isShown to it.isEnabled } }) { it == listOf(true to false, true to false) }
+    }
+
+    @Test
     fun aClientPickedForATrackerGoesBackToIt() {
         signedIn("pick@example.com", """{"company_name":"Hotel Co"}""", """{"company_name":"India Co"}""", plan = LocalServer.PLAN_PRO)
         driver.click(R.id.mainMenuTracking)
         driver.click(R.id.trackingCreateItemFab)
-        // The client row takes clicks only while the tracker is edited, and nothing marks a tracker
-        // edited yet (TrackerDetailViewModel.markDirty has no caller), so the row's listener is run
-        // as its click would, and the pick is read from the tracker's editor, which shows only edits.
         val tracker = fragments().filterIsInstance<TrackerDetailFragment>().single()
-        SelectClientClickListener(tracker).onClick(null)
-        driver.follow()
+        driver.click(R.id.trackerDetailSelectClient)
         driver.waitForScreen<SelectClientActivity>()
         driver.waitUntil({ driver.texts() }) { it.contains("Choose a client") }
         driver.frames()
@@ -247,7 +262,7 @@ class ClientJobsTest : AppTest() {
         signedIn("refuse@example.com")
         clientsTab()
         driver.click(R.id.clientsCreateClientFab)
-        type(detailForm().clientEmailInput, "nobody@example.com")
+        driver.type(detailForm().clientEmailInput, "nobody@example.com")
         driver.menu(R.id.action_settings_save)
         driver.toast { it.lines().toSet() == setOf("Please check:", "• company_name: is required", "• first_name: is required") }
         driver.waitForScreen<ClientDetailActivity>()

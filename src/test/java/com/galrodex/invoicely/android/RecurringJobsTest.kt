@@ -5,6 +5,7 @@ import localserver.LocalServer
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -44,7 +45,7 @@ class RecurringJobsTest : AppTest() {
     }
 
     private fun enter(field: android.widget.EditText, text: String) {
-        field.setText(text)
+        driver.type(field, text)
         field.onFocusChangeListener?.onFocusChange(field, false)
         driver.settle()
     }
@@ -97,15 +98,21 @@ class RecurringJobsTest : AppTest() {
         assertTrue(created.getBoolean("send_reminders"))
         assertEquals(listOf("g@example.com"), server.sentEmails().filter { it[1].startsWith("Invoice") }.map { it[0] })
 
-        // Edit: the row opens the saved profile; a new name is stored on the same profile.
+        // Edit: the row opens the saved profile. Its schedule has started (today's invoice is made),
+        // so its name is locked; a second line is stored on the same profile.
         driver.clickText("Hosting plan")
         driver.waitFor("Web hosting")
-        enter(driver.fields()[0], "Hosting plan 2027")
+        assertFalse(driver.fields().single { it.hint == "Profile name" }.isEnabled)
+        driver.clickText("Add line")
+        driver.clickText("Item")
+        driver.waitForScreen<com.galrodex.invoicely.android.ui.category.select.SelectCategoryItemActivity>()
+        driver.waitFor("Web hosting")
+        driver.clickText("Web hosting")
         save()
         driver.toast { it == "Recurring invoice updated" }
         val edited = profiles("invoices")
         assertEquals(1, edited.length())
-        assertEquals("Hosting plan 2027", edited.getJSONObject(0).getString("recurring_profile_name"))
+        assertEquals(2, edited.getJSONObject(0).getJSONArray("items").length())
         // The edit keeps the schedule: the invoice of today is not made twice.
         assertEquals(1, edited.getJSONObject(0).getInt("sumdata_recurring_occurrences"))
     }

@@ -50,7 +50,7 @@ class SavedItemsJobsTest : AppTest() {
     /** Types into a field that commits its value when it loses focus (a price). */
     private fun typeAndLeave(field: Int, text: String) {
         val view: EditText = driver.fields()[field]
-        view.setText(text)
+        driver.type(view, text)
         view.onFocusChangeListener?.onFocusChange(view, false)
         driver.settle()
     }
@@ -257,7 +257,7 @@ class SavedItemsJobsTest : AppTest() {
         driver.waitForScreen<ManageFilesActivity>()
         driver.waitUntil({ driver.texts() }) { it.contains("Files") }
         val file = File(driver.app.cacheDir, "terms.txt").apply { writeText("Pay within 30 days") }
-        val picker = clickCatching(driver.screen.findViewById(R.id.fileListCreateItemFab))
+        val picker = driver.tapOutside(driver.screen.findViewById(R.id.fileListCreateItemFab))
         assertEquals(Intent.ACTION_GET_CONTENT, picker.action)
         shadowOf(driver.screen).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         driver.waitForFrames("terms.txt")
@@ -265,7 +265,7 @@ class SavedItemsJobsTest : AppTest() {
         assertEquals("terms.txt", stored.getString("name"))
 
         // The row's link button opens the file's address (the binding calls it logoImage).
-        val opened = clickCatching(driver.root().findViewById<RecyclerView>(R.id.fileListRecyclerView).getChildAt(0).findViewById(R.id.fileItemCopyUrlButton))
+        val opened = driver.tapOutside(driver.root().findViewById<RecyclerView>(R.id.fileListRecyclerView).getChildAt(0).findViewById(R.id.fileItemCopyUrlButton))
         assertEquals(stored.getString("url"), opened.dataString)
         assertEquals("Pay within 30 days", URL(opened.dataString).readText())
 
@@ -273,13 +273,6 @@ class SavedItemsJobsTest : AppTest() {
         driver.clickTextAfterFrames("terms.txt")
         driver.menu(R.id.action_saved_item_delete)
         driver.waitUntil({ api.files() }) { it.isEmpty() }
-    }
-
-    /** Clicks a view whose click starts an activity outside the app, and hands back that intent. */
-    private fun clickCatching(view: android.view.View): Intent {
-        driver.tap(view)
-        driver.settle()
-        return shadowOf(driver.app).nextStartedActivity ?: throw AssertionError("nothing started")
     }
 
 }

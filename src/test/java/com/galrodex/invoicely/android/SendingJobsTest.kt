@@ -138,10 +138,8 @@ class SendingJobsTest : AppTest() {
         driver.click(R.id.activityPaymentsCommentsCreateItemFab)
         // The amount is taken when its field loses the focus.
         val (amount, details) = driver.fields()
-        amount.requestFocus()
-        amount.setText("100.00")
-        details.requestFocus()
-        details.setText("Bank transfer")
+        driver.type(amount, "100.00")
+        driver.type(details, "Bank transfer")
         driver.menu(R.id.action_settings_save)
         driver.toast { it == "Payment created" }
         val invoice = JSONObject(driver.get("v1/businesses/$biz/invoices", token)).getJSONArray("data").getJSONObject(0)
@@ -154,7 +152,7 @@ class SendingJobsTest : AppTest() {
         invoiceActions()
         driver.clickText("Post comment")
         driver.click(R.id.activityPaymentsCommentsCreateItemFab)
-        driver.fields().first().setText("Paid by wire next week")
+        driver.type(driver.fields().first(), "Paid by wire next week")
         driver.menu(R.id.action_settings_save)
         driver.toast { it == "Comment created" }
         driver.waitFor("Paid by wire next week")
@@ -235,7 +233,8 @@ class SendingJobsTest : AppTest() {
         driver.clickText("Post comment")
         driver.waitFor("Call on Monday")
         driver.clickText("Call on Monday")
-        driver.fields().first().setText("Call on Tuesday")
+        driver.menu(R.id.action_saved_item_edit)
+        driver.type(driver.fields().first(), "Call on Tuesday")
         driver.menu(R.id.action_settings_save)
         driver.waitFor("Call on Tuesday")
         val comments = "v1/businesses/$biz/invoices/$hash/comments"
@@ -260,7 +259,7 @@ class SendingJobsTest : AppTest() {
         driver.clickText("Paid in cash")
         driver.waitFor("Paid in cash")
         driver.menu(R.id.action_saved_item_edit)
-        driver.fields()[1].setText("Paid by card")
+        driver.type(1, "Paid by card")
         driver.click(R.id.statementPaymentDetailTypeValue)
         driver.waitFor("Bank transfer")
         driver.clickText("Bank transfer")
@@ -269,7 +268,8 @@ class SendingJobsTest : AppTest() {
         driver.waitFor("Wire")
         driver.clickText("Wire")
         driver.click(R.id.paymentDetailButtonAddLink)
-        driver.fields().let { (title, url) -> title.setText("Slip"); url.setText("https://bank.example/slip") }
+        driver.type(0, "Slip")
+        driver.type(1, "https://bank.example/slip")
         driver.clickText("OK")
         driver.menu(R.id.action_settings_save)
         driver.waitFor("Paid by card")

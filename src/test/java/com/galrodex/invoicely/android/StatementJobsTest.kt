@@ -65,7 +65,7 @@ class StatementJobsTest : AppTest() {
         driver.waitFor("INV-0001")
         driver.clickText("INV-0001")
         driver.menu(R.id.action_statement_edit)
-        driver.fields().first { it.text.toString() == "Invoice" }.setText("Website work")
+        driver.type(driver.fields().first { it.text.toString() == "Invoice" }, "Website work")
         driver.menu(R.id.action_statement_save)
         driver.waitUntil({ invoices(s).getJSONObject(0).getString("title") }) { it == "Website work" }
     }

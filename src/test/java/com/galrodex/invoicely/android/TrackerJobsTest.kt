@@ -43,7 +43,7 @@ class TrackerJobsTest : AppTest() {
 
     /** Types into a field of the editor and leaves it, as the focus listeners store the value then. */
     private fun enter(field: EditText, text: String) {
-        field.setText(text)
+        driver.type(field, text)
         field.onFocusChangeListener?.onFocusChange(field, false)
         driver.settle()
     }
@@ -87,10 +87,11 @@ class TrackerJobsTest : AppTest() {
         assertEquals(150.0, created.getDouble("amount"), 0.0)
         assertEquals("Globex", created.getJSONObject("connection").getString("company_name"))
 
-        // Edit: the row opens the entry; a new name and hours are saved to the same entry.
+        // Edit: the row opens the entry for reading; after Edit, a new name and hours are saved to the same entry.
         driver.tap(rows(0).getChildAt(0))
         driver.follow()
         driver.waitFor("Design work")
+        driver.menu(R.id.action_saved_item_edit)
         val edit = driver.fields()
         enter(edit[0], "Design review")
         enter(edit[2], "03:15")

@@ -61,6 +61,9 @@ class ClientDetailActivity : BaseActivity<MainContentBinding, ClientDetailViewMo
         // The editor must be registered before the fragment looks it up in onCreate.
         if (savedInstanceState == null) {
             viewModel.initWith(localId, entityType)
+            // A new client opens in edit mode and a saved one for reading, with Edit in its menu; the
+            // business profile's behaviour keeps it in edit mode.
+            viewModel.clientEditorMap.getEditor(viewModel.descriptor).setUseDirty(viewModel.isNew)
             val fragment = ClientDetailFragment().apply {
                 arguments = Bundle().apply {
                     putString(EXTRA_LOCAL_ID, localId)
@@ -95,13 +98,17 @@ class ClientDetailActivity : BaseActivity<MainContentBinding, ClientDetailViewMo
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        menuInflater.inflate(R.menu.menu_settings_save_changes, menu)
+        menuInflater.inflate(if (viewModel.isEditing) R.menu.menu_settings_save_changes else R.menu.menu_saved_items_edit_mode_deactivated, menu)
         return super.onCreateOptionsMenu(menu)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
             onBackPressedDispatcher.onBackPressed()
+            return true
+        }
+        if (item.itemId == R.id.action_saved_item_edit) {
+            viewModel.applyChanges()
             return true
         }
         if (item.itemId == R.id.action_settings_save) {

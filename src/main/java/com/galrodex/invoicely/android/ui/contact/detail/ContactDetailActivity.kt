@@ -42,6 +42,8 @@ class ContactDetailActivity : BaseActivity<ContactDetailBaseBinding, ContactDeta
         // The editor must be registered before the fragment looks it up in onCreate.
         if (savedInstanceState == null) {
             viewModel.open(contactId?.toLong(), intent.getStringExtra("invoicely.extras.clients.client_hash"))
+            // A new contact opens in edit mode; a saved one opens for reading, with Edit in its menu.
+            if (viewModel.isNew()) viewModel.edit()
             val fragment = ContactDetailFragment().apply {
                 arguments = Bundle().apply { putString("invoicely.extras.contact.id", contactId) }
             }
@@ -57,7 +59,7 @@ class ContactDetailActivity : BaseActivity<ContactDetailBaseBinding, ContactDeta
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        menuInflater.inflate(R.menu.menu_settings_save_changes, menu)
+        menuInflater.inflate(if (viewModel.isSaving()) R.menu.menu_settings_save_changes else R.menu.menu_saved_items_edit_mode_deactivated, menu)
         return super.onCreateOptionsMenu(menu)
     }
 
@@ -65,6 +67,10 @@ class ContactDetailActivity : BaseActivity<ContactDetailBaseBinding, ContactDeta
         when (item.itemId) {
             android.R.id.home -> {
                 onBackPressedDispatcher.onBackPressed()
+                return true
+            }
+            R.id.action_saved_item_edit -> {
+                viewModel.edit()
                 return true
             }
             R.id.action_settings_save -> {

@@ -57,6 +57,8 @@ class StatementCommentDetailActivity : BaseActivity<StatementCommentDetailBaseBi
         // The editor must be registered before the fragment looks it up in onCreate.
         if (savedInstanceState == null) {
             viewModel.initWith(commentId, statementHash, type)
+            // A new comment opens in edit mode; a saved one opens for reading, with Edit in its menu.
+            if (viewModel.isNewComment) viewModel.markEditorChanged()
             val fragment = StatementCommentDetailFragment().apply {
                 arguments = Bundle().apply {
                     putString("invoicely.extras.statement_comment.local_id", commentId)
@@ -71,13 +73,14 @@ class StatementCommentDetailActivity : BaseActivity<StatementCommentDetailBaseBi
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        menuInflater.inflate(R.menu.menu_settings_save_changes, menu)
+        menuInflater.inflate(if (viewModel.isDirty()) R.menu.menu_settings_save_changes else R.menu.menu_saved_items_edit_mode_deactivated, menu)
         return super.onCreateOptionsMenu(menu)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> onBackPressedDispatcher.onBackPressed()
+            R.id.action_saved_item_edit -> viewModel.markEditorChanged()
             R.id.action_settings_save -> viewModel.viewModelScope.launch { viewModel.save() }
             else -> return super.onOptionsItemSelected(item)
         }

@@ -53,7 +53,8 @@ class TrackerDetailActivity : BaseActivity<TrackerDetailBaseBinding, TrackerDeta
         // The editor must be registered before the fragment looks it up in onCreate.
         if (savedInstanceState == null) {
             viewModel.loadTracker(type, localId)
-            // A new entry opens in edit mode, so its client can be picked at once.
+            // A new entry opens in edit mode, so its client can be picked at once; a saved one opens
+            // for reading, with Edit in its menu.
             if (viewModel.isNew()) viewModel.markDirty()
             val fragment = TrackerDetailFragment().apply {
                 arguments = Bundle().apply {
@@ -73,7 +74,7 @@ class TrackerDetailActivity : BaseActivity<TrackerDetailBaseBinding, TrackerDeta
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        menuInflater.inflate(R.menu.menu_settings_save_changes, menu)
+        menuInflater.inflate(if (viewModel.isDirty()) R.menu.menu_settings_save_changes else R.menu.menu_saved_items_edit_mode_deactivated, menu)
         return super.onCreateOptionsMenu(menu)
     }
 
@@ -81,6 +82,10 @@ class TrackerDetailActivity : BaseActivity<TrackerDetailBaseBinding, TrackerDeta
         when (item.itemId) {
             android.R.id.home -> {
                 onBackPressedDispatcher.onBackPressed()
+                return true
+            }
+            R.id.action_saved_item_edit -> {
+                viewModel.markDirty()
                 return true
             }
             R.id.action_settings_save -> {
