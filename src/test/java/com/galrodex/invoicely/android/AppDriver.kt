@@ -142,6 +142,13 @@ class AppDriver(val server: LocalServer) {
         settle()
     }
 
+    /** Types into a field and leaves it, for fields whose focus listener stores the value then (a price, hours). */
+    fun typeAndLeave(field: EditText, text: String) {
+        type(field, text)
+        field.onFocusChangeListener?.onFocusChange(field, false)
+        settle()
+    }
+
     fun fields(view: View = root()): List<EditText> = shown(view).filterIsInstance<EditText>()
 
     /** Every shown view under [view], in layout order. */

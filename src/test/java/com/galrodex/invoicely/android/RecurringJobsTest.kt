@@ -44,12 +44,6 @@ class RecurringJobsTest : AppTest() {
             .filterIsInstance<B>().first()
     }
 
-    private fun enter(field: android.widget.EditText, text: String) {
-        driver.type(field, text)
-        field.onFocusChangeListener?.onFocusChange(field, false)
-        driver.settle()
-    }
-
     /** On a new profile's editor: the client, a saved item as line, a name and a monthly schedule. */
     private fun fillNewProfile(name: String) {
         driver.clickText("Choose a client")
@@ -59,7 +53,7 @@ class RecurringJobsTest : AppTest() {
         driver.clickText("Item")
         driver.waitFor("Web hosting")
         driver.clickText("Web hosting")
-        enter(driver.fields()[0], name)
+        driver.typeAndLeave(driver.fields()[0], name)
         driver.clickText("Frequency")
         driver.clickText("Monthly")
         driver.click(R.id.frequencySelectorApplyButton)
@@ -161,7 +155,7 @@ class RecurringJobsTest : AppTest() {
         driver.waitFor("Web hosting")
         action("Duplicate profile")
         driver.waitUntil({ driver.texts() }) { it.containsAll(listOf("[Hosting plan]", "Globex", "[Web hosting]", "Monthly")) }
-        enter(driver.fields()[0], "Hosting plan copy")
+        driver.typeAndLeave(driver.fields()[0], "Hosting plan copy")
         save()
         driver.toast { it == "Recurring invoice created" }
         val saved = profiles("invoices")
@@ -207,7 +201,7 @@ class RecurringJobsTest : AppTest() {
         signedIn("rules@example.com", before = withSavedItem())
         recurringList()
         driver.click(R.id.recurringProfilesCreateFab)
-        enter(driver.fields()[0], "Hosting plan")
+        driver.typeAndLeave(driver.fields()[0], "Hosting plan")
         save()
         driver.toast { it == driver.app.getString(R.string.empty_line_items_array) }
         driver.clickText("Add line")

@@ -1,7 +1,6 @@
 package com.galrodex.invoicely.android
 
 import android.app.Activity
-import android.widget.EditText
 import android.widget.Switch
 import androidx.recyclerview.widget.RecyclerView
 import com.galrodex.invoicely.android.ui.business_settings.manage_files.ManageFilesActivity
@@ -47,14 +46,6 @@ class SavedItemsJobsTest : AppTest() {
         driver.waitForScreen<SavedItemsActivity>()
     }
 
-    /** Types into a field that commits its value when it loses focus (a price). */
-    private fun typeAndLeave(field: Int, text: String) {
-        val view: EditText = driver.fields()[field]
-        driver.type(view, text)
-        view.onFocusChangeListener?.onFocusChange(view, false)
-        driver.settle()
-    }
-
     /** Picks the n-th row of a list in the sheet or screen. */
     private fun clickRow(list: Int, n: Int) {
         driver.tap(driver.root().findViewById<RecyclerView>(list).getChildAt(n))
@@ -77,7 +68,7 @@ class SavedItemsJobsTest : AppTest() {
         driver.waitForScreen<CategoryDetailActivity>()
         driver.type(0, "Design work")
         driver.type(1, "Logo and cards")
-        typeAndLeave(2, "45")
+        driver.typeAndLeave(driver.fields()[2], "45")
         chooseUnit(3)
         driver.menu(R.id.action_settings_save)
         val created = driver.waitUntil({ api.categories("items") }) { it.size == 1 }.single()
@@ -181,7 +172,7 @@ class SavedItemsJobsTest : AppTest() {
             driver.click(R.id.selectCategoryItemCreateItemFab)
             driver.waitForScreen<CategoryDetailActivity>()
             driver.type(0, "Gizmo")
-            typeAndLeave(2, "3")
+            driver.typeAndLeave(driver.fields()[2], "3")
             driver.menu(R.id.action_settings_save)
         }
         assertEquals("Gizmo", made.name)
@@ -217,7 +208,7 @@ class SavedItemsJobsTest : AppTest() {
         signedIn("checks@example.com")
         openSavedItems()
         driver.click(R.id.savedItemsCreateItemFab)
-        typeAndLeave(2, "not a price")
+        driver.typeAndLeave(driver.fields()[2], "not a price")
         // An unreadable price is put back to zero as the field is left.
         assertEquals("0.00", driver.fields()[2].text.toString())
         driver.menu(R.id.action_settings_save)

@@ -1,7 +1,6 @@
 package com.galrodex.invoicely.android
 
 import android.view.View
-import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
@@ -41,13 +40,6 @@ class TrackerJobsTest : AppTest() {
         driver.follow()
     }
 
-    /** Types into a field of the editor and leaves it, as the focus listeners store the value then. */
-    private fun enter(field: EditText, text: String) {
-        driver.type(field, text)
-        field.onFocusChangeListener?.onFocusChange(field, false)
-        driver.settle()
-    }
-
     /** Picks the client "Globex" through the client picker. */
     private fun pickClient() {
         driver.click(R.id.trackerDetailSelectClient)
@@ -76,9 +68,9 @@ class TrackerJobsTest : AppTest() {
         driver.click(R.id.trackingCreateItemFab)
         pickClient()
         val fields = driver.fields()
-        enter(fields[0], "Design work")
-        enter(fields[1], "40")
-        enter(fields[2], "02:30")
+        driver.typeAndLeave(fields[0], "Design work")
+        driver.typeAndLeave(fields[1], "40")
+        driver.typeAndLeave(fields[2], "02:30")
         save()
         driver.toast { it == "Timer created" }
         driver.waitUntil({ rowTexts(0) }) { it == listOf("Design work | 02:30 | Globex | ${org.threeten.bp.LocalDate.now()}") }
@@ -93,8 +85,8 @@ class TrackerJobsTest : AppTest() {
         driver.waitFor("Design work")
         driver.menu(R.id.action_saved_item_edit)
         val edit = driver.fields()
-        enter(edit[0], "Design review")
-        enter(edit[2], "03:15")
+        driver.typeAndLeave(edit[0], "Design review")
+        driver.typeAndLeave(edit[2], "03:15")
         save()
         driver.toast { it == "Timer updated" }
         driver.back()
@@ -120,9 +112,9 @@ class TrackerJobsTest : AppTest() {
         driver.clickText("Travel")
         driver.waitUntil({ driver.texts() }) { it.contains("Travel") }
         val fields = driver.fields()
-        enter(fields[0], "Train ticket")
-        enter(fields[1], "12.5")
-        enter(fields[3], "Return to the client")
+        driver.typeAndLeave(fields[0], "Train ticket")
+        driver.typeAndLeave(fields[1], "12.5")
+        driver.typeAndLeave(fields[3], "Return to the client")
         save()
         driver.toast { it == "Expense created" }
         val expense = trackers("expenses").getJSONObject(0)
@@ -141,9 +133,9 @@ class TrackerJobsTest : AppTest() {
         pickClient()
         driver.waitUntil({ driver.texts() }) { "Miles*" in it }
         val fields = driver.fields()
-        enter(fields[0], "Trip to Globex")
-        enter(fields[1], "0.5")
-        enter(fields[2], "42")
+        driver.typeAndLeave(fields[0], "Trip to Globex")
+        driver.typeAndLeave(fields[1], "0.5")
+        driver.typeAndLeave(fields[2], "42")
         driver.clickText(org.threeten.bp.LocalDate.now().toString())
         (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).apply {
             updateDate(2026, 10, 3)
@@ -197,7 +189,7 @@ class TrackerJobsTest : AppTest() {
         driver.waitUntil({ driver.texts(driver.screen.findViewById(R.id.statementsSwipeToRefresh)) }) { tab -> tab.contains("No invoices yet") && tab.none { it.contains("is not included") } }
         driver.click(R.id.trackingCreateItemFab)
         pickClient()
-        enter(driver.fields()[0], "Design work")
+        driver.typeAndLeave(driver.fields()[0], "Design work")
         save()
         // The server refuses it (its error has no message: an empty toast); the editor stays open and nothing is stored.
         driver.toast { it.isEmpty() }
@@ -212,7 +204,7 @@ class TrackerJobsTest : AppTest() {
         signedIn("checks@example.com")
         trackersTab(0)
         driver.click(R.id.trackingCreateItemFab)
-        enter(driver.fields()[0], "Design work")
+        driver.typeAndLeave(driver.fields()[0], "Design work")
         save()
         driver.toast { it == driver.app.getString(R.string.error_connection_hash_is_blank) }
         assertEquals(0, trackers("times").length())
