@@ -31,7 +31,7 @@ class AuthStateHandler(
    */
   private val transitionObservable = transitionSubject
     .toSerialized()
-    .subscribeOn(schedulerProvider.mainThread())
+    .observeOn(schedulerProvider.mainThread())
 
   override fun items(): Observable<AuthTransition> {
     return transitionObservable
