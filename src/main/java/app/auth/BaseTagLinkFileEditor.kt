@@ -81,8 +81,8 @@ abstract class BaseTagLinkFileEditor(
      */
     private var downloadSubscription = downloadStorage.downloadedItemObservable
         .observeOn(schedulerProvider.mainThread())
-        .debounce(400, TimeUnit.MILLISECONDS)
-        .doOnNext { downloadManager.cancelDownload(it.second) }
+        .publish { items -> items.buffer(items.debounce(400, TimeUnit.MILLISECONDS)) }
+        .doOnNext { items -> items.forEach { downloadManager.cancelDownload(it.second) } }
         .subscribe()
 
     abstract fun refresh()
