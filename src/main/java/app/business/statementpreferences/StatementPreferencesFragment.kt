@@ -48,6 +48,7 @@ class StatementPreferencesFragment :
     ): View = inflateBinding(R.layout.fragment_statement_preferences, inflater, container)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        (childFragmentManager.findFragmentByTag("TAG_SELECTOR") as? PreferenceSelectorFragment)?.listener = PreferenceSelectionListener(this)
 
         // Each row passes the enum name of the current dirty value as the preselection; with no
         // editor or no value it passes an empty string.
