@@ -73,6 +73,7 @@ class CategoryEditor(
             dto
         }.onSuccess { saved ->
             result = SaveResult.Success(saved, isNew || descriptor.id != null)
+            original = saved
             hasChanges = false
             emit()
         }.onFailure { e ->
