@@ -130,11 +130,12 @@ class ClientEditor(
         loadingSubject.onNext(true)
 
         runCatching {
-            // The dirty copy is what gets saved; on success the returned client is not loaded back
+            // The dirty copy is what gets saved; on success the returned client is loaded back
             // into this editor.
             entityBehavior.save(descriptor, dirty)
         }.onSuccess { client ->
             result = Result.Success(client)
+            loadClient(client)
             setUseDirty(false)
         }.onFailure { throwable ->
             result = Result.Error(errorMessageFactory.create(throwable))
