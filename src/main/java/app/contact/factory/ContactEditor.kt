@@ -44,6 +44,7 @@ class ContactEditor(private val contactRepository: ContactRepository) {
             task(dirty).toContactDto()
         }.fold(
             onSuccess = {
+                original = it
                 hasChanges = false
                 publishCurrent()
                 SaveResult.Success(it)
