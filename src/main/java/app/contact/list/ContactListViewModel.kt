@@ -13,6 +13,7 @@ import com.galrodex.invoicely.android.data.error.ErrorMessage
 import com.galrodex.invoicely.android.data.error.ErrorMessageFactory
 import com.galrodex.invoicely.android.data.repository.ContactRepository
 import io.reactivex.internal.functions.Functions
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class ContactListViewModel(
@@ -64,15 +65,19 @@ class ContactListViewModel(
     }
 
     fun fetchContacts() {
-        // Guard against overlapping fetches; the flag is only cleared after fetch returns
-        // normally.
+        // Guard against overlapping fetches; the flag is cleared once fetch finishes, whether
+        // or not it succeeds.
         if (isLoading.get()) return
         viewModelScope.launch {
             isLoading.set(true)
-            contactRepository.fetch(clientHash)
-            // If fetch throws, this line is skipped and isLoading stays true, blocking later
-            // fetches and deletes.
-            isLoading.set(false)
+            try {
+                contactRepository.fetch(clientHash)
+            } catch (e: Exception) {
+                // A failed fetch leaves the current list in place.
+                if (e is CancellationException) throw e
+            } finally {
+                isLoading.set(false)
+            }
         }
     }
 
