@@ -27,6 +27,7 @@ import app.rx.SingleLiveEvent
 import app.statement.editor.StatementDto
 import app.statement.editor.StatementInfo
 
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 import androidx.lifecycle.MutableLiveData
@@ -91,13 +92,17 @@ class TrashListViewModel(private val businessStorage: BusinessStorage,
         val remoteId = businessStorage.getCurrentBusiness().remoteId
         // Each fetch runs in its own coroutine with its own runCatching. One failing repository
         // neither cancels the others nor reaches the error stream.
-        viewModelScope.launch { runCatching { invoiceRepository.fetch(remoteId) } }
-        viewModelScope.launch { runCatching { billRepository.fetch(remoteId) } }
-        viewModelScope.launch { runCatching { estimateRepository.fetch(remoteId) } }
-        viewModelScope.launch { runCatching { invoiceProfileRepository.fetch(remoteId) } }
-        viewModelScope.launch { runCatching { billProfileRepository.fetch(remoteId) } }
+        viewModelScope.launch {
+            coroutineScope {
+                launch { runCatching { invoiceRepository.fetch(remoteId) } }
+                launch { runCatching { billRepository.fetch(remoteId) } }
+                launch { runCatching { estimateRepository.fetch(remoteId) } }
+                launch { runCatching { invoiceProfileRepository.fetch(remoteId) } }
+                launch { runCatching { billProfileRepository.fetch(remoteId) } }
+            }
 
-        isLoading.set(false)
+            isLoading.set(false)
+        }
     }
 
     fun runApiRequests(items: List<TrashItem>, block: suspend (TrashItem) -> Unit) {
