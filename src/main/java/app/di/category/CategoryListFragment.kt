@@ -154,7 +154,7 @@ class CategoryListFragment : BaseFragment<SwipeRefreshBindingBase, CategoryListV
     private fun onItemClick(item: CategoryListItem) {
         if (viewModel.editModeLiveData.value == true) {
             item.selected = !item.selected
-            if (item.selected) viewModel.itemsList.add(item) else viewModel.itemsList.remove(item)
+            if (item.selected) viewModel.itemsList.add(item) else viewModel.itemsList.removeAll { it.id == item.id }
         } else when (val host = activity) {
             is SelectCategoryItemActivity -> SelectCategoryItemActivity.deliverItem(host, item.toCategoryDto())
             null -> Unit
