@@ -10,6 +10,7 @@ class DeleteSelectedItems(
 
         // Selected items are staged in itemsList; the mapper uses this list to mark rows as
         // selected.
+        viewModel.itemsList.clear()
         viewModel.itemsList.addAll(viewModel.items.filter { it.selected })
 
         runCatching {
