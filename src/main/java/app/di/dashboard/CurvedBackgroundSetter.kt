@@ -8,11 +8,11 @@ import com.galrodex.invoicely.android.R
 
 class CurvedBackgroundSetter(private val context: Context, private val fragment: HomeFragment) : Runnable {
 	override fun run() {
-		// Widened by 32 beyond the view's own width; the view must still be attached, or the !!
-		// throws.
-		val width = fragment.getCachedView(R.id.homeCurvedBackground)!!.width + 32.dp
-		val height = fragment.getCachedView(R.id.homeCurvedBackground)!!.height
+		// Widened by 32 beyond the view's own width; if the view is no longer available, nothing
+		// is drawn.
+		val width = (fragment.getCachedView(R.id.homeCurvedBackground) ?: return).width + 32.dp
+		val height = (fragment.getCachedView(R.id.homeCurvedBackground) ?: return).height
 		val color = context.resolveColor(R.color.bright_gray)
-		fragment.getCachedView(R.id.homeCurvedBackground)!!.background = CurvedBackgroundDrawable(width, height, color)
+		fragment.getCachedView(R.id.homeCurvedBackground)?.background = CurvedBackgroundDrawable(width, height, color)
 	}
 }
