@@ -6,6 +6,7 @@ class DeleteSelectedItemsCoroutine(private val viewModel: FilesListViewModel) {
 
         // Collects the currently selected rows so each one can be deleted by id and the set
         // emptied once every deletion has succeeded.
+        viewModel.selectedItems.clear()
         viewModel.selectedItems.addAll(viewModel.items.filter { it.selected })
 
         runCatching {
