@@ -67,7 +67,7 @@ class FilesListViewModel(
         //listen to downloads response
         disposables.add(downloadStorage.downloadableItemObservable
             .observeOn(schedulerProvider.mainThread())
-            .subscribe(ItemUpdater(this)))
+            .subscribe(ItemUpdater(this), FileErrorLogger))
 
         // Loads once on creation; results arrive through the allByBusiness stream, not from
         // fetchFiles itself.
