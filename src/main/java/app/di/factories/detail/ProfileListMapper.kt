@@ -25,9 +25,9 @@ class ProfileListMapper(val receiver: RecurringProfileDetailListViewModel) : (Re
             val total = receiver.editor.dirty.lineItems.items.map { lineItem -> ListItem.LineItem(lineItem, receiver.editor, lineItem.total, receiver.currencyFormatter) }
 
             addAll(total)
-            // The payment total is computed from the DTO's saved line and pricing items, not from
-            // the draft.
-            add(ListItem.Total(editor = receiver.editor, formatter = receiver.currencyFormatter, paymentInfo = PricingCalculator.calculatePayment(dto.lineItems.items, dto.pricingItems.items)))
+            // The payment total is computed from the draft's line and pricing items, matching the
+            // rows above.
+            add(ListItem.Total(editor = receiver.editor, formatter = receiver.currencyFormatter, paymentInfo = PricingCalculator.calculatePayment(receiver.editor.dirty.lineItems.items, receiver.editor.dirty.pricingItems.items)))
         })
 
         //Pricing Summary
