@@ -81,6 +81,7 @@ class SearchViewModel(
         searchTermSubject
             .debounce(SEARCH_TERM_DEBOUNCE_TIME_MILLIS, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
+            .observeOn(schedulerProvider.mainThread())
             .doOnNext { newSearchTerm -> performSearch(newSearchTerm) }
             .doOnSubscribe { emptyState.set(true) }
             .subscribeOn(schedulerProvider.newThread())
