@@ -26,6 +26,7 @@ import com.github.nitrico.lastadapter.Holder
 import com.github.nitrico.lastadapter.LastAdapter
 import com.github.nitrico.lastadapter.Type
 import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 internal class RecurringProfileListFragment :
@@ -41,6 +42,8 @@ internal class RecurringProfileListFragment :
 
   override val viewModel: RecurringProfileListViewModel
     get() = viewModelLazy
+
+  private val viewDisposables = CompositeDisposable()
 
   override fun onCreateView(
     inflater: LayoutInflater,
@@ -66,7 +69,7 @@ internal class RecurringProfileListFragment :
       viewModel.repository = viewModel.repositoryFactory.createRepository(type)
 
       // Stored filter changes for this screen are passed on to the view model.
-      viewModel.disposables.add(
+      viewDisposables.add(
         viewModel.filterSortStorage.getObservable()
           .filter(RecurringProfileTypeFilter)
           .subscribe(FilterConfigConsumer(viewModel))
@@ -74,7 +77,7 @@ internal class RecurringProfileListFragment :
 
       // Emits only after clients, settings and a filter config have each emitted once, so the
       // initial config pushed below is needed before any rows appear.
-      viewModel.disposables.add(
+      viewDisposables.add(
         Observable.combineLatest(
           viewModel.clientRepository.allByBusiness(),
           viewModel.settingsRepository.settingsByBusiness(),
@@ -163,6 +166,7 @@ internal class RecurringProfileListFragment :
   }
 
   override fun onDestroyView() {
+    viewDisposables.clear()
     super.onDestroyView()
   }
 }
