@@ -53,13 +53,15 @@ class StatementEmailFragment : BaseEmailFragment<StatementEmailViewModel>() {
 
     // The template seeds the editable email before the to and bcc events below are pushed, so
     // those addresses are added onto this prefilled state.
-    viewModel.emailState.set(emailTemplate.toEditableEmail(alwaysAttachPdf))
+    if (viewModel.emailState.get() == null) {
+      viewModel.emailState.set(emailTemplate.toEditableEmail(alwaysAttachPdf))
 
-    // prefill "to" and "bcc" fields
-    val emailEvents = listOf(emailTemplate.to.map { BaseEmailViewModel.EmailEvent.To(it) },
-        emailTemplate.bcc.map { BaseEmailViewModel.EmailEvent.Bcc(it) })
-        .flatten()
+      // prefill "to" and "bcc" fields
+      val emailEvents = listOf(emailTemplate.to.map { BaseEmailViewModel.EmailEvent.To(it) },
+          emailTemplate.bcc.map { BaseEmailViewModel.EmailEvent.Bcc(it) })
+          .flatten()
 
-    viewModel.emailEventsSource.value = emailEvents
+      viewModel.emailEventsSource.value = emailEvents
+    }
   }
 }
