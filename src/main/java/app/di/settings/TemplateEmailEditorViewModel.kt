@@ -72,7 +72,7 @@ class TemplateEmailEditorViewModel(
                     templateDtoTransformerUseCase.createTemplate(templateEmailType, settings)
                 }
                 .observeOn(schedulerProvider.mainThread())
-                .subscribe(this::applyTemplateItem)
+                .subscribe(this::applyTemplateItem) { /* keeps the editor's current state */ }
         )
 
         // Applies locally stored settings straight away so the editor has content before the
