@@ -2,6 +2,7 @@ package app.di.settings
 
 import app.resources.factory.TemplateEmailEditor
 import com.galrodex.invoicely.android.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -12,11 +13,14 @@ public class TemplateEmailSaveFunction(
     private val viewModel: TemplateEmailEditorViewModel
 ) : suspend (CoroutineScope) -> Unit {
     public override suspend fun invoke(scope: CoroutineScope) {
-        // Any failure while saving, including a descriptor that was never set, is silently dropped.
+        // Any failure while saving, including a descriptor that was never set, is reported as an error.
         val result = try {
             val descriptor = viewModel.descriptor
             viewModel.templateEmailEditorMap.getEditor(descriptor).save(descriptor)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
+            viewModel.mutableError.value = viewModel.errorMessageFactory.create(e)
             return
         }
 
@@ -30,7 +34,7 @@ public class TemplateEmailSaveFunction(
                 )
             }
             is TemplateEmailEditor.SaveState.Error -> {
-                // A save that returns an error state is reported, unlike an exception thrown
+                // A save that returns an error state is reported, like an exception thrown
                 // before a result exists.
                 viewModel.mutableError.value = viewModel.errorMessageFactory.create(result.throwable)
             }
