@@ -6,8 +6,7 @@ import com.galrodex.invoicely.android.R
 class SaveStatementPaymentCoroutine(private val viewModel: StatementPaymentDetailViewModel) {
 
     suspend operator fun invoke() {
-        // Any exception from save is caught and dropped, so neither a message nor an error event
-        // is posted for it.
+        // Any exception from save is caught and posted as an error message event.
         val result = runCatching {
             viewModel.paymentEditorMap
                     .getEditor(viewModel.descriptor)
@@ -28,6 +27,8 @@ class SaveStatementPaymentCoroutine(private val viewModel: StatementPaymentDetai
             } else if (payload is StatementPaymentEditor.SaveResult.Error) {
                 viewModel.errorMessageEvent.value = viewModel.errorMessageFactory.create(payload.throwable)
             }
+        } else {
+            viewModel.errorMessageEvent.value = viewModel.errorMessageFactory.create(result.exceptionOrNull()!!)
         }
     }
 }
