@@ -34,7 +34,7 @@ class ReceiptEmailFragment : BaseEmailFragment<ReceiptEmailViewModel>(), ViewMod
         viewModel.statementType = type
         // Loading runs in the view model's scope, so it survives fragment recreation and is
         // cancelled only when the view model is cleared.
-        viewModel.viewModelScope.launch {
+        if (viewModel.emailEventsSource.value == null) viewModel.viewModelScope.launch {
             runCatching {
                 val settings = viewModel.settingsRepository.byLocalId()
                 val receipt = viewModel.paymentRepositoryFactory
