@@ -149,6 +149,7 @@ class TrackerDetailViewModel(
                         applyDto(dto)
                     }.onFailure { e ->
                         e.printStackTrace()
+                        errorEvent.value = errorMessageFactory.create(e)
                     }
                 }
             }
