@@ -2,6 +2,7 @@ package app.services.trackers.timer
 
 import app.core.dispatch.DispatcherProvider
 import com.galrodex.invoicely.android.data.repository.TimeRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.TimeoutCancellationException
@@ -88,8 +89,8 @@ class DefaultActiveTimerUpdater(
         cancelJobs()
 
         scope.launch {
-            // Keeps a failing fetch from reaching the scope; the loop then simply ends until the
-            // next state change.
+            // Keeps any unexpected failure from reaching the scope; a failing fetch is handled
+            // inside the loop so polling continues.
             runCatching {
                 if (newState.isActive()) {
                     startPollingTimersWithTimeout(
@@ -120,6 +121,10 @@ class DefaultActiveTimerUpdater(
                 }
             } catch (_: TimeoutCancellationException) {
                 timeRepository.increaseAllActiveTimersForMinute()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (_: Exception) {
+                timeRepository.increaseAllActiveTimersForMinute()
             }
 
             delay(delay)
@@ -128,7 +133,7 @@ class DefaultActiveTimerUpdater(
 
     private suspend fun startPollingTimersWithoutTimeout(interval: Long) {
         while (true) {
-            timeRepository.fetch()
+            runCatching { timeRepository.fetch() }
 
             delay(interval)
         }
