@@ -42,8 +42,9 @@ class PreferencesEditor(
         val result =
             try {
                 settingsRepository.updateGeneralPreferences(dirty)
-                // Reset only on success. Original is not replaced, so the next
-                // emitCurrentPreferences can report changes again.
+                // Reset only on success. Original takes the saved values, so the next
+                // emitCurrentPreferences compares against what was stored.
+                original = dirty
                 hasChanges = false
                 EditorResult.Success
             } catch (t: Throwable) {
