@@ -58,6 +58,7 @@ class StatementCommentEditor(private val repositoryFactory: StatementCommentRepo
         }.onSuccess {
             result = SaveResult.Success(it)
 
+            original = it
             isDirty = false
             publishState()
         }.onFailure { t ->
