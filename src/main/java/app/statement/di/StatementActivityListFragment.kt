@@ -17,6 +17,7 @@ import com.galrodex.invoicely.android.R
 import com.galrodex.invoicely.android.data.model.StatementType
 import com.github.nitrico.lastadapter.LastAdapter
 import com.github.nitrico.lastadapter.Type
+import io.reactivex.disposables.Disposable
 import io.reactivex.internal.functions.Functions
 
 class StatementActivityListFragment : BaseFragment<RefreshableListBindingBase, StatementActivityListViewModel>() {
@@ -25,6 +26,8 @@ class StatementActivityListFragment : BaseFragment<RefreshableListBindingBase, S
     override val viewModel: StatementActivityListViewModel by lazy {
         ViewModelProvider(viewModelStore, viewModelFactory)[StatementActivityListViewModel::class.java]
     }
+
+    private var activitySubscription: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,8 +45,8 @@ class StatementActivityListFragment : BaseFragment<RefreshableListBindingBase, S
             val statement = viewModel.statementRepositoryFactory.createRepository(type).byLocalId(hash)
             // The statement's currency is used first, then the default currency from settings.
             val currency = statement.currency ?: viewModel.settingsRepository.byLocalId().defaultCurrency
-            // The subscription joins the view model's disposables, so it is tied to the view
-            // model's lifetime and not the fragment's.
+            // The subscription joins the view model's disposables and is also disposed when this
+            // fragment is destroyed.
             viewModel.disposables.add(
                     viewModel.activityRepositoryFactory.createRepository(type)
                             .allByStatementHash(hash)
@@ -55,7 +58,7 @@ class StatementActivityListFragment : BaseFragment<RefreshableListBindingBase, S
                             .subscribe(ActivityListUpdater(viewModel),
                                     Functions.ON_ERROR_MISSING,
                                     Functions.EMPTY_ACTION,
-                                    Functions.emptyConsumer())
+                                    Functions.emptyConsumer()).also { activitySubscription = it }
             )
 
             // The local stream is subscribed before the fetch starts, so data written by the fetch
@@ -65,6 +68,12 @@ class StatementActivityListFragment : BaseFragment<RefreshableListBindingBase, S
             // The screen cannot work without a type and hash, so it fails fast.
             throw IllegalStateException("No statement type or hash passed")
         }
+    }
+
+    override fun onDestroy() {
+        activitySubscription?.dispose()
+        activitySubscription = null
+        super.onDestroy()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
