@@ -13,6 +13,7 @@ import com.galrodex.invoicely.android.data.model.StatementType
 import com.galrodex.invoicely.android.data.repository.SettingsRepository
 import com.galrodex.invoicely.android.data.repository.StatementActivityRepositoryFactory
 import com.galrodex.invoicely.android.data.repository.StatementRepositoryFactory
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class StatementActivityListViewModel(val activityRepositoryFactory: StatementActivityRepositoryFactory,
@@ -55,11 +56,16 @@ class StatementActivityListViewModel(val activityRepositoryFactory: StatementAct
             val activityRepository = activityRepositoryFactory.createRepository(type)
             // The results arrive through the allByStatementHash stream subscribed in the fragment,
             // not through this call.
-            activityRepository.fetch(hash)
-
-            // This is not reached if fetch throws, so loading would stay true and block later
-            // loads.
-            loading.set(false)
+            try {
+                activityRepository.fetch(hash)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // A failed fetch leaves the current items in place.
+            } finally {
+                // This runs even if fetch throws, so later loads are not blocked.
+                loading.set(false)
+            }
         }
     }
 
