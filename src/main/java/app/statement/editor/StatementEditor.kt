@@ -240,7 +240,7 @@ class StatementEditor(
                 }
             }
         }
-        val updated = statement.copy(info = original.info.copy(sent = true))
+        val updated = statement.copy(info = statement.info.copy(sent = true))
         return updateStatement(descriptor, updated)
     }
 
