@@ -124,8 +124,10 @@ class StatementPaymentEditor(
             } else {
                 repository.create(dirty)
             }.toStatementPaymentDto().copy(files = dirty.files)
-            // Clearing edited makes getCurrentItem return original, which this method does not
-            // replace with the saved item.
+            // Clearing edited makes getCurrentItem return original, which this method replaces
+            // with the saved item.
+            original = item
+            dirty = item.copy()
             edited = false
             refresh()
             return SaveResult.Success(item)
