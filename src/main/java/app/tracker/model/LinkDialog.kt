@@ -17,8 +17,8 @@ import com.galrodex.invoicely.android.R
 class LinkDialog : DialogFragment() {
 
     /**
-     * newInstance never sets this, so creating a link (no link argument) throws
-     * UninitializedPropertyAccessException unless a caller assigns it first.
+     * newInstance never sets this; when unassigned, creating a link falls back to a host
+     * fragment or activity that implements the listener.
      */
     lateinit var createListener: CreateListener
     lateinit var editListener: EditListener
@@ -65,9 +65,11 @@ class LinkDialog : DialogFragment() {
         builder.setPositiveButton(R.string.dialog_input_positive_button) { dialog, _ ->
             val newLink = Link(nameInput.text.toString(), urlInput.text.toString())
             if (link == null) {
-                createListener.onLinkCreated(newLink)
+                (if (::createListener.isInitialized) createListener
+                 else parentFragment as? CreateListener ?: activity as? CreateListener)?.onLinkCreated(newLink)
             } else {
-                editListener.onLinkEdited(newLink)
+                (if (::editListener.isInitialized) editListener
+                 else parentFragment as? EditListener ?: activity as? EditListener)?.onLinkEdited(newLink)
             }
             dialog.cancel()
         }
