@@ -9,6 +9,7 @@ class MarkdownLinkParser {
     fun parseLinks(s: String?): List<Link> {
         val input = s ?: ""
         return linkPattern.findAll(input)
+                .filter { matchResult -> matchResult.groups[1] != null }
                 .map { matchResult -> Link(matchResult.groupValues[1], matchResult.groupValues[2]) }
                 .toList()
     }
