@@ -715,9 +715,8 @@ public class CategoryDetailBinding extends CategoryDetailBindingBase implements 
             TextViewBindingAdapter.setText(this.descriptionInput, dirtyDescription);
             EditText unitPriceView = this.unitPriceInput;
             Intrinsics.checkNotNullParameter(unitPriceView, "view");
-            // This fails when currentEditor holds no editor while this block runs.
-            Intrinsics.checkNotNullParameter(editor, "editor");
-            boolean unitPriceEnabled = unitPriceView.isEnabled();
+            // The formatted rate is applied only when currentEditor holds an editor.
+            boolean unitPriceEnabled = editor != null && unitPriceView.isEnabled();
             if (unitPriceEnabled) {
                 DecimalFormat format = new DecimalFormat("0.00");
                 String value = editor.getRate();
@@ -738,7 +737,7 @@ public class CategoryDetailBinding extends CategoryDetailBindingBase implements 
             TextViewBindingAdapter.setText(this.nameInput, dirtyName);
             EditText rateView = this.rateInput;
             Intrinsics.checkNotNullParameter(rateView, "view");
-            if (rateView.isEnabled()) {
+            if (editor != null && rateView.isEnabled()) {
                 DecimalFormat format = new DecimalFormat("0.00");
                 String value = editor.getRate();
                 Intrinsics.checkNotNullParameter(value, "value");
