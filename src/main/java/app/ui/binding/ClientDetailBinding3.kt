@@ -651,15 +651,17 @@ class ClientDetailBinding3 private constructor(
             TextViewBindingAdapter.setText(optionValueText, optionValue)
             setHighlighted(optionValueText, highlighted)
             val group = customerTypeGroup
-            val customerEditor = editor!!
-            group.check(
-                if (customerEditor.dirty.personal) R.id.radioButtonIndividual
-                else R.id.radioButtonOrganization
-            )
-            // The listener is rebuilt around the editor just read. The radio group therefore
-            // always writes into the editor currently held by the view model, not one from an
-            // earlier pass.
-            group.setOnCheckedChangeListener(CustomerTypeListener(customerEditor))
+            val customerEditor = editor
+            if (customerEditor != null) {
+                group.check(
+                    if (customerEditor.dirty.personal) R.id.radioButtonIndividual
+                    else R.id.radioButtonOrganization
+                )
+                // The listener is rebuilt around the editor just read. The radio group therefore
+                // always writes into the editor currently held by the view model, not one from an
+                // earlier pass.
+                group.setOnCheckedChangeListener(CustomerTypeListener(customerEditor))
+            }
             TextViewBindingAdapter.setText(currencyText, currencyLabel)
             setHighlighted(currencyText, highlighted)
             TextViewBindingAdapter.setText(clientNameInput, clientName)
