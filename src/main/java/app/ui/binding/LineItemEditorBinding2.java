@@ -257,7 +257,9 @@ public class LineItemEditorBinding2 extends FilterBinding2  {
             EditText text = mboundView1;
             DurationFormatter formatter = new DurationFormatter();
             // The quantity is held in hours; the formatter takes minutes.
-            text.setText(formatter.formatMinutes((int) (filterOption.getQuantity() * 60)));
+            if (filterOption != null) {
+                text.setText(formatter.formatMinutes((int) (filterOption.getQuantity() * 60)));
+            }
             text.setOnFocusChangeListener(new DurationFocusListener(formatter, text, filterOption, sortOption));
             ViewBindingsKt.bindOptionalAmount(mboundView2, filterOption, sortOption);
         }
