@@ -153,7 +153,8 @@ public class PricingItemBinding extends PricingItemBaseBinding {
             String currency = pricingEditor != null ? pricingEditor.getTitle() : null;
             if (item != null) {
                 if ((!item.getAmount().contains("%") ? 1 : 0) != 0) {
-                    String currency2 = currencyFormatter.formatAmount(Double.parseDouble(item.getAmount()), currency);
+                    Double parsedAmount = StringsKt.toDoubleOrNull(item.getAmount());
+                    String currency2 = currencyFormatter.formatAmount(parsedAmount != null ? parsedAmount.doubleValue() : (double) 0, currency);
                     labelStringName = item.getName() + " (" + currency2 + ")";
                 } else {
                     labelStringName = item.getName() + " (" + item.getAmount() + ")";
