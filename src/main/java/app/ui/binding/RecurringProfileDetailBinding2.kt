@@ -292,13 +292,12 @@ class RecurringProfileDetailBinding2 private constructor(
         val highlightToLabel = isInvoice && isEditing
         if ((flags and 3L) != 0L) {
             setHighlighted(rootLayout, isEditing)
-            // Assumes the active profile carries a status whenever bits 1 or 2 are set; a null
-            // status throws here.
-            val currentStatus = status!!
-            statusText.text = currentStatus.name.lowercase(Locale.getDefault()).replaceFirstChar { it.titlecase(Locale.getDefault()) }
+            // A missing status leaves the status text empty with the default style.
+            val currentStatus = status
+            statusText.text = currentStatus?.name?.lowercase(Locale.getDefault())?.replaceFirstChar { it.titlecase(Locale.getDefault()) }
             // Matches on the enum ordinal, so reordering RecurringProfileStatus changes which
             // style each status gets.
-            when (currentStatus.ordinal) {
+            when (currentStatus?.ordinal) {
                 1 -> {
                     statusText.setTextColor(ContextCompat.getColor(statusText.context, R.color.white))
                     statusText.setBackgroundResource(R.drawable.recurring_profile_state_paused)
@@ -320,21 +319,25 @@ class RecurringProfileDetailBinding2 private constructor(
             }
             TextViewBindingAdapter.setText(dueLabel, dueLabelText)
             setEditableBackground(dueValueText, isEditing)
-            // Both the editor and the type must be present here, otherwise this throws.
-            val dueEditor = editor!!
-            val recurringProfileType = type!!
-            val dueDate = dueEditor.getActiveProfile().schedule.recurringDueAfterValue
+            // Without both the editor and the type the due text stays empty.
+            val dueEditor = editor
+            val recurringProfileType = type
             // Only the default and custom-day due values can be shown; any other kind throws.
-            val dueText = when (dueDate) {
-                is DueDateValue.DefaultValue -> dueDate.setting.toDisplayedLabel(
-                    dueValueText.resources,
-                    recurringProfileType.toStatementType()
-                )
-                is DueDateValue.CustomDays -> dueValueText.resources.getString(
-                    R.string.due_after_custom_days,
-                    dueDate.days.toString()
-                )
-                else -> throw IllegalStateException("Unsupported type")
+            val dueText = if (dueEditor == null || recurringProfileType == null) {
+                null
+            } else {
+                val dueDate = dueEditor.getActiveProfile().schedule.recurringDueAfterValue
+                when (dueDate) {
+                    is DueDateValue.DefaultValue -> dueDate.setting.toDisplayedLabel(
+                        dueValueText.resources,
+                        recurringProfileType.toStatementType()
+                    )
+                    is DueDateValue.CustomDays -> dueValueText.resources.getString(
+                        R.string.due_after_custom_days,
+                        dueDate.days.toString()
+                    )
+                    else -> throw IllegalStateException("Unsupported type")
+                }
             }
             dueValueText.text = dueText
             TextViewBindingAdapter.setText(referenceLabel, referenceLabelText)
