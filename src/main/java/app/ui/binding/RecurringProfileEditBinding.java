@@ -345,9 +345,11 @@ public class RecurringProfileEditBinding extends RadioGroupBinding {
             ViewBindingsKt.setVisible(this.billLabel, viewModelTypeBILL);
             ViewBindingsKt.setEditableBackground(this.frequencyText, viewModelEditorEditable);
             int frequencyRes;
-            // Every FrequencyOption must match a branch; an unknown or null option throws, so a
-            // new option needs a branch here.
-            if (Intrinsics.areEqual(viewModelEditorFrequency, FrequencyOption.WeeklyFrequency.INSTANCE)) {
+            // Every FrequencyOption must match a branch; an unknown option throws, so a
+            // new option needs a branch here. A null option leaves the text empty.
+            if (viewModelEditorFrequency == null) {
+                frequencyRes = 0;
+            } else if (Intrinsics.areEqual(viewModelEditorFrequency, FrequencyOption.WeeklyFrequency.INSTANCE)) {
                 frequencyRes = com.galrodex.invoicely.android.R.string.weekly;
             } else if (Intrinsics.areEqual(viewModelEditorFrequency, FrequencyOption.MonthlyFrequency.INSTANCE)) {
                 frequencyRes = com.galrodex.invoicely.android.R.string.monthly;
@@ -363,14 +365,13 @@ public class RecurringProfileEditBinding extends RadioGroupBinding {
                 }
                 frequencyRes = com.galrodex.invoicely.android.R.string.custom;
             }
-            this.frequencyText.setText(frequencyRes);
+            this.frequencyText.setText(frequencyRes != 0 ? this.frequencyText.getResources().getString(frequencyRes) : null);
             this.intervalEditText.setEnabled(fieldsEnabled);
             TextViewBindingAdapter.setText(this.intervalEditText, occurrencesText);
             ViewBindingsKt.setHighlighted(this.intervalEditText, viewModelEditorEditable);
             ViewBindingsKt.setVisible(this.sendTypeGroup, viewModelTypeINVOICE);
-            // Read straight from the editor, so this throws if the viewModel or its editor is null
-            // during a rebind.
-            RecurringSendType sendType = viewModelEditor.getDirty().getSchedule().getRecurringSendType();
+            // Read straight from the editor; without a viewModel or editor no send type is set.
+            RecurringSendType sendType = viewModelEditor != null ? viewModelEditor.getDirty().getSchedule().getRecurringSendType() : null;
             int checkedId;
             if (sendType == null) {
                 // -1 clears the group's selection when no send type is set.
@@ -390,7 +391,9 @@ public class RecurringProfileEditBinding extends RadioGroupBinding {
             }
             this.sendTypeGroup.check(checkedId);
             // A new listener is attached on each rebind, replacing the previous one.
-            this.sendTypeGroup.setOnCheckedChangeListener(new RecurringTypeListener(viewModelEditor));
+            if (viewModelEditor != null) {
+                this.sendTypeGroup.setOnCheckedChangeListener(new RecurringTypeListener(viewModelEditor));
+            }
             ViewBindingsKt.setLabel(this.profileNameLabel, this.profileNameLabel.getResources().getString(com.galrodex.invoicely.android.R.string.recurring_profile_detail_label_profile_name), viewModelEditorEditable);
             this.nameEditText.setEnabled(fieldsEnabled);
             TextViewBindingAdapter.setText(this.nameEditText, profileName);
@@ -402,12 +405,14 @@ public class RecurringProfileEditBinding extends RadioGroupBinding {
             TextViewBindingAdapter.setText(this.endDateText, dateText);
             ViewBindingsKt.setEditableBackground(this.endDateText, viewModelEditorEditable);
             // Overwrites the text set just above with the same editor date text.
-            this.endDateText.setText(viewModelEditor.getFormattedStartDate());
-            LocalDate date = viewModelEditor.getActiveProfile().getSchedule().getRecurringStartDate();
-            if (viewModelEditor.isEditable()) {
-                // The date picker is attached only when editable; a listener attached earlier is
-                // not removed when editing turns off.
-                this.endDateText.setOnClickListener(new ExpenseDatePickerListener(this.endDateText, date, viewModelEditor));
+            if (viewModelEditor != null) {
+                this.endDateText.setText(viewModelEditor.getFormattedStartDate());
+                LocalDate date = viewModelEditor.getActiveProfile().getSchedule().getRecurringStartDate();
+                if (viewModelEditor.isEditable()) {
+                    // The date picker is attached only when editable; a listener attached earlier is
+                    // not removed when editing turns off.
+                    this.endDateText.setOnClickListener(new ExpenseDatePickerListener(this.endDateText, date, viewModelEditor));
+                }
             }
             this.title.setEnabled(customFrequencyEnabled);
             TextViewBindingAdapter.setText(this.title, frequencyTypeValue);
