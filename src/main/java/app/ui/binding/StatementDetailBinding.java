@@ -289,13 +289,14 @@ public class StatementDetailBinding extends RowEditPriceBinding {
             ViewBindingsKt.setVisible(this.bottomDivider, showBreakdown);
             ViewBindingsKt.setVisible(this.discountFrame, showBreakdown);
             TextView textView = this.quantityText;
-            // The amount texts dereference footer and its payment directly, so this block needs a
-            // non-null model with a non-null payment whenever it runs.
-            textView.setText(footer.getFormatter().formatAmount(footer.getPaymentInfo().getDiscountTotal(), null));
+            // The amount texts are read only when a model with payment info is set; otherwise
+            // they are cleared.
+            boolean hasAmounts = footer != null && footer.getPaymentInfo() != null;
+            textView.setText(hasAmounts ? footer.getFormatter().formatAmount(footer.getPaymentInfo().getDiscountTotal(), null) : null);
             ViewBindingsKt.setVisible(this.priceDivider, showBreakdown);
             TextViewBindingAdapter.setText(this.totalText, totalLabel);
             TextView textView2 = this.unitPriceText;
-            textView2.setText(footer.getFormatter().formatAmount(footer.getPaymentInfo().getTotal(), null));
+            textView2.setText(hasAmounts ? footer.getFormatter().formatAmount(footer.getPaymentInfo().getTotal(), null) : null);
             ViewBindingsKt.setVisible(this.taxRow, showTaxRow);
             ViewBindingsKt.setVisible(this.taxAlert, notesMissing);
             // Loading disables the notes field and all action images together.
@@ -305,14 +306,14 @@ public class StatementDetailBinding extends RowEditPriceBinding {
             ViewBindingsKt.setEditable(this.notesEdit, edited);
             ViewBindingsKt.setVisible(this.dividerTwo, edited);
             TextView textView3 = this.discountText;
-            textView3.setText(footer.getFormatter().formatAmount(footer.getPaymentInfo().getSubTotal(), null));
+            textView3.setText(hasAmounts ? footer.getFormatter().formatAmount(footer.getPaymentInfo().getSubTotal(), null) : null);
             ViewBindingsKt.setVisible(this.taxFrame, showBreakdown);
             TextView textView4 = this.taxLabel;
-            textView4.setText(footer.getFormatter().formatAmount(footer.getPaymentInfo().getTaxTotal(), null));
+            textView4.setText(hasAmounts ? footer.getFormatter().formatAmount(footer.getPaymentInfo().getTaxTotal(), null) : null);
             ViewBindingsKt.setVisible(this.lastDivider, showBreakdown);
             ViewBindingsKt.setVisible(this.footerFrame, showBreakdown);
             TextView textView5 = this.amountText;
-            textView5.setText(footer.getFormatter().formatAmount(footer.getPaymentInfo().getShippingTotal(), null));
+            textView5.setText(hasAmounts ? footer.getFormatter().formatAmount(footer.getPaymentInfo().getShippingTotal(), null) : null);
             this.container.setEnabled(enabled);
             ViewBindingsKt.setVisible(this.container, edited);
             this.icon1.setEnabled(enabled);
