@@ -195,12 +195,12 @@ public class StatementDetailBinding4 extends ItemListBinding {
             ViewBindingsKt.setVisible(this.divider1, editorChanged);
             ViewBindingsKt.setVisible(this.divider2, hasPricingItems);
             ViewBindingsKt.setVisible(this.amountFrame, hasPricingItems);
-            // item and paymentInfo are dereferenced without null checks here, so this block needs
-            // a non-null item with paymentInfo whenever bit 0x1 or 0x2 is set.
-            this.amountLabel.setText(item.getFormatter().formatAmount(item.getPaymentInfo().getDiscountTotal(), null));
+            // The amount labels are left empty when there is no item or it has no paymentInfo.
+            boolean hasAmounts = item != null && item.getPaymentInfo() != null;
+            this.amountLabel.setText(hasAmounts ? item.getFormatter().formatAmount(item.getPaymentInfo().getDiscountTotal(), null) : null);
             ViewBindingsKt.setVisible(this.divider3, hasPricingItems);
             TextViewBindingAdapter.setText(this.totalLabel, totalLabelText);
-            this.amountValue.setText(item.getFormatter().formatAmount(item.getPaymentInfo().getTotal(), null));
+            this.amountValue.setText(hasAmounts ? item.getFormatter().formatAmount(item.getPaymentInfo().getTotal(), null) : null);
             ViewBindingsKt.setVisible(this.noteLayout, noteLayoutVisible);
             ViewBindingsKt.setVisible(this.noteLabel, noteLabelVisible);
             // Note editing and the footer icons are disabled while the editor is loading.
@@ -209,12 +209,12 @@ public class StatementDetailBinding4 extends ItemListBinding {
             ViewBindingsKt.setVisible(this.noteEdit, noteEditVisible);
             ViewBindingsKt.setEditable(this.noteEdit, editorChanged);
             ViewBindingsKt.setVisible(this.divider4, editorChanged);
-            this.taxLabel.setText(item.getFormatter().formatAmount(item.getPaymentInfo().getSubTotal(), null));
+            this.taxLabel.setText(hasAmounts ? item.getFormatter().formatAmount(item.getPaymentInfo().getSubTotal(), null) : null);
             ViewBindingsKt.setVisible(this.taxFrame, hasPricingItems);
-            this.discountLabel.setText(item.getFormatter().formatAmount(item.getPaymentInfo().getTaxTotal(), null));
+            this.discountLabel.setText(hasAmounts ? item.getFormatter().formatAmount(item.getPaymentInfo().getTaxTotal(), null) : null);
             ViewBindingsKt.setVisible(this.divider5, hasPricingItems);
             ViewBindingsKt.setVisible(this.discountFrame, hasPricingItems);
-            this.shippingLabel.setText(item.getFormatter().formatAmount(item.getPaymentInfo().getShippingTotal(), null));
+            this.shippingLabel.setText(hasAmounts ? item.getFormatter().formatAmount(item.getPaymentInfo().getShippingTotal(), null) : null);
             this.footerLayout.setEnabled(notLoading);
             ViewBindingsKt.setVisible(this.footerLayout, editorChanged);
             this.firstIcon.setEnabled(notLoading);
