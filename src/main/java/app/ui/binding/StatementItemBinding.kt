@@ -132,12 +132,12 @@ class StatementItemBinding private constructor(bindingComponent: DataBindingComp
             val bind = fourthText
 
             bind.apply {
-                // With a null model this throws here, because status stays null.
-                val formattedStatus = status!!.name.lowercase(Locale.getDefault())
+                // With a null model status stays null, so the text is left empty.
+                val formattedStatus = status?.name?.lowercase(Locale.getDefault()) ?: ""
                 this.text = formattedStatus.replaceFirstChar { it.titlecase(Locale.getDefault()) }
                 // Colours depend on enum ordinal, so reordering PaymentStatus changes which
                 // constant gets the first two styles.
-                when (status.ordinal) {
+                when (status?.ordinal) {
                     0 -> {
                         setTextColor(ContextCompat.getColor(context, R.color.white))
                         setBackgroundResource(R.drawable.statement_state_paid)
