@@ -67,13 +67,13 @@ class StatementSummaryBinding2 private constructor(bindingComponent: DataBinding
         if (dirtyFlags and 0x3L != 0L) {
             if (clientItem != null) {
                 val itemCountryCode = clientItem.countryCode
-                if (itemCountryCode == null || itemCountryCode.isEmpty()) {
+                if (itemCountryCode == null || itemCountryCode.length < 2) {
                     flagEmoji_String = ""
                 } else {
                     // Shift each letter of the country code to its regional indicator symbol
                     val countryCodeLetter = itemCountryCode.uppercase(Locale.getDefault())
                     // 127462 is the regional indicator for A, so "US" becomes two indicators
-                    // rendered as a flag; a one-letter code throws here.
+                    // rendered as a flag; codes shorter than two letters show no flag.
                     val firstLetter = Character.codePointAt(countryCodeLetter, 0) - 65 + 127462
                     val secondLetter = Character.codePointAt(countryCodeLetter, 1) - 65 + 127462
                     flagEmoji_String = String(Character.toChars(firstLetter)) + String(Character.toChars(secondLetter))
