@@ -392,9 +392,14 @@ public class TrackerDetailBinding2 extends TextAndIconsBindingBase {
         throw null;
       }
       DurationFormatter durationFormatter = new DurationFormatter();
-      // The hours field shows the active tracker's amount, not the dirty copy's, truncated to
-      // whole minutes before formatting.
-      hoursInput.setText(durationFormatter.formatMinutes((int) vmEditor.getActiveTracker().getInfo().getAmount()));
+      // The hours field shows the dirty copy's amount, truncated to whole minutes before
+      // formatting.
+      TrackerDto hoursDirty = vmEditor.dirty;
+      if (hoursDirty == null) {
+        Intrinsics.throwUninitializedPropertyAccessException("dirty");
+        throw null;
+      }
+      hoursInput.setText(durationFormatter.formatMinutes((int) hoursDirty.getInfo().getAmount()));
       hoursInput.setOnFocusChangeListener(new QuantityFocusListener(durationFormatter, hoursInput, vmEditor));
 
       if (amountInput == null) {
