@@ -143,8 +143,11 @@ public class TrashItemBinding extends ItemTextsBindingBase {
             this.iconView.setImageDrawable(drawable);
             TextViewBindingAdapter.setText(this.amountText, createdAt);
             TextView textView = this.subtitleText;
-            // The type must be non-null whenever this block runs; a null mViewModel with pending bits
-            // would fail here.
+            // A null mViewModel leaves no type, so the type label is cleared.
+            if (trashItemType == null) {
+                textView.setText(null);
+                return;
+            }
             int ordinal = trashItemType.ordinal();
             int typeRes = R.string.trash_type_estimate;
             // Ordinals 0 to 4 map to invoice, bill, estimate, invoice profile and bill profile;
