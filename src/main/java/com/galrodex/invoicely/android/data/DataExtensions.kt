@@ -1146,7 +1146,7 @@ fun RecurringProfileResponse.toRecurringBillProfile(businessId: Long) = Recurrin
     recurringDueAfter,
     sumDataRecurringOccurrences,
     allowPartialPayments,
-    sendReminders,
+    sendReceipts,
     sendReminders,
     sendAttachPdf
 )
@@ -1206,14 +1206,13 @@ fun RecurringProfileResponse.toRecurringInvoiceProfile(businessId: Long) = Recur
     recurringDueAfter,
     sumDataRecurringOccurrences,
     allowPartialPayments,
-    sendReminders,
+    sendReceipts,
     sendReminders,
     sendAttachPdf
 )
 
 /**
- * The four boolean flags after payment options are always sent as true, whatever values info
- * holds.
+ * The four boolean flags after payment options are sent with the values that info holds.
  */
 fun RecurringProfileDto.toRecurringInvoiceRequest() = RecurringInvoiceRequest(
     info.name,
@@ -1232,10 +1231,10 @@ fun RecurringProfileDto.toRecurringInvoiceRequest() = RecurringInvoiceRequest(
     info.notes,
     to?.hash ?: "",
     info.paymentOptions ?: listOf(""),
-    true,
-    true,
-    true,
-    true,
+    info.allowPartialPayments,
+    info.sendReceipts,
+    info.sendReminders,
+    info.sendAttachPdf,
     info.email?.toStatementEmailRequest(),
     lineItems.items.map { it.toLineItemRequest() },
     pricingItems.items.map { it.toPricingItemRequest() }
