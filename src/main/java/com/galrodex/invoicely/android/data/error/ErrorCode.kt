@@ -100,10 +100,9 @@ enum class ErrorCode(val networkCode: String? = null) {
 
         /**
          * Every entry without a network code shares the null key, so only the last of them stays
-         * in the map. An unmatched code never returns UNKNOWN_ERROR: error() throws
-         * IllegalStateException with that name as the message.
+         * in the map. An unmatched code returns UNKNOWN_ERROR.
          */
-        fun fromNetworkCode(networkCode: String?) = map[networkCode] ?: error(UNKNOWN_ERROR)
+        fun fromNetworkCode(networkCode: String?) = map[networkCode] ?: UNKNOWN_ERROR
     }
 
 }
