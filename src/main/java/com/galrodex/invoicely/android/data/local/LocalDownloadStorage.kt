@@ -80,8 +80,8 @@ class LocalDownloadStorage(
             val query = DownloadManager.Query().apply {
                 setFilterById(it)
             }
-            // The query cursor is never closed here.
-            downloadManager.query(query).apply {
+            // The query cursor is closed once it has been read.
+            downloadManager.query(query).use { cursor -> cursor.apply {
                 if (moveToFirst()) {
                     val running = getInt(getColumnIndex(DownloadManager.COLUMN_STATUS)) !=
                             DownloadManager.STATUS_SUCCESSFUL
@@ -92,7 +92,7 @@ class LocalDownloadStorage(
                 } else {
                     removeDownload(fileId)
                 }
-            }
+            } }
         }
         return false
     }
