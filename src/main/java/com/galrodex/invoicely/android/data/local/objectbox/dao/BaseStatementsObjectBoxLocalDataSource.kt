@@ -82,6 +82,8 @@ abstract class BaseStatementsObjectBoxLocalDataSource<T : Statement>(
     override fun search(query: SearchQuery): Observable<List<T>> {
         return createObservableWithQuery(box.query {
             equal(businessIdProperty, query.businessId)
+            // The trashed check is added once before the terms, so it covers every alternative.
+            notEqual(status, StatementStatus.TRASHED.name)
 
             // Each term's group is joined to the previous one with or(), so a statement matches
             // when any term matches.
@@ -89,9 +91,6 @@ abstract class BaseStatementsObjectBoxLocalDataSource<T : Statement>(
                 if (index > 0) {
                     or()
                 }
-                // The trashed check is chained to the title match by the builder's default and, so
-                // it does not cover the number and notes alternatives.
-                notEqual(status, StatementStatus.TRASHED.name)
                 contains(title, s, StringOrder.CASE_INSENSITIVE)
                 or()
                 contains(number, s, StringOrder.CASE_INSENSITIVE)
@@ -163,9 +162,14 @@ abstract class BaseStatementsObjectBoxLocalDataSource<T : Statement>(
                     equal(status, StatementStatus.PARTIAL.name)
                 }
                 StatementFilter.PAID -> equal(status, StatementStatus.PAID.name)
-                // Overdue compares only the due date with now, so statements of any status with a
-                // past due date match.
-                StatementFilter.OVERDUE -> less(dueDate, timeInMills)
+                // Overdue compares the due date with now and skips paid, draft and trashed
+                // statements.
+                StatementFilter.OVERDUE -> {
+                    less(dueDate, timeInMills)
+                    notEqual(status, StatementStatus.PAID.name)
+                    notEqual(status, StatementStatus.DRAFT.name)
+                    notEqual(status, StatementStatus.TRASHED.name)
+                }
                 StatementFilter.PENDING -> equal(status, StatementStatus.OPEN.name)
                 StatementFilter.ACCEPTED -> equal(status, StatementStatus.INVOICED.name)
                 StatementFilter.ARCHIVED -> equal(archived, true)
