@@ -62,12 +62,12 @@ data class Business(
       }
 
   /**
-   * "Ann Lee" gives "AL"; a single word gives its first letter. Blank names or repeated spaces
-   * split into empty words, whose first character does not exist.
+   * "Ann Lee" gives "AL"; a single word gives its first letter. Blank names give an empty string,
+   * and empty words from repeated spaces are skipped.
    */
   val initials
     get() =
-      name.trim().split(" ").run {
+      name.trim().split(" ").filter { it.isNotEmpty() }.run {
         when (size) {
           0 -> ""
           1 -> this[0][0].toString()
@@ -82,7 +82,7 @@ data class Business(
     }
 
   /**
-   * The remote hash is the local id as text, not the hash field.
+   * The remote hash is the stored hash field.
    */
-  override val remoteHash: String get() = id.toString()
+  override val remoteHash: String get() = hash
 }
