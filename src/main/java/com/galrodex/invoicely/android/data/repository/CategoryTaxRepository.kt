@@ -18,9 +18,9 @@ class CategoryTaxRepository(
 ) : DefaultCategoryRepository<CategoryTax> {
 
     override fun allByBusiness(): Observable<List<CategoryTax>> {
-        // flatMap re-reads the list each time the current business emits, but earlier inner
-        // streams keep emitting, so rows from a previous business can still arrive.
-        return repositoryBusinessHelper.currentBusinessObservable().flatMap {
+        // switchMap re-reads the list each time the current business emits and disposes the
+        // earlier inner stream, so only rows of the current business arrive.
+        return repositoryBusinessHelper.currentBusinessObservable().switchMap {
             dataSource.allByBusiness(it.remoteId)
         }
     }
