@@ -61,6 +61,8 @@ public class DefaultFileRepository(
             )
         }
         dataSource.saveOrUpdate(fileInfoList)
+        existingFiles.filter { existing -> files.none { it.id == existing.remoteId } }
+            .forEach { dataSource.remove(it.remoteId.toString()) }
     }
 
     /**
