@@ -24,12 +24,12 @@ class TimeRepository(
 ) : DefaultTrackerRepository<Time>(clientDataSource, clientNameMap) {
 
     /**
-     * Re-queries stored times whenever the current business changes. flatMap keeps earlier
-     * business streams alive alongside the new one.
+     * Re-queries stored times whenever the current business changes. switchMap drops the earlier
+     * business stream when the new one starts.
      */
     override fun allByBusiness(): Observable<List<Time>> {
         return repositoryBusinessHelper.currentBusinessObservable()
-            .flatMap { dataSource.allByBusiness(it.remoteId) }
+            .switchMap { dataSource.allByBusiness(it.remoteId) }
     }
 
     override suspend fun byId(id: String): Time {
@@ -88,7 +88,7 @@ class TimeRepository(
      */
     fun hasActive(): Observable<Int> {
         return repositoryBusinessHelper.currentBusinessObservable()
-            .flatMap { dataSource.activeTimeTrackers(it.remoteId) }
+            .switchMap { dataSource.activeTimeTrackers(it.remoteId) }
             .map { it.size }
     }
 
