@@ -141,11 +141,13 @@ class RecurringProfileDetailActivity : BaseActivity<RecurringProfileDetailBaseBi
 
     private fun showActions() {
         val id = localId ?: return
+        // While a saved profile is still loading its dirty copy is not readable yet.
+        val dirty = runCatching { viewModel.profileEditorMap.getEditor(viewModel.descriptor).dirty }.getOrNull() ?: return
         StatementActionsFragment().apply {
             arguments = Bundle().apply {
                 putSerializable("invoicely.client.actions.type", StatementActionsFragment.ActionType.RECURRING_PROFILE)
                 putSerializable("invoicely.client.actions.profile.type", type)
-                putSerializable("invoicely.client.actions.profile.status", this@RecurringProfileDetailActivity.viewModel.run { profileEditorMap.getEditor(descriptor).dirty }.info.status)
+                putSerializable("invoicely.client.actions.profile.status", dirty.info.status)
             }
             listener = RecurringProfileActionListener(this@RecurringProfileDetailActivity, type, id)
         }.show(supportFragmentManager, "invoicely.tags.profile_actions")
