@@ -23,6 +23,7 @@ class RecurringProfileSettingsActivity : BaseEditorActivity() {
         // showing an empty frame. The local id may be null and is passed through as it is.
         if (type != null && action != null) {
             supportActionBar?.setTitle(R.string.statement_settings_title_invoice)
+            if (savedInstanceState == null) {
             val transaction = supportFragmentManager.beginTransaction()
             // The extras are copied into the fragment's arguments under the same keys. Using
             // replace keeps the frame down to a single statement fragment.
@@ -34,6 +35,7 @@ class RecurringProfileSettingsActivity : BaseEditorActivity() {
                 }
             }, "invoicely.tags.statement_detail")
             transaction.commit()
+            }
         } else {
             finish()
         }
