@@ -50,11 +50,13 @@ class StatementSettingsActivity : BaseEditorActivity() {
         }
       }
 
-      // replace runs on every onCreate, so after recreation a fresh fragment takes the place of
-      // the one the manager restored under the same tag.
-      supportFragmentManager.beginTransaction()
-          .replace(R.id.statementSettingsContentFrame, statementEditorFragment, "invoicely.tags.statement_detail")
-          .commit()
+      // replace runs only on first creation; after recreation the manager keeps the fragment it
+      // restored under the same tag.
+      if (savedInstanceState == null) {
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.statementSettingsContentFrame, statementEditorFragment, "invoicely.tags.statement_detail")
+            .commit()
+      }
     } else {
       // Statement type or action is missing, so there is nothing to show.
       finish()
