@@ -79,9 +79,11 @@ class StatementEmailActivity : BaseActivity<Nothing, NoOpViewModel>() {
             }
           }
 
-          supportFragmentManager.beginTransaction()
-              .replace(R.id.statementEmailContentFrame, statementsFragment, "invoicely.tags.statements")
-              .commit()
+          if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.statementEmailContentFrame, statementsFragment, "invoicely.tags.statements")
+                .commit()
+          }
         }
       }
     }
