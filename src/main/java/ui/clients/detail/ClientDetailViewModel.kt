@@ -117,10 +117,10 @@ class ClientDetailViewModel(
             clientDto.getOrNull()?.let { clientDto -> editorState.get()?.loadClient(clientDto) }
             // Each error is delivered to the UI once through the single live event.
             clientDto.exceptionOrNull()?.let { cause -> errorEvent.value = errorMessageFactory.create(cause) }
-        }
 
-        // This runs as soon as launch returns, without waiting for the fetch to finish.
-        progressVisible.set(false)
+            // This runs once the fetch has finished, whether it succeeded or failed.
+            progressVisible.set(false)
+        }
     }
 
     /**
@@ -128,11 +128,11 @@ class ClientDetailViewModel(
      */
     object ItemDiffCallback : DiffUtil.ItemCallback<EditableCustomField>() {
         override fun areContentsTheSame(oldItem: EditableCustomField, newItem: EditableCustomField): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem == newItem
         }
 
         override fun areItemsTheSame(oldItem: EditableCustomField, newItem: EditableCustomField): Boolean {
-            return oldItem === newItem
+            return oldItem.id == newItem.id
         }
     }
 }
