@@ -45,7 +45,7 @@ private fun showDetailSelector(
 ) {
     SelectorFragment().apply {
         listener = object : SelectorFragment.SelectionListener {
-            override fun onSelected(selectedId: String) = onSelected(selectedId)
+            override fun onSelected(selectedId: String) = onSelected.invoke(selectedId)
         }
         arguments = Bundle().apply {
             putSerializable("invoicely.client.detail.selector.type", type)
