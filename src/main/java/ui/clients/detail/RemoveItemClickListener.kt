@@ -16,6 +16,7 @@ class RemoveItemClickListener(
         val editor = viewModel.editor
         val dirty = editor.dirty
         val fields = dirty.customFields.fields.toMutableList()
+        if (position !in fields.indices) return
         fields.removeAt(position)
         // A new dirty copy with a new field list is assigned instead of editing the old list in
         // place. Observers are notified afterwards.
