@@ -85,9 +85,8 @@ public final class StatementCommentItemBinder extends Lambda<Unit> implements Fu
                         Intent statementIntent = new Intent(context, StatementCommentDetailActivity.class);
                         statementIntent.putExtra("invoicely.extras.statement_comment.local_id", commentId);
                         statementIntent.putExtra("invoicely.extras.statement_comment.type", statementType);
-                        // The statement hash extra is removed, so the detail screen is opened
-                        // without one.
-                        statementIntent.removeExtra("invoicely.extras.statement_comment.statement_hash");
+                        // The statement hash from the arguments is passed on to the detail screen.
+                        statementIntent.putExtra("invoicely.extras.statement_comment.statement_hash", arguments.getString("invoicely.extras.statement_comment.statement_hash"));
                         fragment.startActivity(statementIntent);
                     }
                 }
@@ -97,7 +96,7 @@ public final class StatementCommentItemBinder extends Lambda<Unit> implements Fu
                 // items to show it.
                 if (!Intrinsics.areEqual((Boolean)((StatementCommentListFragment)this.owner).getViewModel().getEditModeActivated().getValue(), Boolean.TRUE)) {
                     StatementCommentListViewModel listViewModel = ((StatementCommentListFragment)this.owner).getViewModel();
-                    listViewModel.getEditModeData().postValue(Boolean.TRUE);
+                    listViewModel.getEditModeData().setValue(Boolean.TRUE);
                     listViewModel.updateItemsEditMode();
                 }
                 return Unit.INSTANCE;
