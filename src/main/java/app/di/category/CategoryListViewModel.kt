@@ -84,13 +84,13 @@ class CategoryListViewModel(
             loading.set(true)
             try {
                 val repository = repositoryFactory.createRepository(type)
-                // Deletes one by one; if one fails, the ones already deleted stay deleted and
-                // itemsList keeps all selected items because clear is skipped.
+                // Deletes one by one; if one fails, the ones already deleted stay deleted.
                 itemsList.forEach { repository.deleteById(it.id) }
-                itemsList.clear()
             } catch (t: Throwable) {
                 _error.postValue(errorMessageFactory.create(t))
             }
+            // Cleared after a failure too: edit mode ends below and every row is deselected.
+            itemsList.clear()
             loading.set(false)
             // Runs after success or failure, so the screen always leaves edit mode once a delete
             // attempt ends.
