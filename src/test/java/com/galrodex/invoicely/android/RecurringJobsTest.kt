@@ -107,6 +107,9 @@ class RecurringJobsTest : AppTest() {
         val edited = profiles("invoices")
         assertEquals(1, edited.length())
         assertEquals(2, edited.getJSONObject(0).getJSONArray("items").length())
+        // The edit keeps the settings as chosen: reminders on, receipts off.
+        assertTrue(edited.getJSONObject(0).getBoolean("send_reminders"))
+        assertFalse(edited.getJSONObject(0).getBoolean("send_receipts"))
         // The edit keeps the schedule: the invoice of today is not made twice.
         assertEquals(1, edited.getJSONObject(0).getInt("sumdata_recurring_occurrences"))
     }

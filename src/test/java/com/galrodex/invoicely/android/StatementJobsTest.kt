@@ -85,8 +85,8 @@ class StatementJobsTest : AppTest() {
     }
 
     /** A statement of this kind made over HTTP, as another device would; its number. */
-    private fun statement(s: Seed, kind: String, quantity: Int = 2, price: Int = 50): String =
-        JSONObject(driver.post("v1/businesses/${s.biz}/$kind", s.token, """{"connection_hash":"${s.client}","date":"2026-12-01",
+    private fun statement(s: Seed, kind: String, quantity: Int = 2, price: Int = 50, extra: String = ""): String =
+        JSONObject(driver.post("v1/businesses/${s.biz}/$kind", s.token, """{$extra"connection_hash":"${s.client}","date":"2026-12-01",
             "items":[{"type":"item","description":"Consulting","quantity":$quantity,"unit_price":$price}]}""")).getString("number")
 
     private fun first(s: Seed, kind: String) = JSONObject(driver.get("v1/businesses/${s.biz}/$kind", s.token)).getJSONArray("data").getJSONObject(0)
@@ -188,6 +188,15 @@ class StatementJobsTest : AppTest() {
     }
 
     /** Signs in and starts a new invoice from the invoices tab. */
+    @Test
+    fun marksADraftInvoiceAsSent() {
+        val s = seed("sent@example.com")
+        statement(s, "invoices", extra = """"status":"draft",""")
+        openInvoice("sent@example.com")
+        action("Mark as sent")
+        driver.waitUntil({ first(s, "invoices").let { it.getString("status") + "/" + it.getBoolean("sent") } }) { it == "open/true" }
+    }
+
     private fun newInvoice(email: String) {
         driver.signIn(email, "password1")
         driver.click(R.id.mainMenuInvoices)
@@ -262,6 +271,21 @@ class StatementJobsTest : AppTest() {
     }
 
     // ---- rules ----
+
+    @Test
+    fun theOverdueFilterLeavesOutDrafts() {
+        val s = seed("overdue@example.com")
+        statement(s, "invoices", extra = """"due_date":"2026-12-05",""")
+        statement(s, "invoices", extra = """"due_date":"2026-12-05","status":"draft",""")
+        driver.signIn("overdue@example.com", "password1")
+        driver.click(R.id.mainMenuInvoices)
+        driver.waitFor("INV-0002")
+        driver.click(R.id.statementsFilterButton)
+        driver.clickText("Overdue")
+        driver.click(R.id.statementsFilterApplyButton)
+        driver.waitFor("Overdue, Created (Descending)")
+        driver.waitUntil({ driver.texts(driver.screen.findViewById(R.id.statementsRecyclerView)).filter { it.startsWith("INV-") } }) { it == listOf("INV-0001") }
+    }
 
     @Test
     fun aStatementWithoutClientOrLinesIsRefused() {
