@@ -24,7 +24,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * Issue 9: sign up, log in, passwords, businesses and account, each driven from the program's
+ * Sign up, log in, passwords, businesses and account, each driven from the program's
  * start against the local server, with the checks they rest on (ErrorCode).
  */
 class AuthJobsTest : AppTest() {

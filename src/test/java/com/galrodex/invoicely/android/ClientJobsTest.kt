@@ -26,7 +26,7 @@ import localserver.LocalServer
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** The jobs of issue 10: clients and their contacts, from the program's start against the local server. */
+/** Clients and their contacts, from the program's start against the local server. */
 class ClientJobsTest : AppTest() {
 
     private lateinit var token: String

@@ -20,7 +20,7 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 
 /**
- * Issue 16: the home tab (totals for the chosen period, recent activity, the add-new sheet), the
+ * The home tab (totals for the chosen period, recent activity, the add-new sheet), the
  * search from the app bar and the trash, driven from the program's start against the local server.
  */
 class HomeJobsTest : AppTest() {

@@ -9,7 +9,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Issue 13: recurring invoice and bill profiles, from the program's start against the local server. */
+/** Recurring invoice and bill profiles, from the program's start against the local server. */
 @org.robolectric.annotation.Config(qualifiers = "w400dp-h3000dp")
 class RecurringJobsTest : AppTest() {
 

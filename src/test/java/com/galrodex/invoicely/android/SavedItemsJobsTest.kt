@@ -27,7 +27,7 @@ import android.net.Uri
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Issue 15: saved items, taxes, discounts and shipping, picking a saved item, and the business's
+ * Saved items, taxes, discounts and shipping, picking a saved item, and the business's
  * files, driven from the program's start against the local server.
  */
 class SavedItemsJobsTest : AppTest() {

@@ -19,7 +19,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** Issue 12: sending, PDF, activity, comments, payments and receipts, from the program's start. */
+/** Sending, PDF, activity, comments, payments and receipts, from the program's start. */
 @Config(qualifiers = "w480dp-h3000dp")
 class SendingJobsTest : AppTest() {
 

@@ -30,7 +30,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 17: settings, templates, payment integrations, theme and plans, driven from the program's start. */
+/** Settings, templates, payment integrations, theme and plans, driven from the program's start. */
 class SettingsJobsTest : AppTest() {
 
     private lateinit var token: String

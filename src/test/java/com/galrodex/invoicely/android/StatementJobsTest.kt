@@ -10,7 +10,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 import localserver.LocalServer
 
-/** Issue 11: invoices, estimates and bills, driven from the program's start against the local server. */
+/** Invoices, estimates and bills, driven from the program's start against the local server. */
 @Config(qualifiers = "w480dp-h3000dp")
 class StatementJobsTest : AppTest() {
 

@@ -13,7 +13,7 @@ import org.junit.Test
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Issue 14: time, expense and mileage tracking, from the program's start against the local server. */
+/** Time, expense and mileage tracking, from the program's start against the local server. */
 class TrackerJobsTest : AppTest() {
 
     private lateinit var token: String

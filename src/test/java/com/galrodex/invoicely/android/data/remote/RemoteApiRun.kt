@@ -19,7 +19,7 @@ import java.lang.reflect.Modifier
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * A run of the app's own RetrofitRemoteApi over every route of the local server (issue 6): it signs
+ * A run of the app's own RetrofitRemoteApi over every route of the local server: it signs
  * up, creates a business, then calls each method once (ids other than the business's are unknown,
  * bodies are empty) and lists the calls that found no route. Not a test; start it with
  * `mvn -B -q test-compile exec:java -Dexec.classpathScope=test
