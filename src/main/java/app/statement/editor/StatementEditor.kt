@@ -268,7 +268,7 @@ class StatementEditor(
         originalSubject.onNext(getCurrentStatement())
     }
 
-    fun getFormattedDueDate(): String {
+    fun getFormattedDate(): String {
         return dateTimeFormatter.formatDate(dirty.info.date)
     }
 

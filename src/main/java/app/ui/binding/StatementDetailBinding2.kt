@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.invoice.forms.DueDatePickerListener
+import app.invoice.forms.StatementDatePickerListener
 import app.invoice.forms.SelectionClickListener
 import app.invoice.duedate.chooser.DueDateValue
 import app.numberselector.SelectorValue
@@ -496,13 +496,13 @@ class StatementDetailBinding2 private constructor(bindingComponent: DataBindingC
       this.statementDate.isEnabled = enabled
       val dateView = statementDate
       val currentEditor = editor!!
-      dateView.text = currentEditor.getFormattedDueDate()
+      dateView.text = currentEditor.getFormattedDate()
       // The date picker and the number selection listener are attached only when the editor is
       // editable. They are not removed when editing turns off, so a listener from an earlier pass
       // stays on the view.
       val issueDate = currentEditor.getCurrentStatement().info.date
       if (currentEditor.isEditable()) {
-        dateView.setOnClickListener(DueDatePickerListener(dateView, issueDate, currentEditor))
+        dateView.setOnClickListener(StatementDatePickerListener(dateView, issueDate, currentEditor))
       }
       setEditableBackground(this.statementDate, editable)
       val dueLabelView = statementDueDateLabel

@@ -7,7 +7,7 @@ import app.statement.editor.StatementEditor
 import com.galrodex.invoicely.android.R
 import org.threeten.bp.LocalDate
 
-class DueDatePickerListener(
+class StatementDatePickerListener(
     private val dateText: TextView,
     private val date: LocalDate,
     val model: StatementEditor
@@ -28,7 +28,7 @@ class DueDatePickerListener(
             // they see a consistent pair.
             model.setPaymentTerms(model.dirty.info.dueDateValue)
             model.notifyChanged()
-            dateText.setText(model.getFormattedDueDate())
+            dateText.setText(model.getFormattedDate())
         }
 
         DatePickerDialog(
