@@ -36,8 +36,8 @@ class StatementDetailViewModel(
     private val mutableTitle = MutableLiveData<String>()
     val title: LiveData<String> get() = mutableTitle
 
-    val mutableEnabled = MutableLiveData<Boolean>()
-    val enabled: LiveData<Boolean> get() = mutableEnabled
+    val mutableArchived = MutableLiveData<Boolean>()
+    val isArchived: LiveData<Boolean> get() = mutableArchived
 
     private val errorEvent = SingleLiveEvent<ErrorMessage>()
     val error: LiveData<ErrorMessage> get() = errorEvent
@@ -211,8 +211,8 @@ class StatementDetailViewModel(
 
     fun applyStatement(statement: StatementDto) {
         mutableTitle.value = statement.info.number
-        // The enabled flag mirrors the archived state directly.
-        mutableEnabled.value = statement.info.archived
+        // Follows the statement's archived state.
+        mutableArchived.value = statement.info.archived
         // The editor must be registered for this descriptor first, as initWith does before
         // loading.
         statementEditorMap.getEditor(descriptor).setStatement(statement)

@@ -92,13 +92,13 @@ class StatementDetailActivity : BaseActivity<StatementDetailBaseBinding, Stateme
         }
         findViewById<TextView>(R.id.statementDetailDownloadPdfButton).setOnClickListener { viewModel.downloadPdf() }
         findViewById<TextView>(R.id.statementDetailArchiveButton).setOnClickListener {
-            // enabled mirrors the archived flag, so the button flips it.
-            viewModel.archive(viewModel.enabled.value != true)
+            // The button flips the archived flag.
+            viewModel.archive(viewModel.isArchived.value != true)
         }
         findViewById<TextView>(R.id.statementDetailMoreButton).setOnClickListener { showActions(type) }
 
         viewModel.title.observe(this) { title -> if (!title.isNullOrEmpty()) supportActionBar?.title = title }
-        viewModel.enabled.observe(this) { archived ->
+        viewModel.isArchived.observe(this) { archived ->
             findViewById<TextView>(R.id.statementDetailArchiveButton).setText(
                 if (archived == true) R.string.statement_action_unarchive else R.string.statement_action_archive
             )
