@@ -9,7 +9,7 @@ import app.dashboard.presenter.TrashItem;
 import app.dashboard.presenter.TrashListViewModel;
 
 /**
- * Subscriber for the trash list stream; kind 0 feeds the differ, kind 1 the loading flag, kind 2
+ * Subscriber for the trash list stream; kind 0 feeds the differ, kind 1 the has-items flag, kind 2
  * the selected count.
  */
 public final class TrashItemsObserver<T> implements io.reactivex.functions.Consumer {
@@ -33,11 +33,9 @@ public final class TrashItemsObserver<T> implements io.reactivex.functions.Consu
             dList.setItems(list);
         } else if (i == 1) {
             Collection collection = (List) obj;
-            androidx.lifecycle.MutableLiveData<Boolean> loading = ((TrashListViewModel) this.target).mutableLoading;
+            androidx.lifecycle.MutableLiveData<Boolean> hasItems = ((TrashListViewModel) this.target).mutableHasItems;
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(collection, "trashItems");
-            // Loading is true whenever the received list is non-empty, and false for an empty
-            // list.
-            loading.setValue(!collection.isEmpty());
+            hasItems.setValue(!collection.isEmpty());
         } else if (i == 2) {
             List list = (List) obj;
             androidx.lifecycle.MutableLiveData<Integer> count = ((TrashListViewModel) this.target).mutableCount;

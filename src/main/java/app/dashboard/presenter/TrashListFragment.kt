@@ -43,14 +43,14 @@ class TrashListFragment : BaseFragment<RecyclerRefreshBaseBinding, TrashListView
 
     /**
      * Menu follows state: edit actions while anything is selected, otherwise the deactivated menu
-     * only while loading; with neither, no menu is inflated.
+     * only while the trash holds items; with neither, no menu is inflated.
      */
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         when {
             (viewModel.countSelectedItems.value ?: 0) > 0 -> {
                 inflater.inflate(R.menu.menu_trash_edit_mode_activated, menu)
             }
-            viewModel.loading.value == true -> {
+            viewModel.hasItems.value == true -> {
                 inflater.inflate(R.menu.menu_trash_edit_mode_deactivated, menu)
             }
         }
@@ -130,12 +130,12 @@ class TrashListFragment : BaseFragment<RecyclerRefreshBaseBinding, TrashListView
                 it.showToast(message.message, Gravity.TOP or Gravity.CENTER_HORIZONTAL)
             }
         })
-        // Selection count and loading both decide which menu is inflated, so either change
-        // rebuilds it.
+        // Selection count and whether the trash holds items decide which menu is inflated, so
+        // either change rebuilds it.
         viewModel.countSelectedItems.observe(viewLifecycleOwner, {
             activity?.invalidateOptionsMenu()
         })
-        viewModel.loading.observe(viewLifecycleOwner, {
+        viewModel.hasItems.observe(viewLifecycleOwner, {
             activity?.invalidateOptionsMenu()
         })
         // endregion

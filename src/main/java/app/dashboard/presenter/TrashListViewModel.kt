@@ -55,8 +55,8 @@ class TrashListViewModel(private val businessStorage: BusinessStorage,
     @JvmField val asyncDiffer = ObservableDiffList(TrashItemDiffCallback.instance, detectMoves = true)
     val items = asyncDiffer as List<TrashItem>
 
-    @JvmField val mutableLoading = MutableLiveData<Boolean>()
-    val loading = mutableLoading as LiveData<Boolean>
+    @JvmField val mutableHasItems = MutableLiveData<Boolean>()
+    val hasItems = mutableHasItems as LiveData<Boolean>
 
     @JvmField val mutableCount = MutableLiveData<Int>()
     val countSelectedItems = mutableCount as LiveData<Int>

@@ -14,7 +14,7 @@ import app.invoice.forms.ViewBindingsKt;
 import app.dashboard.presenter.TrashListViewModel;
 
 /**
- * Binds the trash list. Bits 0x1 view model, 0x2 isLoading, 0x4 loading LiveData, 0x8 full
+ * Binds the trash list. Bits 0x1 view model, 0x2 isLoading, 0x4 hasItems LiveData, 0x8 full
  * refresh. No id table is needed because all three views are found by tag.
  */
 public class ListRefreshBinding extends RecyclerRefreshBaseBinding {
@@ -28,7 +28,7 @@ public class ListRefreshBinding extends RecyclerRefreshBaseBinding {
     }
 
     private ListRefreshBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 3 slots: the view model in 0, isLoading in 1 and loading in 2.
+        // 3 slots: the view model in 0, isLoading in 1 and hasItems in 2.
         super(bindingComponent, root, 3,
                 (RecyclerView) bindings[1], (SwipeRefreshLayout) bindings[0]);
         this.mboundView2 = (TextView) bindings[2];
@@ -68,10 +68,10 @@ public class ListRefreshBinding extends RecyclerRefreshBaseBinding {
         TrashListViewModel viewModel = this.viewModel;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValueviewModelIsLoadingValue = false;
         boolean viewModelIsLoadingGet;
-        boolean viewModelIsLoadingValue;
+        boolean viewModelHasItemsValue;
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xb is isLoading, the view model and a full refresh; 0xd below is the same with
-            // loading in place of isLoading.
+            // hasItems in place of isLoading.
             if ((dirtyFlags & 0xbL) != 0) {
                 // read viewModel.isLoading
                 ObservableBoolean viewModelIsLoading = viewModel != null ? viewModel.isLoading() : null;
@@ -83,34 +83,34 @@ public class ListRefreshBinding extends RecyclerRefreshBaseBinding {
                 viewModelIsLoadingGet = false;
             }
             if ((dirtyFlags & 0xdL) != 0) {
-                // read viewModel.loading
-                LiveData<Boolean> viewModelLoading = viewModel != null ? viewModel.getLoading()
+                // read viewModel.hasItems
+                LiveData<Boolean> viewModelHasItems = viewModel != null ? viewModel.getHasItems()
                         : null;
 
-                updateLiveDataRegistration(2, viewModelLoading);
+                updateLiveDataRegistration(2, viewModelHasItems);
 
                 // A null LiveData or null value gives false. The recycler is then hidden and the
                 // text view, which gets the negated value, is shown.
-                viewModelIsLoadingValue = ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.getValue() : null);
+                viewModelHasItemsValue = ViewDataBinding.safeUnbox(viewModelHasItems != null ? viewModelHasItems.getValue() : null);
 
-                // The text view is the opposite of the recycler: when loading holds true the list
+                // The text view is the opposite of the recycler: when hasItems holds true the list
                 // shows and the text hides, and the reverse when it does not.
-                androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValueviewModelIsLoadingValue = ViewDataBinding.safeUnbox(!viewModelIsLoadingValue);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValueviewModelIsLoadingValue = ViewDataBinding.safeUnbox(!viewModelHasItemsValue);
             } else {
-                viewModelIsLoadingValue = false;
+                viewModelHasItemsValue = false;
             }
         } else {
-            viewModelIsLoadingValue = false;
+            viewModelHasItemsValue = false;
             viewModelIsLoadingGet = false;
         }
         // Both views update together from one read, so they never disagree.
         if ((dirtyFlags & 0xdL) != 0) {
             ViewBindingsKt.setVisible(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValueviewModelIsLoadingValue);
-            ViewBindingsKt.setVisible(this.recycler, viewModelIsLoadingValue);
+            ViewBindingsKt.setVisible(this.recycler, viewModelHasItemsValue);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // The refresh spinner follows the isLoading observable, which is separate from the
-            // loading LiveData that controls which view is shown.
+            // hasItems LiveData that controls which view is shown.
             ViewBindingsKt.setLoading(this.refresh, viewModelIsLoadingGet);
         }
     }
@@ -191,6 +191,6 @@ public class ListRefreshBinding extends RecyclerRefreshBaseBinding {
     // flag mapping
     // flag 0 viewModel
     // flag 1 viewModel.isLoading
-    // flag 2 viewModel.loading
+    // flag 2 viewModel.hasItems
     // flag 3 invalidateAll
 }
