@@ -26,10 +26,8 @@ public final class RecentActivityObserver<T> implements io.reactivex.functions.C
                 break;
             case 1:
                 Collection activityItems = (List)value;
-                ObservableBoolean loading = ((HomeViewModel)this.owner).loading;
-                // The loading flag is set true when the list is non-empty and false when it is
-                // empty.
-                loading.set(!activityItems.isEmpty());
+                ObservableBoolean hasItems = ((HomeViewModel)this.owner).hasItems;
+                hasItems.set(!activityItems.isEmpty());
                 break;
             default:
                 throw null;

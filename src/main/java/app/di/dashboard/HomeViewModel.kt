@@ -82,7 +82,7 @@ class HomeViewModel(
     val dueAmount = StringLiveData()
 
     @JvmField
-    val loading = ObservableBoolean()
+    val hasItems = ObservableBoolean()
     @JvmField
     val refreshing = ObservableBoolean()
 
@@ -91,7 +91,7 @@ class HomeViewModel(
     }
 
     init {
-        loading.set(false)
+        hasItems.set(false)
 
         val config = FilterSortConfig(
                 filter = StatementFilter.ALL, sort = StatementSort.CREATED_AT,

@@ -55,7 +55,7 @@ public class HomeBinding extends ListScreenBinding {
     }
 
     private HomeBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
-        // 6 observed local fields: 0 received, 1 view model, 2 invoiced, 3 due, 4 loading, 5
+        // 6 observed local fields: 0 received, 1 view model, 2 invoiced, 3 due, 4 hasItems, 5
         // refreshing.
         super(dataBindingComponent, view, 6, (FloatingActionButton) bindings[15], (LinearLayout) bindings[11], (LinearLayout) bindings[12], (View) bindings[7], (Guideline) bindings[10], (RecyclerView) bindings[5], (SwipeRefreshLayout) bindings[4], (Space) bindings[14], (TextView) bindings[13], (Guideline) bindings[8], (Guideline) bindings[9]);
         // Clears the layout tags on bound views once they are mapped.
@@ -95,7 +95,7 @@ public class HomeBinding extends ListScreenBinding {
         boolean refreshingValue;
         String invoicedValue;
         String dueValue;
-        boolean loadingValue;
+        boolean hasItemsValue;
         // 127 covers all six field bits plus full rebind (64). When none is set, every value keeps
         // its default.
         if ((dirty & 127) != 0) {
@@ -152,26 +152,26 @@ public class HomeBinding extends ListScreenBinding {
             } else {
                 dueValue = null;
             }
-            // 82 = 64 + 16 + 2: full rebind, view model, or loading.
+            // 82 = 64 + 16 + 2: full rebind, view model, or hasItems.
             if ((dirty & 82) != 0) {
                 ObservableBoolean observableBoolean;
                 if (homeViewModel != null) {
-                    observableBoolean = homeViewModel.loading;
+                    observableBoolean = homeViewModel.hasItems;
                 } else {
                     observableBoolean = null;
                 }
                 updateRegistration(4, observableBoolean);
                 if (observableBoolean != null) {
-                    loadingValue = observableBoolean.get();
+                    hasItemsValue = observableBoolean.get();
                 } else {
-                    loadingValue = false;
+                    hasItemsValue = false;
                 }
                 // The empty text is always the opposite of the list visibility computed below.
-                showEmptyText = !loadingValue;
+                showEmptyText = !hasItemsValue;
             } else {
-                // Defaults when loading is not re-read. The matching views are then not touched
+                // Defaults when hasItems is not re-read. The matching views are then not touched
                 // below, so these values are never applied.
-                loadingValue = false;
+                hasItemsValue = false;
                 showEmptyText = false;
             }
             // 98 = 64 + 32 + 2: full rebind, view model, or refreshing.
@@ -196,13 +196,13 @@ public class HomeBinding extends ListScreenBinding {
             receivedValue = null;
             dueValue = null;
             showEmptyText = false;
-            loadingValue = false;
+            hasItemsValue = false;
             invoicedValue = null;
         }
         // Each view is written only when one of its own inputs is dirty. For example, a refreshing
         // change (32) touches only refreshLayout.
         if ((82 & dirty) != 0) {
-            ViewBindingsKt.setVisible(this.recyclerView, loadingValue);
+            ViewBindingsKt.setVisible(this.recyclerView, hasItemsValue);
             ViewBindingsKt.setVisible(this.emptyText, showEmptyText);
         }
         if ((98 & dirty) != 0) {
