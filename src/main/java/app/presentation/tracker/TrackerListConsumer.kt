@@ -7,6 +7,6 @@ class TrackerListConsumer(
     override fun accept(items: List<Any>) {
         viewModel.trackersSource.setItems(items.filterIsInstance<TrackerItem>())
         // Pushes whether trackersSource is non-empty right after the new items are emitted.
-        viewModel.emptyState.set(viewModel.trackersSource.isNotEmpty())
+        viewModel.hasItems.set(viewModel.trackersSource.isNotEmpty())
     }
 }

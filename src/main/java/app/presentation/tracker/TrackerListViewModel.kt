@@ -39,7 +39,7 @@ class TrackerListViewModel @Inject constructor(
      * Must be assigned before fetchTrackers or setTimerActive runs, or accessing it throws.
      */
     lateinit var type: TrackerType
-    val emptyState = ObservableBoolean(false)
+    val hasItems = ObservableBoolean(false)
     val loadingState = ObservableBoolean(false)
 
     /**

@@ -20,7 +20,7 @@ import app.presentation.tracker.TrackerListViewModel;
 import app.statement.factory.FeatureController;
 
 /**
- * Tracker list counterpart of the lockable binding, driven by emptyState instead of editable and
+ * Tracker list counterpart of the lockable binding, driven by hasItems instead of editable and
  * with no edit-mode control of refreshing.
  */
 public class RecyclerRefreshBinding extends ItemListBaseBinding {
@@ -55,7 +55,7 @@ public class RecyclerRefreshBinding extends ItemListBaseBinding {
     }
 
     private RecyclerRefreshBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        // Four local slots: 0 emptyState, 1 view model, 2 accessAllowed, 3 loading state.
+        // Four local slots: 0 hasItems, 1 view model, 2 accessAllowed, 3 loading state.
         super(bindingComponent, view, 4, (RecyclerView) bindings[2], (SwipeRefreshLayout) bindings[0]);
         this.frameLayout = (FrameLayout) bindings[1];
         this.frameLayout.setTag(null);
@@ -122,9 +122,9 @@ public class RecyclerRefreshBinding extends ItemListBaseBinding {
         ObservableField<Boolean> viewLockedFeatureControllerAccessAllowed = null;
         Boolean viewLockedFeatureControllerAccessAllowedF = null;
         boolean ViewLoading0 = false;
-        ObservableBoolean viewModelEmptyState = null;
+        ObservableBoolean viewModelHasItems = null;
 
-        boolean viewModelEmptyStateF1Boolean = false;
+        boolean viewModelHasItemsF1Boolean = false;
 
         boolean ViewLoading1 = false;
 
@@ -140,22 +140,22 @@ public class RecyclerRefreshBinding extends ItemListBaseBinding {
             }
             if ((dirtyFlags & 0x17L) != 0) {
                 if (viewModel != null) {
-                    // read = viewModel.emptyState
-                    viewModelEmptyState = viewModel.getEmptyState();
+                    // read = viewModel.hasItems
+                    viewModelHasItems = viewModel.getHasItems();
                 }
-                // Slot 0 re-registers on emptyState each time so a replaced view model swaps the
+                // Slot 0 re-registers on hasItems each time so a replaced view model swaps the
                 // observed object.
-                updateRegistration(0, viewModelEmptyState);
+                updateRegistration(0, viewModelHasItems);
 
-                if (viewModelEmptyState != null) {
-                    // read = viewModel.emptyState.f
-                    viewModelEmptyStateF1Boolean = viewModelEmptyState.get();
+                if (viewModelHasItems != null) {
+                    // read = viewModel.hasItems.f
+                    viewModelHasItemsF1Boolean = viewModelHasItems.get();
                 }
 
                 if ((dirtyFlags & 0x17L) != 0) {
-                    // Bits 0x20 to 0x100 record the emptyState branches so accessAllowed is only
+                    // Bits 0x20 to 0x100 record the hasItems branches so accessAllowed is only
                     // read when one of its consumers needs it.
-                    if (viewModelEmptyStateF1Boolean) {
+                    if (viewModelHasItemsF1Boolean) {
                         dirtyFlags |= 0x100L;
                     }
                     else {
@@ -163,7 +163,7 @@ public class RecyclerRefreshBinding extends ItemListBaseBinding {
                     }
                 }
 
-                ViewLoading1 = !viewModelEmptyStateF1Boolean;
+                ViewLoading1 = !viewModelHasItemsF1Boolean;
                 if ((dirtyFlags & 0x17L) != 0) {
                     if (ViewLoading1) {
                         dirtyFlags |= 0x40L;
@@ -209,9 +209,9 @@ public class RecyclerRefreshBinding extends ItemListBaseBinding {
         }
         if ((dirtyFlags & 0x17L) != 0) {
 
-            // When emptyState is true the list shows only with access allowed; when false the
+            // When hasItems is true the list shows only with access allowed; when false the
             // title does. Denied access hides both.
-            if (viewModelEmptyStateF1Boolean) {
+            if (viewModelHasItemsF1Boolean) {
                 recyclerReadOnly = viewLockedFeatureControllerAccessAllowed1Boolean;
             }
             else {
@@ -274,11 +274,11 @@ public class RecyclerRefreshBinding extends ItemListBaseBinding {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
-        // Slot-to-bit map: 0 emptyState, 1 view model, 2 accessAllowed, 3 loading state; only
+        // Slot-to-bit map: 0 hasItems, 1 view model, 2 accessAllowed, 3 loading state; only
         // field id 0 counts.
         switch (localFieldId) {
             case 0: {
-                ObservableBoolean emptyState = (ObservableBoolean) object;
+                ObservableBoolean hasItems = (ObservableBoolean) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 1L;

@@ -171,7 +171,7 @@ public class SearchScreenBinding extends SearchListBinding {
             if ((dirtyFlags & 0xbL) != 0) {
                 ObservableBoolean viewModelHasResults = null;
                 if (viewModel != null) {
-                    viewModelHasResults = viewModel.getEmptyState();
+                    viewModelHasResults = viewModel.getHasResults();
                 }
                 // Registering again moves the observer to the current hasResults object, or drops
                 // it when the view model is null.

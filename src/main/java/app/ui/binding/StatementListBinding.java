@@ -104,7 +104,7 @@ public class StatementListBinding extends ClientListBinding {
             case 1:
                 return onChangeClientListModelLockedFeatureControllerAccessAllowed((ObservableField) observable, fieldId);
             case 2:
-                return onChangeClientListModelEmptyState((ObservableBoolean) observable, fieldId);
+                return onChangeClientListModelHasItems((ObservableBoolean) observable, fieldId);
             case 3:
                 return onChangeClientListModelHeaderAdapter((StringLiveData) observable, fieldId);
             case 4:
@@ -136,7 +136,7 @@ public class StatementListBinding extends ClientListBinding {
         return true;
     }
 
-    private boolean onChangeClientListModelEmptyState(ObservableBoolean emptyState, int fieldId) {
+    private boolean onChangeClientListModelHasItems(ObservableBoolean hasItems, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -180,8 +180,8 @@ public class StatementListBinding extends ClientListBinding {
         ObservableField accessAllowed;
         Boolean accessAllowedValue;
         boolean isAccessAllowed;
-        boolean isEmpty;
-        boolean isNotEmpty;
+        boolean hasItemsValue;
+        boolean noItems;
         String headerText;
         boolean isLoading;
         // Bits 1 to 5 flag the model and its four observed fields, and bit 32 forces a full
@@ -236,27 +236,27 @@ public class StatementListBinding extends ClientListBinding {
                 hasNoClientFilter = false;
             }
             if ((dirtyFlags & 39) != 0) {
-                ObservableBoolean emptyState;
+                ObservableBoolean hasItems;
                 if (clientListModel != null) {
-                    emptyState = clientListModel.getEmptyState();
+                    hasItems = clientListModel.getHasItems();
                 } else {
-                    emptyState = null;
+                    hasItems = null;
                 }
-                updateRegistration(2, emptyState);
-                if (emptyState != null) {
-                    isEmpty = emptyState.get();
+                updateRegistration(2, hasItems);
+                if (hasItems != null) {
+                    hasItemsValue = hasItems.get();
                 } else {
-                    isEmpty = false;
+                    hasItemsValue = false;
                 }
-                isNotEmpty = !isEmpty;
+                noItems = !hasItemsValue;
                 if ((dirtyFlags & 39) != 0) {
                     // Bit 2048 is set only when the list is not empty, so access is read again
                     // below even when no filter bit was dirty.
-                    dirtyFlags |= isNotEmpty ? 2048 : 1024;
+                    dirtyFlags |= noItems ? 2048 : 1024;
                 }
             } else {
-                isEmpty = false;
-                isNotEmpty = false;
+                hasItemsValue = false;
+                noItems = false;
             }
             if ((dirtyFlags & 41) != 0) {
                 ObservableField headerAdapter;
@@ -297,8 +297,8 @@ public class StatementListBinding extends ClientListBinding {
             isAccessAllowed = false;
             headerText = null;
             isLoading = false;
-            isEmpty = false;
-            isNotEmpty = false;
+            hasItemsValue = false;
+            noItems = false;
             lockedFeatureController = null;
             hasNoClientFilter = false;
         }
@@ -308,7 +308,7 @@ public class StatementListBinding extends ClientListBinding {
         } else {
             showConnectionPanel = false;
         }
-        // The access flag can be stale or unset when only the empty state changed, so it is read
+        // The access flag can be stale or unset when only hasItems changed, so it is read
         // again here and its observable is registered again under id 1.
         if ((dirtyFlags & 2048) != 0) {
             if (clientListModel != null) {
@@ -333,8 +333,8 @@ public class StatementListBinding extends ClientListBinding {
         } else {
             showConnectionPanel = false;
         }
-        long emptyStateFlags = dirtyFlags & 39;
-        boolean showTitle = emptyStateFlags != 0 && isNotEmpty ? isAccessAllowed : false;
+        long hasItemsFlags = dirtyFlags & 39;
+        boolean showTitle = hasItemsFlags != 0 && noItems ? isAccessAllowed : false;
         long accessFlags = dirtyFlags & 35;
         // The add button needs both the connection panel and access, so it is never visible while
         // a client filter is set.
@@ -348,16 +348,16 @@ public class StatementListBinding extends ClientListBinding {
             ViewBindingsKt.setVisible(this.mboundView2, isAccessAllowed);
             ViewBindingsKt.setVisible(this.addButton, showAddButton);
         }
-        if (emptyStateFlags != 0) {
+        if (hasItemsFlags != 0) {
             ViewBindingsKt.setVisible(this.titleText, showTitle);
         }
         if ((dirtyFlags & 41) != 0) {
             TextViewBindingAdapter.setText(this.subtitleText, headerText);
         }
         if ((dirtyFlags & 37) != 0) {
-            // The list is shown when the empty-state value is true, and the title is shown in the
+            // The list is shown while there are items, and the title, the empty text, in the
             // opposite case.
-            ViewBindingsKt.setVisible(this.recyclerView, isEmpty);
+            ViewBindingsKt.setVisible(this.recyclerView, hasItemsValue);
         }
         if ((dirtyFlags & 49) != 0) {
             ViewBindingsKt.setLoading(this.swipeRefresh, isLoading);

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Drives the search screen: debounces typed terms, runs one query at a time for the current
- * searchType, and turns results into list items, an empty-state flag and a message.
+ * searchType, and turns results into list items, a has-results flag and a message.
  */
 class SearchViewModel(
     private val facade: SearchRepository,
@@ -60,7 +60,7 @@ class SearchViewModel(
     private val mutableSearchItems = ObservableDiffList<DisplayableItem>(SearchItemDiffCallback, detectMoves = true)
     val searchItems: List<DisplayableItem> = mutableSearchItems
     val searchMessage = StringLiveData()
-    val emptyState = ObservableBoolean()
+    val hasResults = ObservableBoolean()
 
     var searchType = SearchType.ALL
     var searchTerm = ""
@@ -83,7 +83,7 @@ class SearchViewModel(
             .distinctUntilChanged()
             .observeOn(schedulerProvider.mainThread())
             .doOnNext { newSearchTerm -> performSearch(newSearchTerm) }
-            .doOnSubscribe { emptyState.set(true) }
+            .doOnSubscribe { hasResults.set(true) }
             .subscribeOn(schedulerProvider.newThread())
             .subscribe().also { disposables.add(it) }
     }
@@ -228,15 +228,15 @@ class SearchViewModel(
     }
 
     /**
-     * Despite its name, emptyState ends up true only when there are results and the feature is
+     * hasResults ends up true only when there are results and the feature is
      * enabled; the list is replaced only in that case, otherwise the old items stay and just the
      * message changes.
      */
     fun showResults(results: List<DisplayableItem>) {
         val isEmptyState = results.isEmpty()
         // A locked feature hides results even when the query returned some.
-        emptyState.set(!isEmptyState && isSearchForFeatureEnabled())
-        if (emptyState.get()) {
+        hasResults.set(!isEmptyState && isSearchForFeatureEnabled())
+        if (hasResults.get()) {
             searchMessage.value = ""
             mutableSearchItems.setItems(results)
         } else {

@@ -9,7 +9,7 @@ class StatementListConsumer(private val viewModel: StatementListViewModel) : Con
      */
     override fun accept(items: List<StatementItem>) {
         viewModel.statementItems.setItems(items)
-        viewModel.emptyState.set(items.isNotEmpty())
+        viewModel.hasItems.set(items.isNotEmpty())
         viewModel.itemCountData.value = viewModel.statementItems.size
     }
 }

@@ -61,7 +61,7 @@ class StatementListViewModel(
     val itemCountData = MutableLiveData<Int>()
     val itemCountView: LiveData<Int> = itemCountData
 
-    val emptyState = ObservableBoolean(false)
+    val hasItems = ObservableBoolean(false)
     val loadingState = ObservableBoolean(false)
     val headerAdapter = StringLiveData()
 
