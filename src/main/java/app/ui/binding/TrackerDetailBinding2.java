@@ -233,7 +233,7 @@ public class TrackerDetailBinding2 extends TextAndIconsBindingBase {
     boolean vmIsTime = false;
     boolean vmEditMode = false;
     TrackerEditor vmEditor = null;
-    boolean vmNotLoading = false;
+    boolean vmEditing = false;
     String vmEditorDirtyInfoDescription = null;
     String vmEditorDirtyInfoName = null;
     String activeClientLocation = null;
@@ -293,7 +293,7 @@ public class TrackerDetailBinding2 extends TextAndIconsBindingBase {
 
         // Fields are enabled only while loading, which the fragment's consumer sets from the
         // editor's edited flag, is true. No editor or a null value counts as not edited.
-        vmNotLoading = ViewDataBinding.safeUnbox(vmEditorLoading != null ? vmEditorLoading.getValue() : null);
+        vmEditing = ViewDataBinding.safeUnbox(vmEditorLoading != null ? vmEditorLoading.getValue() : null);
         // The editor fields are read only when the view model or editor state changed (0x2a), not
         // when only loading toggles.
         if ((dirtyFlags & 0x2aL) != 0) {
@@ -445,16 +445,16 @@ public class TrackerDetailBinding2 extends TextAndIconsBindingBase {
           : activeClientName);
     }
     if ((dirtyFlags & 0x2bL) != 0) {
-      dateText.setEnabled(vmNotLoading);
-      hoursInput.setEnabled(vmNotLoading);
-      amountInput.setEnabled(vmNotLoading);
-      descriptionField.setEnabled(vmNotLoading);
-      nameField.setEnabled(vmNotLoading);
-      rateField.setEnabled(vmNotLoading);
-      imageView1.setEnabled(vmNotLoading);
-      imageView2.setEnabled(vmNotLoading);
-      imageView3.setEnabled(vmNotLoading);
-      label2.setEnabled(vmNotLoading);
+      dateText.setEnabled(vmEditing);
+      hoursInput.setEnabled(vmEditing);
+      amountInput.setEnabled(vmEditing);
+      descriptionField.setEnabled(vmEditing);
+      nameField.setEnabled(vmEditing);
+      rateField.setEnabled(vmEditing);
+      imageView1.setEnabled(vmEditing);
+      imageView2.setEnabled(vmEditing);
+      imageView3.setEnabled(vmEditing);
+      label2.setEnabled(vmEditing);
     }
     if ((dirtyFlags & 0x22L) != 0) {
       ViewBindingsKt.setVisible(this.hoursInput, vmIsTime);
