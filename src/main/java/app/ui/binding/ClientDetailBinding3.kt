@@ -597,7 +597,7 @@ class ClientDetailBinding3 private constructor(
             }
 
             if (bits and 0x31L != 0L) {
-                val needHelpField = vm?.editingEnabled
+                val needHelpField = vm?.needHelpVisible
                 updateRegistration(4, needHelpField)
                 needHelpVisible = needHelpField?.get() ?: false
             }

@@ -36,8 +36,8 @@ class ClientDetailFragment : BaseFragment<BusinessListBinding, ClientDetailViewM
         super.onCreate(savedInstanceState)
         // The cast throws if the entity type argument is missing, so callers must always pass it.
         val actualEntityType = arguments?.getSerializable("invoicely.extras.entity.type") as EntityType
-        // A null local id goes into the descriptor as is; isExisting then decides whether editing
-        // starts enabled.
+        // A null local id goes into the descriptor as is; isNew then decides whether the help
+        // block shows.
         val item = viewModel.initializeDescriptor(
             arguments?.getString("invoicely.extras.client.local_id"),
             actualEntityType
@@ -45,7 +45,7 @@ class ClientDetailFragment : BaseFragment<BusinessListBinding, ClientDetailViewM
         // The editor must be bound before updateEntity and subscribeToEditor, which both act on
         // it.
         viewModel.bindEditor(item)
-        viewModel.setEditingEnabled(!item.isNew)
+        viewModel.setNeedHelpVisible(!item.isNew)
         viewModel.updateEntity()
         viewModel.subscribeToEditor()
     }

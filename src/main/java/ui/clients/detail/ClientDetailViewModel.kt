@@ -39,7 +39,7 @@ class ClientDetailViewModel(
 
     val progressVisible: ObservableBoolean = ObservableBoolean()
 
-    val editingEnabled: ObservableBoolean = ObservableBoolean(false)
+    val needHelpVisible: ObservableBoolean = ObservableBoolean(false)
 
     val errorEvent: SingleLiveEvent<ErrorMessage> = SingleLiveEvent()
 
@@ -74,8 +74,8 @@ class ClientDetailViewModel(
         editorState.set(editor)
     }
 
-    fun setEditingEnabled(enabled: Boolean) {
-        editingEnabled.set(enabled)
+    fun setNeedHelpVisible(visible: Boolean) {
+        needHelpVisible.set(visible)
     }
 
     /**
