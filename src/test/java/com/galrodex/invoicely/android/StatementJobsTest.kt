@@ -103,10 +103,7 @@ class StatementJobsTest : AppTest() {
         driver.back()
         driver.click(R.id.moreEstimatesButton)
         driver.waitFor("EST-0001")
-        driver.click(R.id.statementsFilterButton)
-        driver.clickText("Draft")
-        driver.click(R.id.statementsFilterApplyButton)
-        driver.waitFor("Draft, Created (Descending)")
+        filterBy("Draft", shows = "Draft, Created (Descending)")
         driver.waitUntil({ driver.texts() }) { texts -> texts.none { it == "EST-0001" } }
     }
 
@@ -254,6 +251,16 @@ class StatementJobsTest : AppTest() {
         assertEquals(100.0, profile.getDouble("amount"), 0.001)
     }
 
+    /** Picks these options in the list's filter sheet, applies them and waits for the summary. */
+    private fun filterBy(vararg options: String, shows: String) {
+        driver.click(R.id.statementsFilterButton)
+        options.forEach { driver.clickText(it) }
+        driver.click(R.id.statementsFilterApplyButton)
+        driver.waitFor(shows)
+    }
+
+    private fun invoiceRows() = driver.texts(driver.screen.findViewById(R.id.statementsRecyclerView)).filter { it.startsWith("INV-") }
+
     @Test
     fun sortsInvoicesByAmountInTheFilterSheet() {
         val s = seed("sort@example.com")
@@ -262,12 +269,8 @@ class StatementJobsTest : AppTest() {
         driver.signIn("sort@example.com", "password1")
         driver.click(R.id.mainMenuInvoices)
         driver.waitFor("INV-0002")
-        driver.click(R.id.statementsFilterButton)
-        driver.clickText("Amount")
-        driver.clickText("Descending")
-        driver.click(R.id.statementsFilterApplyButton)
-        driver.waitFor("All, Amount (Descending)")
-        driver.waitUntil({ driver.texts(driver.screen.findViewById(R.id.statementsRecyclerView)).filter { it.startsWith("INV-") } }) { it == listOf("INV-0001", "INV-0002") }
+        filterBy("Amount", "Descending", shows = "All, Amount (Descending)")
+        driver.waitUntil({ invoiceRows() }) { it == listOf("INV-0001", "INV-0002") }
     }
 
     // ---- rules ----
@@ -280,11 +283,8 @@ class StatementJobsTest : AppTest() {
         driver.signIn("overdue@example.com", "password1")
         driver.click(R.id.mainMenuInvoices)
         driver.waitFor("INV-0002")
-        driver.click(R.id.statementsFilterButton)
-        driver.clickText("Overdue")
-        driver.click(R.id.statementsFilterApplyButton)
-        driver.waitFor("Overdue, Created (Descending)")
-        driver.waitUntil({ driver.texts(driver.screen.findViewById(R.id.statementsRecyclerView)).filter { it.startsWith("INV-") } }) { it == listOf("INV-0001") }
+        filterBy("Overdue", shows = "Overdue, Created (Descending)")
+        driver.waitUntil({ invoiceRows() }) { it == listOf("INV-0001") }
     }
 
     @Test
