@@ -13,7 +13,6 @@ import com.galrodex.invoicely.android.data.error.ErrorMessage
 import com.galrodex.invoicely.android.data.error.ErrorMessageFactory
 import com.galrodex.invoicely.android.data.repository.ContactRepository
 import io.reactivex.internal.functions.Functions
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class ContactListViewModel(
@@ -70,14 +69,9 @@ class ContactListViewModel(
         if (isLoading.get()) return
         viewModelScope.launch {
             isLoading.set(true)
-            try {
-                contactRepository.fetch(clientHash)
-            } catch (e: Exception) {
-                // A failed fetch leaves the current list in place.
-                if (e is CancellationException) throw e
-            } finally {
-                isLoading.set(false)
-            }
+            // A failed fetch leaves the current list in place.
+            runCatching { contactRepository.fetch(clientHash) }
+            isLoading.set(false)
         }
     }
 

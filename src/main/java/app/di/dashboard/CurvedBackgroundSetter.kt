@@ -10,9 +10,10 @@ class CurvedBackgroundSetter(private val context: Context, private val fragment:
 	override fun run() {
 		// Widened by 32 beyond the view's own width; if the view is no longer available, nothing
 		// is drawn.
-		val width = (fragment.getCachedView(R.id.homeCurvedBackground) ?: return).width + 32.dp
-		val height = (fragment.getCachedView(R.id.homeCurvedBackground) ?: return).height
+		val view = fragment.getCachedView(R.id.homeCurvedBackground) ?: return
+		val width = view.width + 32.dp
+		val height = view.height
 		val color = context.resolveColor(R.color.bright_gray)
-		fragment.getCachedView(R.id.homeCurvedBackground)?.background = CurvedBackgroundDrawable(width, height, color)
+		view.background = CurvedBackgroundDrawable(width, height, color)
 	}
 }

@@ -21,7 +21,6 @@ import com.galrodex.invoicely.android.data.remote.ServerSettings
 import com.galrodex.invoicely.android.data.repository.SettingsRepository
 import com.galrodex.invoicely.android.data.repository.StatementPaymentRepositoryFactory
 import com.galrodex.invoicely.android.data.repository.StatementRepositoryFactory
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class StatementPaymentListViewModel(
@@ -68,13 +67,8 @@ class StatementPaymentListViewModel(
             isLoading.set(true)
             // The fetch result is not used here; items arrive through PaymentListConsumer, and
             // isLoading clears only after fetch returns or fails.
-            try {
-                commentRepositoryFactory.createRepository(type).fetch(hash)
-            } catch (e: Exception) {
-                if (e is CancellationException) throw e
-            } finally {
-                isLoading.set(false)
-            }
+            runCatching { commentRepositoryFactory.createRepository(type).fetch(hash) }
+            isLoading.set(false)
         }
     }
 

@@ -13,7 +13,6 @@ import com.galrodex.invoicely.android.data.model.StatementType
 import com.galrodex.invoicely.android.data.repository.SettingsRepository
 import com.galrodex.invoicely.android.data.repository.StatementActivityRepositoryFactory
 import com.galrodex.invoicely.android.data.repository.StatementRepositoryFactory
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class StatementActivityListViewModel(val activityRepositoryFactory: StatementActivityRepositoryFactory,
@@ -56,16 +55,9 @@ class StatementActivityListViewModel(val activityRepositoryFactory: StatementAct
             val activityRepository = activityRepositoryFactory.createRepository(type)
             // The results arrive through the allByStatementHash stream subscribed in the fragment,
             // not through this call.
-            try {
-                activityRepository.fetch(hash)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                // A failed fetch leaves the current items in place.
-            } finally {
-                // This runs even if fetch throws, so later loads are not blocked.
-                loading.set(false)
-            }
+            // A failed fetch leaves the current items in place and doesn't block later loads.
+            runCatching { activityRepository.fetch(hash) }
+            loading.set(false)
         }
     }
 
