@@ -4,6 +4,8 @@ import app.category.editor.CategoryDto
 import com.galrodex.invoicely.android.ui.category.select.SelectCategoryItemActivity
 import com.galrodex.invoicely.android.ui.statements.detail.StatementDetailActivity
 import org.json.JSONObject
+import java.time.LocalDate
+import java.time.ZoneOffset
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -84,9 +86,9 @@ class StatementJobsTest : AppTest() {
         assertTrue(invoices(s, 1).getJSONObject(0).getBoolean("send_reminders"))
     }
 
-    /** A statement of this kind made over HTTP, as another device would; its number. */
+    /** A statement of this kind made over HTTP today, as another device would; its number. */
     private fun statement(s: Seed, kind: String, quantity: Int = 2, price: Int = 50, extra: String = ""): String =
-        JSONObject(driver.post("v1/businesses/${s.biz}/$kind", s.token, """{$extra"connection_hash":"${s.client}","date":"2026-12-01",
+        JSONObject(driver.post("v1/businesses/${s.biz}/$kind", s.token, """{$extra"connection_hash":"${s.client}","date":"${LocalDate.now(ZoneOffset.UTC)}",
             "items":[{"type":"item","description":"Consulting","quantity":$quantity,"unit_price":$price}]}""")).getString("number")
 
     private fun first(s: Seed, kind: String) = JSONObject(driver.get("v1/businesses/${s.biz}/$kind", s.token)).getJSONArray("data").getJSONObject(0)
@@ -331,7 +333,7 @@ class StatementJobsTest : AppTest() {
     @Test
     fun totalsOfLinesTaxDiscountAndShipping() {
         val s = seed("totals@example.com")
-        driver.post("v1/businesses/${s.biz}/invoices", s.token, """{"connection_hash":"${s.client}","date":"2026-12-01",
+        driver.post("v1/businesses/${s.biz}/invoices", s.token, """{"connection_hash":"${s.client}","date":"${LocalDate.now(ZoneOffset.UTC)}",
             "items":[{"type":"item","description":"Consulting","quantity":2,"unit_price":50},
                      {"type":"time","description":"Support","quantity":1,"unit_price":30}],
             "pricing_items":[{"type":"discount","name":"Loyal","amount":"10%"},{"type":"tax","name":"VAT","amount":"20%"},
