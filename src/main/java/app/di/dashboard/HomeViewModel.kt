@@ -15,6 +15,7 @@ import app.presentation.home.BusinessAwareViewModel
 import app.rx.SingleLiveEvent
 import app.statement.editor.StatementListUpdater
 import app.subscription.PurchaseManager
+import app.ui.common.Formatting
 import com.galrodex.invoicely.android.data.error.ErrorMessage
 import com.galrodex.invoicely.android.data.model.Client
 import com.galrodex.invoicely.android.data.model.FilterSortConfig
@@ -135,11 +136,11 @@ class HomeViewModel(
         fetchStatistics()
     }
 
-    private fun toStatementItems(statements: List<Statement>, statementType: StatementType)
+    private fun toStatementItems(statements: List<Statement>, statementType: StatementType, clients: List<Client>)
             : List<HomeSummaryBinder> {
         return statements.map { statement ->
             // Statements without a known client get an empty client name
-            val clientName = clientNameMapping[statement.connectionHash] ?: ""
+            val clientName = clients.find { it.hash == statement.connectionHash }?.let { Formatting.DisplayName.of(it).text() } ?: ""
             statement.toStatementItem(statementType, clientName, currencyFormatter, null)
         }
     }
@@ -228,9 +229,9 @@ class HomeViewModel(
                 // Each source contributes at most MAX_RECENT_ACTIVITY_ITEMS, so the merged list
                 // holds up to 45 items (3 × 15) before sorting.
                 val statementItems = listOf(
-                        viewModel.toStatementItems(invoices, StatementType.INVOICE),
-                        viewModel.toStatementItems(estimates, StatementType.ESTIMATE),
-                        viewModel.toStatementItems(bills, StatementType.BILL)).flatten()
+                        viewModel.toStatementItems(invoices, StatementType.INVOICE, clients),
+                        viewModel.toStatementItems(estimates, StatementType.ESTIMATE, clients),
+                        viewModel.toStatementItems(bills, StatementType.BILL, clients)).flatten()
                 val sorted: ArrayList<HomeSummaryBinder> = ArrayList(statementItems)
 
                 // Items are ordered newest first: the comparator compares the second argument's
