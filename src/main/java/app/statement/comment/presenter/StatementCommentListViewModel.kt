@@ -105,9 +105,9 @@ class StatementCommentListViewModel(
     private object ItemDiffCallback : DiffUtil.ItemCallback<StatementCommentItem>() {
 
         override fun areItemsTheSame(oldItem: StatementCommentItem, newItem: StatementCommentItem) =
-                oldItem == newItem
+                oldItem.id == newItem.id
 
         override fun areContentsTheSame(oldItem: StatementCommentItem, newItem: StatementCommentItem) =
-                oldItem.id == newItem.id
+                oldItem == newItem
     }
 }
