@@ -100,6 +100,9 @@ class SettingsJobsTest : AppTest() {
         val branding = driver.shown().filterIsInstance<CheckBox>().single()
         assertEquals("Show Invoicely branding (upgrade to hide)", branding.text.toString())
         assertTrue(branding.isChecked && !branding.isEnabled)
+        // A custom domain is not on the free plan either: a tap on it says so.
+        driver.clickText("Custom domain")
+        driver.toast { it == "Custom domains are not available on the Free plan" }
         driver.clickText("Mileage unit")
         driver.clickText("Miles")
         driver.click(R.id.generalPreferenceSelectorApplyButton)

@@ -83,7 +83,7 @@ class DefaultErrorMessageFactory(
                                                                     subscriptionStorage.getCurrentSubscriptionInfo().subscription.planName
                                                                 )
             ErrorCode.CUSTOM_DOMAIN_NOT_AVAILABLE               -> resources.getString(
-                                                                    R.string.error_email_receipts_not_available,
+                                                                    R.string.error_custom_domain_not_available,
                                                                     subscriptionStorage.getCurrentSubscriptionInfo().subscription.planName
                                                                 )
             ErrorCode.CONVERT_ESTIMATE_TO_INVOICE_NOT_AVAILABLE -> resources.getString(
