@@ -69,14 +69,14 @@ class CategoryDiscountRepository(
   }
 
   /**
-   * Deleted records are only skipped here, so local copies saved earlier are not removed by this
-   * call.
+   * Deleted records are removed from local storage, and the rest are saved.
    */
   override suspend fun fetch() {
     val businessId = businessStorage.getCurrentBusiness().remoteId
     // Records deleted on the server are not stored locally
     remoteService
       .getCategoryDiscounts(businessId)
+      .onEach { if (it.deleted) dataSource.remove(it.id.toString()) }
       .filter { !it.deleted }
       .map { it.toCategoryDiscount(businessId) }
       .also { dataSource.saveOrUpdate(it) }

@@ -28,9 +28,9 @@ class CategoryExpenseRepository(
 
     override suspend fun fetch() {
         val remoteId = businessStorage.getCurrentBusiness().remoteId
-        // Records flagged deleted on the server are dropped before saving, so a tombstone never
-        // becomes a local row.
-        val response = remoteService.getCategoryExpenses(remoteId).filter {
+        // Records flagged deleted on the server are removed locally, so a tombstone never stays a
+        // local row.
+        val response = remoteService.getCategoryExpenses(remoteId).onEach { if (it.deleted) dataSource.remove(it.id.toString()) }.filter {
             !it.deleted
         }
 

@@ -22,12 +22,13 @@ class CategoryItemRepository(
 ) : CategoryRepository<CategoryItem> {
 
     /**
-     * Items flagged deleted on the remote side are dropped before saving, so they are never
-     * written to the local store here.
+     * Items flagged deleted on the remote side are removed from the local store, and the rest are
+     * saved.
      */
     override suspend fun fetch() {
         val businessRid = businessStorage.getCurrentBusiness().remoteId
         val categories = remoteService.getCategoryItems(businessRid)
+                .onEach { if (it.deleted) dataSource.remove(it.id.toString()) }
                 .filter { !it.deleted }
                 .map { it.toCategoryItem(businessRid) }
         dataSource.saveOrUpdate(categories)

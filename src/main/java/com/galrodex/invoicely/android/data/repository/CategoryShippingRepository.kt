@@ -75,10 +75,10 @@ class CategoryShippingRepository (
     override suspend fun fetch() {
         val businessId = businessStorage.getCurrentBusiness().remoteId
         val response = remoteService.getCategoryShippings(businessId)
-        // Records the server marks as deleted are dropped before saving, but rows already stored
-        // are never removed here, so a category deleted elsewhere stays in local storage after a
-        // fetch.
+        // Records the server marks as deleted are removed from local storage before the rest are
+        // saved, so a category deleted elsewhere leaves the list after a fetch.
         val categoryShippings = response
+            .onEach { if (it.deleted) dataSource.remove(it.id.toString()) }
             .filter { !it.deleted }
             .map { it.toCategoryShipping(businessId) }
         dataSource.saveOrUpdate(categoryShippings)

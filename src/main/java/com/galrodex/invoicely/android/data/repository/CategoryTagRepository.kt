@@ -62,9 +62,9 @@ class CategoryTagRepository(
 
     override suspend fun fetch() {
         val businessId = businessStorage.getCurrentBusiness().remoteId
-        // Entries flagged deleted on the server are dropped here, so they are never written
-        // locally; rows already stored locally for them are not removed by this method.
+        // Entries flagged deleted on the server are removed locally and never written again.
         val models = remoteService.getCategoryTags(businessId)
+            .onEach { if (it.deleted) dataSource.remove(it.id.toString()) }
             .filterNot { it.deleted }
             .map { it.toCategoryTag(businessId) }
 

@@ -61,9 +61,8 @@ class CategoryTaskRepository(
     }
     override suspend fun fetch() {
         val businessId: Long = businessStorage.getCurrentBusiness().remoteId
-        // Items the server marks deleted are dropped before saving, so fetch never stores them. It
-        // only upserts the rest, so local rows that are gone from the server are not removed here.
-        val tasks: kotlin.collections.List<CategoryTask> = remoteService.getCategoryTasks(businessId).filterNot({ it.deleted }).map({ it.toCategoryTask(businessId) })
+        // Items the server marks deleted are removed locally, and the rest are upserted.
+        val tasks: kotlin.collections.List<CategoryTask> = remoteService.getCategoryTasks(businessId).onEach({ if (it.deleted) dataSource.remove(it.id.toString()) }).filterNot({ it.deleted }).map({ it.toCategoryTask(businessId) })
         dataSource.saveOrUpdate(tasks)
     }
 }

@@ -82,9 +82,9 @@ class CategoryTaxRepository(
     override suspend fun fetch() {
         val businessHash = businessStorage.getCurrentBusiness().remoteId
         val categories: List<CategoryWithPercentRateResponse> = remoteService.getCategoryTaxes(businessHash)
-        // Records the server marks as deleted are dropped before caching, and nothing here removes
-        // them from local storage, so a category already cached locally stays there after a fetch.
-        dataSource.saveOrUpdate(categories.filter { !it.deleted }.map {
+        // Records the server marks as deleted are removed from local storage, and the rest are
+        // cached.
+        dataSource.saveOrUpdate(categories.onEach { if (it.deleted) dataSource.remove(it.id.toString()) }.filter { !it.deleted }.map {
             it.toCategoryTax(businessHash)
         })
     }

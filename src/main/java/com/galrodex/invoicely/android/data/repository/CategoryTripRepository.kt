@@ -69,12 +69,12 @@ class CategoryTripRepository(
     }
 
     /**
-     * Server records flagged deleted are dropped before saving, but only upserts follow, so local
-     * rows already removed on the server stay cached.
+     * Server records flagged deleted are removed from local storage before the rest are saved.
      */
     override suspend fun fetch() {
         val businessId = businessStorage.getCurrentBusiness().remoteId
         val categories = remoteService.getCategoryTrips(businessId)
+                .onEach { if (it.deleted) dataSource.remove(it.id.toString()) }
                 .filterNot { it.deleted }
                 .map { it.toCategoryTrip(businessId) }
 
