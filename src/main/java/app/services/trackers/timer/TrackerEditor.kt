@@ -28,7 +28,7 @@ class TrackerEditor(
     BaseTagLinkFileEditor(uploadFileUseCase, downloadManager, downloadStorage, schedulerProvider) {
 
     /**
-     * Snapshot from the last reset; edits go to the dirty copy and leave this one unchanged.
+     * Snapshot from the last reset or save; edits go to the dirty copy and leave this one unchanged.
      */
     private lateinit var original: TrackerDto
     var edited = false
@@ -154,6 +154,7 @@ class TrackerEditor(
         }
             .fold(
                 onSuccess = {
+                    original = dirty
                     edited = false
                     refresh()
                     SaveResult.Saved
