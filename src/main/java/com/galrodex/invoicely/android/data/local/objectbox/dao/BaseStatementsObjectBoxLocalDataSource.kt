@@ -56,7 +56,7 @@ abstract class BaseStatementsObjectBoxLocalDataSource<T : Statement>(
     fun observeById(id: Long): Observable<T> {
         return createObservableWithQuery(box.query {
             equal(localId, id)
-        }).map { list -> list.first() }
+        }).flatMapIterable { list -> list.take(1) }
     }
 
     /**
