@@ -55,6 +55,8 @@ class StatementPaymentListFragment : BaseFragment<RefreshableListBindingBase, St
         viewModel.statementHash = hash
         val currency = viewModel.statementRepositoryFactory.createRepository(type).byLocalId(hash).currency
                 ?: viewModel.settingsRepository.byLocalId().defaultCurrency
+        // A recreated fragment clears the surviving view model's subscription before adding its own.
+        viewModel.disposables.clear()
         viewModel.disposables.add(
             viewModel.commentRepositoryFactory.createRepository(type).allByStatementHash(hash)
                 .map(PaymentSorter)

@@ -54,7 +54,9 @@ class StatementCommentListFragment : BaseFragment<RefreshableListBindingBase, St
         viewModel.statementHash = statementHash
 
         // The repository stream is sorted, mapped to rows and delivered on the main thread. It is
-        // held in the view model's disposables, so it outlives the view and survives recreation.
+        // held in the view model's disposables, which a recreated fragment clears first, so one
+        // subscription stays.
+        viewModel.disposables.clear()
         viewModel.disposables.add(
                 viewModel.commentRepositoryFactory.createRepository(statementType)
                         .allByStatementHash(statementHash)
@@ -67,6 +69,7 @@ class StatementCommentListFragment : BaseFragment<RefreshableListBindingBase, St
         // callback.
         viewModel.loadData(statementType, statementHash)
 
+        viewModel.lockedFeatureController.stop()
         viewModel.lockedFeatureController.observeFeature(Feature.STATEMENT_COMMENTS) { viewModel.reload() }
     }
 
